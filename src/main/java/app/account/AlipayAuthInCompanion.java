@@ -1,0 +1,10 @@
+package app.account;
+
+public final class AlipayAuthInCompanion {
+   /**
+    * Returns the shared serializer instance instead of building a new one.
+    */
+   public final e5.a_2 serializer() {
+      return AlipayAuthInSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+/**
+ * Continuation that resumes AccountRepository.fetchCachedUser; L$0 holds a value saved across
+ * suspension.
+ */
+public final class SuspendSyncState extends B4.c_2 {
+   public AccountRepository L$0;
+   public Object result;
+   public int label;
+   public final AccountRepository this$0;
+
+   public SuspendSyncState(AccountRepository repository, B4.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // The high bit flags a resume rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.fetchCachedUser(this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.account2
+
+import androidx.compose.runtime.MutableState
+import app.actions.AppServices
+
+internal suspend fun emailBindSuspend(
+    emailInput: MutableState<String>,
+    codeInput: MutableState<String>,
+    passwordInput: MutableState<String>,
+    clearOnFailure: Boolean,
+    onBound: () -> Unit,
+    messageSink: (String) -> Unit,
+    error: MutableState<String?>,
+    loading: MutableState<Boolean>
+) {
+    AppServices.auth.registerAccount(
+        emailInput.value.trim(),
+        codeInput.value,
+        clearOnFailure.takeIf { it }?.let { passwordInput.value }
+    ).onSuccess {
+        onBound()
+        messageSink("邮箱已绑定")
+    }.onFailure {
+        error.value = it.message
+    }
+    loading.value = false
+}

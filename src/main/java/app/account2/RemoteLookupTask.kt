@@ -1,0 +1,39 @@
+package app.account2
+
+import app.account.AlipayAuthIn
+import app.account.ApiHolder
+import app.actions.AppServices
+import app.login2.OrderCreateIn
+import app.login2.TokenServiceFactory
+import app.net.PatternJson
+import app.net.RedeemIn
+import app.store.PatternStoreTask
+
+/**
+ * Which remote call runs depends only on variant; every variant except 3 passes query straight
+ * through.
+ */
+class RemoteLookupTask(
+    private val variant: Int,
+    private val query: String,
+) {
+    // The variant selects which single remote call is made with the query.
+    suspend fun invokeSuspend(): Any? =
+        when (variant) {
+            0 -> ApiHolder.api.bindAlipayAccount(AlipayAuthIn(query))
+            1 -> AppServices.api.requestRedeem(RedeemIn(query))
+            2 -> ApiHolder.api.authAlipay(AlipayAuthIn(query))
+            // Repeats variant 2 inside runCatching, so a failure comes back as a Result instead of
+            // being thrown.
+            3 -> PatternJson.runCatching { RemoteLookupTask(2, query).invokeSuspend() }
+            4 -> TokenServiceFactory.createTokenService().createOrder(OrderCreateIn(query))
+            5 -> TokenServiceFactory.createTokenService().queryOrder(OrderCreateIn(query))
+            6 -> TokenServiceFactory.createTokenService().closeOrder(OrderCreateIn(query))
+            7 -> AppServices.patternService.loadPattern(query)
+            else -> {
+                val repository = AppServices.patternRepository
+                // Any variant above 7 ends here, inside the repository's exclusive section.
+                repository.runExclusive { PatternStoreTask(repository, query, 22).invokeSuspend() }
+            }
+        }
+}

@@ -1,0 +1,28 @@
+package app.account2
+
+import app.actions.AppServices
+import app.state.MutableState2
+
+/**
+ * Each outcome ends with the sending flag cleared, including the early return on failure, via
+ * finally.
+ */
+fun sendCodeJob(
+    phoneState: MutableState2<String>,
+    sentState: MutableState2<Boolean>,
+    countdownState: MutableState2<Int>,
+    messageState: MutableState2<String?>,
+    sendingState: MutableState2<Boolean>
+) = JobScope.launch io@{
+    try {
+        AppServices.auth.checkPhone(phoneState.value.trim()).onFailure {
+            messageState.value = it.message
+            return@io
+        }
+        sentState.value = true
+        // The 60-second countdown starts only after the check succeeded.
+        countdownState.value = 60
+    } finally {
+        sendingState.value = false
+    }
+}

@@ -1,0 +1,26 @@
+package app.account2
+
+import androidx.compose.runtime.MutableState
+import app.actions.AppServices
+
+internal suspend fun sendCodeSuspend(
+    emailInput: MutableState<String>,
+    codeSent: MutableState<Boolean>,
+    countdown: MutableState<Int>,
+    error: MutableState<String?>,
+    loading: MutableState<Boolean>
+) {
+    try {
+        AppServices.auth.requestSmsCode(emailInput.value.trim())
+            .onSuccess {
+                codeSent.value = true
+                // Starts a 60-second resend countdown after a successful request.
+                countdown.value = 60
+            }.onFailure {
+                error.value = it.message
+            }
+    } finally {
+        // Clears loading even if the call throws or the coroutine is cancelled.
+        loading.value = false
+    }
+}

@@ -1,0 +1,13 @@
+package app.account2
+
+import app.actions.AppServices
+import app.sync2.SyncLocalScope
+
+class SyncTask(
+    private val refreshSource: SyncLocalScope,
+) {
+    suspend fun run() {
+        // Sets the account transition inactive for this refresh source.
+        AppServices.accountTransitions.setActive(false, refreshSource)
+    }
+}

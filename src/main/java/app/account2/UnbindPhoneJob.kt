@@ -1,0 +1,9 @@
+package app.account2
+
+import app.actions.AppServices
+import app.state.MutableState2
+
+fun unbindPhoneJob(messageState: MutableState2<String?>) = JobScope.launch {
+    // A failure with a null message sets messageState to null.
+    AppServices.auth.logout().onFailure { messageState.value = it.message }.onSuccess { messageState.value = "手机号已解绑" }
+}

@@ -1,0 +1,9 @@
+package app.account2
+
+import app.actions.AppServices
+import app.state.MutableState2
+
+fun unbindWeChatJob(messageState: MutableState2<String?>) = JobScope.launch {
+    // A failure with a null message sets messageState to null.
+    AppServices.auth.clearSession().onFailure { messageState.value = it.message }.onSuccess { messageState.value = "微信已解绑" }
+}

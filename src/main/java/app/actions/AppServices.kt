@@ -1,0 +1,224 @@
+package app.actions
+
+import android.content.Context
+import app.account.AccountRepository
+import app.account.SessionExpiredException
+import app.account3.Holder
+import app.announcement.AnnouncementRepository
+import app.cleanup.DeletionSweep
+import app.config.FeatureFlags
+import app.flow.LegalRepository
+import app.flow.PreferenceStore
+import app.image.ImageLoader
+import app.jobs.SyncEntry
+import app.net.ApiService
+import app.jalralor.support.WorkScreens
+import app.sync.ApiClient
+import app.sync2.CacheGenerationTracker
+import app.sync2.PageSyncer
+import app.sync2.SessionManager
+import app.sync2.SyncStateStore
+import app.sync3.CanvasRepository
+import app.sync3.InventoryRepository
+import app.sync3.PatternRepository
+import app.sync3.PhotoRepository
+import app.sync3.StockRepository
+import java.io.File
+import java.io.FileOutputStream
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.nio.file.StandardOpenOption
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import site.valmevo.jalralor.core.db.JalralorDb
+import site.valmevo.jalralor.core.generation.DeletionReceiptQuery
+import generation.DeliveryManager
+import generation.DeliveryTransport
+import site.valmevo.jalralor.core.generation.DeviceIdentity
+import generation.GenerationApi
+import site.valmevo.jalralor.core.generation.GenerationComponent
+import site.valmevo.jalralor.core.generation.GenerationDeletionReceipt
+import site.valmevo.jalralor.core.generation.GenerationOwner
+import generation.GenerationPayloadMaintenance
+import site.valmevo.jalralor.core.generation.GenerationRuntime
+import site.valmevo.jalralor.core.generation.GenerationSession
+import site.valmevo.jalralor.core.generation.GenerationStore
+
+/**
+ * App-wide service instances shared across screens and background jobs.
+ */
+object AppServices {
+    lateinit var generationContext: Context
+
+    // ── API ──
+    lateinit var api: ApiService
+    lateinit var syncWorker: ApiClient
+    lateinit var syncEngine: PageSyncer
+
+    // ── Auth ──
+    lateinit var auth: AccountRepository
+    lateinit var tokenStorage: GenerationComponent
+
+    // ── Config ──
+    lateinit var featureFlags: FeatureFlags
+    lateinit var announcementRepo: AnnouncementRepository
+    lateinit var legalGate: LegalRepository
+    lateinit var appSettings: PreferenceStore
+
+    // ── Content ──
+    lateinit var contentRepo: Holder
+
+    // ── Local data / offline ──
+    lateinit var db: JalralorDb
+    lateinit var localWrites: CacheGenerationTracker
+    lateinit var syncPrefs: SyncStateStore
+    lateinit var patternRepo: PatternRepository
+    lateinit var paletteRepo: PhotoRepository
+    lateinit var warehouseRepo: StockRepository
+    lateinit var inventoryRepo: InventoryRepository
+    lateinit var pinService: CanvasRepository
+    lateinit var jobTracker: SyncEntry
+    lateinit var accountTransitions: SessionManager
+
+    lateinit var deletionSweep: DeletionSweep
+    lateinit var pendingSweep: DeletionSweep
+    lateinit var generationComponent: GenerationComponent
+    lateinit var workScreens: WorkScreens
+
+    // Meta
+    lateinit var appVersion: String
+
+    lateinit var imageLoader: ImageLoader
+
+    val deletionService by lazy { DeletionService() }
+    val generationStore: GenerationStore by lazy { GenerationStore(db) }
+    private val payloadMaintenance by lazy { GenerationPayloadMaintenance(generationStore) }
+    private val deliveryTransport by lazy { DeliveryTransport(api) }
+    val productCatalog by lazy { ProductCatalog() }
+    val deviceDeletion by lazy { DeletionStatus() }
+
+    /** Message shown while generation cleanup is still incomplete; null when done. */
+    val cleanupMessage = MutableStateFlow<String?>(null)
+
+    private val started = AtomicBoolean(false)
+
+    /**
+     * SupervisorJob keeps one failed background job from cancelling the others launched here.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun startBackgroundJobs() {
+        // Nothing launches until privacy is accepted. A refused call leaves started false, so a
+        // later call can still start the jobs, and compareAndSet allows that only once.
+        if (appSettings.isPrivacyAccepted() && started.compareAndSet(false, true)) {
+            scope.launch { jobTracker.restore() }
+            scope.launch { syncEngine.start() }
+            scope.launch { runGenerationSync() }
+        }
+    }
+
+    /**
+     * The isInitialized check lets this run before appSettings is assigned without throwing.
+     */
+    fun isConfigured(): Boolean = ::appSettings.isInitialized && appSettings.isPrivacyAccepted()
+
+    /** Opens a generation session for the current owner and wires its components. */
+    suspend fun createGenerationRuntime(): GenerationRuntime {
+        val auth = auth
+        val localWrites = localWrites
+        val clock = { System.currentTimeMillis() }
+        val scope = localWrites.currentScope()
+        // Without an owner nothing is started, and the caller gets SessionExpiredException.
+        val owner = scope.owner ?: throw SessionExpiredException()
+        val session = GenerationSession(auth, localWrites, scope, clock, GenerationOwner(owner, scope.session))
+        session.start()
+        // Recovery runs against the started session, so start must come first.
+        payloadMaintenance.recover(session)
+
+        val client = GenerationApi(deliveryTransport, tokenStorage, session.scope.account, { session.expire() })
+        val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
+
+        // noBackupFilesDir is left out of Android backups, so this identity is not restored onto
+        // another install.
+        val dir = File(generationContext.noBackupFilesDir, "generation-device-v1")
+        // The monitor serialises threads in this process and the file lock below serialises
+        // processes, since a JVM file lock cannot be taken twice within one process.
+        val identity = synchronized(DeviceIdentity.LOCK) {
+            // mkdirs returns false when the directory already exists, so this fails only if the
+            // path is still not a directory.
+            if (!dir.mkdirs() && !dir.isDirectory) {
+                throw IllegalStateException("交付身份目录不可用")
+            }
+            RandomAccessFile(File(dir, "identity.lock"), "rw").use { lockFile ->
+                lockFile.channel.lock().use {
+                    val file = File(dir, "identity")
+                    if (!file.exists()) {
+                        // Write to a pending file first, then move it into place atomically.
+                        val pending = File(dir, "." + UUID.randomUUID() + ".pending")
+                        FileOutputStream(pending).use { out ->
+                            out.write(UUID.randomUUID().toString().toByteArray(Charsets.UTF_8))
+                            // Syncing before the rename keeps a crash from leaving an empty or
+                            // partial identity file.
+                            out.fd.sync()
+                        }
+                        // ATOMIC_MOVE means readers see either no identity file or a complete one.
+                        Files.move(pending.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE)
+                    }
+                    // Flush the directory entry to disk.
+                    FileChannel.open(dir.toPath(), StandardOpenOption.READ).use { it.force(true) }
+                    // A canonical UUID string is 36 characters, made of 32 hex digits plus 4
+                    // hyphens.
+                    if (!file.isFile || file.length() != 36L) {
+                        throw IllegalStateException("本机交付身份缺失或损坏")
+                    }
+                    val id = file.readText(Charsets.UTF_8)
+                    // The round trip rejects text that UUID.fromString accepts but prints
+                    // differently, such as uppercase digits.
+                    require(UUID.fromString(id).toString() == id)
+                    DeviceIdentity(file, id)
+                }
+            }
+        }
+
+        val deliveries = DeliveryManager(patternRepo, db.generationDao(), localWrites, session, identity, generationStore)
+        val parts = GenerationComponent(session, client, reader, deliveries)
+        // Closing releases the client first, then the session.
+        return GenerationRuntime(parts) {
+            client.close()
+            session.close()
+        }
+    }
+
+    /**
+     * Deletes the stored generation originals and sweeps pending deletion receipts,
+     * publishing a retry message while cleanup is incomplete.
+     */
+    suspend fun cleanupGenerationOriginals(): GenerationDeletionReceipt {
+        try {
+            val receipt = generationStore.deleteAll()
+            val result = DeletionSweep(generationStore, DeletionReceiptQuery()::query) { pending ->
+                generationStore.acknowledge(pending)
+            }.run()
+            // The receipt is returned even when receipts remain, and the message asks for a retry
+            // instead.
+            cleanupMessage.value = if (result.remaining > 0) "注销数据清理尚未完成，请重试" else null
+            return receipt
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown untouched and sets no message.
+            throw e
+        } catch (e: Exception) {
+            // compareAndSet keeps an already published message instead of overwriting it.
+            cleanupMessage.compareAndSet(null, "生成原图清理尚未完成，请重试")
+            throw e
+        }
+    }
+
+}

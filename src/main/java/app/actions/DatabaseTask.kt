@@ -1,0 +1,11 @@
+package app.actions
+
+import androidx.room.withTransaction
+
+/**
+ * Runs [block] inside a database transaction.
+ */
+internal suspend fun databaseTask(block: suspend () -> Unit) {
+    // If block throws, Room rolls the transaction back and rethrows.
+    WarehouseBinding.db.withTransaction { forward(block) }
+}

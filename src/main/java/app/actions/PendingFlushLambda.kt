@@ -1,0 +1,14 @@
+package app.actions
+
+internal suspend fun flushPendingAnnouncements() {
+    AppServices.announcementRepo.fetchIfStale(System.currentTimeMillis())
+    val repo = AppServices.announcementRepo
+    if (repo.loaded) {
+        val items = repo.items
+        // Only an empty items value is filled, and an empty fetch changes nothing.
+        if (items.value == null && repo.fetched.isNotEmpty()) {
+            repo.loaded = false
+            items.value = repo.fetched
+        }
+    }
+}

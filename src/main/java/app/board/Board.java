@@ -1,0 +1,35 @@
+package app.board;
+
+/**
+ * Value step compared by size and cut. Both must be non-null or hashCode throws.
+ */
+public final class Board implements Step {
+    public final BoardSpec size;
+    public final ParityMode cut;
+
+    public Board(BoardSpec size, ParityMode cut) {
+        this.size = size;
+        this.cut = cut;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Board)) return false;
+        Board that = (Board) other;
+        if (!K4.k_2.a(this.size, that.size)) return false;
+        return this.cut == that.cut;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.size.hashCode();
+        result = 31 * result + this.cut.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Board(size=" + this.size + ", cut=" + this.cut + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.board.ui
+
+import generation.GenerationSession
+import generation.GenerationSubmissionRow
+
+/**
+ * Retries with this row's requestKey instead of a null key.
+ */
+internal suspend fun applyFallback(repo: GenerationSession, cfg: GenerationSubmissionRow) {
+    repo.retryFailed(cfg.requestKey)
+}

@@ -1,0 +1,25 @@
+package app.board.ui
+
+import androidx.compose.runtime.MutableState
+import generation.GenerationSession
+import generation.UiState
+import kotlinx.coroutines.delay
+
+internal suspend fun autoRefreshLoop(
+    repo: GenerationSession,
+    enabledState: MutableState<Boolean>,
+    stateState: MutableState<UiState>,
+) {
+    // Returns without syncing when disabled, without a job, or once the job is completed.
+    if (!enabledState.value) return
+    if (stateState.value.generationJob == null) return
+    val job = stateState.value.generationJob
+    if (job == null || job.completed) return
+    // Syncs every 1.5 s until the coroutine is cancelled.
+    delay(1500)
+    // The conditions are checked only once, so syncing continues after the job completes.
+    while (true) {
+        repo.syncCandidates()
+        delay(1500)
+    }
+}

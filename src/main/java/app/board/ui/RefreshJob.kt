@@ -1,0 +1,10 @@
+package app.board.ui
+
+import generation.GenerationSession
+
+/**
+ * Suspends until refreshState returns; its exceptions reach the caller.
+ */
+internal suspend fun refreshJob(repo: GenerationSession) {
+    repo.refreshState()
+}

@@ -1,0 +1,51 @@
+package app.board.ui
+
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import generation.GenerationConfig
+import generation.GenerationSession
+import palette.StyleOption
+
+internal suspend fun submitGenerateRequest(
+    repo: GenerationSession,
+    fileBytes: ByteArray,
+    fileName: String,
+    colorOptions: List<StyleOption>,
+    pixelArt: Boolean,
+    cartoon: Boolean,
+    largeLandscape: Boolean,
+    promptState: MutableState<String>,
+    styleIndexState: IntState,
+    colorIndexState: IntState,
+    maxColorsState: MutableState<String>,
+    seedState: MutableState<String>,
+    seedRandomState: MutableState<Boolean>,
+    backgroundRemoveState: MutableState<Boolean>,
+) {
+    val prompt = promptState.value.trim()
+    val subjectTypeId = styleIndexState.intValue
+    val colorIndex = colorIndexState.intValue
+    // colorIndex must be a valid index into colorOptions, or this throws
+    // IndexOutOfBoundsException.
+    val paletteCodes = colorOptions[colorIndex].paletteCodes
+    // Throws NumberFormatException if the text is blank or not an integer.
+    val maxColors = maxColorsState.value.toInt()
+    val seed = seedState.value
+    // The random-seed switch sets the preprocessing mode; the seed text is passed unchanged.
+    val preprocessingMode = if (seedRandomState.value) "auto" else "none"
+    val pixelArtProfileId = if (pixelArt) "pixel-art-v1" else null
+    // Cartoon takes priority when both cartoon and largeLandscape are set.
+    val specialRenderProfileId = if (cartoon) "cartoon-faithful-v1" else if (largeLandscape) "large-landscape-v1" else null
+    repo.generateFromBytes(fileBytes, fileName, GenerationConfig(
+        prompt = prompt,
+        brandId = "MARD",
+        subjectTypeId = subjectTypeId,
+        paletteCodes = paletteCodes,
+        maxColors = maxColors,
+        backgroundRemovalEnabled = backgroundRemoveState.value,
+        preprocessingMode = preprocessingMode,
+        seed = seed,
+        pixelArtProfileId = pixelArtProfileId,
+        specialRenderProfileId = specialRenderProfileId,
+    ))
+}

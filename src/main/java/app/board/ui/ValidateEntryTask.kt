@@ -1,0 +1,19 @@
+package app.board.ui
+
+import generation.CandidateRecord
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun validateEntryTask(
+    source: CandidateRecord?,
+    resultState: app.state.ValueProducer<Any?>,
+    flagState: app.state.MutableState2<Boolean>,
+) {
+    resultState.value = null
+    flagState.value = false
+    if (source != null) {
+        resultState.value = withContext(Dispatchers.Default) { PaletteBitmapContinuation(source) }
+    }
+    // True only when a source was given but produced no result; a null source leaves it false.
+    flagState.value = source != null && resultState.state.value == null
+}

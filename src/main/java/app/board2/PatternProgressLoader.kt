@@ -1,0 +1,48 @@
+package app.board2
+
+import app.actions.AppServices
+import app.download.ui.startPinningTask
+import app.gallery2.SyncCoordinator
+import app.sync2.ChangeGroup
+import u0.U_2
+
+class PatternProgressLoader(
+    private val repository: SyncCoordinator,
+    private val code: String,
+    private val statusState: U_2<Any?>,
+    private val progressState: U_2<Any?>,
+    private val countState: U_2<Any?>,
+    private val errorState: U_2<Any?>,
+    private val flagState: U_2<Any?>,
+    private val messageState: U_2<Any?>,
+    private val stateHolder: U_2<Any?>,
+) {
+    suspend operator fun invoke() {
+        repository.submitLocalChange(
+            key = code,
+            group = ChangeGroup.PROGRESS,
+            false,
+        ) {
+            // 状态已是 pinning 时走 deleteSketch，否则走 fetchPatternId
+            val isContinue = statusState.value == "pinning"
+            val pinService = AppServices.getPinService()
+            val result = if (isContinue) pinService.deleteSketch(code) else pinService.fetchPatternId(code)
+            // 成功后重置拼豆状态；失败时抛出异常
+            result.onSuccess {
+                statusState.value = "pinning"
+                progressState.value = emptySet<Any>()
+                countState.value = emptySet<Any>()
+                errorState.value = 0L
+                flagState.value = null
+                messageState.value = false
+                // The pinning task is started only after the states above are cleared, so it
+                // begins from empty sets, zero and null.
+                startPinningTask(statusState, messageState, flagState)
+                stateHolder.value = "拼豆中：点图例右侧圆圈勾掉已拼完的色号"
+            }
+            // A failed result is rethrown out of the change block; onSuccess has not run, so no
+            // state was reset.
+            result.getOrThrow()
+        }
+    }
+}

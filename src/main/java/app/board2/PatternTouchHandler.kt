@@ -1,0 +1,29 @@
+package app.board2
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.net.PatternDto
+
+// Reports taps on grid cells through CellHitTester while drag selection is off.
+class PatternTouchHandler(
+    private val dragEnabled: Boolean,
+    private val cols: Int,
+    private val rows: Int,
+    private val onCellTap: (Pair<Int, Int>) -> Unit,
+    private val cellSize: MutableFloatState,
+    private val offsetX: MutableFloatState,
+    private val offsetY: MutableFloatState,
+    private val pattern: PatternDto,
+) {
+    suspend fun handle(gesture: PointerInputScope) {
+        // In drag mode no tap detector is installed. A tap then goes through the drag tracker,
+        // whose down sample selects the touched cell.
+        if (!dragEnabled) {
+            // detectTapGestures keeps looping until its coroutine is cancelled.
+            gesture.detectTapGestures(
+                onTap = CellHitTester(cols, rows, onCellTap, cellSize, offsetX, offsetY, pattern)
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.board2
+
+import app.actions.AppServices
+import app.download.ui.deductStock
+import app.gallery2.SyncCoordinator
+import app.sync2.ChangeGroup
+import u0.U_2
+
+class StockDeductionLoader(
+    private val repository: SyncCoordinator,
+    private val code: String,
+    private val statusState: U_2<Any?>,
+    private val countState: U_2<Any?>,
+    private val stateHolder: U_2<Any?>,
+    private val messageState: U_2<Any?>,
+    private val flagState: U_2<Any?>,
+) {
+    suspend operator fun invoke() {
+        repository.submitLocalChange(
+            key = code,
+            group = ChangeGroup.PROGRESS,
+            false,
+        ) {
+            val result = AppServices.getPinService().tryClear(code)
+            // 成功后扣减库存并标记为 pinned；失败时抛出异常
+            result.onSuccess {
+                // Stock is deducted only after tryClear succeeds; a failure skips every write here
+                // and is rethrown by getOrThrow.
+                deductStock(repository, statusState, countState, code)
+                stateHolder.value = "pinned"
+                messageState.value = emptySet<Any>()
+                flagState.value = "已拼完出库，豆仓已扣减（流水可撤销）"
+            }
+            result.getOrThrow()
+        }
+    }
+}

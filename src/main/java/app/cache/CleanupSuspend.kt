@@ -1,0 +1,9 @@
+package app.cache
+
+import app.actions.AppServices
+
+internal suspend fun cleanupSuspend(viewModel: PatternViewModel) {
+    // collect suspends for as long as the flow emits, so this returns only when the calling scope
+    // is cancelled.
+    AppServices.getPatternRepo().totalCountFlow.collect(StateCollector(viewModel))
+}

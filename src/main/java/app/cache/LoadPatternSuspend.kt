@@ -1,0 +1,68 @@
+package app.cache
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.actions.AppServices
+import app.board.SourceSnapshot
+import app.db.generated.PatternQueryCallable
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadPatternSuspend(
+    viewModel: PatternViewModel,
+    scope: CoroutineScope,
+    externalPatternId: String?,
+) {
+    // Any throwable while resolving, like a null result, locks the view model before any query
+    // runs.
+    val dispatcher = try {
+        AppServices.getPatternRepo().deviceFilter.resolveDispatcher()
+    } catch (error: Throwable) {
+        null
+    }
+    if (dispatcher == null) {
+        viewModel.isLocked.value = true
+        return
+    }
+    viewModel.patternRepository = dispatcher
+    // Count all stored patterns directly through Room
+    val patternDao = AppServices.getPatternRepo().patternDao
+    val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
+    val cancellationSignal = CancellationSignal()
+    // Cast to Number so the count converts whether the callable yields an Int or a Long.
+    val patternCount = CoroutinesRoom.execute(
+        patternDao.db,
+        false,
+        cancellationSignal,
+        PatternQueryCallable(patternDao, countQuery, 1),
+    ) as Number
+    viewModel.columnCount.update(patternCount.toInt())
+    // Launched rather than called, because collecting never returns and would block the rest of
+    // this load.
+    scope.launch { cleanupSuspend(viewModel) }
+    // Every exit past this point ends with isBusy set true, including when nothing is found.
+    if (externalPatternId == null) {
+        viewModel.isBusy.value = true
+        return
+    }
+    val matchingRecords = AppServices.getPatternRepo().patternDao.getPatternByUuid(externalPatternId)
+    if (matchingRecords == null) {
+        viewModel.isBusy.value = true
+        return
+    }
+    val extractedSnapshot = withContext(viewModel.ioDispatcher) {
+        PatternLoader(matchingRecords)
+    } as SourceSnapshot?
+    if (extractedSnapshot != null) {
+        // Locale.ROOT keeps the cache and selection key independent of device locale, such as
+        // Turkish dotted i.
+        val patternId = matchingRecords.patternUuid.lowercase(Locale.ROOT)
+        viewModel.snapshotCache[patternId] = extractedSnapshot
+        val newEntries = viewModel.selection.addEntry(patternId, matchingRecords.colorSystemValue).entries
+        viewModel.selectionState.value = newEntries
+    }
+    viewModel.isBusy.value = true
+}

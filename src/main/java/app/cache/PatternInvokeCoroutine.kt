@@ -1,0 +1,31 @@
+package app.cache
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer handler that tracks one piece's drag per gesture.
+ */
+public final class PatternInvokeCoroutine(
+    private val enabled: Boolean,
+    private val index: Int,
+    private val layoutInfo: BoardLayoutInfo,
+    private val dragState: PieceDragState,
+    private val hapticFeedback: HapticFeedback,
+    private val onDropState: State<() -> Unit>,
+) {
+    public final suspend operator fun invoke(receiver: PointerInputScope) {
+        if (!enabled) {
+            return
+        }
+        val onDragStart = { hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+        // The drop callback is read when the drop happens, so the latest lambda is used.
+        val onDrop = { onDropState.value() }
+        receiver.awaitEachGesture {
+            trackPieceDrag(dragState, index, onDragStart, onDrop, layoutInfo)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache;
+
+import Y4.FlowCollector;
+import v4.Pair;
+import v4.Unit;
+import z4.Continuation;
+
+/**
+ * Kind 0 writes each emitted number into columnCount. Any other kind expects a Pair and stores it
+ * in rangeState. Neither kind suspends.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public final PatternViewModel owner;
+
+    @Override
+    public final Object emit(final Object o, final Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                this.owner.columnCount.g(((Number)o).intValue());
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.owner.rangeState.setValue((Pair)o);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public StateCollector(final PatternViewModel owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

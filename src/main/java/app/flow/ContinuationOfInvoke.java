@@ -1,0 +1,28 @@
+package app.flow;
+
+import app.coroutines.Continuation;
+
+/**
+ * Holds the state of a suspended refresh call between resumptions.
+ */
+public final class ContinuationOfInvoke extends Continuation {
+    public final LegalRepository repository;
+
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+
+    public ContinuationOfInvoke(LegalRepository legalRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = legalRepository;
+    }
+
+    @Override // app.coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resumption, so refresh continues from the saved
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refresh(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.gallery2
+
+import androidx.compose.runtime.MutableState
+import app.loading.InFlightCleanup
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+/**
+ * Uses the cached image when present; otherwise joins or starts a shared lazy load for the key.
+ */
+internal class CacheFetchRunner(
+    private val key: String,
+    private val item: PageItem,
+) {
+
+    suspend fun run(result: MutableState<LoadedImage?>) {
+        val loads = ImageCacheHolder.imageDispatcher
+        val task = BackgroundTask(item, key)
+        val cached: LoadedImage?
+        var pending: Deferred<LoadedImage?>? = null
+        // One lock covers the cache check and the in-flight lookup, so concurrent callers for a
+        // key join one load instead of starting two.
+        synchronized(loads.inFlight) {
+            cached = ImageCacheHolder.bitmapCache.get(key)
+            if (cached == null) {
+                pending = loads.inFlight[key]
+                    ?: loads.scope.async(start = CoroutineStart.LAZY) { task() }.also { job ->
+                        loads.inFlight[key] = job
+                        job.invokeOnCompletion(InFlightCleanup(loads, key, job))
+                    }
+            }
+        }
+        // pending is set whenever cached is null; start() does nothing if another caller already
+        // started it.
+        result.value = cached ?: pending!!.let {
+            it.start()
+            it.await()
+        }
+    }
+}

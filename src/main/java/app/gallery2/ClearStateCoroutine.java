@@ -1,0 +1,37 @@
+package app.gallery2;
+
+/**
+ * Coroutine body that clears the held state. The 2 passed to super is the arity, matching the
+ * scope and continuation that g takes.
+ */
+public final class ClearStateCoroutine extends B4.j_2 implements J4.e_2 {
+    public final u0.c0_2 state;
+
+    public ClearStateCoroutine(u0.c0_2 state, z4.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs its body at once. The body
+        // never suspends.
+        ClearStateCoroutine coroutine = (ClearStateCoroutine) n((V4.u_2) obj, (z4.c_2) obj2);
+        v4.z_2 unit = v4.z_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final z4.c_2 n(Object obj, z4.c_2 continuation) {
+        return new ClearStateCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        v4.a_2.e(obj);
+        S4.i regex = PatternScreens.aiNameSourcePattern;
+        this.state.setValue(null);
+        return v4.z_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.gallery2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that writes null into the cell when it runs. invoke builds a fresh instance
+ * through n and runs that instance with Unit, never this one.
+ */
+public final class ClearStateSuspend extends B4.j_2 implements Function2 {
+    public final u0.c0_2 $isDropTarget$delegate;
+
+    public ClearStateSuspend(u0.c0_2 mutableCell, z4.c_2 completion) {
+        super(2, completion);
+        this.$isDropTarget$delegate = mutableCell;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearStateSuspend create = (ClearStateSuspend) n((V4.u_2) obj, (z4.c_2) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final z4.c_2 n(Object value, z4.c_2 continuation) {
+        z4.c_2 create = new ClearStateSuspend(this.$isDropTarget$delegate, continuation);
+        return create;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        v4.a_2.e(obj);
+        // This static field read forces PatternScreens to initialise before the cell is cleared.
+        S4.i aiNameSourcePattern = PatternScreens.aiNameSourcePattern;
+        this.$isDropTarget$delegate.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

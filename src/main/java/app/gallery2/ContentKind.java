@@ -1,0 +1,9 @@
+package app.gallery2;
+
+/**
+ * Declaration order fixes ordinal(): Code is 0, Image is 1.
+ */
+public enum ContentKind {
+    Code,
+    Image
+}

@@ -1,0 +1,34 @@
+package app.gallery2
+
+import app.actions.AppServices
+import app.net.ImageTranscoder
+import app.sync.RecognitionAccess
+import kotlinx.coroutines.CoroutineScope
+import u0.U_2
+
+private suspend fun CoroutineScope.ImageImportCoroutine(
+    url: String, access: RecognitionAccess, onDone: () -> Unit,
+    errorMessage: U_2<String>, isLoading: U_2<Boolean>, titleInput: U_2<String>,
+) {
+    val result = AppServices.getContentRepo().runSuspendedNotify(url)
+    if (result.isSuccess) {
+        val converted = ImageTranscoder.transcodeForUpload(result.getOrThrow())
+        // A null result means transcoding failed, so loading stops here and onDone is not called.
+        if (converted == null) {
+            errorMessage.value = "这张图的格式转不了，请换一张或截图后切到「导入图纸」从相册选图"
+            isLoading.value = false
+        } else {
+            AppServices.getJobTracker().submitImport(
+                converted.first, converted.second, titleInput.value.trim(), access,
+            )
+            onDone()
+        }
+    }
+    // This is checked separately from isSuccess, so a failed download shows its message and clears
+    // loading.
+    val error = result.exceptionOrNull()
+    if (error != null) {
+        errorMessage.value = "下载图片失败：${error.message}"
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,31 @@
+package app.gallery2
+
+import app.actions.AppServices
+import app.net.SharePreviewDto
+import app.state.MutableState2
+
+class LoadPictureJob(
+    private val pictureItem: SharePreviewDto,
+    private val input: MutableState2<String>,
+    private val onSuccess: (String) -> Unit,
+    private val errorData: MutableState2<String?>,
+    private val loadingData: MutableState2<Boolean>,
+) {
+    suspend fun load() {
+        val code = pictureItem.code
+        AppServices.contentRepo.runSuspendedPair(code, input.value)
+            .onSuccess { claimed ->
+                val price = claimed.priceCredits
+                    ?: pictureItem.priceCredits ?: 0
+                val savedUuid: String =
+                    AppServices.patternRepo.runInScope(claimed.pattern, code, price)
+                AppServices.jobTracker.showMessage("已领取到图纸库")
+                onSuccess(savedUuid)
+            }
+            .onFailure { error ->
+                errorData.value = error.message
+                // Loading is cleared only on failure; on success, onSuccess decides what follows.
+                loadingData.value = false
+            }
+    }
+}

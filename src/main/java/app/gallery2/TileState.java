@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * Tile state type. getStatusText handles BlockInfo, EmptyBlock and DeletedBlock.
+ */
+public interface TileState {
+}

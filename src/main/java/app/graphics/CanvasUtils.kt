@@ -1,0 +1,12 @@
+package app.graphics
+
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.Canvas
+
+val sharedCanvas = android.graphics.Canvas()
+
+/**
+ * Only Compose canvases backed by AndroidCanvas work; any other implementation fails the cast with
+ * ClassCastException.
+ */
+fun Canvas.toAndroidCanvas(): android.graphics.Canvas = (this as AndroidCanvas).a

@@ -1,0 +1,84 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.grid
+
+import app.actions.AppServices
+import data.DrawingRepository
+import db.DrawingEntity
+import android.graphics.BitmapFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.math.max
+import kotlin.throwOnFailure
+
+class BitmapDecodeJob(
+  val path: String,
+  completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<V4.u_2, Continuation<Any?>, Any?> {
+  var label = 0
+  var receiver: Any? = null
+
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    val job = BitmapDecodeJob(path, completion as Continuation<Any?>)
+    job.receiver = value
+    return job
+  }
+
+  override fun invoke(p1: V4.u_2, p2: Continuation<Any?>): Any? =
+    (create(p1, p2) as BitmapDecodeJob).invokeSuspend(Result.success(Unit))
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
+    val loaded: Any?
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        val coroutineScope = receiver as V4.u_2
+        val path = path
+        val repository = AppServices.repository()
+        label = 1
+        loaded = repository.dao.find(path, this)
+        if (loaded === coroutine_suspended) return coroutine_suspended
+      }
+      1 -> {
+        result.throwOnFailure()
+        loaded = result.getOrNull()
+      }
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+
+    // With no stored row for this path the job yields null, before any file is touched.
+    val content = loaded as DrawingEntity? ?: return null
+    AppServices.repository()
+    val dto = DrawingRepository.toModel(content)
+    val path = path
+    val file = AppServices.repository().imageFile(path)
+    var originalWidth = 0
+    val rawBitmap = if (file.exists()) {
+      runCatching {
+        val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        // This is a bounds-only pass: no pixels are allocated. If the file can't be read, outWidth
+        // and outHeight stay -1, which gives sample size 1 and scale 1.
+        BitmapFactory.decodeFile(file.path, opts)
+        originalWidth = opts.outWidth
+        val maxSize = 2048 // 限制最大尺寸
+        // This is the ceiling of the longer side over 2048, at least 1. For 5000×3000,
+        // (5000+2047)/2048 = 3; BitmapFactory rounds that down to 2, so the decode is 2500 wide.
+        val sampleSize = max(1, max(opts.outWidth, opts.outHeight).let { (it + maxSize - 1) / maxSize })
+        BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
+      }.getOrNull()
+    } else {
+      null
+    }
+
+    val bitmap = rawBitmap?.let { N0.g_2(it) }
+    val m = dto.sourcePoints
+    val n = dto.targetPoints
+    // This needs both point lists present, with exactly two entries each.
+    val valid = m != null && m.size == 2 && n != null && n.size == 2
+    // 原始宽度与采样解码后宽度之比
+    val scale = if (rawBitmap != null && rawBitmap.width > 0 && originalWidth > 0) originalWidth.toFloat() / rawBitmap.width else 1f
+    return LoadedDrawing(dto, bitmap, valid, scale)
+  }
+}

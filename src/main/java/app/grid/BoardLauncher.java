@@ -1,0 +1,79 @@
+package app.grid;
+
+import E5.AppServices;
+import J4.Function0;
+import T5.Board;
+import V4.CoroutineScope;
+import app.gallery2.SyncCoordinator;
+import u0.MutableIntState;
+import u0.MutableState;
+import v4.Unit;
+
+import java.util.Set;
+
+/**
+ * Zero-argument callback that starts a ContentRefreshJob for the board and hands it every captured
+ * state. It always returns Unit, whether or not a job was started.
+ */
+public final class BoardLauncher implements Function0 {
+    public final Board $board;
+    public final CoroutineScope $scope;
+    public final SyncCoordinator $repository;
+    public final String $query;
+    public final Set $suspects;
+    public final Function0 $onLaunched;
+    public final MutableIntState $listener;
+    public final MutableState $selectedCell;
+    public final MutableState $cellState;
+    public final MutableState $candidates;
+    public final MutableState $sizeFlag;
+    public final MutableState $hintState;
+
+    public BoardLauncher(Board board,
+            CoroutineScope coroutineScope,
+            SyncCoordinator repository,
+            String query,
+            Set suspects,
+            Function0 onLaunched,
+            MutableIntState listener,
+            MutableState selectedCell,
+            MutableState cellState,
+            MutableState candidates,
+            MutableState sizeFlag,
+            MutableState hintState) {
+        this.$board = board;
+        this.$scope = coroutineScope;
+        this.$repository = repository;
+        this.$query = query;
+        this.$suspects = suspects;
+        this.$onLaunched = onLaunched;
+        this.$listener = listener;
+        this.$selectedCell = selectedCell;
+        this.$cellState = cellState;
+        this.$candidates = candidates;
+        this.$sizeFlag = sizeFlag;
+        this.$hintState = hintState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Board board = this.$board;
+        // A null board leaves nothing to refresh, so the call does nothing.
+        if (board != null) {
+            AppServices appServices = AppServices.instance;
+            // Only a board that AppServices' local writes report as live gets a job. Otherwise
+            // nothing happens. onLaunched is only passed on to the job and is never invoked here.
+            if (AppServices.getLocalWrites().isLive(board)) {
+                V4.w.r(this.$scope,
+                        null,
+                        null,
+                        new ContentRefreshJob(
+                                this.$repository, this.$query, this.$suspects, board, this.$onLaunched, this.$listener, this.$selectedCell, this.$cellState, this.$candidates, this.$sizeFlag, this.$hintState,
+                                null),
+                        3);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

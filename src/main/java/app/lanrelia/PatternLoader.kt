@@ -1,0 +1,98 @@
+package app.lanrelia
+
+import android.content.SharedPreferences
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.actions.AppServices
+import app.board.BoardSizeStore
+import app.board.ParityMode
+import app.db.generated.PatternQueryCallable
+import app.ui.bean.resolveDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads pattern docId and the saved board size into the view model, then starts the first board
+ * layout.
+ */
+internal class PatternLoader(
+    private val docId: String,
+    private val viewModel: SplitViewModel,
+    private val preferences: SharedPreferences,
+) {
+    suspend fun run() {
+        // A failing resolve becomes null and is handled like a missing pattern.
+        val session = runCatching {
+            resolveDispatcher(AppServices.patternRepo.deviceFilter)
+        }.getOrNull()
+
+        val source = AppServices.patternRepo.dao.getPatternByUuid(docId)?.let { row ->
+            withContext(Dispatchers.Default) {
+                NullableLoadJob(row).run()
+            }
+        }
+
+        // Each failure path sets isLoadingSecond and returns before any other view-model state is
+        // touched.
+        if (session == null || source == null) {
+            viewModel.isLoadingSecond.value = true
+            return
+        }
+
+        // The grid must be non-empty and rectangular.
+        val cells = source.grid
+        val rowsCount = source.rows
+        if (rowsCount <= 0) {
+            viewModel.isLoadingSecond.value = true
+            return
+        }
+        val cols = source.cols
+        if (cols <= 0 || cells.size != rowsCount) {
+            viewModel.isLoadingSecond.value = true
+            return
+        }
+        // Every row must hold exactly cols cells. For example, 2 rows by 3 columns needs two rows
+        // of 3.
+        if (cells.isNotEmpty() && cells.any { it.size != cols }) {
+            viewModel.isLoadingSecond.value = true
+            return
+        }
+
+        val dao = AppServices.patternRepo.dao
+        val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
+        val cancellationSignal = CancellationSignal()
+        val patternCount = CoroutinesRoom.execute(
+            dao.db,
+            false,
+            cancellationSignal,
+            PatternQueryCallable(dao, countQuery, 1),
+        )
+        // This counts all stored patterns, not only this one.
+        viewModel.pendingCount = (patternCount as Number).toInt()
+        val size = BoardSizeStore.load(preferences)
+        viewModel.session = session
+        viewModel.sourceState.value = source
+        viewModel.firstInput.value = size.cols.toString()
+        viewModel.secondInput.value = size.rows.toString()
+        // A blank or placeholder name leaves the field empty; otherwise the untrimmed name is
+        // kept.
+        viewModel.pendingText.value = source.name.trim().let { trimmed ->
+            if (trimmed.isEmpty() || trimmed == "未命名图纸") "" else source.name
+        }
+        // The first layout is 2×2 blocks with even parity and everything selected, on the saved
+        // board size.
+        viewModel.startJob(
+            nextState = BoardState(
+                mode = ViewMode.BOARD,
+                board = size,
+                parityMode = ParityMode.EVEN,
+                rows = 2,
+                cols = 2,
+                selectedAll = true,
+                advanced = true,
+                clean = true,
+            ),
+        )
+    }
+}

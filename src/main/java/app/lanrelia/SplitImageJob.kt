@@ -1,0 +1,135 @@
+package app.lanrelia
+
+import app.account.SessionExpiredException
+import app.actions.AppServices
+import app.board.BlockNaming
+import app.board.BoardSize
+import app.board.BoardSizeStore
+import app.board.Draft
+import app.board.Plan
+import app.board.SourceSnapshot
+import app.sync2.StockKey
+import app.sync3.DerivedPageGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Cuts the source into one draft per block item, saves the drafts as derived pages and publishes
+ * the export state. Any failure returns early with an error, so the source pattern is never
+ * changed.
+ */
+internal class SplitImageJob(
+    private val items: List<BlockItem>,
+    private val viewModel: SplitViewModel,
+    private val session: StockKey?,
+    private val boardState: BoardState,
+    private val config: ColorRole,
+    private val plan: Plan,
+    private val sourceState: SourceSnapshot,
+    private val grid: BoardSize,
+    private val baseNameText: String,
+    private val ensureDefault: Boolean,
+    private val prefs: BlockNaming,
+) {
+    suspend fun run() {
+        val drafts = ArrayList<Draft>()
+        val total = items.size
+
+        try {
+            for ((index, item) in items.withIndex()) {
+                // Progress is reported as (done, total) before each item. For example, 3 items
+                // report 0/3, 1/3 and 2/3 here, then 3/3 once all are built.
+                viewModel.setRunningTask(index to total)
+                val value = withContext(Dispatchers.Default) {
+                    LanreLiaJob(
+                        plan = plan,
+                        item = item,
+                        sourceState = sourceState,
+                        baseNameText = baseNameText,
+                        grid = grid,
+                        ensureDefault = ensureDefault,
+                        prefs = prefs,
+                    ).run()
+                }
+                drafts += value
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine stops instead of showing the generic
+            // error.
+            throw e
+        } catch (_: Exception) {
+            viewModel.setRunningTask(null)
+            viewModel.errorMessage.value = "没有生成，原图不受影响"
+            return
+        }
+
+        viewModel.setRunningTask(total to total)
+        // If the account changed while blocks were being built, nothing is written.
+        if (!AppServices.localWrites.isCurrent(session)) {
+            viewModel.setRunningTask(null)
+            viewModel.errorMessage.value = "账号已切换，未保存"
+            return
+        }
+
+        val pages = try {
+            withContext(Dispatchers.Default) {
+                DerivedPageGenerator(
+                    derivedKind = "split",
+                    drafts = drafts,
+                    repo = AppServices.patternRepo,
+                    session = session!!,
+                    now = System.currentTimeMillis(),
+                ).run()
+            }
+        } catch (_: SessionExpiredException) {
+            // An expired session during saving shows the same message as the account check above.
+            viewModel.setRunningTask(null)
+            viewModel.errorMessage.value = "账号已切换，未保存"
+            return
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            viewModel.setRunningTask(null)
+            viewModel.errorMessage.value = "没有生成，原图不受影响"
+            return
+        }
+
+        // The board size is stored only in BOARD mode, and only after the pages were saved.
+        if (boardState.mode == ViewMode.BOARD) {
+            viewModel.preferences?.let { prefs ->
+                BoardSizeStore.save(prefs, boardState.board)
+            }
+        }
+
+        // zip pairs drafts and pages by position and stops at the shorter list.
+        val pairs = drafts.zip(pages).map { (draft, uuid) -> draft.label to uuid }
+        // An empty list gives 0. For example, prices [0, 5] give 5, so no complete plan is
+        // offered.
+        val priceMax = drafts.maxByOrNull { it.claimPriceCredits }?.claimPriceCredits ?: 0
+        // A full export plan is only offered when no draft carries a claim price.
+        val completePlan = if (priceMax > 0) {
+            null
+        } else {
+            LanreLiaInput(
+                sourceName = sourceState.name,
+                colorSystem = sourceState.colorSystem,
+                items = drafts.map { it.label to it.dto },
+                plan = plan.base,
+                rowEdges = plan.rowCuts,
+                columnEdges = plan.colCuts,
+                startRow = plan.originRow,
+                startColumn = plan.originCol,
+                board = grid,
+            )
+        }
+
+        viewModel.guardState.value = ExportState(
+            namespace = config.fileSource,
+            pages = pairs,
+            completePlan = completePlan,
+        )
+        // The task is cleared only after the export state is set.
+        viewModel.setRunningTask(null)
+    }
+}

@@ -1,0 +1,96 @@
+package app.lanrelia
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account2.RemoteLookupTask
+import app.actions.AppServices
+import app.board.SourceSnapshot
+import app.sync2.ArticleWriteGuard
+import app.sync2.SyncLocalScope
+import app.ui.bean.runInScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** 拆分 ViewModel，持有输入状态、计算状态与提交状态 */
+class SplitViewModel : ViewModel() {
+    var session: SyncLocalScope? = null
+    var counter: Int = 0
+    var prefs: SharedPreferences? = null
+    var lastText: String? = null
+    /** 当前计算 Job，开始新计算时取消旧的 */
+    var activeJob: Job? = null
+    /** 提交进行中标记，防止重复提交 */
+    var busy: Boolean = false
+
+    val sourceState: MutableState<SourceSnapshot?> = mutableStateOf(null)
+    val resultState: MutableState<BoardState?> = mutableStateOf(null)
+    /** 两个数字输入框的内容 */
+    val firstInput: MutableState<String> = mutableStateOf("")
+    val secondInput: MutableState<String> = mutableStateOf("")
+    val pendingText: MutableState<String> = mutableStateOf("")
+    val errorState: MutableState<Any?> = mutableStateOf(null)
+    val runningTask: MutableState<Pair<*, *>?> = mutableStateOf(null)
+    val errorMessage: MutableState<String?> = mutableStateOf(null)
+    val guardState: MutableState<Any?> = mutableStateOf(null)
+    val isLoadingFirst: MutableState<Boolean> = mutableStateOf(false)
+    val isLoadingSecond: MutableState<Boolean> = mutableStateOf(false)
+
+    val isRunning: Boolean get() = runningTask.value != null
+
+    fun onInputChanged(text: String, isLeft: Boolean) {
+        if (isRunning) return
+        // Keeps ASCII digits only, at most three, so a field holds 0 to 999; "1a2345" becomes
+        // "123".
+        val digits = text.filter { it in '0'..'9' }.take(3)
+        if (isLeft) firstInput.value = digits else secondInput.value = digits
+        // The text is kept even when no board exists yet; only a resize needs one.
+        val current = resultState.value ?: return
+        // An empty field counts as 0.
+        val n = digits.toIntOrNull() ?: 0
+        val newSize = current.size
+            .let { if (isLeft) it.copy(cols = n) else it.copy(rows = n) }
+        startJob(current.copy(size = newSize))
+    }
+
+    fun setRunningTask(task: Pair<*, *>?) { runningTask.value = task }
+
+    fun startJob(board: BoardState) {
+        // No recomputation while a task runs or a guard is set.
+        if (isRunning || guardState.value != null) return
+        val b = sourceState.value ?: return
+        // The requested board shows at once; the computed one replaces it on success.
+        resultState.value = board
+        // Only the latest request keeps running; cancellation is not reported as an error.
+        activeJob?.cancel()
+        activeJob = viewModelScope.launch {
+            runCatching { b.computeBoard(board) }
+                .onSuccess { resultState.value = it }
+                .onFailure { if (it !is CancellationException) errorMessage.value = it.message }
+            activeJob = null
+        }
+    }
+
+    /** 检查会话与写权限后提交，失败时写入错误信息 */
+    suspend fun checkAndSubmit(code: String): Boolean {
+        val b = session ?: return false
+        if (busy) return false
+        if (!AppServices.accessRule.canWrite(b)) return false
+        // Set only after all checks pass, and cleared in finally so a failed submit does not block
+        // later ones.
+        busy = true
+        try {
+            val result = runInScope(
+                ArticleWriteGuard(scope = b, uuid = code),
+                RemoteLookupTask(kind = 7, uuid = code),
+            )
+            result.exceptionOrNull()?.let { errorMessage.value = it.message ?: "操作失败，请重试" }
+            return result.isSuccess
+        } finally {
+            busy = false
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.login
+
+import app.account.AccountRepository
+
+// Class: app.login.PhoneCheckRequest
+class PhoneCheckRequest(
+    private val viewModel: LoginViewModel,
+    private val phone: String,
+    private val onSuccess: () -> Unit
+) {
+    suspend fun run() {
+        val store: AccountRepository = viewModel.loginStore
+        val result: Result<Unit> = store.checkPhone(phone)
+        // onSuccess runs only on success; failures go to setMessage instead.
+        if (result.isSuccess) {
+            onSuccess.invoke()
+        }
+        val error: Throwable? = result.exceptionOrNull()
+        if (error != null) {
+            viewModel.setMessage(error.message)
+        }
+        // Loading is cleared whether the check succeeded or failed.
+        viewModel.setLoading(false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.login2;
+
+public final class WxpayPayParamsDtoCompanion {
+    /**
+     * Returns the shared singleton, so every caller gets the same serializer.
+     */
+    public final e5.a_2 serializer() {
+        return WxpayPayParamsDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.net;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ClaimChannelBody, with one required element: channel at index 0.
+ */
+public final class ClaimChannelBodySerializer implements GeneratedSerializer {
+
+    public static final ClaimChannelBodySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ClaimChannelBodySerializer claimChannelBodySerializer =
+                new ClaimChannelBodySerializer();
+        INSTANCE = claimChannelBodySerializer;
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor(
+                "site.valmevo.jalralor.core.net.ClaimChannelBody", claimChannelBodySerializer, 1);
+        objectDescriptor.addElement("channel", false);
+        descriptor = objectDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor d = descriptor;
+        CompositeDecoder input = decoder.beginStructure(d);
+        String channel = null;
+        // Bit 0 marks channel as seen. seen is passed to ClaimChannelBody unchanged along with the
+        // value.
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(d);
+            // -1 ends the loop. A missing channel leaves it null with bit 0 clear.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                channel = input.decodeStringElement(d, 0);
+                seen |= 0x1;
+            } else {
+                // Indices other than 0 are rejected with UnknownFieldException.
+                throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(d);
+        return new ClaimChannelBody(seen, channel);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ClaimChannelBody obj = (ClaimChannelBody) value;
+        K4.k_2.f("value", obj);
+        SerialDescriptor d = descriptor;
+        CompositeEncoder output = encoder.beginStructure(d);
+        // channel is written unconditionally, since it has no default to omit.
+        output.encodeStringElement(d, 0, obj.channel);
+        output.endStructure(d);
+    }
+}

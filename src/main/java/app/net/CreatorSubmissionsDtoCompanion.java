@@ -1,0 +1,8 @@
+package app.net;
+
+public final class CreatorSubmissionsDtoCompanion {
+    public final e5.a_2 serializer() {
+        // Returns the shared static INSTANCE; every call yields the same object.
+        return CreatorSubmissionsDtoSerializer.INSTANCE;
+    }
+}

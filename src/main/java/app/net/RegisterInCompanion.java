@@ -1,0 +1,9 @@
+package app.net;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RegisterInCompanion {
+    public KSerializer serializer() {
+        return RegisterInSerializer.INSTANCE;
+    }
+}

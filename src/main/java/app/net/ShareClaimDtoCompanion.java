@@ -1,0 +1,10 @@
+package app.net;
+
+public final class ShareClaimDtoCompanion {
+    /**
+     * Returns the shared serializer singleton instead of building a new one.
+     */
+    public e5.a_2 serializer() {
+        return ShareClaimDtoSerializer.INSTANCE;
+    }
+}

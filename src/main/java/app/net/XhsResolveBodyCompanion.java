@@ -1,0 +1,11 @@
+package app.net;
+
+public final class XhsResolveBodyCompanion {
+
+    /**
+     * Returns the shared singleton, so every caller gets one instance.
+     */
+    public final e5.a_2 serializer() {
+        return app.net.XhsResolveBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the suspended state of JobTracker.processJob between resumes.
+ */
+public final class RecognitionFlowContinuation extends ContinuationImpl {
+    public JobTracker owner;
+    public RecognitionJobRow job;
+    public RecognitionAction action;
+    public Object first;
+    public Object second;
+    public int count;
+    public Object result;
+    public int label;
+    public final JobTracker client;
+
+    public RecognitionFlowContinuation(JobTracker client, ContinuationImpl completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Every resume stores the result and sets the top bit of label. It then re-enters
+        // processJob with this continuation and null for the other arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.processJob(null, null, this);
+    }
+}

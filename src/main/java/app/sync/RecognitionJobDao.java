@@ -1,0 +1,68 @@
+package app.sync;
+
+import android.os.CancellationSignal;
+
+import app.db.generated.PatternStatements;
+import app.db.generated.RecordInserter;
+import app.ui.screens.JalralorScreens;
+import coroutines.SuspendStep;
+import room.SqlQuery;
+import site.valmevo.jalralor.core.db.JalralorDb_Impl;
+
+/**
+ * Queries on the recognition_jobs table.
+ */
+public final class RecognitionJobDao {
+    public final JalralorDb_Impl db;
+    public final RecordInserter __insertionAdapterOfRecognitionJobRow;
+    public final PatternStatements __deletionAdapterOfRecognitionJobRow;
+    public final PatternStatements __updateAdapterOfRecognitionJobRow;
+    public final PatternStatements __preparedStmtOfSetPhase;
+    public final PatternStatements __preparedStmtOfSetRunId;
+    public final PatternStatements __preparedStmtOfMarkApplied;
+    public final PatternStatements __preparedStmtOfMarkRemoved;
+    public final PatternStatements __preparedStmtOfClear;
+    public final PatternStatements __preparedStmtOfRemoveAll;
+
+    /**
+     * Every statement helper is bound to the same database as the DAO. Each gets its own second
+     * argument.
+     */
+    public RecognitionJobDao(JalralorDb_Impl jalralorDb_Impl) {
+        this.db = jalralorDb_Impl;
+        this.__insertionAdapterOfRecognitionJobRow = new RecordInserter(jalralorDb_Impl, 9);
+        this.__deletionAdapterOfRecognitionJobRow = new PatternStatements(jalralorDb_Impl, 18);
+        this.__updateAdapterOfRecognitionJobRow = new PatternStatements(jalralorDb_Impl, 19);
+        this.__preparedStmtOfSetPhase = new PatternStatements(jalralorDb_Impl, 20);
+        this.__preparedStmtOfSetRunId = new PatternStatements(jalralorDb_Impl, 21);
+        this.__preparedStmtOfMarkApplied = new PatternStatements(jalralorDb_Impl, 22);
+        this.__preparedStmtOfMarkRemoved = new PatternStatements(jalralorDb_Impl, 23);
+        this.__preparedStmtOfClear = new PatternStatements(jalralorDb_Impl, 24);
+        this.__preparedStmtOfRemoveAll = new PatternStatements(jalralorDb_Impl, 25);
+    }
+
+    /**
+     * The query has no bound arguments and returns rows oldest first. Mode 0 yields a list, which
+     * is empty when the table is empty.
+     */
+    public final Object getAllJobs(SuspendStep continuation) {
+        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM recognition_jobs ORDER BY createdAt ASC");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 0);
+        // The cancellation signal is handed along with the query, so the read can be cancelled
+        // together with the caller.
+        return JalralorScreens.executeWithCancellation(this.db, cancellationSignal, jobRowsQuery, continuation);
+    }
+
+    /**
+     * Mode 1 yields the single matching row, or null when no row has this id.
+     */
+    public final Object getJobById(String str, SuspendStep continuation) {
+        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM recognition_jobs WHERE id = ?");
+        // Bind indexes start at 1, matching the single placeholder.
+        acquire.bindString(1, str);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 1);
+        return JalralorScreens.executeWithCancellation(this.db, cancellationSignal, jobRowsQuery, continuation);
+    }
+}

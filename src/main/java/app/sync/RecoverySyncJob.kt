@@ -1,0 +1,53 @@
+package app.sync
+
+import app.net.JobDetailDto
+import app.net.PatternJson
+import app.net.RecognitionListItem
+import generation.CoroutineTask
+import java.util.UUID
+
+/**
+ * 后端任务已开始（或完成），但本地还没有对应的任务行时：用服务端任务 id 拉取结果并写入本地，
+ * 再进入结果页。
+ *
+ * 本地任务 id 由 owner 与服务端任务 id 确定性生成（同一 owner 同一云端任务恢复到同一行，重复进入幂等）。
+ */
+suspend fun recoverySyncJob(repository: ApiClient, request: RecognitionAccess, key: RecognitionListItem) {
+    val state = repository.state; val resultStore = repository.resultStore; val authorizer = repository.authorizer
+    try {
+        val job = repository.runTask(null, null, request, CoroutineTask(repository, key))
+        // A mismatched id, a status other than "done" or a missing pattern throws, and the catch
+        // below puts the message into state.
+        if (job.id != key.id || job.status != "done" || job.pattern == null) error("该任务暂时没有可保存的结果")
+        // If the account changed during the fetch, return without writing a row or touching state.
+        if (!authorizer.isAuthorized(request)) return
+        val owner = request.owner
+        // 显式使用 UTF-8 字节，使生成的 id 与平台默认编码无关。
+        val localId = UUID.nameUUIDFromBytes(
+            "recovered:$owner:${key.id}".toByteArray(Charsets.UTF_8),
+        ).toString()
+        val params = RecognitionParameters(imageName = "recovered")
+        val entity = RecognitionJobRow(
+            id = localId,
+            owner = owner,
+            parametersJson = PatternJson.json.encodeToString(RecognitionParameters.serializer(), params),
+            error = null,
+            serverId = key.id,
+        )
+        // An existing row with the same id is kept, so repeated recoveries reuse it.
+        resultStore.dao.insertIgnore(entity)
+        val saved = resultStore.dao.getJobById(localId) ?: error("找回结果未保存")
+        if (!saved.applied && !saved.removed) {
+            // 尚未应用/移除：写入结果 JSON，再进入结果页。
+            resultStore.applyRemoteResult(saved, PatternJson.json.encodeToString(JobDetailDto.serializer(), job))
+            if (authorizer.isAuthorized(request)) {
+                // Re-read the row so finishLoaded sees it after the result was applied.
+                repository.finishLoaded(resultStore.dao.getJobById(localId)!!, request)
+            }
+        }
+        if (authorizer.isAuthorized(request)) state.value = null
+    } catch (e: Exception) {
+        // If state is already null, it stays null.
+        if (authorizer.isAuthorized(request)) state.value = state.value?.copy(isLoading = false, error = e.message)
+    }
+}

@@ -1,0 +1,25 @@
+package app.sync
+
+import app.net.RecognitionPageDto
+
+internal suspend fun reloadCacheSuspend(
+    coordinator: SyncCoordinator,
+    access: RecognitionAccess,
+    cursor: LoginParams?
+) {
+    try {
+        val page: RecognitionPageDto = coordinator.runRemote(null, null, access) { coordinator.fetchNextPage(it, cursor) }
+        // The page is dropped if authorization was lost or the cache moved to another access
+        // during the fetch.
+        if (coordinator.sessionStore.isAuthorized(access) && coordinator.cacheState.value?.access == access) {
+            val previous = cursor?.items.orEmpty()
+            // Append the new page and drop entries already present by id
+            val merged = (previous + page.items).distinctBy { it.id }
+            coordinator.cacheState.value = LoginParams(access, merged, page.nextBefore, page.nextBeforeId, null)
+        }
+    } catch (e: Exception) {
+        if (coordinator.sessionStore.isAuthorized(access) && coordinator.cacheState.value?.access == access) {
+            coordinator.cacheState.value = LoginParams(access, errorText = e.message)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.sync2;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes ordinal() results.
+ */
+public enum BlockReason {
+    ADMISSION,
+    MIGRATION,
+    LEGAL,
+    DISABLED
+}

@@ -1,0 +1,65 @@
+package app.sync2;
+
+import app.account.AccountRepository;
+import app.ui.scan.ScanScreensKt;
+import app.stock.StockStorage;
+import app.sync.TaskRunner;
+import B4.ContinuationImpl;
+import J4.Function1;
+import K4.Intrinsics;
+import Y4.StateFlowImpl;
+import Y4.StateFlowKt;
+import java.util.concurrent.CancellationException;
+
+public final class CacheGenerationTracker {
+    public final AccountRepository settings;
+    public final StockStorage cacheStore;
+    public final StateFlowImpl generationCounter;
+    public final SyncStateStore account;
+    /**
+     * Volatile, so a scope replaced on one thread is seen by the others without locking.
+     */
+    public volatile SyncLocalScope scope;
+    public volatile boolean invalidated;
+    public final StateFlowImpl generation;
+
+    public CacheGenerationTracker(SyncStateStore account, AccountRepository settings, StockStorage cacheStore) {
+        this.account = account;
+        this.settings = settings;
+        this.cacheStore = cacheStore;
+        this.generationCounter = StateFlowKt.b(0L);
+        this.generation = this.generationCounter;
+        this.scope = ScanScreensKt.createScope(account, settings);
+    }
+
+    public final SyncLocalScope currentScope() {
+        // A scope is usable only while it is not invalidated and still matches the stored
+        // preferences. Otherwise the caller is cancelled, not failed.
+        if (!this.invalidated && ScanScreensKt.isPrefsMatchingScope(this.scope, this.account, this.settings)) {
+            return this.scope;
+        } else {
+            throw new CancellationException("\u8bf7\u5148\u5b8c\u6210\u8d26\u53f7\u4e0e\u672c\u673a\u7f13\u5b58\u64cd\u4f5c");
+        }
+    }
+
+    public final boolean isCurrent(SyncLocalScope expected) {
+        Intrinsics.f("expected", expected);
+        // Requires the very same snapshot as well as a preferences match. A scope taken before the
+        // last bump is rejected.
+        return !this.invalidated && Intrinsics.a(this.scope, expected) && ScanScreensKt.isPrefsMatchingScope(expected, this.account, this.settings);
+    }
+
+    public final void bumpGeneration() {
+        // The new scope is set before invalidated is cleared and the counter moves, so observers
+        // of a new generation see the new scope. For example, the counter goes from 3 to 4.
+        this.scope = ScanScreensKt.createScope(this.account, this.settings);
+        this.invalidated = false;
+        StateFlowImpl counter = this.generationCounter;
+        counter.k(null, ((Number) counter.getValue()).longValue() + 1L);
+    }
+
+    public final Object withScope(SyncLocalScope expected, Function1 block, ContinuationImpl continuation) {
+        TaskRunner runner = new TaskRunner(this, 8, expected);
+        return this.cacheStore.runGuarded(runner, block, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync2
+
+import kotlinx.coroutines.delay
+
+// ==================== 延迟后重新处理会话 ====================
+
+internal suspend fun PageSyncer.syncCache(session: Cursor2) { delay(lastSyncTime); processRequest(session, true, false) }

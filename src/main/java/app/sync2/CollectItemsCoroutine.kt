@@ -1,0 +1,16 @@
+package app.sync2
+
+import app.net.StocksIn
+import app.db.generated.StockRow
+
+class CollectItemsCoroutine(private val repository: PageSyncer, private val items: List<StockRow>) {
+    suspend operator fun invoke(scope: ApiClient): Any {
+        // Key and rows are built once, outside the retry, so every retry resends the same request.
+        val key = repository.syncKey.getValue() as String
+        val rows = items.map { RowMapper.toRemote(it, repository.settings.current()) }
+        val request = StocksIn(key, rows)
+        return scope.requestWithRetry(false) {
+            stocks(request)
+        }
+    }
+}

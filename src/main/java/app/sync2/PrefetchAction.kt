@@ -1,0 +1,12 @@
+package app.sync2
+
+/**
+ * Runs a fetch step bound to this action's timeout through the payload provider.
+ */
+class PrefetchAction(private val timeoutMillis: Long) {
+  /**
+   * Returns whatever execute yields; timeoutMillis is passed on to FetchCoroutine.
+   */
+  suspend operator fun invoke(payloadProvider: CreatorMeTotalsSerializer) =
+    payloadProvider.execute(false, FetchCoroutine(payloadProvider, timeoutMillis, 200, null))
+}

@@ -1,0 +1,165 @@
+package app.sync2
+
+import app.account.AccountRepository
+import app.account.SessionExpiredException
+import app.actions.BackupTask
+import app.actions.CollectTask
+import app.actions.MaintenanceTask
+import app.actions.ServiceFactory
+import app.actions.TransactionTask
+import app.dispatch.FunctionReference
+import generation.GenerationRepository
+import app.restore.RestoreTarget
+import app.ui.scan.isPrefsMatchingScope
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs each public operation under one mutex and reports progress and errors through the exposed
+ * state flows.
+ */
+class SessionManager(
+  scope: AuthViewModel,
+  private val sessionStore: AccountRepository,
+  private val remoteClient: AccountProvider,
+  private val credentialCache: MaintenanceTask,
+  private val wiper: GenerationRepository,
+  private val localCache: LocalCache,
+  private val transactionTask: TransactionTask,
+  private val maintenanceTask: MaintenanceTask,
+  private val lifecycle: ServiceFactory,
+  private val dispatcher: BackupTask,
+  private val eventHandler: FunctionReference,
+  private val collectTask: CollectTask,
+) {
+  private val eventSink: suspend (Any?) -> Unit = {}
+
+  /**
+   * Serializes the exclusive operations.
+   */
+  private val connectionState = Mutex()
+
+  private val loginState: MutableStateFlow<Pending?> = MutableStateFlow(null)
+  val messagesAction: StateFlow<Pending?> = loginState
+
+  private val syncState: MutableStateFlow<String?> = MutableStateFlow(null)
+  val errorsAction: StateFlow<String?> = syncState
+
+  /** True while an exclusive operation is in flight. */
+  private val activeFlag = MutableStateFlow(false)
+  val connectedAction: StateFlow<Boolean> = activeFlag
+
+  private var pendingRequest: v4.j_2<*, *>? = null
+  private var pendingResult: v4.j_2<*, *>? = null
+  var currentToken: String? = null
+  init {
+    scope.launch {
+      // Every event from the handler publishes that session and then clears the pending state.
+      eventHandler.events.collect { reset(it) }
+    }
+  }
+
+  /**
+   * Publishes the session, then clears the pending operation state.
+   */
+  private fun reset(pending: Pending) {
+    // If publishing throws, the lines below do not run, so the pending state is kept.
+    publishSession(pending, CandidateItem(this, pending, 0))
+    loginState.value = null
+    pendingRequest = null
+    pendingResult = null
+    currentToken = null
+    localCache.bumpGeneration()
+    lifecycle.create()
+  }
+
+  /** Returns the pending session when it still has this id and matches the current scope. */
+  fun requireSession(sessionId: String): Pending {
+    // Null when there is no pending session, the id differs, or the scope no longer matches.
+    val pending = loginState.value?.takeIf {
+      it.pendingId == sessionId &&
+        isPrefsMatchingScope(it.scope, remoteClient, sessionStore)
+    }
+    if (pending == null) throw SessionExpiredException()
+    return pending
+  }
+
+  /**
+   * Mutex + in-flight guard run so operations are non-reentrant.
+   */
+  private suspend fun <T> runExclusive(block: suspend () -> T): Result<T> = connectionState.withLock {
+    // This is set only while the lock is held, so it never reads true for two operations at once.
+    activeFlag.value = true
+    // Clears the previous error so that a stale message does not outlive a new attempt.
+    syncState.value = null
+    try {
+      Result.success(block())
+    } catch (e: CancellationException) {
+      // Rethrown so that cancellation propagates instead of being reported as a failed result.
+      throw e
+    } catch (e: Exception) {
+      // Falls back to a fixed message when the exception carries none.
+      syncState.value = e.message ?: "操作失败，本机数据已保留"
+      Result.failure(e)
+    } finally {
+      activeFlag.value = false
+    }
+  }
+
+  private fun publishSession(pending: Pending, action: () -> Unit) {
+    val expected = pending.scope.session
+    // Holds the monitor of sessionStore.state across both the check and the publish.
+    val published = synchronized(sessionStore.state) {
+      if (!sessionStore.isCurrentSession(expected)) {
+        false
+      } else {
+        remoteClient.publish(pending.scope.key, pending.scope.generation, action)
+      }
+    }
+    // A false result from either the check or the publish is reported as an expired session.
+    if (!published) throw SessionExpiredException()
+  }
+
+  suspend fun syncRemote(sessionId: String) = runExclusive { performRemoteSync(sessionId) }
+
+  suspend fun sendRequest(sessionId: String, target: RestoreTarget) = runExclusive { performRestore(sessionId, target) }
+
+  suspend fun lookupRecord(sessionId: String) = runExclusive {
+    val detail = maintenanceTask.fetchActionDetail(sessionId)
+    val deletedScope = BoundScope(
+      uid = detail.scope.uid,
+      operationId = UUID.randomUUID().toString(),
+    )
+    val cleared = remoteClient.process(deletedScope) { tx ->
+      credentialCache.clearLockBinding(detail.scope.uid)
+      transactionTask.watchOpsDeleted(tx, sessionId, deletedScope.uid, detail.scope.uid, deletedScope.operationId)
+      credentialCache.removeSnapshotID(tx, detail.scope.uid, deletedScope.operationId)
+    }
+    // A failed check becomes Result.failure, and runExclusive shows its message as the error.
+    check(cleared) { "远程账号已变化，删除未执行" }
+  }
+
+  suspend fun setActive(flag: Boolean, scope: StockKey) = runExclusive {
+    val uid = maintenanceTask.fetchActionDetail(scope.fileId.toString()).scope.uid
+    check(uid == scope.uid) { "远程账号已变化，切换未执行" }
+    val publishScope = BoundScope(uid = uid, generation = scope.generation)
+    val changed = maintenanceTask.changeStatusFlows(publishScope, scope) { password ->
+      ActionRequest(
+        enabled = flag,
+        password = password,
+        expectedHead = ExpectedHead(scope.fileId, scope.uploadId, scope.contentHash),
+      )
+    }
+    check(changed) { "远程账号已变化，切换未执行" }
+  }
+
+  suspend fun uploadFile(sessionId: String, request: GenerateRequest) = runExclusive { performModifyUpload(sessionId, request) }
+
+  suspend fun removeEntry(sessionId: String) = runExclusive { performCreate(sessionId) }
+
+}

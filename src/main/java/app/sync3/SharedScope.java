@@ -1,0 +1,13 @@
+package app.sync3;
+
+/**
+ * Shared serializer instance.
+ */
+public abstract class SharedScope {
+    /**
+     * Created once when the class loads and shared by every user.
+     */
+    public static final i5.G_2 scope =
+            C.j_2.g(i5.h0_2.a, i5.E_2.a);
+
+}

@@ -1,0 +1,24 @@
+package app.sync3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/* Continuation of StockRepository.fetchLatestTimestamp */
+public final class SyncCallContinuation23 extends ContinuationImpl {
+  public Object result;
+
+  public int label;
+  public final StockRepository this$0;
+
+  public SyncCallContinuation23(StockRepository owner, ContinuationImpl completion) {
+    super(completion);
+    this$0 = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resume, so fetchLatestTimestamp reuses this frame.
+    label |= Integer.MIN_VALUE;
+    return this$0.fetchLatestTimestamp(this);
+  }
+}

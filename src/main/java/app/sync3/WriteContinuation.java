@@ -1,0 +1,27 @@
+package app.sync3;
+
+import A4.CoroutineSingletons;
+import B4.ContinuationImpl;
+import v4.Result;
+
+// Suspend state for PhotoRepository.complete.
+public final class WriteContinuation extends ContinuationImpl {
+    public final PhotoRepository source;
+    public Object result;
+    public int label;
+
+    public WriteContinuation(PhotoRepository source, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, flagging a resume while the low bits keep the state index.
+        this.label |= Integer.MIN_VALUE;
+        Object complete = this.source.complete(null, null, this);
+        // A suspension marker is returned as is; a finished value is wrapped in Result.
+        return complete == CoroutineSingletons.COROUTINE_SUSPENDED ? complete : new Result(complete);
+    }
+}

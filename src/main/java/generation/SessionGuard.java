@@ -1,0 +1,89 @@
+package generation;
+
+import app.account.AccountRepository;
+import app.account.LoggedIn;
+import app.account.SessionExpiredException;
+import app.account.StoredTokens;
+import app.actions.ServiceFactory;
+import app.auth.AuthStore;
+import app.net.UserDto;
+import app.sync2.CacheGenerationTracker;
+import app.sync2.SyncLocalScope;
+import app.util2.ComposerHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.Locale;
+
+/**
+ * Gate that must pass before session work proceeds.
+ */
+public final class SessionGuard {
+    public final AccountRepository accountState;
+    public final CacheGenerationTracker accessChecker;
+    public final SyncLocalScope sessionLock;
+    public final ServiceFactory featureFlag;
+    public final Account settings;
+
+    /**
+     * Throws SessionExpiredException unless every check passes. The user must be logged in with
+     * status "active", and both tokens must be stored. The tracker must be current, the lowercased
+     * user ID must equal settings.name, and the flag must be true.
+     */
+    public final void requireActiveSession() {
+        AccountRepository repository = this.accountState;
+        Object value = ((StateFlow) repository.cursor).getValue();
+        StoredTokens tokens = null;
+        LoggedIn loggedIn;
+        if (value instanceof LoggedIn) {
+            loggedIn = (LoggedIn) value;
+        } else {
+            loggedIn = null;
+        }
+
+        UserDto user = loggedIn != null ? loggedIn.user : null;
+        String userId;
+        String id;
+        if (user != null && (id = user.id) != null) {
+            // Locale.ROOT keeps lowercasing independent of the device locale. Because the
+            // comparison with settings.name is exact, that name must already be lowercase to
+            // match.
+            Locale locale = Locale.ROOT;
+            userId = ComposerHelper.toLowerCase(locale, "ROOT", id, locale, "toLowerCase(...)");
+        } else {
+            userId = null;
+        }
+
+        if (Intrinsics.areEqual(user != null ? user.status : null, "active")) {
+            ApiService service = (ApiService) repository.state;
+            // Both tokens are read under the service lock so they come from the same stored state.
+            // A missing one fails the check.
+            synchronized (service) {
+                AuthStore store = (AuthStore) service.owner;
+                String accessToken = store.getString("access_token", null);
+                if (accessToken != null) {
+                    String refreshToken = store.getString("refresh_token", null);
+                    if (refreshToken != null) {
+                        tokens = new StoredTokens(accessToken, refreshToken);
+                    }
+                }
+            }
+
+            // Checks short-circuit, so the flag is only created once every earlier check has
+            // passed.
+            if (tokens != null && this.accessChecker.isCurrent(this.sessionLock) && Intrinsics.areEqual(userId, this.settings.name) && (Boolean) this.featureFlag.create()) {
+                return;
+            }
+        }
+
+        throw new SessionExpiredException();
+    }
+
+    public SessionGuard(AccountRepository accountState, CacheGenerationTracker accessChecker, SyncLocalScope sessionLock, ServiceFactory featureFlag, Account settings) {
+        this.accountState = accountState;
+        this.accessChecker = accessChecker;
+        this.sessionLock = sessionLock;
+        this.featureFlag = featureFlag;
+        this.settings = settings;
+    }
+}
