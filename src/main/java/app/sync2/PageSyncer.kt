@@ -1,22 +1,52 @@
 package app.sync2
 
+import V4.l0_2
+import android.os.CancellationSignal
 import app.account.AccountRepository
 import app.account.LoggedIn
 import app.account.LoggedOutState
 import app.account.SessionExpiredException
+import app.account.SuspendTask
+import app.actions.ServiceFactory
+import app.actions.SyncCoroutine
+import app.binding.FieldException
+import app.conflict.ResolveCallback
+import app.db.AppDatabase
 import app.db.PatternEntity
+import app.db.SyncStateDao
+import app.db.generated.LedgerQueryCallable
+import app.db.generated.LedgerRow
+import app.db.generated.PatternRow
+import app.db.generated.StockRow
 import app.keyset.DataHolder
+import app.net.CloudPatternFullDto
+import app.net.PatternDto
 import app.net.PatternUploadDto
 import app.net.RequestHolder
 import app.net.RequestRunner
+import app.net.StocksOut
+import app.net.SyncChangesDto
 import app.net.apiJson
 import app.policy.SyncPolicy
 import app.remote.PageFetchTask
+import app.revisions.progressRevisionOf
+import app.revisions.revisionOf
+import app.scopes.defaultLocalScope
+import app.sections.parseSections
 import app.services.RemoteApply
-import app.actions.ServiceFactory
 import app.storage.StockStorage
+import app.sync.ActionTask
+import app.sync.ResolveTask
+import app.sync.TaskRunner
+import app.sync3.FirstSyncDecision
+import app.sync3.ImportedPattern
+import app.sync3.LocalClearIntent
 import app.sync3.PatternRepository
 import app.sync3.StockRepository
+import app.sync3.SyncDiffCoroutine
+import app.ui.camera.parseTimestamp
+import app.ui.scan.createScope
+import app.ui.scan.isPrefsMatchingScope
 import java.time.Instant
 import java.util.Base64
 import java.util.Locale
@@ -24,25 +54,29 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import v4.j_2
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
 class PageSyncer(
     val scope: CoroutineScope,
     val accessChecker: AccountRepository,
-    val api: ApiClient,
+    val store: ApiClient,
     val repository: PatternRepository,
     val localStore: StockRepository,
-    val preferences: AccountProvider,
+    val preferences: SyncStateStore,
     val config: DataHolder,
-    val conflicts: DataHolder,
+    val conflictResolver: DataHolder,
     val idGenerator: ServiceFactory,
-    val cacheStore: StockStorage,
+    val dispatcher: StockStorage,
     blockedFlag: ServiceFactory
 ) {
     @Volatile
@@ -63,14 +97,44 @@ class PageSyncer(
     var lastSummary: SyncSummary? = null
     var job: Job? = null
 
-    val clock: () -> Long = { System.currentTimeMillis() }
+    @Volatile
+    var activeJob: SyncOperationScope? = null
+
+    @Volatile
+    var activeRequest: SyncOperationScope? = null
+
+    @Volatile
+    var deferredRequest: SyncOperationScope? = null
+
+    @Volatile
+    var activeScope: SyncOperationScope? = null
+    var currentScope: SyncOperationScope? = null
+    var lastScope: SyncOperationScope? = null
+    var lastRequest: SyncOperationScope? = null
+    var cachedState: MergeState? = null
+    var pendingPair: Pair<Any?, Any?>? = null
+    var lastPair: Pair<*, *>? = null
+    var runningJob: l0_2? = null
+    var lastSyncTime: Long = 0L
+    var lastAttemptAt: Long = 0L
+    var syncStartedAt: Long = 0L
+    var cooldownMs: Long = 0L
+    var cacheStore: CacheGenerationTracker? = null
+    lateinit var syncStateDao: SyncStateDao
+    lateinit var database: AppDatabase
+
+    val timeSource: () -> Long = { System.currentTimeMillis() }
     val patternIndex: PatternIndex = repository.patternIndex
     val blockedFlag: () -> Boolean = blockedFlag
     val timeoutMs: Long = 60_000L
     val retryDelayMs: Long = 10_000L
     val debounceMillis: Long = 2_000L
     val syncMutex: Mutex = Mutex()
+    val clock = Mutex()
     val lock = Any()
+    val pendingLock = Any()
+    var pendingRecheck: Pair<SyncOperationScope, Boolean>? = null
+    val pendingConfirmation = MutableStateFlow<MergeConfirmation?>(null)
     /**
      * The set starts with ADMISSION; lazyCursor copies it once, so later changes to the set do not
      * reach that flow.
@@ -79,13 +143,21 @@ class PageSyncer(
         ConcurrentHashMap.newKeySet<SyncFeature>().apply { add(SyncFeature.ADMISSION) }
     val cacheByAccount = ConcurrentHashMap<String, Any>()
     val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val activeKeys2: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val syncingUuids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val queuedUuids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val errorsByKey = ConcurrentHashMap<String, Any>()
     val _state = MutableStateFlow(StockState())
     val state = _state
+    val stateFlow = MutableStateFlow(SyncStatus())
+    val errorFlow = MutableStateFlow<String?>(null)
+    val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
     val lazyCursor = MutableStateFlow(totals.toSet())
     val index = lazyCursor
-    val cloudSnapshot = MutableStateFlow<SyncError?>(null)
-    val errors = cloudSnapshot
+    val lazyIndex = MutableStateFlow("全部")
+    val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
+    val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
+    val errors = MutableStateFlow<SyncError?>(null)
 
     fun messageOf(lookup: RemoteLookup, fallback: String): String =
         when (lookup) {
@@ -122,7 +194,7 @@ class PageSyncer(
                 // The cooldown applies only when user, page and account all match the last fetched
                 // target.
                 last != null && last.key.userId == request.userId && last.key.pageId == request.pageId &&
-                    last.account == request.account && clock() < cooldownUntil
+                    last.account == request.account && timeSource() < cooldownUntil
             }
             if (coolingDown) {
                 return null
@@ -299,5 +371,1259 @@ class PageSyncer(
             return
         }
         markMissing(target, id, messageOf(lookup, "云端找不到这张图纸"))
+    }
+
+    suspend fun syncPages(
+        operation: SyncOperationScope,
+        budget: Counter,
+    ): Boolean {
+        // The merge state survives between calls only for the same operation, so a call that
+        // returns false resumes paging and skipping where the last one stopped.
+        val cache = cachedState?.takeIf { it.operation == operation }
+            ?: MergeState(operation).also { cachedState = it }
+
+        // 本机没有尚未同步的图纸时直接结束
+        if (!cache.dirty && repository.listPatternSummaries().none { it.syncedRev == 0L }) {
+            lastRequest = operation
+            cachedState = null
+            return true
+        }
+
+        var guard = 0
+        while (!cache.dirty) {
+            if (guard++ >= 50) return false    // 最多翻 50 页
+            val page = runWithBackoff(operation, null, TimeoutRequestCoroutine(cache, null))
+            val batch = (page as? Ok)?.value as SyncChangesDto?
+                ?: error("首次比对未取得有效列表")
+            // 服务端重置游标：清空已收集的列表后从头再取
+            if (batch.cursorReset) {
+                // One reset per merge state is tolerated; a second throws instead of paging again.
+                cache.pending += 1
+                if (cache.pending > 1) error("云端列表重复重置，请稍后重试")
+                cache.timestamp = 0L
+                cache.values.clear()
+                return false
+            }
+            // The cursor may never move back, and must strictly advance while more pages remain.
+            // From timestamp 100, nextSince 100 with hasMore set would loop forever, so it throws;
+            // without hasMore it is accepted.
+            if (batch.nextSince < cache.timestamp ||
+                (batch.hasMore && batch.nextSince <= cache.timestamp)
+            ) {
+                throw IllegalArgumentException("首次比对游标未推进")
+            }
+            val bundle = RowMapper.toBundle(batch.items)
+            checkVersion(operation, batch, bundle)
+            ensureAuthorized(operation)
+            for (meta in bundle.patterns) {
+                // Ids are keyed in lower case, so entries differing only by case collapse and the
+                // later page wins.
+                cache.values[meta.id.lowercase()] = meta
+            }
+            // Cursor and completion flag change only after the version and authorization checks,
+            // so a page that fails them is fetched again.
+            cache.timestamp = batch.nextSince
+            cache.dirty = !batch.hasMore
+        }
+
+        val localCloud = repository.listPatternSummaries().filter { it.syncedRev == 0L }
+        val keyMap = localCloud.associate { it.uuidLower() to it.uuid }
+        val lowerKeyMap = keyMap.mapKeys { it.key.lowercase() }
+        val candidates = cache.values.values.toList().filter { !it.deleted }
+        val toSync = candidates.mapNotNull { meta ->
+            val summaryKey = lowerKeyMap[meta.id.lowercase()] ?: return@mapNotNull null
+            summaryKey to meta
+        }
+
+        for ((mapKey, meta) in toSync) {
+            if (mapKey.lowercase() in cache.seen) continue
+            if (mapKey.lowercase() in preferences.getPendingIds()) continue
+            if (mapKey.lowercase() in getVersionMap(operation)) continue
+            // Each fetched item spends one unit of the shared budget; at zero the loop stops and a
+            // later call continues with the seen set.
+            if (budget.count <= 0) return false      // 名额已用完
+            budget.count--
+
+            val loaded = runWithBackoff(operation, null, KeyDeleteCoroutine(meta, null))
+            // Skipped results are marked seen, so they are not fetched again even though budget
+            // was spent.
+            if (loaded is SkipMarker || loaded is ColorSelectAction) { cache.seen += mapKey.lowercase(); continue }
+            val full = (loaded as? Ok)?.value as CloudPatternFullDto?
+                ?: error("图纸正文未取回，请重试")
+            // 与本机图纸比对
+            val sync = withContext(V4.E_2.a, SyncDiffCoroutine(repository, mapKey, full, null, null)) as FirstSyncDecision?
+                ?: error("本机图纸已变化，请重新同步")
+            ensureAuthorized(operation)
+
+            // 有内容或进度差异的先缓存；其余直接应用
+            val item = sync.item
+            if (item.diff.content || item.diff.progress) {
+                cache.cache[mapKey] = item
+            } else {
+                runGuarded(operation, SuspendTask(this, mapKey, sync, null, 23))
+                cache.applied += 1
+            }
+            cache.seen += mapKey.lowercase()
+        }
+
+        // A failed final update ends the sync as an expired session.
+        if (!tryUpdate(operation, ActionTask(cache, this, operation, 4))) throw SessionExpiredException()
+        return true
+    }
+
+    /**
+     * 按页拉取云端变更并应用到本地；最多 50 轮。
+     */
+    suspend fun runSyncPass(
+        job: SyncOperationScope,
+        allowClearedRetry: Boolean,
+        remainingRecoveryRounds: Int,
+    ): Boolean {
+        var cursor = preferences.changeCursor()
+        var budget = remainingRecoveryRounds
+        var resets = 0
+        var round = 0
+        // After 50 rounds the loop ends and returns true.
+        while (round < 50) {
+            round++
+            ensureAuthorized(job)
+            if (cursor == 0L && preferences.store.prefs.getString("sync.fullPullPending", null) == null) {
+                runGuarded(job) { beginFullPull(job) }
+            }
+            val since = cursor
+            val result = runWithBackoff(job, null) { client -> client.fetchChanges(since) }
+            val page = (result as? RemoteSuccess<*>)?.value as SyncChangesDto?
+                ?: throw IllegalStateException("变更流未返回有效页面")
+
+            // 云端要求重置游标：清空后从头拉取，同一轮同步只允许重置一次。
+            if (page.resetRequired) {
+                runGuarded(job) { resetCursor(job) }
+                reset()
+                // Resets are counted per call, so a second reset request in the same pass is an
+                // error.
+                resets++
+                if (resets > 1) {
+                    throw IllegalStateException("重复重置游标")
+                }
+                cursor = 0L
+                // After a reset, any state left at version 0 ends the pass with true when cleared
+                // retries are allowed.
+                if (allowClearedRetry && syncStateDao.loadAll().any { it.version == 0L }) {
+                    return true
+                }
+                continue
+            }
+
+            val split = parseChanges(page.payload)
+            checkVersion(job, page, split)
+
+            if (!allowClearedRetry) {
+                // 只处理删除类变更。
+                val deleted = split.entries.filter { it.deleted }
+                val states = syncStateDao.loadAll().associateBy { it.key() }
+                val plan = ChangePlanner.plan(deleted, states, repository.pendingKeys(), getVersionMap(job), 0)
+                val deletions = plan.changes.filterIsInstance<RemoteDeletion>()
+                for (deletion in deletions) {
+                    syncDrawing(job, deletion, split.entries)
+                }
+                // A deletion that hits an item of the open target for this scope clears the
+                // target. The id match ignores case.
+                val openTarget = openTargetFlow.value?.takeIf { it.scope == job }
+                if (openTarget != null) {
+                    for (deletion in deletions) {
+                        if (openTarget.items.any { it.id.equals(deletion.id, ignoreCase = true) }) {
+                            if (!tryUpdate(job) { openTargetFlow.value = null }) {
+                                throw SessionExpiredException()
+                            }
+                            return true
+                        }
+                    }
+                }
+                // In the deletion-only branch the cursor advances only in memory and no page is
+                // committed.
+                cursor = page.nextCursor
+                // The cursor may never move backwards, and while more pages remain it must move
+                // forward. For example, since = 40 with nextCursor = 40 and hasMore = true would
+                // fetch the same page forever, so it throws.
+                if (cursor < since || (page.hasMore && cursor == since)) {
+                    throw IllegalArgumentException("变更游标未推进")
+                }
+                if (!page.hasMore) {
+                    return false
+                }
+            } else {
+                val states = syncStateDao.loadAll().associateBy { it.key() }
+                val plan = ChangePlanner.plan(split.entries, states, repository.pendingKeys(), getVersionMap(job), budget)
+                updateOrThrow(job, appliedCount = plan.count)
+                // Each planned change uses up recovery budget. For example, budget 10 with
+                // plan.count 4 leaves 6. At 0 or below the pass stops with true even if more pages
+                // exist.
+                budget -= plan.count
+                for (change in plan.changes) {
+                    syncDrawing(job, change, split.entries)
+                }
+                // If the plan stopped early, return before commitPage so the stored cursor stays
+                // at this page and the page is fetched again on the next pass.
+                if (!plan.complete) {
+                    return true
+                }
+                // Commit the page before moving the local cursor so the stored position matches
+                // what was applied.
+                runGuarded(job) { commitPage(job, page, since) }
+                cursor = page.nextCursor
+                if (!page.hasMore) {
+                    return false
+                }
+                if (budget <= 0) {
+                    return true
+                }
+            }
+        }
+        return true
+    }
+
+    /**
+     * 上传尚未同步或同步后又改动过的流水（未同步的清空记录除外），每批 100 条。
+     */
+    private suspend fun pushPendingLedgers(job: SyncOperationScope) {
+        ensureAuthorized(job)
+        val ledgerDao = database.ledgerDao
+        val query = j2.w.d(
+            0,
+            "SELECT * FROM bean_ledger WHERE (syncedAt IS NULL OR IFNULL(updatedAt, createdAt) != syncedAt) AND NOT (source = 'clear' AND syncedAt IS NULL)",
+        )
+        val signal = CancellationSignal()
+        val callable = LedgerQueryCallable(ledgerDao, query, 6)
+        @Suppress("UNCHECKED_CAST")
+        val rows = M4.a_2.I(ledgerDao.db, signal, callable) as Iterable<LedgerRow>
+        // Rows whose lower-cased ledger key already has a recorded error are skipped.
+        val pending = rows.filter { !errorsByKey.containsKey("ledger:" + it.recordCode.lowercase()) }
+        // 逐条校验：损坏的流水记下状态后跳过，不影响其余条目。
+        val valid = mutableListOf<LedgerRow>()
+        for (ledger in pending) {
+            try {
+                buildEntry(ledger)
+            } catch (e: Exception) {
+                setStatus(job, "ledger:${ledger.recordCode}", "流水明细损坏，无法同步")
+                continue
+            }
+            valid += ledger
+        }
+        // Uploads go in batches of 100, so 250 valid rows become 100, 100 and 50.
+        for (chunk in valid.chunked(100)) {
+            syncLedgers(job, chunk)
+        }
+    }
+
+    /** Exports ledger rows in one batch; a rejected batch is retried one row at a time. */
+    private suspend fun syncLedgers(scope: SyncOperationScope, items: List<LedgerRow>) {
+        // A rejected batch is split and each row is resent alone, so only the rows the server
+        // refuses get a status. A single rejected row is not split again.
+        when (val r = runWithBackoff(scope, null, ExportRecordsAction(this, items)) as SyncMarker) {
+            is Rejected -> if (items.size > 1) items.forEach { syncLedgers(scope, listOf(it)) }
+            else setStatus(scope, "ledger:${items.first().entryUUID}", r.message)
+            is Quota -> items.forEach {
+                // The hint is appended only when the message lacks it, so it never appears twice.
+                setStatus(scope, "ledger:${it.entryUUID}",
+                    if (r.message.contains("请先清空豆仓")) r.message else "${r.message}。请先清空豆仓再继续记录")
+            }
+            is Ok -> items.forEach { row ->
+                // The response must hold exactly one item for this row.
+                val b = r.value.items
+                    .filter { b -> b.entryUuid.equals(row.entryUUID, true) }
+                    .singleOrNull() ?: run {
+                    // If no item matches, or several do (compared ignoring case), only this row is
+                    // marked, and the loop moves on to the next row.
+                    setStatus(scope, "ledger:${row.entryUUID}", "流水回包不完整，无法同步"); return@forEach
+                }
+                val rec = b.row?.let { it.toLedgerRecord() }
+                val cmd = SyncCoroutine(b, this, row, rec)
+                runGuarded(scope, cmd)
+                // 'invalid' is left out here because the next check reports it whether or not the
+                // row was applied. 'cleared' rows get no ledger status.
+                if (!b.applied && b.reason !in listOf ("cleared", "invalid") )
+                    setStatus(scope, "ledger:${row.entryUUID}", "流水无法同步")
+                if (b.reason == "invalid")
+                    setStatus(scope, "ledger:${row.entryUUID}", "流水无法同步")
+                // This uses the attachment key, so the row's ledger status is not overwritten.
+                if (b.thumbnail == "dropped")
+                    setStatus(scope, "attachment:${row.entryUUID}", "流水已同步，缩略图未被接收")
+            }
+            else -> items.forEach {
+                setStatus(scope, "ledger:${it.entryUUID}", pageNameOf(r, "流水无法同步"))
+            }
+        }
+    }
+
+    // Syncs pending page patterns: lists them, works out which need fetching,
+    // runs each fetch and records errors, then reports whether more work remains.
+    private suspend fun syncPending(op: SyncOperationScope): Boolean {
+        ensureAuthorized(op)
+        // Items with a recorded error are left out, so a failed item is not retried on later
+        // passes.
+        val pending =
+            repository.listPatternSummaries().filter { !errorsByKey.containsKey(it.uuidLower) }
+        val fetches = SyncPlanner.collectFetches(pending)
+        val handledKeys = mutableSetOf<String>()
+        updateOrThrow(op, total = fetches.size)
+        for (item in fetches) {
+            // Locale.ROOT keeps the key the same under any default locale, such as Turkish dotted
+            // i, so it matches errorsByKey and handledKeys.
+            val keyLower = item.uuid.lowercase(Locale.ROOT)
+            // Keys listed as pending in config, or already given up on earlier in this pass, are
+            // skipped. Skipped items do not advance progress.
+            if (config.getPendingIds().contains(keyLower) || handledKeys.contains(keyLower)) {
+                continue
+            }
+            try {
+                when (item) {
+                    is ContentFetch -> {
+                        val item2 =
+                            repository.buildPatternItem(item.uuid, item.baseRev, idGenerator.create())
+                                ?: run {
+                                    // A status is set only when a local record exists. The key is
+                                    // marked handled either way, and continue skips the progress
+                                    // step.
+                                    repository.dao.loadByUuid(item.uuid)?.let {
+                                        setStatus(op, keyLower, "图纸数据异常，无法同步")
+                                    }
+                                    handledKeys.add(keyLower)
+                                    continue
+                                }
+                        val result =
+                            runWithBackoff(op, null) { cloudCapability -> cloudCapability.savePattern(item2) }
+                        if (result is Ok) {
+                            runGuarded(op) { handleResult(op, item.uuid, ChangeGroup.CONTENT, result) }
+                        } else {
+                            // A failed content save marks the key handled, so a later progress
+                            // fetch for the same uuid in this pass is skipped.
+                            handledKeys.add(keyLower)
+                            handleResult(op, item.uuid, ChangeGroup.CONTENT, result)
+                        }
+                    }
+                    is ProgressFetch -> {
+                        val item2 =
+                            repository.buildPatternSummary(
+                                item.uuid,
+                                item.baseProgressRev,
+                                idGenerator.create(),
+                            ) ?: continue
+                        val result =
+                            runWithBackoff(op, null) { cloudCapability ->
+                                cloudCapability.loadPatternSummary(item2)
+                            }
+                        if (result is Ok) {
+                            runGuarded(op) { handleResult(op, item.uuid, ChangeGroup.PROGRESS, result) }
+                        } else {
+                            handleResult(op, item.uuid, ChangeGroup.PROGRESS, result)
+                        }
+                    }
+                }
+            } catch (e: SyncStateException) {
+                // Unlike FieldException, this does not mark the key handled, so a later fetch for
+                // the same key still runs.
+                setStatus(op, keyLower, "进度需要适配当前尺寸，请到图纸详情处理")
+            } catch (e: FieldException) {
+                setStatus(op, keyLower, "图纸数据异常，无法同步")
+                handledKeys.add(keyLower)
+            }
+            // One step of progress per item that was attempted
+            updateOrThrow(op, 1)
+        }
+        ensureAuthorized(op)
+        val hasMore =
+            if (fetches.size == 50) {
+                val nextPending =
+                    repository.listPatternSummaries().filter { !errorsByKey.containsKey(it.uuidLower) }
+                SyncPlanner.collectFetches(nextPending).isNotEmpty()
+            } else {
+                false
+            }
+        return hasMore
+    }
+
+    private companion object {
+        private const val stockBatch = 200
+    }
+
+    suspend fun syncStocks(opScope: SyncOperationScope) {
+        ensureAuthorized(opScope)
+        // A record with a recorded error is skipped unless it is deleted and its lowercased code
+        // was marked active by an earlier quota failure.
+        val query = localStore.loadFilteredLedger()
+            .filter { normalizeKey("stock:${it.code}") !in errorsByKey ||
+                (it.deletedAt != null && it.code.lowercase() in activeKeys) }
+        val deleted = query.filter { it.deletedAt != null }
+        // Deleted records go first, in chunks of 200, so they are never stuck behind a chunk of
+        // live records.
+        val chunks = deleted.chunked(stockBatch) + query.filter { it.deletedAt == null }.chunked(stockBatch)
+        for (queue in chunks) {
+            val result = runWithBackoff(opScope, null) {
+                store.collectItems(queue.map { it.code })
+            }
+            if (result !is Ok) {
+                // On a quota failure the chunk's codes are marked active, so deleted ones among
+                // them pass the error filter on the next run.
+                if (result is Quota) {
+                    ensureAuthorized(opScope)
+                    queue.forEach { activeKeys.add(it.code.lowercase()) }
+                }
+                // Every record in a failed chunk gets a status, not only the first.
+                queue.forEach {
+                    setStatus(opScope, "stock:${it.code}", pageNameOf(result, "库存无法同步"))
+                }
+                continue
+            }
+            val remote = result.value as StocksOut
+            queue.forEach { record ->
+                // only a single, unambiguous remote match can be applied
+                val candidates = remote.items.filter { it.code.equals(record.code, true) }
+                when {
+                    // Codes match case-insensitively, so zero or several matches leave the record
+                    // unresolved and it only gets an error status.
+                    candidates.size != 1 -> {
+                        setStatus(opScope, "stock:${record.code}", "库存数据异常，无法同步")
+                    }
+                    candidates[0].reason == "invalid" -> {
+                        setStatus(opScope, "stock:${record.code}", "库存数据异常，无法同步")
+                    }
+                    else -> {
+                        val loaded = candidates[0].row?.let { RowMapper.toStockRecord(it) }
+                        if (loaded == null) {
+                            setStatus(opScope, "stock:${record.code}", "库存数据异常，无法同步")
+                            return@forEach
+                        }
+                        val payload = SyncCoroutine<Any?>(candidates[0], this@PageSyncer, record, loaded, null, 14)
+                        // Any result other than true reloads the ledger and rechecks authorization
+                        // instead of updating the record.
+                        if (runGuarded(opScope, payload) != true) {
+                            localStore.loadLedgerByCode()
+                            ensureAuthorized(opScope)
+                        } else if (!tryUpdate(opScope, TaskRunner(this@PageSyncer, 4, record))) {
+                            throw SessionExpiredException()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A logged-in user without feature flags counts as enabled; any other account state is
+     * disabled.
+     */
+    fun isEnabled(): Boolean =
+        (accessChecker.cursor.value as? LoggedIn)?.user?.let { it.features?.cloudSyncEnabled ?: true } ?: false
+
+    suspend fun runWithBackoff(
+        opScope: SyncOperationScope,
+        responder: Function1<Any?, Any?>?,
+        task: suspend (Any?) -> Any?,
+    ): Outcome {
+        ensureAuthorized(opScope)
+        if (!isReady()) throw SessionExpiredException()
+        synchronized(lock) {
+            // A repeat call for the same operation before timeoutMs passes fails at once with the
+            // cached state and sends no request.
+            if (lastRequest == opScope && timeSource() < timeoutMs) throw SyncException2(
+                cachedState ?: RateLimitedFailure(null),
+            )
+        }
+        val holder = RequestHolder<BlockGroup>(ResetGateAction(this, opScope, 1), responder)
+        val payload = SuspendTask(task, this, opScope, null)
+        val result = RequestRunner.execute(holder, payload)
+        ensureAuthorized(opScope)
+        if (result is FailedOutcome) {
+            synchronized(lock) {
+                ensureAuthorized(opScope)
+                // Defaults apply only when the server gives no retry-after: 60 for rate limits, 5
+                // for busy, 3600 for disabled. A server failure gives none.
+                val timeout = when (val reason = result.failure) {
+                    is RateLimitedFailure -> reason.retryAfterSeconds ?: 60L
+                    is BusyFailure -> reason.retryAfterSeconds ?: 5L
+                    is DisabledFailure -> reason.retryAfterSeconds ?: 3600L
+                    is ServerFailure -> reason.retryAfterSeconds
+                    else -> null
+                }
+                if (!tryUpdate(opScope, StateAction(timeout, this, opScope, result.failure))) {
+                    throw SessionExpiredException()
+                }
+            }
+            // A failed request always throws, after the timeout and failure state have been
+            // recorded.
+            throw SyncException2(result.failure)
+        }
+        return result as Outcome
+    }
+
+    suspend fun ensurePatternUnchanged(selection: PatternSelection) {
+        if (!isEligible(selection.localScope)) {
+            throw SessionExpiredException()
+        }
+        val pattern = repository.dao.findById(selection.patternId)
+            ?: throw IllegalStateException("图纸不存在")
+        // The selection holds only if the section, the revision, the progress revision (for
+        // PROGRESS) and the snapshot all still match. Any difference ends in the reselect error.
+        if (parseSections(pattern.sections).contains(selection.section) &&
+            revisionOf(pattern) == selection.revision
+        ) {
+            val section = selection.section
+            if (section != PatternSection.PROGRESS || progressRevisionOf(pattern) == selection.progressRevision) {
+                // CONTENT compares the snapshot without PROGRESS, and every other section compares
+                // it without CONTENT.
+                val snapshot = conflictResolver.snapshotOf(selection.patternId)
+                    ?.excluding(if (section != PatternSection.CONTENT) PatternSection.CONTENT else PatternSection.PROGRESS)
+                if (snapshot == selection.snapshot) {
+                    return
+                }
+            }
+        }
+        throw IllegalStateException("图纸已更新，请重新选择")
+    }
+
+    suspend fun runSync(request: ConflictRequest, choice: ConflictChoice): Result<Unit> = runCatching {
+        checkDrawingUnchanged(request)
+        val cloudRef = Ref.ObjectRef<CloudPatternFullDto?>()
+        val progressRef = Ref.ObjectRef<ProgressSnapshot?>()
+        val local = request.local
+        val item = request.item
+        val serverProgress = item?.serverProgress
+        val serverProgressRev = item?.serverProgressRev
+        // The progress snapshot is taken from the item only for progress conflicts where both the
+        // server progress and its revision are known. A snapshot from the item skips the cloud
+        // fetch below.
+        progressRef.element =
+            if (request.group == ChangeGroup.PROGRESS && item != null && serverProgress != null && serverProgressRev != null) {
+                ProgressSnapshot(serverProgress, serverProgressRev, item.progressUpdatedAt, null, null)
+            } else {
+                null
+            }
+        if (choice == ConflictChoice.USE_CLOUD && progressRef.element == null) {
+            // The fetch target must match this request's session, account and cache generation.
+            // Without a match the call fails instead of fetching for another account.
+            val target = findCurrentTarget()?.takeIf {
+                it.session == local.session && it.owner.accountId == local.owner &&
+                    it.owner.cacheGeneration == local.cacheGeneration
+            } ?: throw IllegalStateException("暂时无法获取云端版本，请稍后再试")
+            val outcome = runWithBackoff(
+                target,
+                ActionTask(this, request, null, 18),
+                CloudFetchRetry(request, null)
+            ) as FetchOutcome
+            if (outcome !is FetchSuccess) {
+                // Not-found and deleted get their own message. Every other failed outcome gets the
+                // generic one.
+                if (outcome == FetchNotFound || outcome == FetchDeleted) {
+                    throw IllegalStateException("云端暂时找不到这张图纸，请刷新后重试")
+                }
+                throw IllegalStateException("暂时无法获取云端版本，请稍后再试")
+            }
+            val cloud = outcome.value as CloudPatternFullDto
+            cloudRef.element = cloud
+            // Ids are compared ignoring case, so the same id in a different letter case still
+            // matches.
+            if (!cloud.id.equals(request.uuid, ignoreCase = true)) {
+                throw IllegalStateException("云端图纸不匹配，请重试")
+            }
+            if (request.group == ChangeGroup.CONTENT) {
+                // A cloud revision older than the one the item already saw means the response is
+                // stale. A missing serverRev counts as 0, so any revision passes.
+                if (cloud.rev < (request.item?.serverRev ?: 0L)) {
+                    throw IllegalStateException("云端版本已变化，请重试")
+                }
+            } else {
+                if (cloud.progressRev < (request.item?.serverProgressRev ?: 0L)) {
+                    throw IllegalStateException("云端版本已变化，请重试")
+                }
+                val updatedAt = parseTimestamp(cloud.progressUpdatedAt)
+                val rows = cloud.rows
+                val cols = cloud.cols
+                progressRef.element = ProgressSnapshot(
+                    cloud.progress,
+                    cloud.progressRev,
+                    updatedAt,
+                    if (rows > 0) rows else null,
+                    if (cols > 0) cols else null
+                )
+                // A nonzero progress revision with no progress body means the progress was not
+                // delivered. Revision 0 with null progress is accepted.
+                if (cloud.progressRev != 0L && cloud.progress == null) {
+                    throw IllegalStateException("云端进度尚未取回，请重试")
+                }
+            }
+        }
+        if (choice == ConflictChoice.OVERWRITE_CLOUD && !isReady()) {
+            throw IllegalStateException("云同步暂不可用，请稍后再试")
+        }
+        val task = ResolveTask(this, request, choice, cloudRef, progressRef, null, 9)
+        // Local resolution runs first. The result is recorded only afterwards, under the session
+        // check.
+        dispatcher.runWith(LocalScopeGate(this, request.local, 1), task)
+        if (choice != ConflictChoice.LATER) {
+            val resolved = Ref.BooleanRef()
+            // the resolution is only recorded while the session that started it is still current
+            synchronized(accessChecker.state) {
+                if (accessChecker.isCurrentSession(request.local.session)) {
+                    val current = request.local
+                    preferences.runIfOwnerMatches(
+                        current.owner,
+                        current.cacheGeneration,
+                        ResolveCallback(this, request, resolved, 6)
+                    )
+                }
+            }
+            // This is false when the session or the owner/generation no longer matches. LATER
+            // skips both recording and refresh.
+            if (!resolved.element) throw SessionExpiredException()
+            scheduleRefresh()
+        }
+    }
+
+    suspend fun syncKey(operation: SyncOperationScope): Any {
+        clearPages(operation)
+        deleteByPattern(operation)
+        clearViewer(operation, PageSyncStep(this, null, 2))
+        syncStockEntries(operation)
+        syncStocks(operation)
+        flush(operation)
+        // If this operation already synced but the cursor is back at 0, the local sync state is
+        // reset.
+        if (lastRequest == operation && lastSyncTime > 0L && preferences.cursor() == 0L) {
+            reset()
+        }
+        val tracked = cloudSnapshot.value?.takeIf { it.operation == operation }
+        if (tracked != null) {
+            val localIds = repository.listPatternSummaries().map { it.uuid }.toSet()
+            // Any tracked cloud item without a local pattern forces a reset.
+            if (tracked.items.any { !localIds.contains(it.uuid) }) reset()
+        }
+        // page budget shared by the pull and the following sync pass
+        val counter = Counter()
+        counter.count = 50
+        if (activeJob != operation && lastRequest != operation) {
+            // Because && binds tighter than ||, a full pull runs when a cached state exists, or
+            // when the cursor is 0 and the pending flag is absent or "true".
+            if (cachedState != null || preferences.cursor() == 0L &&
+                (preferences.store.prefs.getString("sync.fullPullPending", null) == null ||
+                    preferences.store.prefs.getString("sync.fullPullPending", null) == "true")
+            ) {
+                if (!syncPages(operation, counter)) return SyncDone
+            } else {
+                // Marking the request means the next call with this operation skips the full-pull
+                // check.
+                lastRequest = operation
+            }
+        }
+        val isActive = activeJob == operation
+        // Pending changes are not pushed while this operation is the active job.
+        val hadPending = if (isActive) false else syncPending(operation)
+        val passed = runSyncPass(operation, !isActive, counter.count)
+        if (isActive) {
+            // SyncBusy only if the operation is still the active job after the pass.
+            return if (activeJob == operation) SyncBusy else SyncDone
+        }
+        return if (!hadPending && !passed) SyncIdle else SyncDone
+    }
+
+    fun getRemoteRevisions(operation: SyncOperationScope): Map<String, Long> =
+        cacheByAccount[operation.owner]?.keys?.associateWith { Long.MAX_VALUE } ?: emptyMap()
+
+    fun launchSyncScope(result: AuthResult) {
+        val localScope = createScope(preferences, accessChecker)
+        coroutineScope.launch(block = ScopeLaunchTask(this, localScope, result, null))
+    }
+
+    suspend fun clearViewer(operation: SyncOperationScope, block: suspend () -> Any?): Any? {
+        val gate = ResetGateAction(this, operation, 2)
+        return dispatcher.runWith(gate, block)
+    }
+
+    suspend fun uploadChange(local: SyncLocalScope, row: PatternRow): Result<Unit> = runCatching {
+        val task = ActionTask(this, row, null, 9)
+        dispatcher.runWith(LocalScopeGate(this, local, 1), task)
+        val written = Ref.BooleanRef()
+        synchronized(accessChecker.state) {
+            if (accessChecker.isCurrentSession(local.session)) {
+                preferences.runIfOwnerMatches(
+                    local.owner,
+                    local.cacheGeneration,
+                    RowWriteCallback(this, local, row, written, 0)
+                )
+            }
+        }
+        if (!written.element) throw SessionExpiredException()
+        scheduleRefresh()
+    }
+
+    fun hasScope(): Boolean {
+        if (blockedFlag()) return false
+        val current = findCurrentTarget() ?: return false
+        val user = (accessChecker.cursor.value as? LoggedIn)?.user
+        // All four must hold: the current target is the active request, no keys are active, and
+        // the user status is "active".
+        return user != null && current == activeRequest && activeKeys.isEmpty() && user.status == "active"
+    }
+
+    suspend fun runAction(
+        scope: SyncOperationScope,
+        action: SyncAction,
+        changes: ArrayList<CloudPatternMeta>,
+    ) {
+        // These actions run once under the guard and return without pulling anything from the
+        // cloud.
+        when (action) {
+            is PrepareAction -> {
+                prepareSync(scope, action.uuid)
+                return
+            }
+
+            is AdoptCodeAction -> {
+                runGuarded(scope) { adoptDrawingCode(action.uuid, action.code, action.claimedClock) }
+                return
+            }
+
+            is MarkConflictAction -> {
+                runGuarded(scope) { markCurrentDrawingConflict(action.claimedClock, action.claimedReason) }
+                return
+            }
+
+            is DeleteLocalAction -> {
+                runGuarded(scope) { deleteLocal(action.uuid) }
+                return
+            }
+
+            is CacheCodeAction -> {
+                runGuarded(scope) {
+                    cacheDrawingCode(
+                        uuid = action.uuid,
+                        code = action.code,
+                        countTowardDownloads = action.countTowardDownloads,
+                        origin = action.origin,
+                    )
+                }
+                return
+            }
+
+            else -> Unit
+        }
+
+        // Only pull and apply-cloud actions get this far, because every other handled action has
+        // already returned.
+        val uuid =
+            when (action) {
+                is PullAction -> action.uuid
+                is ApplyCloudAction -> action.uuid
+                else -> throw IllegalStateException("未知动作")
+            }
+
+        val result = runWithBackoff(scope, null) { syncer, operationScope -> syncer.pullFromCloud(operationScope, uuid) }
+        if (result !is DownloadSuccess) {
+            // 跳过与会话中止不算下载失败，不打状态。
+            if (result !is DownloadSkipped && result !is DownloadAborted) {
+                setStatus(scope, uuid, pageNameOf(result, "图纸无法下载"))
+            }
+            return
+        }
+        val cloud = result.cloud
+
+        if (action is PullAction) {
+            // Incremental is the default; the save is non-incremental only when this preference
+            // holds exactly "true", and a missing key counts as incremental.
+            val incremental = preferences.store.prefs.getString("sync.fullPullPending", null) != "true"
+            val skipReason =
+                repository.saveCloudPattern(cloud, incremental) { message -> setStatus(scope, uuid, message) }
+            ensureAuthorized(scope)
+            // The downloaded pattern must show up in the local summaries unless the save gave a
+            // skip reason, the outbox still holds the uuid, or the version map already tracks it.
+            if (skipReason == null &&
+                !config.getPendingIds().contains(uuid) &&
+                !getVersionMap(scope).containsKey(uuid)
+            ) {
+                val summaries = repository.listPatternSummaries()
+                if (summaries.none { it.uuid == uuid }) {
+                    throw IllegalStateException("云图纸未落地")
+                }
+            }
+        }
+
+        // 两轮：每轮按最新的本地摘要重新规划并执行。
+        for (pass in 0 until 2) {
+            ensureAuthorized(scope)
+            val summaries = repository.listPatternSummaries().associateBy { it.uuid }
+            // Uuids are matched case-insensitively here, while the summaries above are keyed by
+            // the exact uuid string.
+            val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
+            val actions =
+                SyncPlanner.buildPullPlan(related, summaries, config.getPendingIds(), getVersionMap(scope), 50).actions
+            for (next in actions) {
+                when (next) {
+                    is ApplyCloudAction -> {
+                        // Draft and progress are applied independently, each according to its own
+                        // flag.
+                        if (next.syncDraft) {
+                            repository.applyCloudDraft(next.localId, cloud, next.draftPolicy) { message ->
+                                setStatus(scope, uuid, message)
+                            }
+                        }
+                        if (next.syncProgress) {
+                            // A backup time that is not numeric, or a row or line total of zero or
+                            // less, becomes null. For example, totalRows = 0 is stored as null.
+                            val progress =
+                                CloudProgressState(
+                                    currentRow = cloud.currentRow,
+                                    currentLine = cloud.currentLine,
+                                    backupUpdatedAt = cloud.backupUpdatedAt.toLongOrNull(),
+                                    totalRows = cloud.totalRows.takeIf { it > 0 },
+                                    totalLines = cloud.totalLines.takeIf { it > 0 },
+                                )
+                            repository.applyCloudProgress(next.localId, progress, next.progressPolicy) { message ->
+                                setStatus(scope, uuid, message)
+                            }
+                        }
+                    }
+
+                    is AdoptCodeAction -> {
+                        runGuarded(scope) { adoptDrawingCode(next.uuid, next.code, next.claimedClock) }
+                    }
+
+                    is MarkConflictAction -> {
+                        runGuarded(scope) { markCurrentDrawingConflict(next.claimedClock, next.claimedReason) }
+                    }
+
+                    is DeleteLocalAction -> {
+                        runGuarded(scope) { deleteLocal(next.uuid) }
+                    }
+
+                    is CacheCodeAction -> {
+                        runGuarded(scope) {
+                            cacheDrawingCode(
+                                uuid = next.uuid,
+                                code = next.code,
+                                countTowardDownloads = next.countTowardDownloads,
+                                origin = next.origin,
+                            )
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+        // 落地后若仍规划出落地动作，说明图纸在此期间被改动。
+        val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
+        val summaries = repository.listPatternSummaries().associateBy { it.uuid }
+        val remaining =
+            SyncPlanner.buildPullPlan(related, summaries, config.getPendingIds(), getVersionMap(scope), 50).actions
+        if (remaining.any { it is ApplyCloudAction || it is PullAction }) {
+            throw IllegalStateException("图纸在落地期间发生变化")
+        }
+        // This runs only after the final replan finds no remaining apply or pull work.
+        updateOrThrow(scope, 1)
+    }
+
+    suspend fun applyChanges(
+        scope: SyncOperationScope,
+        changes: SyncChangesDto,
+        batch: ChangeBatch,
+    ) {
+        // A missing server clock gives null, but a present value that is not numeric makes
+        // requireNotNull throw before any change is applied.
+        val serverClock = changes.serverClock?.let { requireNotNull(it.toLongOrNull()) }
+        // The marker is read before the batch runs, so the batch is compared against the marker as
+        // it was beforehand.
+        val marker = localStore.readInTransaction { loadSyncMarker(scope) }
+        val markerUpdatedAt = marker?.updatedAt
+        runGuarded(scope) { applyChangeBatch(batch, serverClock, markerUpdatedAt) }
+        val knownClock = preferences.getLastAppliedClock()
+        // The stored clock only moves forward, and a null stored clock counts as Long.MIN_VALUE so
+        // any server clock is accepted. Because of short-circuiting, tryUpdate runs only when the
+        // clock advances: with 120 stored and 100 received, nothing is written and nothing is
+        // thrown.
+        if (serverClock != null &&
+            serverClock > (knownClock ?: Long.MIN_VALUE) &&
+            !tryUpdate(scope) { preferences.setLastAppliedClock(serverClock) }
+        ) {
+            throw SessionExpiredException()
+        }
+    }
+
+    suspend fun awaitIdle() {
+        // Mutex is not reentrant, so calling this while already holding clock suspends forever.
+        clock.lock()
+        clock.unlock()
+    }
+
+    fun findCurrentTarget(): Cursor2? {
+        val token = accessChecker.currentToken()
+        val user = (accessChecker.cursor.value as? LoggedIn)?.user ?: return null
+        val account = preferences.currentSession() ?: return null
+        // User names are compared ignoring case.
+        return if (account.userName.equals(user.userName, true) && accessChecker.isCurrentSession(token)) {
+            Cursor2(account, token)
+        } else {
+            null
+        }
+    }
+
+    fun ensureAuthorized(g: Cursor2) {
+        if (!isAllowed(g)) throw SessionExpiredException()
+    }
+
+    // Failures of the dispatched work are swallowed.
+    suspend fun notifyResult(request: SyncRequest, accountKey: String) {
+        runCatching {
+            dispatcher.dispatch { uploadChanges(request, accountKey) }
+        }
+    }
+
+    suspend fun syncAccount(accountKey: String, mode: MergeMode): Result<Unit> {
+        var locked = false
+        var merged = false
+        var target: Cursor2? = null
+        return try {
+            clock.withLock {
+                // Set only once the lock is held, so the finally block drains pendingRecheck only
+                // when this call owned the lock.
+                locked = true
+                val confirmation = pendingConfirmation.value?.takeIf { it.accountKey == accountKey }
+                    ?: throw IllegalStateException("这份并入确认已失效")
+                target = confirmation.target
+                if (!isCurrent(accountKey)) throw IllegalStateException("账号或本机数据已变化，请重新同步")
+                val imported = ArrayList<ImportedPattern>()
+                for (item in confirmation.items) {
+                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
+                    val result = runGuarded(
+                        confirmation.target,
+                        { isCurrent(accountKey) },
+                        { client -> client.fetchPattern(item.id) },
+                    )
+                    // The fetch suspends, so the account is checked again before its result is
+                    // used.
+                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
+                    val pattern = (result as? RemoteSuccess<PatternDto>)?.value
+                        ?: throw IllegalStateException("云端图纸已变化，请稍后重新确认")
+                    val importedPattern = withContext(Dispatchers.Default) {
+                        repository.importPattern(item.id, pattern, mode)
+                    } ?: throw IllegalStateException("本机图纸已变化，请稍后重新确认")
+                    imported.add(importedPattern)
+                }
+                // Nothing is saved if any item fails, because the loop throws before this point.
+                dispatcher.dispatchIf({ isCurrent(accountKey) }) { repository.saveAll(imported) }
+                // compareAndSet clears the confirmation only if it is still this same instance.
+                if (!tryUpdate(confirmation.target) { pendingConfirmation.compareAndSet(confirmation, null) }) {
+                    throw SessionExpiredException()
+                }
+                merged = true
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (e is SyncException2) {
+                val failedTarget = target
+                // target is null when no matching confirmation was found, so nothing is submitted
+                // then.
+                if (failedTarget != null && isAllowed(failedTarget)) {
+                    submit(failedTarget, NetworkHttpFailure(e.failure))
+                }
+            }
+            Result.failure(e)
+        } finally {
+            // A recheck queued while the lock was held wins; otherwise a completed merge is rechecked.
+            val pending = if (locked) {
+                // The queued recheck is read and cleared under pendingLock, so it is used only
+                // once.
+                synchronized(pendingLock) {
+                    val current = pendingRecheck
+                    pendingRecheck = null
+                    current
+                }
+            } else {
+                null
+            }
+            // A queued recheck takes priority; the merged target is rechecked only after a
+            // successful merge.
+            val recheckTarget = pending?.first ?: target?.takeIf { merged }
+            if (recheckTarget != null && isAllowed(recheckTarget)) {
+                // Launched in scope and not awaited, so the recheck does not delay the return of
+                // this call.
+                scope.launch { syncStockEntries(recheckTarget) }
+            }
+        }
+    }
+
+    @Throws(SessionExpiredException::class)
+    suspend fun prepareSync(g: Cursor2, accountKey: String) {
+        runForSession(g) { isCurrent(accountKey) }
+        if (!tryUpdate(g) { isCurrent(accountKey) }) throw SessionExpiredException()
+        val account = g.account
+        notifyResult(SyncRequest(account.userName, account.userId, g.token), accountKey)
+    }
+
+    suspend fun syncEntry(localScope: SyncLocalScope?, entryId: String) {
+        // The scope comes from the argument first, then the cache tracker, then the default.
+        val currentScope: SyncLocalScope = localScope ?: cacheStore?.currentScope() ?: defaultLocalScope(preferences, accessChecker)
+        // These are declared outside the try so the catch can hand over whatever was fetched
+        // before the failure. Each stays null if the failure came earlier.
+        var remotePayload: SyncPayload? = null
+        var remoteTombstones: TombstoneBook? = null
+        var evidence: SyncConflictEvidence? = null
+        // This is null when the scope has no owner.
+        val writeScope = currentScope.owner?.let { WriteScope(it, currentScope.cacheGeneration) }
+        try {
+            dispatcher.runWithSnapshot(
+                { onIsSyncingChanged(currentScope) },
+                {
+                    remotePayload = store.fetchPayload(entryId, writeScope)
+                    remoteTombstones = store.fetchTombstones(entryId, writeScope)
+                    evidence = SyncConflictAnalyzer.analyze(entryId, remotePayload, remoteTombstones)
+                    preferences.runIfOwnerMatches(currentScope.owner, currentScope.cacheGeneration) {
+                        onIdChanged(entryId)
+                    }
+                }
+            )
+        } catch (e: Exception) {
+            // The rollback runs only while the owner and cache generation captured at the start
+            // still match, so a late failure cannot write into another owner's or a newer
+            // generation's state.
+            try {
+                preferences.runIfOwnerMatches(currentScope.owner, currentScope.cacheGeneration) {
+                    restorePending(entryId, writeScope, remotePayload, remoteTombstones, evidence)
+                }
+            } catch (cleanupError: Exception) {
+                // addSuppressed throws IllegalArgumentException when given the exception itself,
+                // so a cleanup that rethrows the original must not be attached to it. The original
+                // failure is always rethrown.
+                if (cleanupError !== e) e.addSuppressed(cleanupError)
+            }
+            throw e
+        }
+        // The session check and the update happen inside one lock on accessChecker.state.
+        synchronized(accessChecker.state) {
+            if (accessChecker.isCurrentSession(currentScope.session)) {
+                preferences.runIfOwnerMatches(currentScope.owner, currentScope.cacheGeneration) {
+                    onHasMoreChanged(entryId)
+                }
+            }
+        }
+        notifyResult(currentScope, entryId)
+        scheduleRefresh()
+    }
+
+    suspend fun syncEntries(keys: List<String>, scope: SyncLocalScope?) {
+        // An empty list returns before any fetch, notification or refresh.
+        if (keys.isEmpty()) return
+        val batchScope: SyncLocalScope = scope ?: cacheStore?.currentScope() ?: defaultLocalScope(preferences, accessChecker)
+        val writeScope = batchScope.owner?.let { WriteScope(it, batchScope.cacheGeneration) }
+        // After a failure this holds only the keys fetched so far, and only those are restored.
+        val remoteItems = mutableListOf<Pair<String, SyncPayload?>>()
+        try {
+            dispatcher.runWithSnapshot({ onIsSyncingChanged(batchScope) }) {
+                for (key in keys) {
+                    val remotePayload = store.fetchPayload(key, writeScope)
+                    onIdChanged(key)
+                    remoteItems.add(Pair(key, remotePayload))
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                preferences.runIfOwnerMatches(batchScope.owner, batchScope.cacheGeneration) {
+                    restorePending(remoteItems, writeScope)
+                }
+            } catch (cleanupError: Exception) {
+                if (cleanupError !== e) e.addSuppressed(cleanupError)
+            }
+            throw e
+        }
+        synchronized(accessChecker.state) {
+            if (accessChecker.isCurrentSession(batchScope.session)) {
+                preferences.runIfOwnerMatches(batchScope.owner, batchScope.cacheGeneration) {
+                    onHasMoreChanged(keys)
+                }
+            }
+        }
+        for (key in keys) {
+            notifyResult(batchScope, key)
+        }
+        scheduleRefresh()
+    }
+
+    fun submit(scope: SyncOperationScope, plan: ChangeObserver) {
+        synchronized(lock) {
+            tryUpdate(scope) {
+                applyPlan(scope, plan)
+            }
+        }
+    }
+
+    suspend fun clearPages(scope: SyncOperationScope) {
+        // An existing "clear" entry skips the whole clear.
+        if (errorsByKey.containsKey("clear")) return
+        val tombstone: LocalClearIntent = localStore.resolvePending {
+            pendingClearIntent(scope)
+        } ?: return
+        ensureAuthorized(scope)
+        val liveActions = runGuarded(scope) { clearLocal(tombstone) }
+        // If the local clear does not go through, no remote clear is sent.
+        if (!liveActions) return
+        when (val login = runWithBackoff(scope,
+            { sendClear(scope, tombstone) },
+            { pending(tombstone) }
+        )) {
+            is Accepted -> {
+                // Only an accepted result applies the clear. Any other result records a status
+                // under "clear".
+                localStore.applyPayloadIfNewer(tombstone) {
+                    onCleared(scope)
+                }
+            }
+            else -> {
+                setStatus(scope, "clear", pageNameOf(login, "清空豆仓尚未同步"))
+                return
+            }
+        }
+    }
+
+    suspend fun deleteByPattern(scope: SyncOperationScope) {
+        ensureAuthorized(scope)
+        val operations = config.listPending().filter { it.kind == "pattern" }
+        for (operation in operations) {
+            // Each operation has its own key, so one recorded failure skips only that operation.
+            val operationKey = "delete:${operation.id}"
+            if (errorsByKey.containsKey(operationKey)) continue
+            when (val remote = runWithBackoff(scope, null) {
+                it.deletePattern(operation.id)
+            }) {
+                is Accepted -> {
+                    runGuarded(scope) {
+                        markDeleted(scope, operation)
+                    }
+                }
+                Retryable, Shutdown -> {
+                    // Handled the same way as an accepted deletion.
+                    runGuarded(scope) {
+                        markDeleted(scope, operation)
+                    }
+                }
+                else -> {
+                    setStatus(scope, operationKey, pageNameOf(remote, "删除尚未同步"))
+                }
+            }
+        }
+    }
+
+    suspend fun syncStockEntries(scope: SyncOperationScope) {
+        val rows = config.listPending().filter { it.kind == "stock" }
+        for (entry in rows) {
+            // Entries with a recorded error marker are skipped unless their id is in activeKeys2.
+            // The marker lookup uses the normalized key, but activeKeys2 is checked with the raw
+            // id.
+            if (errorsByKey.containsKey(normalizeKey("stock:${entry.id}")) && !(activeKeys2.contains(entry.id))) {
+                continue
+            }
+            val stockId = entry.id.uppercase(java.util.Locale.ROOT)
+            val stockRow = localStore.stockDao.findByCode(stockId)
+            // Authorization is checked again for every entry, not once per run.
+            ensureAuthorized(scope)
+
+            // Continue only when there is no local row, or the local row is deleted and nothing
+            // changed after entry.at. Otherwise the deletion waits for confirmation.
+            if (stockRow != null && !(stockRow.deletedAt != null && RowMapper.maxTimestamp(stockRow) <= entry.at)) {
+                val s = "stock:" + entry.id
+                setStatus(scope, s, "\u5e93\u5b58\u5220\u9664\u540e\u53c8\u6709\u4fee\u6539\uff0c\u7b49\u5f85\u786e\u8ba4")
+                continue
+            }
+
+            // The timestamp is never earlier than the cleared time. For example, entry.at 100 and
+            // clearedAt 150 give 150. A null clearedAt becomes Long.MIN_VALUE, so entry.at is
+            // used.
+            val updatedAt = Math.max(entry.at, preferences.clearedAt() ?: Long.MIN_VALUE)
+            // This tombstone sets deletedAt equal to updatedAt. It keeps the local threshold,
+            // system and createdAt, or uses 0, "MARD" and entry.at when there is no local row.
+            val row = StockRow(code = entry.id.uppercase(java.util.Locale.ROOT), status = 0, threshold = stockRow?.threshold ?: 0, system = stockRow?.system ?: "MARD", createdAt = stockRow?.createdAt ?: entry.at, updatedAt = updatedAt, syncedAt = stockRow?.syncedAt, deletedAt = updatedAt)
+            val marker = this.runWithBackoff(scope, fetch = null, task = StockDeleteTask(this, row))
+
+            val remote = (marker as? Ok<StocksOut>)?.value
+            // Gives null when zero or several items match, which leads to the not-yet-synced
+            // status.
+            val selected = remote?.items?.singleOrNull { it.code.equals(entry.id, ignoreCase = true) }
+
+            if (selected?.reason == "invalid") {
+                val s = "stock:" + entry.id
+                setStatus(scope, s, "\u5e93\u5b58\u5220\u9664\u65e0\u6cd5\u540c\u6b65")
+            } else {
+                val stocks = selected?.stock?.let { RowMapper.toStockRecord(it) }
+                if (stocks != null) {
+                    val guardedOk = runGuarded(scope, SuspendTask(this, entry, stocks))
+                    // tryUpdate runs only after runGuarded succeeds. A false runGuarded leaves
+                    // loginOk true, so nothing is thrown.
+                    val loginOk = guardedOk.let { !it || tryUpdate(scope, EmitTask(this, entry)) }
+                    if (!loginOk) throw SessionExpiredException()
+                } else {
+                    val msg = "stock:" + entry.id
+                    setStatus(scope, msg, pageNameOf(marker, "\u5e93\u5b58\u5220\u9664\u5c1a\u672a\u540c\u6b65"))
+                }
+            }
+        }
+    }
+
+    fun reset() {
+        lastRequest = null
+        cachedState = null
+        lastSyncTime = 0
+        activeJob = null
+        cloudSnapshot.value = null
+        // The compare-and-set retry clears only awaitingMerge and keeps other fields that change
+        // concurrently.
+        while (true) {
+            val old = stateFlow.value
+            if (stateFlow.compareAndSet(old, old.copy(awaitingMerge = false))) break
+        }
+    }
+    
+    fun isReady(): Boolean {
+        return canSync() && isEnabled()
+    }
+
+    fun isAllowed(expected: SyncOperationScope): Boolean {
+        return accessChecker.isCurrentSession(expected.session) && preferences.isOwner(expected.owner)
+    }
+
+    // True while a cloud review plan with this id is pending, its operation
+    // still belongs to the current session and owner, and sync is ready.
+    fun isCurrent(id: String): Boolean {
+        val plan = cloudSnapshot.value
+        return plan != null && plan.id == id && isAllowed(plan.operation) && isReady()
+    }
+
+    fun setStatus(scope: SyncOperationScope, key: String, message: String) {
+        // Status writes are serialized here. A rejected update ends the sync with
+        // SessionExpiredException.
+        synchronized(lock) {
+            if (!tryUpdate(scope, ActionTask(this, key, message))) {
+                throw SessionExpiredException()
+            }
+        }
+    }
+
+    // The local scope must still match the stored prefs and session, and the
+    // cache generation must be current when a tracker is present.
+    fun isEligible(localScope: SyncLocalScope): Boolean {
+        val snapshot = localScope
+        val match = isPrefsMatchingScope(snapshot, preferences, accessChecker)
+        var canSync = false
+        if (match) {
+            val cache = cacheStore
+            // Without a tracker, no cache generation check is made.
+            if (cache != null) {
+                if (cache.isCurrent(snapshot)) {
+                    canSync = true
+                }
+            } else {
+                canSync = true
+            }
+        }
+        return canSync
     }
 }
