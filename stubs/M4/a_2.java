@@ -1,0 +1,20 @@
+// Stands in for androidx.room.CoroutinesRoom.execute under the obfuscated name the app's DAOs call (role of this merged name used by the database).
+package M4;
+
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Callable;
+
+public final class a_2 {
+    /** execute outside a transaction, cancellable */
+    public static Object I(j2.r_2 db, CancellationSignal signal, Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(db, false, signal, callable, continuation);
+    }
+
+    /** execute inside a transaction */
+    public static Object J(j2.r_2 db, Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(db, true, callable, continuation);
+    }
+
+    private a_2() { }
+}

@@ -1,0 +1,22 @@
+// Stands in for androidx.room.Room / androidx.room.util.CursorUtil under the obfuscated name the app's code calls (same roles as Y2.AppUtils.databaseBuilder and getColumnIndexOrThrow).
+package Y2;
+
+import android.content.Context;
+import android.database.Cursor;
+
+public final class a_2 {
+    /** Room.databaseBuilder */
+    public static j2.q_2 A(Context context, Class klass, String name) {
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        }
+        return new j2.q_2(context, klass, name);
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow */
+    public static int I(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    private a_2() { }
+}
