@@ -1,0 +1,72 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (obfuscated name): a real SuspendLambda/ContinuationImpl; p is invokeSuspend, n is create, b the context.
+package B4;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements z4.c_2<Object> {
+    /** the context (ContinuationImpl's _context) */
+    public final z4.h_2 b;
+
+    public c_2(Continuation completion) {
+        this(-1, completion);
+    }
+
+    public c_2(int arity, Continuation completion) {
+        super(arity, completion);
+        this.b = completion == null ? null : z4.h_2.of(completion.getContext());
+    }
+
+    /** invokeSuspend */
+    public Object p(Object result) {
+        throw new IllegalStateException("invokeSuspend not written for " + getClass().getName());
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return p(result);
+    }
+
+    // create: the real create hands on to the create the subclass wrote, under whichever Continuation name it uses
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return n(value, z4.c_2.of(completion));
+    }
+
+    public z4.c_2 n(Object value, z4.c_2 completion) {
+        return (z4.c_2) create(value, (z4.Continuation) completion);
+    }
+
+    public Continuation create(Object value, z4.Continuation completion) {
+        return create(value, (coroutines.Continuation) completion);
+    }
+
+    public Continuation create(Object value, coroutines.Continuation completion) {
+        return create(value, (continuations.Continuation) completion);
+    }
+
+    public Continuation create(Object value, continuations.Continuation completion) {
+        return create(value, (continuation.Continuation) completion);
+    }
+
+    public Continuation create(Object value, continuation.Continuation completion) {
+        return create(value, (app.continuation.Continuation) completion);
+    }
+
+    public Continuation create(Object value, app.continuation.Continuation completion) {
+        return create(value, (app.coroutine.Continuation) completion);
+    }
+
+    public Continuation create(Object value, app.coroutine.Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden in " + getClass().getName());
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return m(z4.c_2.of(completion));
+    }
+
+    /** create(completion) of a one-argument suspend lambda */
+    public z4.c_2 m(z4.c_2 completion) {
+        return (z4.c_2) n(null, completion);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.functions.Function0 (obfuscated name): a(...) is invoke; values are real Function0s.
+package J4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0, v4.e_2 {
+    Object a();
+
+    @Override
+    default Object invoke() { return a(); }
+}

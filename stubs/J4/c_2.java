@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.functions.Function1 (obfuscated name): j(...) is invoke; values are real Function1s.
+package J4;
+
+public interface c_2 extends kotlin.jvm.functions.Function1, v4.e_2 {
+    Object j(Object p1);
+
+    @Override
+    default Object invoke(Object p1) { return j(p1); }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Reflection (obfuscated name): a(Class) is getOrCreateKotlinClass.
+package K4;
+
+public final class w {
+    private w() {}
+
+    public static kotlin.reflect.KClass a(Class jClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass); }
+}

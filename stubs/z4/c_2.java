@@ -1,0 +1,32 @@
+// Stands in for kotlin.coroutines.Continuation (obfuscated name); of(...) takes a real Continuation in as every Continuation name the app uses.
+package z4;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
+
+    /** A real Continuation as this type (and as every other Continuation name of the app). */
+    static Of of(kotlin.coroutines.Continuation completion) {
+        if (completion == null || completion instanceof Of) return (Of) completion;
+        return new Of(completion);
+    }
+
+    /** A real Continuation seen under each Continuation name of the app. */
+    final class Of implements c_2, Continuation, coroutines.Continuation, continuations.Continuation, continuation.Continuation,
+            app.continuation.Continuation, app.coroutine.Continuation, app.coroutines.Continuation {
+        public final kotlin.coroutines.Continuation delegate;
+
+        Of(kotlin.coroutines.Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() { return delegate.getContext(); }
+
+        @Override
+        public void resumeWith(Object result) { delegate.resumeWith(result); }
+
+        @Override
+        public String toString() { return delegate.toString(); }
+    }
+}
