@@ -6,14 +6,14 @@ import app.collections.EmptyMap;
 import app.collections.ListOf;
 import app.compose.ComposerHelper;
 import app.math.RangeUtils;
-import app.range.IntProgression;
-import app.range.IntProgressionIterator;
 import app.regex.StringUtils;
-import app.request.JsonArray;
-import app.request.JsonElement;
 import app.request.JsonFactory;
-import app.request.JsonNull;
-import app.request.JsonObject;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public abstract class LayeredGridCodec {
         }
 
         ArrayList<JsonArray> rowsData = new ArrayList<JsonArray>(CollectionUtils.collectionSizeOrDefault(grid, 10));
-        for (JsonElement el : (List<JsonElement>) grid.content) {
+        for (JsonElement el : (List<JsonElement>) grid) {
             JsonArray r = el instanceof JsonArray ? (JsonArray) el : null;
             if (r == null) {
                 throw new IllegalArgumentException("grid 行非法");
@@ -84,7 +84,7 @@ public abstract class LayeredGridCodec {
         }
         if (!rowsData.isEmpty()) {
             for (JsonArray r : rowsData) {
-                if (r.content.size() != cO) {
+                if (r.size() != cO) {
                     throw new IllegalArgumentException("grid 与 size 不符");
                 }
             }
@@ -98,7 +98,7 @@ public abstract class LayeredGridCodec {
                 ? (JsonArray) obj.get("legend_order") : null;
         boolean dup = false;
         if (legendOrderNode != null) {
-            for (JsonElement e : (List<JsonElement>) legendOrderNode.content) {
+            for (JsonElement e : (List<JsonElement>) legendOrderNode) {
                 // JSON nulls and entries that contentOrNull maps to null are skipped. A repeated
                 // id keeps its first index, and all repeats together give one warning.
                 String id = e instanceof JsonNull ? null : JsonFactory.contentOrNull(JsonFactory.primitive(e));
@@ -123,7 +123,7 @@ public abstract class LayeredGridCodec {
         }
         for (int r = 0; r < rO; r++) {
             for (int c = 0; c < cO; c++) {
-                JsonElement e = (JsonElement) rowsData.get(r).content.get(c);
+                JsonElement e = (JsonElement) rowsData.get(r).get(c);
                 String id = e instanceof JsonNull ? null : JsonFactory.contentOrNull(JsonFactory.primitive(e));
                 if (id == null) continue;
                 Integer existing = colorIndexMap.get(id);
@@ -165,7 +165,7 @@ public abstract class LayeredGridCodec {
         if (authoring != null) {
             LinkedHashMap<String, JsonElement> filtered = new LinkedHashMap<String, JsonElement>();
             rootMetaMap = filtered;
-            for (Map.Entry<String, JsonElement> kv : ((Map<String, JsonElement>) authoring.content).entrySet()) {
+            for (Map.Entry<String, JsonElement> kv : ((Map<String, JsonElement>) authoring).entrySet()) {
                 // The metadata keeps every other authoring key in its original order.
                 if (!TOP_KEYS.contains(kv.getKey())) {
                     filtered.put(kv.getKey(), kv.getValue());
@@ -197,7 +197,7 @@ public abstract class LayeredGridCodec {
         ArrayList<JsonObject> layerNodes = null;
         if (layersNode != null) {
             layerNodes = new ArrayList<JsonObject>(CollectionUtils.collectionSizeOrDefault(layersNode, 10));
-            for (JsonElement e : (List<JsonElement>) layersNode.content) {
+            for (JsonElement e : (List<JsonElement>) layersNode) {
                 layerNodes.add(JsonFactory.asObject(e));
             }
         }
@@ -211,7 +211,7 @@ public abstract class LayeredGridCodec {
             // default layer. Its own grid is then neither checked nor used.
             if (layerNodes.size() < 2) {
                 layerKeysAllReserved = true;
-                for (Object key : layerNodes.get(0).content.keySet()) {
+                for (Object key : layerNodes.get(0).keySet()) {
                     if (!LAYER_RESERVED.contains((String) key)) {
                         layerKeysAllReserved = false;
                         break;
@@ -233,7 +233,7 @@ public abstract class LayeredGridCodec {
                     ArrayList<JsonArray> lg = null;
                     if (lgArr != null) {
                         lg = new ArrayList<JsonArray>(CollectionUtils.collectionSizeOrDefault(lgArr, 10));
-                        for (JsonElement e : (List<JsonElement>) lgArr.content) {
+                        for (JsonElement e : (List<JsonElement>) lgArr) {
                             lg.add(e instanceof JsonArray ? (JsonArray) e : null);
                         }
                     }
@@ -244,7 +244,7 @@ public abstract class LayeredGridCodec {
                     }
                     if (valid && !lg.isEmpty()) {
                         for (JsonArray row : lg) {
-                            if (row == null || row.content.size() != cO) {
+                            if (row == null || row.size() != cO) {
                                 valid = false;
                                 break;
                             }
@@ -262,7 +262,7 @@ public abstract class LayeredGridCodec {
                     boolean paletteFull = false;
                     for (int r = 0; r < rO && !paletteFull; r++) {
                         for (int c = 0; c < cO && !paletteFull; c++) {
-                            JsonElement e = (JsonElement) lg.get(r).content.get(c);
+                            JsonElement e = (JsonElement) lg.get(r).get(c);
                             String id = e instanceof JsonNull ? null : JsonFactory.contentOrNull(JsonFactory.primitive(e));
                             if (id == null) continue;
                             Integer existing = colorIndexMap.get(id);
@@ -310,7 +310,7 @@ public abstract class LayeredGridCodec {
                     boolean visible = visB != null ? visB.booleanValue() : true;
 
                     Map<String, JsonElement> extras = new LinkedHashMap<String, JsonElement>();
-                    for (Map.Entry<String, JsonElement> kv : ((Map<String, JsonElement>) lo.content).entrySet()) {
+                    for (Map.Entry<String, JsonElement> kv : ((Map<String, JsonElement>) lo).entrySet()) {
                         if (!LAYER_RESERVED.contains(kv.getKey())) {
                             ((AbstractMap) extras).put(kv.getKey(), kv.getValue());
                         }
@@ -325,8 +325,8 @@ public abstract class LayeredGridCodec {
                     boolean equalsGrid = true;
                     IntProgression indices = RangeUtils.until(0, total);
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                        IntProgressionIterator cells = indices.iterator();
-                        while (cells.hasNext) {
+                        IntIterator cells = indices.iterator();
+                        while (cells.hasNext()) {
                             int cell = cells.nextInt();
                             int comp = 65535;
                             // Layers are checked from the last down; the first enabled layer with
@@ -369,7 +369,7 @@ public abstract class LayeredGridCodec {
             }
         }
 
-        LayeredGrid document = new LayeredGrid(rO, cO, legendColors, layers, activeLayer, canvasBackground, rootMeta);
+        StrokeGrid document = new StrokeGrid(rO, cO, legendColors, layers, activeLayer, canvasBackground, rootMeta);
         return new ParseResult(document, warnings);
     }
 
@@ -377,17 +377,17 @@ public abstract class LayeredGridCodec {
      * composite is row-major and must hold at least rows × cols entries. Empty cells, and indices
      * past the end of the palette, are written as JSON null.
      */
-    public static final JsonArray encode(LayeredGrid document, int[] composite) {
+    public static final JsonArray encode(StrokeGrid document, int[] composite) {
         IntProgression rowRange = RangeUtils.until(0, document.rows);
         ArrayList<JsonArray> rowsData = new ArrayList<JsonArray>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
-        IntProgressionIterator rowIterator = rowRange.iterator();
-        while (rowIterator.hasNext) {
+        IntIterator rowIterator = rowRange.iterator();
+        while (rowIterator.hasNext()) {
             int r = rowIterator.nextInt();
             int cols = document.cols;
             IntProgression colRange = RangeUtils.until(0, cols);
             ArrayList<JsonElement> rowElements = new ArrayList<JsonElement>(CollectionUtils.collectionSizeOrDefault(colRange, 10));
-            IntProgressionIterator colIterator = colRange.iterator();
-            while (colIterator.hasNext) {
+            IntIterator colIterator = colRange.iterator();
+            while (colIterator.hasNext()) {
                 int idx = composite[r * cols + colIterator.nextInt()];
                 JsonElement element = (idx != 65535
                         && idx < document.colors.size())

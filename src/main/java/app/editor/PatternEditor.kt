@@ -49,7 +49,7 @@ class PatternEditor(
         // 当前图层不可见时，改到最后一个可见图层
         pattern.strokes.getOrNull(pattern.cursor)
             ?.takeIf { layer -> !layer.enabled }
-            ?.let { pattern.strokes.indexOfLast(StrokeLayer::enabled).takeIf { index -> index >= 0 } }
+            ?.let { pattern.strokes.indexOfLast(LayerData::enabled).takeIf { index -> index >= 0 } }
             ?.takeIf { index -> index < pattern.strokes.size }
             ?.let { index -> snapshot(); pattern.cursor = index }
     }

@@ -1,0 +1,82 @@
+package app.editor;
+
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * The pattern document the editor works on: a rows × cols grid of palette indices (65535 is an
+ * empty cell) drawn as layers, the palette (legend codes), the active layer, the canvas
+ * background and the authoring keys kept as they were read. cellIndices is the composite of the
+ * visible layers, later layers covering earlier ones.
+ */
+public final class StrokeGrid {
+    public final int rows;
+    public final int cols;
+    public final List<String> colors;
+    public final List<LayerData> layers;
+    public int activeLayer;
+    /** canvas background: "white", "gray", "transparent" or null for the theme */
+    public final String label;
+    public final Map<String, JsonElement> meta;
+    public final int[] cellIndices;
+
+    public StrokeGrid(int rows, int cols, List<String> colors, List<LayerData> layers, int activeLayer,
+            String label, Map<String, JsonElement> meta) {
+        this.rows = rows;
+        this.cols = cols;
+        this.colors = colors;
+        this.layers = layers;
+        this.activeLayer = activeLayer;
+        this.label = label;
+        this.meta = meta;
+        this.cellIndices = new int[rows * cols];
+        for (int cell = 0; cell < cellIndices.length; cell++) {
+            cellIndices[cell] = composeCell(cell);
+        }
+    }
+
+    /** The top visible layer's value of the cell, or 65535 when no visible layer fills it. */
+    public final int composeCell(int cell) {
+        for (int k = layers.size() - 1; k >= 0; k--) {
+            LayerData layer = layers.get(k);
+            if (layer.enabled && layer.positions[cell] != 65535) {
+                return layer.positions[cell];
+            }
+        }
+        return 65535;
+    }
+
+    /** The palette index at (x, y) as the canvas indexes cells (x * rows + y); null when empty or outside. */
+    public final Integer getCellValue(int x, int y) {
+        int cell = x * rows + y;
+        if (x < 0 || y < 0 || y >= rows || cell >= cellIndices.length || cellIndices[cell] == 65535) {
+            return null;
+        }
+        return cellIndices[cell];
+    }
+
+    public final int getColumns() {
+        return cols;
+    }
+
+    public final List<String> getWords() {
+        return colors;
+    }
+
+    public final List<LayerData> getStrokes() {
+        return layers;
+    }
+
+    public final int getCursor() {
+        return activeLayer;
+    }
+
+    public final void setCursor(int cursor) {
+        activeLayer = cursor;
+    }
+
+    public final Map<String, JsonElement> getBounds() {
+        return meta;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.SetsKt / CollectionsKt builders (setOf, listOf) under an invented name.
+package app.collections;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class ListOf {
+    private ListOf() {}
+
+    /** setOf(vararg) */
+    public static <T> Set<T> setOf(T[] elements) { return SetsKt.setOf(elements); }
+}

@@ -1,0 +1,9 @@
+// Stands in for an R8 string-concatenation outline (prefix + number) under an invented name.
+package app.compose;
+
+public final class ComposerHelper {
+    private ComposerHelper() {}
+
+    /** prefix followed by the number */
+    public static String concat(int value, String prefix) { return prefix + value; }
+}
