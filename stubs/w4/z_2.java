@@ -1,0 +1,22 @@
+// Stands in for kotlin.collections.MapsKt (obfuscated name; R8-merged): s0 mapCapacity, r0 getValue, A0 toMap, z0 toMap(pairs).
+package w4;
+
+import java.util.*;
+
+public final class z_2 {
+    private z_2() {}
+
+    /** getValue(map, key) */
+    public static Object r0(Object key, Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
+    /** mapCapacity */
+    public static int s0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+    /** toMap(map) */
+    public static Map A0(Map map) { return map.isEmpty() ? v_2.a : new LinkedHashMap(map); }
+
+    /** toMap(pairs): v4.j_2 or kotlin.Pair elements */
+    public static Map z0(Iterable pairs) {
+        LinkedHashMap r = new LinkedHashMap();
+        for (Object p : pairs) { v4.j_2 pair = v4.j_2.of(p); r.put(pair.a, pair.b); }
+        return r.isEmpty() ? v_2.a : r;
+    }
+}
