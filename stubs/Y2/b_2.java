@@ -3,7 +3,7 @@ package Y2;
 
 import android.database.Cursor;
 
-public final class b_2 {
+public abstract class b_2 {
     /** query, outside a copy and without a cancellation signal */
     public static Cursor t0(j2.r_2 db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
@@ -14,5 +14,8 @@ public final class b_2 {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db.a);
     }
 
-    private b_2() { }
+    /** the split-failure base merged into this name: the text shown for the failure */
+    public abstract String message();
+
+    protected b_2() { }
 }

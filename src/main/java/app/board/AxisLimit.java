@@ -30,7 +30,7 @@ public final class AxisLimit extends Y2.b_2 {
     }
 
     @Override
-    public final String limitMessage() {
+    public final String message() {
         // The per-direction maximum of 6 is fixed in the text rather than taken from a field.
         return "要切成 " + this.cols + "×" + this.rows + " 块，每个方向最多 " + 6 + " 块，请换更大的板子或改按块数";
     }

@@ -3,11 +3,11 @@ package app.board;
 /**
  * Value step compared by size and cut. Both must be non-null or hashCode throws.
  */
-public final class Board implements Step {
-    public final BoardSpec size;
+public final class Board implements SplitMode {
+    public final Board2 size;
     public final ParityMode cut;
 
-    public Board(BoardSpec size, ParityMode cut) {
+    public Board(Board2 size, ParityMode cut) {
         this.size = size;
         this.cut = cut;
     }

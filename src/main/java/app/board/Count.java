@@ -3,7 +3,7 @@ package app.board;
 /**
  * Value step. Equal when rows and cols both match, and hashed from the same two fields.
  */
-public final class Count implements Step {
+public final class Count implements SplitMode {
     public final int rows,  cols;
 
     public Count(int rows, int cols) {

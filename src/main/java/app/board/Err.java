@@ -2,7 +2,7 @@ package app.board;
 
 import K4.k_2;
 
-public final class Err implements LayoutResult {
+public final class Err implements SplitResult {
     public final Y2.b_2 error;
 
     public Err(Y2.b_2 error) {

@@ -5,7 +5,7 @@ import K4.k_2;
 /**
  * 成功结果，带布局方案。
  */
-public final class Ok implements LayoutResult {
+public final class Ok implements SplitResult {
     public final Plan plan;
 
     public Ok(Plan plan) {

@@ -3,7 +3,7 @@ package app.board;
 /**
  * Equality and hash come from patternId alone. It must be non-null for hashCode.
  */
-public final class Sibling implements Node {
+public final class Sibling implements BlockState {
     public final String patternId;
 
     public Sibling(String patternId) {
