@@ -88,4 +88,9 @@ public final class BackupCountsSerializer implements GeneratedSerializer {
         output.encodeIntElement(desc, 2, counts.ledger);
         output.endStructure(desc);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import kotlin.Result;
+import v4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
