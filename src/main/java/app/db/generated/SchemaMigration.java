@@ -68,7 +68,7 @@ public final class SchemaMigration extends k2.a_2 {
     }
 
     public SchemaMigration(int startVersion, int endVersion, int kind) {
-        this.kind = kind;
         super(startVersion, endVersion);
+        this.kind = kind;
     }
 }

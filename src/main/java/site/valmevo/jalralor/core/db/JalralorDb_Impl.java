@@ -1,0 +1,47 @@
+package site.valmevo.jalralor.core.db;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.db.generated.JalralorOpenDelegate;
+
+import java.util.HashMap;
+
+/** The Room implementation that Room's builder looks up by name for JalralorDb. */
+public final class JalralorDb_Impl extends JalralorDb {
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new JalralorOpenDelegate(this),
+                "70961cf6d9e62e60b9f598faccf13f95", "cc4b4a8d5a11d8de7a9e5ec20c1fde0a");
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name).callback(callback).build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0),
+                "patterns", "bean_stock", "bean_ledger", "recognition_jobs", "generation_deliveries");
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `patterns`");
+            db.execSQL("DELETE FROM `bean_stock`");
+            db.execSQL("DELETE FROM `bean_ledger`");
+            db.execSQL("DELETE FROM `recognition_jobs`");
+            db.execSQL("DELETE FROM `generation_deliveries`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) db.execSQL("VACUUM");
+        }
+    }
+}
