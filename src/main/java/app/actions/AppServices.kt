@@ -4,6 +4,15 @@ import android.content.Context
 import app.account.AccountRepository
 import app.account.SessionExpiredException
 import app.account3.Holder
+import app.sync3.BackupExporter
+import app.keyset.DataHolder
+import app.storage.StockStorage
+import palette.ColorProvider
+import recognition.RecognitionManager
+import sync.SyncApi
+import auth.AuthManager
+import sync.ImageSyncer
+import remote.ApiBridge
 import app.announcement.AnnouncementRepository
 import app.cleanup.DeletionSweep
 import app.config.FeatureFlags
@@ -58,33 +67,77 @@ import site.valmevo.jalralor.core.generation.GenerationStore
 object AppServices {
     lateinit var generationContext: Context
 
+    // ── Set once by JalralorApplication.onCreate, in this order ──
+    @JvmStatic lateinit var context: Context
+    @JvmStatic lateinit var authStore: Holder
+    /** Also the "already initialised" marker that JalralorApplication tests for null. */
+    @JvmStatic lateinit var api: ApiService
+    @JvmStatic lateinit var accountRepository: AccountRepository
+    @JvmStatic lateinit var db: JalralorDb
+    @JvmStatic lateinit var syncStateStore: SyncStateStore
+    @JvmStatic lateinit var pendingDeletes: DataHolder
+    @JvmStatic lateinit var conflictStore: DataHolder
+    @JvmStatic lateinit var syncWriteBarrier: StockStorage
+    @JvmStatic lateinit var cacheGenerationTracker: CacheGenerationTracker
+    @JvmField var colorProvider: ColorProvider? = null
+    @JvmStatic lateinit var patternRepository: PatternRepository
+    @JvmStatic lateinit var recognitionRepo: PhotoRepository
+    @JvmStatic lateinit var deviceName: String
+    @JvmStatic lateinit var stockRepository: StockRepository
+    @JvmStatic lateinit var preferences: PreferenceStore
+    @JvmStatic lateinit var legalRepository: LegalRepository
+    @JvmStatic lateinit var backupExporter: BackupExporter
+    @JvmStatic lateinit var recognitionManager: RecognitionManager
+    @JvmStatic lateinit var announcementRepository: AnnouncementRepository
+    @JvmStatic lateinit var syncApi: SyncApi
+    @JvmStatic lateinit var pageSyncer: PageSyncer
+    @JvmStatic lateinit var authManager: AuthManager
+    @JvmStatic lateinit var cacheWiper: Holder
+    @JvmStatic lateinit var imageSyncer: ImageSyncer
+    @JvmStatic lateinit var canvasRepository: CanvasRepository
+    @JvmStatic lateinit var apiBridge: ApiBridge
+
+    /** One scope for the recognition manager, the page syncer and the image syncer. */
+    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val coroutineScope: CoroutineScope = appScope
+
+    /** The object itself, for Java callers that read it as a field. */
+    @JvmField val instance: AppServices = this
+
+    // ── The same services under the names other callers use ──
+    @JvmStatic val auth: AccountRepository get() = accountRepository
+    @JvmStatic val announcementRepo: AnnouncementRepository get() = announcementRepository
+    @JvmStatic val legalGate: LegalRepository get() = legalRepository
+    @JvmStatic val appSettings: PreferenceStore get() = preferences
+    @JvmStatic val localWrites: CacheGenerationTracker get() = cacheGenerationTracker
+    @JvmStatic val syncPrefs: SyncStateStore get() = syncStateStore
+    @JvmStatic val patternRepo: PatternRepository get() = patternRepository
+    @JvmStatic val paletteRepo: PhotoRepository get() = recognitionRepo
+    @JvmStatic val warehouseRepo: StockRepository get() = stockRepository
+    @JvmStatic val pinService: CanvasRepository get() = canvasRepository
+    @JvmStatic val syncEngine: PageSyncer get() = pageSyncer
+    @JvmStatic fun settings(): PreferenceStore = preferences
+    @JvmStatic fun getSettings(): PreferenceStore = preferences
+    @JvmStatic fun accountRepository(): AccountRepository = accountRepository
+    @JvmStatic fun patternRepository(): PatternRepository = patternRepository
+    @JvmStatic fun pageSyncer(): PageSyncer = pageSyncer
+    @JvmStatic fun noticeListViewModel(): AnnouncementRepository = announcementRepository
+    @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker
+
     // ── API ──
-    lateinit var api: ApiService
     lateinit var syncWorker: ApiClient
-    lateinit var syncEngine: PageSyncer
 
     // ── Auth ──
-    lateinit var auth: AccountRepository
     lateinit var tokenStorage: GenerationComponent
 
     // ── Config ──
     lateinit var featureFlags: FeatureFlags
-    lateinit var announcementRepo: AnnouncementRepository
-    lateinit var legalGate: LegalRepository
-    lateinit var appSettings: PreferenceStore
 
     // ── Content ──
     lateinit var contentRepo: Holder
 
     // ── Local data / offline ──
-    lateinit var db: JalralorDb
-    lateinit var localWrites: CacheGenerationTracker
-    lateinit var syncPrefs: SyncStateStore
-    lateinit var patternRepo: PatternRepository
-    lateinit var paletteRepo: PhotoRepository
-    lateinit var warehouseRepo: StockRepository
     lateinit var inventoryRepo: InventoryRepository
-    lateinit var pinService: CanvasRepository
     lateinit var jobTracker: SyncEntry
     lateinit var accountTransitions: SessionManager
 
@@ -115,6 +168,18 @@ object AppServices {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /**
+     * Called by JalralorApplication after every service above is set. Background jobs wait for the
+     * legal gate: they start here only when privacy was accepted before, and otherwise when the
+     * consent screen calls startBackgroundJobs.
+     */
+    @JvmStatic
+    fun start() {
+        generationContext = context
+        startBackgroundJobs()
+    }
+
+    @JvmStatic
     fun startBackgroundJobs() {
         // Nothing launches until privacy is accepted. A refused call leaves started false, so a
         // later call can still start the jobs, and compareAndSet allows that only once.
@@ -128,7 +193,7 @@ object AppServices {
     /**
      * The isInitialized check lets this run before appSettings is assigned without throwing.
      */
-    fun isConfigured(): Boolean = ::appSettings.isInitialized && appSettings.isPrivacyAccepted()
+    fun isConfigured(): Boolean = ::preferences.isInitialized && appSettings.isPrivacyAccepted()
 
     /** Opens a generation session for the current owner and wires its components. */
     suspend fun createGenerationRuntime(): GenerationRuntime {

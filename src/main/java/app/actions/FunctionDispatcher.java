@@ -49,7 +49,7 @@ public final class FunctionDispatcher implements J4.c_2 {
                             refreshCounter = jobTracker.refreshCounter;
                         } while (!refreshCounter.i(value = refreshCounter.getValue(), ((Number) value).longValue() + 1L));
                     }
-                    if (booleanValue && AppServices.syncEngine != null) {
+                    if (booleanValue && AppServices.pageSyncer != null) {
                         AppServices.getSyncEngine().navigateTo(SessionStep.LOGIN);
                     }
                     return v4.z_2.a;

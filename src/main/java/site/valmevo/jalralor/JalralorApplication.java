@@ -40,7 +40,7 @@ import dispatch.MethodReference;
 import app.jalralor.support.JsonParser;
 
 import app.net.ApiClientFactory;
-import network.ApiService;
+import app.net.ApiService;
 
 import palette.ColorProvider;
 
@@ -58,6 +58,7 @@ import app.sync3.StockRepository;
 
 import app.flow.LegalRepository;
 import app.flow.PreferenceStore;
+import app.keyset.DataHolder;
 
 import storage.StockStorage;
 
@@ -243,7 +244,7 @@ public final class JalralorApplication extends Application {
                 q_2 databaseBuilder = Y2.a_2.A(applicationContext3, JalralorDb.class, "jalralor.db");
                 // Every schema step needs a migration in this list. A new database version has to
                 // add its migration here, or opening an older "jalralor.db" fails.
-                databaseBuilder.a(JalralorDb.MIGRATION_1, JalralorDb.MIGRATION_2, JalralorDb.MIGRATION_3, JalralorDb.MIGRATION_4, JalralorDb.MIGRATION_5, JalralorDb.MIGRATION_6, JalralorDb.MIGRATION_7, JalralorDb.MIGRATION_8, SchemaMigration.FIRST, SchemaMigration.SECOND, FeedbackColumnsMigration.INSTANCE, OriginPlatformMigration.INSTANCE);
+                databaseBuilder.a(JalralorDb.MIGRATION_1, JalralorDb.MIGRATION_2, JalralorDb.MIGRATION_3, JalralorDb.MIGRATION_4, JalralorDb.MIGRATION_5, JalralorDb.MIGRATION_6, JalralorDb.MIGRATION_7, JalralorDb.MIGRATION_8, SchemaMigration.MIGRATION_10_11, SchemaMigration.MIGRATION_11_12, FeedbackColumnsMigration.MIGRATION_12_13, OriginPlatformMigration.MIGRATION_13_14);
                 databaseBuilder.m_3.add(1);
                 AppServices.db = (JalralorDb) databaseBuilder.b();
                 Context applicationContext4 = getApplicationContext();
@@ -252,8 +253,8 @@ public final class JalralorApplication extends Application {
                 // General preferences use a separate store (mode 0) further down.
                 PreferenceStore syncPreferences = new PreferenceStore(applicationContext4, 1);
                 AppServices.syncStateStore = new SyncStateStore(syncPreferences);
-                AppServices.pendingDeletes = new A3.b_2(syncPreferences, 21);
-                AppServices.conflictStore = new A3.b_2(syncPreferences, 20);
+                AppServices.pendingDeletes = new DataHolder(syncPreferences, 21);
+                AppServices.conflictStore = new DataHolder(syncPreferences, 20);
                 SyncPolicy syncPolicy = new SyncPolicy(2, null);
                 AppServices.syncWriteBarrier = new StockStorage(syncPolicy);
                 SyncStateStore syncStateStore = AppServices.getSyncStateStore();
@@ -330,7 +331,7 @@ public final class JalralorApplication extends Application {
                 CanvasDao canvasDao = AppServices.getDb().canvasDao();
                 LedgerDao ledgerDao = AppServices.getDb().ledgerDao();
                 SyncStateStore syncStateStore2 = AppServices.getSyncStateStore();
-                A3.b_2 pendingDeletes = AppServices.pendingDeletes;
+                DataHolder pendingDeletes = AppServices.pendingDeletes;
                 if (pendingDeletes == null) {
                     k_2.j("pendingDeletes");
                     throw null;
@@ -350,7 +351,7 @@ public final class JalralorApplication extends Application {
                 AppServices.backupExporter = new BackupExporter(db, preferences, file, cancelFlag, new FunctionDispatcher(2), new ServiceFactory(9), new ServiceFactory(10), new SingleStepTask(2, null));
                 // The recognition manager, page syncer and image syncer all run in this one
                 // appScope.
-                a5.c_2 appScope = AppServices.appScope;
+                kotlinx.coroutines.CoroutineScope appScope = AppServices.appScope;
                 PhotoRepository recognitionRepo = AppServices.recognitionRepo;
                 if (recognitionRepo == null) {
                     k_2.j("recognitionRepo");
@@ -367,7 +368,7 @@ public final class JalralorApplication extends Application {
                 CacheGenerationTracker requestWrites3 = AppServices.getCacheGenerationTracker();
                 ServiceFactory recognitionFactory = new ServiceFactory(11);
                 AppServices.recognitionManager = new RecognitionManager(appScope, recognitionRepo, patternRepository, jobResultStore, accountRepository2, requestWrites3, recognitionFactory);
-                AppServices.announcementRepository = new AnnouncementRepository(AppServices.getApi());
+                AppServices.announcementRepository = new AnnouncementRepository(getApplicationContext(), AppServices.getApi());
                 AppServices.syncApi = new SyncApi(AppServices.getApi(), new ServiceFactory(1), null);
                 AccountRepository accountRepository3 = AppServices.getAccountRepository();
                 SyncApi syncApi = AppServices.syncApi;
@@ -378,12 +379,12 @@ public final class JalralorApplication extends Application {
                 PatternRepository patternRepository2 = AppServices.getPatternRepository();
                 StockRepository stockRepository = AppServices.getStockRepository();
                 SyncStateStore syncStateStore3 = AppServices.getSyncStateStore();
-                A3.b_2 pendingDeletes2 = AppServices.pendingDeletes;
+                DataHolder pendingDeletes2 = AppServices.pendingDeletes;
                 if (pendingDeletes2 == null) {
                     k_2.j("pendingDeletes");
                     throw null;
                 }
-                A3.b_2 conflictStore = AppServices.conflictStore;
+                DataHolder conflictStore = AppServices.conflictStore;
                 if (conflictStore == null) {
                     k_2.j("conflictStore");
                     throw null;
