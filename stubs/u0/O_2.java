@@ -1,0 +1,32 @@
+// Stands in for the runtime's merged policy/marker class (u0.O_2): the Composer.Empty marker (l_2.a) and the snapshot mutation policies w (structural) and d (referential), each handing on to the real policy.
+package u0;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class O_2 implements SnapshotMutationPolicy<Object> {
+    public static final O_2 w = new O_2(1);
+    public static final O_2 d = new O_2(2);
+    /** 0 the Empty marker, 1 structural, 2 referential */
+    public final int kind;
+
+    O_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** The real policy this one stands for. */
+    public static SnapshotMutationPolicy real(SnapshotMutationPolicy policy) {
+        if (!(policy instanceof O_2)) return policy;
+        return ((O_2) policy).kind == 2 ? SnapshotStateKt.referentialEqualityPolicy() : SnapshotStateKt.structuralEqualityPolicy();
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return real(this).equivalent(a, b);
+    }
+
+    @Override
+    public String toString() {
+        return kind == 0 ? "Empty" : real(this).toString();
+    }
+}
