@@ -29,7 +29,12 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     // create: the real create hands on to the create the subclass wrote, under whichever Continuation name it uses
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return n(value, z4.c_2.of(completion));
+        return n(receiver(value), z4.c_2.of(completion));
+    }
+
+    /** a real CoroutineScope receiver is seen as the app's scope type (a5.c_2) */
+    static Object receiver(Object value) {
+        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof V4.u_2) ? a5.c_2.of((kotlinx.coroutines.CoroutineScope) value) : value;
     }
 
     public z4.c_2 n(Object value, z4.c_2 completion) {

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.sync.MutexKt (obfuscated name): a() is Mutex().
+package d5;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static c_2 a() { return new c_2(false); }
+}
