@@ -3,7 +3,7 @@ package j2;
 
 import java.util.ArrayList;
 
-public abstract class r_2 extends androidx.room.RoomDatabase {
+public abstract class r_2 extends androidx.room.RoomDatabase implements dbsupport.TransactionRunner {
     /** the opened database (mirror of mDatabase) */
     public p2.c_2 a;
     /** callbacks; the app registers none */

@@ -3,7 +3,7 @@ package p2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class j_2 implements SupportSQLiteStatement {
+public final class j_2 implements SupportSQLiteStatement, sqlstatement.SqlStatement {
     public final SupportSQLiteStatement a;
 
     public j_2(SupportSQLiteStatement statement) {
@@ -25,6 +25,8 @@ public final class j_2 implements SupportSQLiteStatement {
     /** executeUpdateDelete */
     public int d() { return a.executeUpdateDelete(); }
 
+    @Override public void bindLong(long value, int index) { a.bindLong(index, value); }
+    @Override public void bindDouble(double value, int index) { a.bindDouble(index, value); }
     @Override public void execute() { a.execute(); }
     @Override public int executeUpdateDelete() { return a.executeUpdateDelete(); }
     @Override public long executeInsert() { return a.executeInsert(); }

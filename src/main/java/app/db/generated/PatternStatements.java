@@ -80,7 +80,7 @@ public final class PatternStatements extends O3.e_2 {
     }
 
     public PatternStatements(j2.r_2 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for androidx.room.RoomDatabase's transaction calls under an invented name; j2.r_2 (the real database class) implements it.
+package dbsupport;
+
+public interface TransactionRunner {
+    void beginTransaction();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+}
