@@ -1,7 +1,7 @@
 // Stands in for an R8 string-concatenation outline (prefix + number) under an invented name.
 package app.compose;
 
-public final class ComposerHelper {
+public final class ComposerHelper extends outline.Outlines {
     private ComposerHelper() {}
 
     /** prefix followed by the number */

@@ -1,0 +1,6 @@
+// Stands in for R8-outlined data-class helpers (hashCode steps, toString endings) under the name support.ComposerHelper.
+package support;
+
+public final class ComposerHelper extends outline.Outlines {
+    private ComposerHelper() {}
+}
