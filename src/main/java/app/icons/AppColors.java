@@ -1,0 +1,153 @@
+package app.icons;
+
+/**
+ * The app's colour roles (packed Compose colours), light or dark as ThemeColors builds them, read
+ * through LocalAppColors. The 25 constructor slots are the roles in ThemeColors' order; the other
+ * fields are the names screens use for the same roles.
+ */
+public final class AppColors {
+    public final long accent;
+    public final long accentStrong;
+    public final long secondary;
+    public final long accentContainer;
+    public final long onPrimary;
+    public final long success;
+    public final long successContainer;
+    public final long danger;
+    public final long dangerContainer;
+    public final long warning;
+    public final long warningContainer;
+    public final long background;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long divider;
+    public final long hintText;
+    public final long accentText;
+    public final long chipBackground;
+    public final long outline;
+    public final long outlineStrong;
+    public final long outlineMuted;
+    public final long overlay;
+    public final long scrim;
+
+    // The same roles under the names the screens use.
+    public final long primary;
+    public final long buttonContainer;
+    public final long highlight;
+    public final long selectedBackground;
+    public final long selectedContainer;
+    public final long onAccent;
+    public final long buttonContent;
+    public final long positive;
+    public final long positiveContainer;
+    public final long error;
+    public final long errorText;
+    public final long dangerBackground;
+    public final long warningBackground;
+    public final long canvasBackground;
+    public final long cardBackground;
+    public final long sheetBackground;
+    public final long dialogBackground;
+    public final long itemBackground;
+    public final long fieldContainer;
+    public final long thumbnailBackground;
+    public final long track;
+    public final long text;
+    public final long primaryText;
+    public final long onSurface;
+    public final long onBackground;
+    public final long bodyText;
+    public final long titleText;
+    public final long secondaryText;
+    public final long onSurfaceVariant;
+    public final long mutedText;
+    public final long muted;
+    public final long placeholder;
+    public final long textHint;
+    public final long textDisabled;
+    public final long disabledContent;
+    public final long border;
+
+    public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
+                     long success, long successContainer, long danger, long dangerContainer, long warning,
+                     long warningContainer, long background, long surface, long surfaceVariant, long textPrimary,
+                     long textSecondary, long divider, long hintText, long accentText, long chipBackground,
+                     long outline, long outlineStrong, long outlineMuted, long overlay, long scrim) {
+        this.accent = accent;
+        this.accentStrong = accentStrong;
+        this.secondary = secondary;
+        this.accentContainer = accentContainer;
+        this.onPrimary = onPrimary;
+        this.success = success;
+        this.successContainer = successContainer;
+        this.danger = danger;
+        this.dangerContainer = dangerContainer;
+        this.warning = warning;
+        this.warningContainer = warningContainer;
+        this.background = background;
+        this.surface = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.divider = divider;
+        this.hintText = hintText;
+        this.accentText = accentText;
+        this.chipBackground = chipBackground;
+        this.outline = outline;
+        this.outlineStrong = outlineStrong;
+        this.outlineMuted = outlineMuted;
+        this.overlay = overlay;
+        this.scrim = scrim;
+        this.primary = accent;
+        this.buttonContainer = accent;
+        this.highlight = accentContainer;
+        this.selectedBackground = accentContainer;
+        this.selectedContainer = accentContainer;
+        this.onAccent = onPrimary;
+        this.buttonContent = onPrimary;
+        this.positive = success;
+        this.positiveContainer = successContainer;
+        this.error = danger;
+        this.errorText = danger;
+        this.dangerBackground = dangerContainer;
+        this.warningBackground = warningContainer;
+        this.canvasBackground = background;
+        this.cardBackground = surface;
+        this.sheetBackground = surface;
+        this.dialogBackground = surface;
+        this.itemBackground = surface;
+        this.fieldContainer = surfaceVariant;
+        this.thumbnailBackground = surfaceVariant;
+        this.track = surfaceVariant;
+        this.text = textPrimary;
+        this.primaryText = textPrimary;
+        this.onSurface = textPrimary;
+        this.onBackground = textPrimary;
+        this.bodyText = textPrimary;
+        this.titleText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.onSurfaceVariant = textSecondary;
+        this.mutedText = textSecondary;
+        this.muted = textSecondary;
+        this.placeholder = hintText;
+        this.textHint = hintText;
+        this.textDisabled = hintText;
+        this.disabledContent = hintText;
+        this.border = outline;
+    }
+
+    public long primary() { return primary; }
+    public long secondary() { return secondary; }
+    public long onSurface() { return onSurface; }
+    public long dialogBackground() { return dialogBackground; }
+    public long getSurface() { return surface; }
+    public long getHighlight() { return highlight; }
+    public long getHintText() { return hintText; }
+    public long getTitleText() { return titleText; }
+    public long getTextPrimary() { return textPrimary; }
+    public long getTextSecondary() { return textSecondary; }
+    public long getDivider() { return divider; }
+    public long getDividerColor() { return divider; }
+}

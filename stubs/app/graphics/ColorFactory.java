@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.graphics.ColorKt's Color(...) factories under an invented name; hands on to the real ones (packed Color values).
+package app.graphics;
+
+public final class ColorFactory {
+    /** Color(0xAARRGGBB as a long) */
+    public static long fromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color(0xAARRGGBB as an int) */
+    public static long fromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    private ColorFactory() { }
+}
