@@ -1,8 +1,24 @@
-// Stands in for androidx.compose.ui.unit.TextUnitKt (a.a_2): B(int) is Int.sp.
+// Stands in for androidx.compose.ui.unit.TextUnitKt under a merged short name (sp, pack, checkArithmetic); other roles of a.a_2 are added beside.
 package a;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class a_2 {
-    public static long B(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    private a_2() {
+    }
+
+    /** n.sp */
+    public static long B(int n) {
+        return TextUnitKt.getSp(n);
+    }
+
+    /** TextUnit(value, type): type is the unit's packed bits (0x1_0000_0000 sp, 0x2_0000_0000 em) */
+    public static long G(float value, long type) {
+        return TextUnitKt.pack(type, value);
+    }
+
+    /** checkArithmetic(fontSize): throws for an unspecified TextUnit */
+    public static void s(long fontSize) {
+        if ((fontSize & 0xFF00000000L) == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
     }
 }

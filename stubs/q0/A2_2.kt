@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.TextKt (q0.A2_2): b is Text(String ...), with the real defaults, calling the real Text.
+// Stands in for androidx.compose.material3.TextKt (q0.A2_2): b is Text(String ...) with the real defaults, calling the real Text; font, decoration and style arguments may be the app's stand-ins (t1.k_2, t1.m_2, o1.J_2).
 @file:JvmName("A2_2")
 
 package q0
@@ -9,14 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import o1.J_2
 
 @JvmName("b")
 @Composable
@@ -26,19 +22,22 @@ fun b(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = LocalTextStyle.current,
+    style: Any? = null,
 ) {
-    Text(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
+    Text(
+        text, modifier ?: Modifier, color, fontSize, fontStyle, J_2.weightOf(fontWeight), J_2.familyOf(fontFamily),
+        letterSpacing, J_2.decorationOf(textDecoration), J_2.alignOf(textAlign), lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, J_2.styleOf(style) ?: LocalTextStyle.current,
+    )
 }

@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.ui.graphics.ColorKt and RectangleShapeKt (Color(int), Color(long), RectangleShape).
+
+package N0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
+import w3.b_2
+
+object K_2 {
+    /** RectangleShape */
+    @JvmField val a: b_2 = b_2.of(RectangleShape)
+
+    /** Color(argb int) */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color(argb long) */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** color.toArgb() */
+    @JvmStatic
+    fun x(color: Long): Int = Color(color.toULong()).toArgb()
+}

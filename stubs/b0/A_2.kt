@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance): a real ColumnScope; b and c are weight.
+package b0
+
+import G0.q_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+
+interface A_2 : ColumnScope {
+    /** modifier.weight(1f, fill) */
+    fun b(modifier: Modifier, fill: Boolean): q_2 = q_2.of(modifier.weight(1f, fill))
+
+    companion object {
+        /** ColumnScopeInstance */
+        @JvmField
+        val a: A_2 = ColumnScopeOf()
+
+        /** modifier.weight(weight) in ColumnScopeInstance */
+        @JvmStatic
+        fun c(modifier: Modifier, weight: Float): q_2 = with(a) { q_2.of(modifier.weight(weight)) }
+    }
+}
+
+private class ColumnScopeOf : A_2, ColumnScope by Scopes.column()

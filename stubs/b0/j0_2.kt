@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.PaddingValues: a real PaddingValues handing on to the one it holds.
+package b0
+
+import androidx.compose.foundation.layout.PaddingValues
+
+interface j0_2 : PaddingValues {
+    companion object {
+        @JvmStatic
+        fun of(padding: PaddingValues): j0_2 = padding as? j0_2 ?: PaddingOf(padding)
+    }
+}
+
+data class PaddingOf(val padding: PaddingValues) : j0_2, PaddingValues by padding

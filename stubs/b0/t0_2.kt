@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.RowScopeInstance: the RowScope handed to row content, handing on to the real instance.
+package b0
+
+import androidx.compose.foundation.layout.RowScope
+
+class t0_2 private constructor() : s0_2, RowScope by Scopes.row() {
+    companion object {
+        @JvmField
+        val a = t0_2()
+    }
+}

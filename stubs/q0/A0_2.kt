@@ -1,0 +1,100 @@
+// Stands in for material3 composables under one merged short name: b Button, c HorizontalDivider, d IconButton, g TextButton; each calls the real one.
+@file:JvmName("A0_2")
+
+package q0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+@JvmName("b")
+@Composable
+fun b(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: x_2? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    Button(
+        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
+        elevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
+    ) { rowContent(content) }
+}
+
+/** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+@JvmName("g")
+@Composable
+fun g(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: x_2? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    TextButton(
+        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors?.colors ?: ButtonDefaults.textButtonColors(),
+        elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource,
+    ) { rowContent(content) }
+}
+
+/** HorizontalDivider(modifier, thickness, color) */
+@JvmName("c")
+@Composable
+fun c(modifier: Modifier? = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) {
+    HorizontalDivider(modifier ?: Modifier, thickness, color)
+}
+
+/** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+@JvmName("d")
+@Composable
+fun d(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    colors: IconButtonColors? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function2<Any?, Any?, Any?>,
+) {
+    IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource) {
+        content(content)
+    }
+}
+
+/** Runs an app content block of a RowScope (Button's) with the app's RowScope stand-in and composer. */
+@Composable
+internal fun rowContent(content: Function3<Any?, Any?, Any?, Any?>) {
+    content.invoke(b0.t0_2.a, Composers.app(currentComposer), 0)
+}
+
+/** Runs an app content block (composer, changed) with the app's composer. */
+@Composable
+internal fun content(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(Composers.app(currentComposer), 0)
+}
