@@ -6,7 +6,7 @@ public final class Composers {
     }
 
     /** The app's composer stand-in over the real one. */
-    public static Object app(Object composer) {
-        return composer;
+    public static u0.o_2 app(Object composer) {
+        return u0.o_2.of(composer);
     }
 }
