@@ -12,3 +12,8 @@ internal suspend fun flushPendingAnnouncements() {
         }
     }
 }
+
+/** [flushPendingAnnouncements] as the suspend block ResumeObserver launches. */
+class PendingFlushLambda(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flushPendingAnnouncements()
+}

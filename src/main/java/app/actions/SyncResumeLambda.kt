@@ -7,3 +7,8 @@ internal suspend fun resumeSync() {
     AppServices.legalGate.requireAccepted()
     AppServices.syncEngine.setStatus(SyncTrigger.RESUME)
 }
+
+/** [resumeSync] as the suspend block ResumeObserver launches (arity and completion as Java passes them). */
+class SyncResumeLambda(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resumeSync()
+}

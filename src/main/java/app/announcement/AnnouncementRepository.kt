@@ -23,7 +23,7 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
 
     private val _items = MutableStateFlow<List<AnnouncementDto>>(emptyList())
     // 当前要展示的公告（按 banner_dismissed 过滤，最多 3 条）
-    val items: StateFlow<List<AnnouncementDto>> = _items
+    val items: MutableStateFlow<List<AnnouncementDto>> = _items
 
     private val _dismissed = MutableStateFlow<Map<Long, Int>?>(null)
     val dismissed: StateFlow<Map<Long, Int>?> = _dismissed
@@ -33,7 +33,7 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
     private var readFilteredItems: List<AnnouncementDto> = emptyList()
     private var lastFetchTime: Long? = null
 
-    private var loaded = false
+    internal var loaded = false
 
     // MARK: - Prefs storage
 
@@ -58,6 +58,17 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
             .putStringSet(name, values.map { (key, value) -> "$key:$value" }.toSet())
             .apply()
     }
+
+    // The same stores and state under the names the banner and notice screens use.
+    val announcements: StateFlow<List<AnnouncementDto>> get() = items
+    val notices: StateFlow<List<AnnouncementDto>> get() = items
+    val fetched: List<AnnouncementDto> get() = allAnnouncements.take(MAX_VISIBLE)
+    fun loadCounts(name: String) = loadMap(name)
+    fun readMap(name: String) = loadMap(name)
+    fun storeCounts(name: String, values: Map<Long, Int>) = saveMap(name, values)
+    fun writeMap(name: String, values: Map<Long, Int>) = saveMap(name, values)
+    fun persist() = publish()
+    fun save() = publish()
 
     // MARK: - Network fetch
 
