@@ -306,7 +306,7 @@ public final class ActionTask implements Function0 {
                     // stays null, which matches only a null request.info.
                     if(info != null) {
                         ChangeGroup content = ChangeGroup.CONTENT;
-                        result = info.without((group == content ? ChangeGroup.PROGRESS : content));
+                        result = info.forGroup((group == content ? ChangeGroup.PROGRESS : content));
                     }
 
                     // The group is removed only if the rest of the stored entry is still what the
@@ -326,7 +326,7 @@ public final class ActionTask implements Function0 {
                             String key = DataHolder.toLowerKey(uuid);
                             ConflictInfo existing = (ConflictInfo)map.get(key);
                             if (existing != null) {
-                                ConflictInfo updated = existing.without(group2);
+                                ConflictInfo updated = existing.forGroup(group2);
                                 // An entry left with no groups is removed instead of stored.
                                 if (updated.equals(new ConflictInfo(null, null, null, null, null, null, null, 127))) {
                                     map.remove(key);

@@ -2,4 +2,4 @@ package app.sync2
 
 // ==================== 查询缓存 ====================
 
-suspend fun PageSyncer.queryCache(session: Cursor2, syncId: String, request: suspend () -> Any?) = submit(session) { request() }
+suspend fun PageSyncer.queryCache(session: SyncOperationScope, syncId: String, request: suspend () -> Any?) = submit(session) { request() }

@@ -63,6 +63,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import sync.SyncBusy
+import sync.SyncDone
+import sync.SyncError
+import sync.SyncErrorException
+import sync.SyncFailed
+import sync.SyncIdle
+import sync.SyncOutcome
+import sync.SyncSkipped
 import v4.j_2
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
@@ -80,19 +88,19 @@ class PageSyncer(
     blockedFlag: ServiceFactory
 ) {
     @Volatile
-    var activeTarget: Cursor2? = null
-    var pending: Pair<Cursor2, Boolean>? = null
-    var heldTarget: Cursor2? = null
+    var activeTarget: SyncOperationScope? = null
+    var pending: Pair<SyncOperationScope, Boolean>? = null
+    var heldTarget: SyncOperationScope? = null
     var lastSyncAt: Long = 0
     var progress: SyncProgress? = null
 
     @Volatile
-    var lastTarget: Cursor2? = null
+    var lastTarget: SyncOperationScope? = null
 
     @Volatile
-    var previousTarget: Cursor2? = null
+    var previousTarget: SyncOperationScope? = null
     var lastPullAt: Long? = null
-    var cooldownTarget: Cursor2? = null
+    var cooldownTarget: SyncOperationScope? = null
     var cooldownUntil: Long = 0
     var lastSummary: SyncSummary? = null
     var job: Job? = null
@@ -166,7 +174,7 @@ class PageSyncer(
             else -> fallback
         }
 
-    fun updateCounts(target: Cursor2, added: Int = 0, removed: Int = 0) {
+    fun updateCounts(target: SyncOperationScope, added: Int = 0, removed: Int = 0) {
         synchronized(lock) {
             // A false result is treated as a lost session and surfaces as SessionExpiredException.
             if (!runForAccount(target, CountUpdate(this, added, removed))) {
@@ -175,7 +183,7 @@ class PageSyncer(
         }
     }
 
-    suspend fun refreshTarget(request: PageRequest): Cursor2? {
+    suspend fun refreshTarget(request: PageRequest): SyncOperationScope? {
         if (blockedFlag() || !SyncPolicy.permits(request, preferences, accessChecker)) {
             return null
         }
@@ -229,7 +237,7 @@ class PageSyncer(
      * Sync requests that arrive while a pass runs are queued and replayed after it;
      * CancellationException is rethrown so coroutine cancellation still propagates.
      */
-    suspend fun sync(target: Cursor2, force: Boolean, repeat: Boolean): SyncOutcome {
+    suspend fun sync(target: SyncOperationScope, force: Boolean, repeat: Boolean): SyncOutcome {
         if (!isAllowed(target) || !canSync()) {
             return SyncSkipped
         }
@@ -342,7 +350,7 @@ class PageSyncer(
         )
     }
 
-    fun runForAccount(target: Cursor2, action: () -> Unit): Boolean {
+    fun runForAccount(target: SyncOperationScope, action: () -> Unit): Boolean {
         val ran = Ref.BooleanRef()
         // The flag starts false, so the result is false unless AccountGuard sets it.
         accessChecker.withAccount(target.account, AccountGuard(ran, this, target, action))
@@ -361,7 +369,7 @@ class PageSyncer(
         }
     }
 
-    suspend fun handleLookup(target: Cursor2, id: String, pattern: LocalPattern, lookup: RemoteLookup) {
+    suspend fun handleLookup(target: SyncOperationScope, id: String, pattern: LocalPattern, lookup: RemoteLookup) {
         if (lookup is LookupFound) {
             runRemote(target, RemoteApply(this, id, lookup, pattern, null, 10))
             return
@@ -1254,19 +1262,19 @@ class PageSyncer(
         clock.unlock()
     }
 
-    fun findCurrentTarget(): Cursor2? {
+    fun findCurrentTarget(): SyncOperationScope? {
         val token = accessChecker.currentToken()
         val user = (accessChecker.cursor.value as? LoggedIn)?.user ?: return null
-        val account = preferences.currentSession() ?: return null
-        // User names are compared ignoring case.
-        return if (account.userName.equals(user.userName, true) && accessChecker.isCurrentSession(token)) {
-            Cursor2(account, token)
+        val account = preferences.currentOwner() ?: return null
+        // Account ids are compared ignoring case.
+        return if (account.accountId.equals(user.id, true) && accessChecker.isCurrentSession(token)) {
+            SyncOperationScope(account, token)
         } else {
             null
         }
     }
 
-    fun ensureAuthorized(g: Cursor2) {
+    fun ensureAuthorized(g: SyncOperationScope) {
         if (!isAllowed(g)) throw SessionExpiredException()
     }
 
@@ -1280,7 +1288,7 @@ class PageSyncer(
     suspend fun syncAccount(accountKey: String, mode: MergeMode): Result<Unit> {
         var locked = false
         var merged = false
-        var target: Cursor2? = null
+        var target: SyncOperationScope? = null
         return try {
             clock.withLock {
                 // Set only once the lock is held, so the finally block drains pendingRecheck only
@@ -1354,7 +1362,7 @@ class PageSyncer(
     }
 
     @Throws(SessionExpiredException::class)
-    suspend fun prepareSync(g: Cursor2, accountKey: String) {
+    suspend fun prepareSync(g: SyncOperationScope, accountKey: String) {
         runForSession(g) { isCurrent(accountKey) }
         if (!tryUpdate(g) { isCurrent(accountKey) }) throw SessionExpiredException()
         val account = g.account

@@ -2,7 +2,7 @@ package app.sync2
 
 class ProcessCoroutine(
     private val repository: PageSyncer,
-    private val entry: Cursor2,
+    private val entry: SyncOperationScope,
     private val name: String
 ) {
     suspend operator fun invoke(fallback: suspend () -> Boolean): Any {
