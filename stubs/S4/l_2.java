@@ -1,5 +1,10 @@
-// Stands in for static helpers that R8 merged into one class: kotlin.text appendElement (I), and the packing of two ints/floats into a long (n: TextRange, g: CornerRadius).
+// Stands in for static helpers that R8 merged into one class: kotlin.text appendElement (I), and the packing of two ints/floats into a long (n: TextRange, g: CornerRadius); the Alipay SDK's random notify name (v) and wallet lookup (u).
 package S4;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import java.security.SecureRandom;
 
 public final class l_2 {
     private l_2() {}
@@ -17,4 +22,39 @@ public final class l_2 {
 
     /** androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y), packed */
     public static long g(float x, float y) { return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y); }
+    /** An installed wallet: c is its PackageInfo; a() tells that it can't take the request. */
+    public static final class Wallet {
+        public final Object c;
+
+        public Wallet(PackageInfo info) {
+            this.c = info;
+        }
+
+        public boolean a() {
+            return ((PackageInfo) c).applicationInfo != null && !((PackageInfo) c).applicationInfo.enabled;
+        }
+    }
+
+    /** A random string of hex digits of the given length. */
+    public static String v(int length) {
+        SecureRandom random = new SecureRandom();
+        StringBuilder text = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            text.append(Character.forDigit(random.nextInt(16), 16));
+        }
+        return text.toString();
+    }
+
+    /** The first installed wallet of the given packages, or null. */
+    public static Wallet u(B3.b_2 context, Activity activity, String[] packages) {
+        PackageManager manager = activity.getPackageManager();
+        for (String name : packages) {
+            try {
+                return new Wallet(manager.getPackageInfo(name, 0));
+            } catch (PackageManager.NameNotFoundException missing) {
+                // not installed
+            }
+        }
+        return null;
+    }
 }

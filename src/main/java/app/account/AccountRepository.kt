@@ -18,6 +18,7 @@ import f1.o0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import u0.r0_2
@@ -59,7 +60,7 @@ class AccountRepository {
         storeOrInnerOrRemembering = store
         // Dispatchers.IO with a SupervisorJob, so one failed child does not cancel the rest.
         scopeOrOuterOrForgetting = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        stateOrTailOrEffects = MutableStateFlow<SessionState>(SessionState.Loading)
+        stateOrTailOrEffects = MutableStateFlow<SessionState>(LoadingState)
         sessionOrHeadOrReleasing = stateOrTailOrEffects
         // epochOrPriorities points at this same flow; both fields name one object.
         epochFlowOrPending = MutableStateFlow(store.currentEpoch())
@@ -217,7 +218,7 @@ class AccountRepository {
                 // A blank server message is replaced by the default text; a non-blank one is kept
                 // as it is.
                 val text = if (message.isBlank()) "账号将于 30 天后删除，期内重新登录可撤销" else message
-                DeleteAccountOut(details = out.details, message = text)
+                DeleteAccountOut(out.deletionReceipt, text)
             }
     }
 
@@ -612,8 +613,8 @@ class AccountRepository {
             }
             val store = storeOrInnerOrRemembering as TokenStore
             val tokens = resp.tokens
-            val accessToken = tokens.access_token
-            val refreshToken = tokens.refresh_token
+            val accessToken = tokens.accessToken
+            val refreshToken = tokens.refreshToken
             synchronized(store) {
                 val editor = store.prefs.edit()
                 editor.putString("access_token", accessToken)
@@ -626,7 +627,7 @@ class AccountRepository {
                 version.value = version.value + 1L
             }
             (epochFlowOrPending as MutableStateFlow<SessionEpoch>).value = (storeOrInnerOrRemembering as TokenStore).currentEpoch()
-            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = SessionState.LoggedIn(resp.user)
+            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = LoggedIn(resp.user)
         }
     }
 
@@ -636,7 +637,7 @@ class AccountRepository {
             if (!isCurrent(expected)) {
                 throw StaleSessionException()
             }
-            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = SessionState.LoggedIn(user)
+            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = LoggedIn(user)
         }
     }
 
@@ -821,15 +822,15 @@ class AccountRepository {
                 throw StaleSessionException()
             }
             val store = storeOrInnerOrRemembering as TokenStore
-            val saved: TokenPair? = synchronized(store) {
+            val saved: StoredTokens? = synchronized(store) {
                 val prefs = store.prefs
                 val accessToken = prefs.getString("access_token", null)
                 // A refresh token is only used when an access token is also stored; a refresh
                 // token on its own is ignored and nothing is revoked.
                 val savedRefresh = if (accessToken != null) prefs.getString("refresh_token", null) else null
-                if (accessToken != null && savedRefresh != null) TokenPair(accessToken, savedRefresh) else null
+                if (accessToken != null && savedRefresh != null) StoredTokens(accessToken, savedRefresh) else null
             }
-            val token = saved?.refresh_token
+            val token = saved?.refreshToken
             val cleared = storeOrInnerOrRemembering as TokenStore
             synchronized(cleared) {
                 cleared.persistTokens(null)
@@ -838,7 +839,7 @@ class AccountRepository {
                 version.value = version.value + 1L
             }
             (epochFlowOrPending as MutableStateFlow<SessionEpoch>).value = (storeOrInnerOrRemembering as TokenStore).currentEpoch()
-            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = SessionState.LoggedOut
+            (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = LoggedOutState
             token
         }
         // Revocation runs outside the lock because it is a network call, and runCatching keeps its
@@ -941,7 +942,7 @@ class AccountRepository {
      */
     suspend fun syncUser() {
         val epoch = SessionContext.current.get() ?: currentEpoch()
-        val result = SessionContext.withEpoch(epoch) { (apiOrNodeOrAbandoning as ApiService).getCreatorMe() }
+        val result = SessionContext.withEpoch(epoch) { (apiOrNodeOrAbandoning as ApiService).getAccount() }
         // The request runs outside the lock; its result is applied under the lock, and only if the
         // epoch is still the one it started with. Otherwise it is dropped silently.
         synchronized(storeOrInnerOrRemembering as TokenStore) {
@@ -949,17 +950,17 @@ class AccountRepository {
                 return
             }
             result.onSuccess { user ->
-                (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = SessionState.LoggedIn(user)
+                (stateOrTailOrEffects as MutableStateFlow<SessionState>).value = LoggedIn(user)
             }
             val error = result.exceptionOrNull()
             if (error != null) {
                 val state = stateOrTailOrEffects as MutableStateFlow<SessionState>
                 val store = storeOrInnerOrRemembering as TokenStore
-                val saved: TokenPair? = synchronized(store) {
+                val saved: StoredTokens? = synchronized(store) {
                     val prefs = store.prefs
                     val accessToken = prefs.getString("access_token", null)
                     val refreshToken = if (accessToken != null) prefs.getString("refresh_token", null) else null
-                    if (accessToken != null && refreshToken != null) TokenPair(accessToken, refreshToken) else null
+                    if (accessToken != null && refreshToken != null) StoredTokens(accessToken, refreshToken) else null
                 }
                 val next: SessionState
                 // With tokens still stored, only a 401 logs the user out. Any other error keeps
@@ -968,15 +969,151 @@ class AccountRepository {
                 if (saved != null) {
                     val apiError = error as? ApiException
                     next = if (apiError == null || apiError.code != 401) {
-                        SessionState.Error(error.message ?: "账户信息加载失败")
+                        Degraded(error.message ?: "账户信息加载失败")
                     } else {
-                        SessionState.LoggedOut
+                        LoggedOutState
                     }
                 } else {
-                    next = SessionState.LoggedOut
+                    next = LoggedOutState
                 }
                 state.value = next
             }
         }
     }
+    // ── 账号页与登录页直接调用的成员 ─────────────────────────────
+
+    /** The auth/methods reply, kept after the first successful fetch. */
+    @JvmField var methodsJson: kotlinx.serialization.json.JsonObject? = null
+
+    val source: ApiService
+        get() = apiOrNodeOrAbandoning as ApiService
+
+    private val alipayApi: AlipayApi
+        get() = (ApiHolder.lazyApi as Lazy<*>).value as AlipayApi
+
+    suspend fun register(email: String, password: String): Result<Unit> =
+        ApiClient.safeCall { source.register(app.net.RegisterIn(email, password)) }.map { }
+
+    suspend fun verifyCode(email: String, code: String): Result<Unit> =
+        runAuthCall { source.verifyEmail(app.net.VerifyEmailIn(email, code)) }
+
+    suspend fun requestPasswordReset(email: String): Result<Unit> =
+        ApiClient.safeCall { source.forgotPassword(app.net.ForgotIn(email)) }.map { }
+
+    suspend fun resetPassword(email: String, code: String, newPassword: String): Result<Unit> =
+        resetPassword(app.net.ResetPasswordRequest(email, code, newPassword))
+
+    suspend fun resetPassword(request: app.net.ResetPasswordRequest): Result<Unit> =
+        ApiClient.safeCall { source.resetPassword(request) }.map { }
+
+    suspend fun loginWithPassword(email: String, password: String, expected: SessionEpoch): Result<Unit> =
+        kotlinx.coroutines.withContext(SessionContext.current.asContextElement(expected)) { loginWithPassword(email, password) }
+
+    suspend fun sendSmsCode(phone: String): Result<Unit> = requestPhoneCode(phone)
+
+    suspend fun sendVerifyCode(phone: String): Result<Unit> = requestPhoneCode(phone)
+
+    suspend fun loginWithCode(phone: String, code: String): Result<Unit> = phoneAuth(phone, code)
+
+    /** Sends the code that binds [phone] to the account. */
+    suspend fun checkPhone(phone: String): Result<Unit> = requestChangePhoneCode(phone)
+
+    /** Sends the code that binds [email] to the account. */
+    suspend fun requestSmsCode(email: String): Result<Unit> = requestBindEmailCode(email)
+
+    /** Binds the phone number with its code. */
+    suspend fun bindEmail(phone: String, code: String): Result<Unit> = bindPhone(phone, code)
+
+    /** Binds the email with its code, setting the password when one is given. */
+    suspend fun registerAccount(email: String, code: String, password: String?): Result<Unit> =
+        runUserCall { source.bindEmail(email, code, password) }
+
+    suspend fun unbindPhone(nickname: String): Result<Unit> = updateNickname(nickname)
+
+    /** Unbinds the phone number. */
+    suspend fun logout(): Result<Unit> = unbindPhone()
+
+    /** Unbinds WeChat. */
+    suspend fun clearSession(): Result<Unit> = runUserCall { source.unbindWechat() }
+
+    /** Signs in with a WeChat or Alipay authorization code. */
+    suspend fun authenticate(provider: String, code: String): Result<Unit> =
+        if (provider == "alipay") runAuthCall { alipayApi.authAlipay(AlipayAuthIn(code)) as AuthResponseDto }
+        else runAuthCall { source.loginWechat(app.net.WechatAuthIn(code)) }
+
+    /** Binds WeChat or Alipay with an authorization code. */
+    suspend fun requestToken(provider: String, code: String): Result<Unit> =
+        if (provider == "alipay") {
+            ApiClient.safeCall { alipayApi.bindAlipayAccount(AlipayAuthIn(code)) }.map { syncUser() }
+        } else {
+            runUserCall { source.bindWechat(app.net.WechatAuthIn(code)) }
+        }
+
+    suspend fun changePassword(oldPassword: String, newPassword: String): Result<Unit> {
+        val epoch = SessionContext.current.get() ?: currentEpoch()
+        return SessionContext.withEpoch(epoch) { source.changePassword(app.net.ChangePasswordIn(oldPassword, newPassword)) }
+            .mapCatching { out ->
+                // The server replaces the tokens; the session goes on under the same epoch.
+                val store = storeOrInnerOrRemembering as TokenStore
+                synchronized(store) {
+                    if (!isCurrent(epoch)) {
+                        throw StaleSessionException()
+                    }
+                    store.persistTokens(StoredTokens(out.tokens.accessToken, out.tokens.refreshToken))
+                }
+            }
+    }
+
+    /** Fetches the account under [expected] without publishing it. */
+    suspend fun lookupAccount(expected: SessionEpoch): Result<UserDto> =
+        SessionContext.withEpoch(expected) { source.getAccount() }
+
+    suspend fun loadAccountDetails(expected: SessionEpoch): Result<Unit> =
+        lookupAccount(expected).mapCatching { user -> applyUser(user, expected) }
+
+    suspend fun refreshTokens(expected: SessionEpoch): Result<Unit> = loadAccountDetails(expected)
+
+    suspend fun refreshSession(): Result<Unit> = runCatching { syncUser() }
+
+    suspend fun <T> runWithSession(block: suspend () -> T): Result<T> =
+        SessionContext.withEpoch(SessionContext.current.get() ?: currentEpoch(), block)
+
+    /** The auth/methods reply (cached); null when it can't be fetched. */
+    suspend fun fetchCachedUser(): kotlinx.serialization.json.JsonObject? {
+        methodsJson?.let { return it }
+        val json = ApiClient.safeCall { source.getAuthMethods("android", "1.0") }.getOrNull() ?: return null
+        methodsJson = json
+        return json
+    }
+
+    /** The sign-in methods the server offers, from the cached auth/methods reply. */
+    suspend fun loadCachedProfile(): app.net.AuthMethodsDto? {
+        val json = fetchCachedUser() ?: return null
+        return runCatching { ApiClient.json.a(app.net.AuthMethodsDtoSerializer.INSTANCE, json) as app.net.AuthMethodsDto }.getOrNull()
+    }
+
+    /**
+     * Checks the stored session at start: with tokens the user is loaded (always when [force],
+     * else only while still loading); without tokens the state becomes logged out.
+     */
+    @Throws(SessionExpiredException::class)
+    suspend fun restoreSession(expected: SessionEpoch, force: Boolean) {
+        if (!isCurrent(expected)) {
+            throw SessionExpiredException()
+        }
+        val tokens = (storeOrInnerOrRemembering as TokenStore).loadToken().tokens
+        val state = stateOrTailOrEffects as MutableStateFlow<SessionState>
+        if (tokens == null) {
+            runIfCurrent(expected) { state.value = LoggedOutState }
+        } else if (force || state.value === LoadingState) {
+            SessionContext.withEpoch(expected) { syncUser() }
+        }
+    }
+
+    suspend fun syncAccount() {
+        runCatching { restoreSession(currentEpoch(), true) }
+    }
+
+    /** Saves the tokens of a sign-in made under [expected]. */
+    fun saveTokens(resp: AuthResponseDto, expected: SessionEpoch) = applyAuth(resp, expected)
 }

@@ -35,7 +35,7 @@ object OpenAuthLauncher {
      * 发起授权流程，结果经 [AlipayAuthCallback] 交给 [callback]。
      */
     @JvmStatic
-    fun startOpenAuth(activity: Activity, callback: (String?) -> Unit) {
+    fun launch(activity: Activity, callback: J4.c_2) {
         // The state parameter is the first 16 of the 32 hex characters of a random UUID.
         val state = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK" +
             "&app_id=YOUR_ALIPAY_APP_ID" +
@@ -154,6 +154,9 @@ object OpenAuthLauncher {
         // window.
         i3.g_2.M(authContext, hostActivity, "", authContext.d)
     }
+
+    /** Whether Alipay sign-in is offered (see [checkAlipayInstalled]). */
+    suspend fun isAvailable(): Boolean = checkAlipayInstalled()
 
     /** 读取缓存的用户信息，其 `alipay` 字段为 true 时返回 true。 */
     suspend fun checkAlipayInstalled(): Boolean {

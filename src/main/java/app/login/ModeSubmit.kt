@@ -1,13 +1,18 @@
 package app.login
 
 import app.account.AccountRepository
+import app.account.SuspendBlock
 
 // Class: app.login.ModeSubmit
 class ModeSubmit(
     private val viewModel: LoginViewModel,
     private val phone: String,
     private val onSuccess: () -> Unit
-) {
+) : SuspendBlock() {
+    constructor(viewModel: LoginViewModel, phone: String, onSuccess: () -> Unit, completion: Any?) : this(viewModel, phone, onSuccess)
+
+    override suspend fun run() = invoke()
+
     // Main coroutine body
     suspend operator fun invoke() {
         // Dispatch relies on the step's ordinal, so reordering LoginStep changes which request

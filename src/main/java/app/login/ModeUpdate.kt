@@ -1,16 +1,19 @@
 package app.login
 
 import app.account.AccountRepository
-import app.net.Profile
+import app.account.SuspendBlock
+import app.net.AuthMethodsDto
 
 // Class: app.login.ModeUpdate
 class ModeUpdate(
     private val viewModel: LoginViewModel
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    constructor(viewModel: LoginViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun run() {
         val store: AccountRepository = viewModel.loginStore
         // Without a cached profile nothing changes, neither policy nor step.
-        val profileOrNull: Profile? = store.loadCachedProfile()
+        val profileOrNull: AuthMethodsDto? = store.loadCachedProfile()
         if (profileOrNull != null) {
             val policy = viewModel.policy
             policy.value = profileOrNull

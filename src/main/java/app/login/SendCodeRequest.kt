@@ -1,6 +1,7 @@
 package app.login
 
 import app.account.AccountRepository
+import app.account.SuspendBlock
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -9,8 +10,10 @@ import kotlinx.coroutines.launch
 class SendCodeRequest(
     private val viewModel: LoginViewModel,
     private val phone: String
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    constructor(viewModel: LoginViewModel, phone: String, completion: Any?) : this(viewModel, phone)
+
+    override suspend fun run() {
         try {
             val store: AccountRepository = viewModel.loginStore
             val result: Result<Unit> = store.sendSmsCode(phone)

@@ -1,0 +1,12 @@
+package app.account
+
+/**
+ * A session epoch. A new one starts at every login and logout; an epoch equals only itself, so a
+ * request or result tagged with an older epoch no longer matches the store's current one.
+ */
+open class PageData
+
+typealias SessionEpoch = PageData
+
+/** A login or logout has happened since the caller read the session epoch. */
+typealias StaleSessionException = SessionExpiredException
