@@ -17,4 +17,9 @@ public final class a_2 {
     }
 
     private a_2() { }
+
+    /** InlineClassHelperKt.throwIllegalStateException (role used by the node-chain copy) */
+    public static void b0(String message) {
+        throw new IllegalStateException(message);
+    }
 }
