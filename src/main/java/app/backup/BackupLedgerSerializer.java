@@ -193,4 +193,9 @@ public final class BackupLedgerSerializer implements GeneratedSerializer {
         }
         output.endStructure(desc);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }
