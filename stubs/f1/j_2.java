@@ -17,4 +17,29 @@ public final class j_2 {
     public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    /** ComposeUiNode.Constructor */
+    public static i a() {
+        return b;
+    }
+
+    /** ComposeUiNode.SetCompositeKeyHash */
+    public static h_2 b() {
+        return g;
+    }
+
+    /** ComposeUiNode.SetMeasurePolicy */
+    public static h_2 c() {
+        return f;
+    }
+
+    /** ComposeUiNode.SetModifier */
+    public static h_2 d() {
+        return d;
+    }
+
+    /** ComposeUiNode.SetResolvedCompositionLocals */
+    public static h_2 e() {
+        return e;
+    }
 }

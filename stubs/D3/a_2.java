@@ -1,0 +1,28 @@
+// Stands in for a merged short name; its Compose UI roles here: T rememberScrollState, V verticalScroll, S rememberSaveable (the real ones). Other roles of D3.a_2 are added beside.
+package D3;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** rememberScrollState(0) */
+    public static ScrollState T(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** modifier.verticalScroll(state, enabled): mask bit 1 leaves enabled true */
+    public static G0.q_2 V(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return G0.q_2.of(ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false));
+    }
+
+    /** rememberSaveable(*inputs, saver, key, init): mask bit 1 leaves the saver automatic, 2 the key null */
+    public static Object S(Object[] inputs, Object saver, String key, Function0<?> init, Composer composer, int changed, int mask) {
+        return Saveables.rememberSaveableOf(inputs, (mask & 2) != 0 ? null : saver, (mask & 4) != 0 ? null : key, init, composer, 0);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListState: holds the real LazyListState.
+package c0;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+public final class x_2 {
+    public final LazyListState state;
+
+    public x_2(LazyListState state) {
+        this.state = state;
+    }
+
+    /** The real LazyListState of an x_2 (or of a real one); anything else is null. */
+    public static LazyListState stateOf(Object state) {
+        if (state instanceof x_2) return ((x_2) state).state;
+        return state instanceof LazyListState ? (LazyListState) state : null;
+    }
+
+    /** layoutInfo.totalItemsCount */
+    public int size() {
+        return state.getLayoutInfo().getTotalItemsCount();
+    }
+}
