@@ -20,4 +20,14 @@ public final class x_2 {
     public int size() {
         return state.getLayoutInfo().getTotalItemsCount();
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x_2 && ((x_2) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
 }

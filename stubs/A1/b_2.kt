@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.unit.Density: a real Density handing on to the one it holds.
+package A1
+
+import androidx.compose.ui.unit.Density
+
+interface b_2 : Density {
+    companion object {
+        @JvmStatic
+        fun of(density: Density): b_2 = density as? b_2 ?: DensityOf(density)
+    }
+}
+
+data class DensityOf(val real: Density) : b_2, Density by real

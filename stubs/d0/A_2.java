@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.foundation.lazy.grid.LazyGridStateKt (rememberLazyGridState), handing on to it.
+package d0;
+
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.Composer;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    /** rememberLazyGridState() */
+    public static z_2 a(Composer composer) {
+        return new z_2(LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3));
+    }
+}

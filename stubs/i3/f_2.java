@@ -1,0 +1,12 @@
+// Stands in for a merged short name; its Compose UI role here: b GridItemSpan(span) as its packed long. Other roles of i3.f_2 are added beside.
+package i3;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** GridItemSpan(currentLineSpan) */
+    public static long b(int currentLineSpan) {
+        return currentLineSpan;
+    }
+}
