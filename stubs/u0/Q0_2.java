@@ -1,7 +1,5 @@
-// Stands in for androidx.compose.runtime.State (u0.Q0_2): the read-only state the app's composables read.
+// Stands in for androidx.compose.runtime.State (u0.Q0_2): the read-only state the app's composables read; it is each invented State name too (u0.State, runtime.State ...).
 package u0;
 
-import androidx.compose.runtime.State;
-
-public interface Q0_2 extends State<Object> {
+public interface Q0_2 extends androidx.compose.runtime.State<Object>, u0.State, runtime.State, runtime.StateValue, runtime.ObservableValue {
 }

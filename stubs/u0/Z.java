@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class Z implements MutableIntState {
+public final class Z implements MutableIntState, u0.MutableIntState, runtime.MutableIntState {
     public final MutableIntState real;
 
     public Z(int value) {

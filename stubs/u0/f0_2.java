@@ -4,14 +4,15 @@ package u0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class f0_2 implements CompositionLocalMap {
+public final class f0_2 implements CompositionLocalMap, runtime.LocalMap, runtime.ComposeLayoutState,
+        app.runtime.ComposeLayoutState, app.ui.runtime.ComposeLayoutState, app.compose.runtime.ComposeLayoutState {
     public final CompositionLocalMap real;
 
     private f0_2(CompositionLocalMap real) {
         this.real = real;
     }
 
-    static f0_2 of(CompositionLocalMap map) {
+    public static f0_2 of(CompositionLocalMap map) {
         return map instanceof f0_2 ? (f0_2) map : new f0_2(map);
     }
 

@@ -1,26 +1,27 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl (u0.j0_2), the scope endRestartGroup returns: the app sets d, the block that composes the function again, and the real scope runs it with the stand-in composer.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl (u0.j0_2), the scope endRestartGroup()/u() returns: the app sets d (or block, updateBlock, or calls updateScope), the block that composes the function again, and the real scope runs it with the composer as a u0.o_2.
 package u0;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class j0_2 implements ScopeUpdateScope {
-    /** The update block: (composer, changed) -> Unit, read when the real scope recomposes. */
+public final class j0_2 extends runtime.RecomposeScope {
+    /** The update block: (composer, changed) -> Unit. */
     public Function2 d;
-    private final ScopeUpdateScope real;
 
-    j0_2(ScopeUpdateScope real) {
-        this.real = real;
-        real.updateScope((composer, changed) -> {
-            if (d != null) d.invoke(o_2.of(composer), changed);
-            return Unit.INSTANCE;
-        });
+    public j0_2(ScopeUpdateScope real) {
+        super(real);
     }
 
     @Override
-    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
-        real.updateScope(block);
+    protected Function2 update() {
+        return d != null ? d : block;
+    }
+
+    public Function2 getUpdateBlock() {
+        return update();
+    }
+
+    public void setUpdateBlock(Function2 block) {
+        d = block;
     }
 }

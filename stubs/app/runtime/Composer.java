@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.Composer under the invented name app.runtime.Composer: one link of the composer class chain (runtime.Composer <- ... <- u0.o_2); every composer the app gets is a u0.o_2.
+package app.runtime;
+
+public abstract class Composer extends runtime.UiComposer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MutableState under the invented name app.runtime.MutableState2; u0.c0_2 is the class that hands on to the real state.
+package app.runtime;
+
+public interface MutableState2 extends u0.Q0_2, androidx.compose.runtime.MutableState<Object> {
+}
