@@ -8,13 +8,13 @@ public final class h_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static c_2 b(int key, Object block, Composer composer) {
+    public static app.lambdas.ComposableLambda b(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value instanceof c_2) {
+        if (value instanceof app.lambdas.ComposableLambda) {
             ((c_2) value).update(block);
-            return (c_2) value;
+            return (app.lambdas.ComposableLambda) value;
         }
-        c_2 made = new c_2(key, block, true);
+        app.lambdas.ComposableLambda made = new app.lambdas.ComposableLambda(key, block, true);
         composer.updateRememberedValue(made);
         return made;
     }

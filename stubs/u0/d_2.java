@@ -25,6 +25,16 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Updater.update: like set, but applies block only to a node already there */
+    public static void update(Function2 block, Object value, Composer composer) {
+        if (value instanceof f0_2) value = ((f0_2) value).real;
+        boolean inserting = composer.getInserting();
+        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (!inserting) composer.apply(value, block);
+        }
+    }
+
     /** Updater.set: applies block to the current node when value is new or changed. */
     public static void c0(Function2 block, Object value, Composer composer) {
         if (value instanceof f0_2) value = ((f0_2) value).real;
@@ -32,6 +42,11 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope keeps */
+    public static a5.c_2 C(Composer composer) {
+        return a5.c_2.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** currentCompositeKeyHash */

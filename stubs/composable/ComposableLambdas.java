@@ -1,0 +1,6 @@
+// Stands in for R8-outlined helpers (Compose runtime steps, hashCode steps, toString endings) under the name composable.ComposableLambdas.
+package composable;
+
+public final class ComposableLambdas extends outline.ComposeOutlines {
+    private ComposableLambdas() {}
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name composables.ComposableLambda: one link of the composable-lambda class chain (C0.c_2 <- ... <- app.lambdas.ComposableLambda).
+package composables;
+
+public class ComposableLambda extends compose.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
