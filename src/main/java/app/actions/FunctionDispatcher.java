@@ -33,7 +33,7 @@ public final class FunctionDispatcher implements J4.c_2 {
                 case 0:
                     String str2 = (String) obj;
                     K4.k_2.f("code", str2);
-                    ColorProvider colorProvider = AppServices.profileRepo;
+                    ColorProvider colorProvider = AppServices.colorProvider;
                     // Returns null while no profile repository is set.
                     return colorProvider != null ? colorProvider.colorFor(str2) : null;
                 case 1:
@@ -56,7 +56,7 @@ public final class FunctionDispatcher implements J4.c_2 {
                 case 2:
                     String str3 = (String) obj;
                     K4.k_2.f("code", str3);
-                    ColorProvider colorProvider2 = AppServices.profileRepo;
+                    ColorProvider colorProvider2 = AppServices.colorProvider;
                     return colorProvider2 != null ? colorProvider2.colorFor(str3) : null;
                 case 3:
                     K4.k_2.f("builder", (RequestBuilder) obj);
