@@ -1,0 +1,76 @@
+package app.sync2
+
+import app.net.ApiService
+import app.net.PatternJson
+import app.net.SyncConflictDto
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import retrofit2.Response
+
+/**
+ * The cloud sync's client of [ApiService]: sends each sync call with this device's id, tries a
+ * call that failed on the network once more, and turns the reply into a [SyncMarker]: [Ok] with
+ * the body, [ConflictFailure] (409), [Quota] (507), [Rejected] (other 4xx), or [FailedOutcome]
+ * with the failure and the server's Retry-After.
+ */
+open class ApiClient(
+    val apiService: ApiService,
+    private val deviceId: () -> Any?,
+    private val onUnauthorized: (() -> Unit)?,
+) {
+    /** Calls that write account-wide state (clear, deletes) run one at a time. */
+    private val accountLock = Mutex()
+
+    fun currentToken(): String = deviceId().toString()
+
+    suspend fun requestWithRetry(useAccountLock: Boolean, block: suspend ApiService.() -> Any?): Any? =
+        if (useAccountLock) accountLock.withLock { executeAttempt(true, block) } else executeAttempt(true, block)
+
+    /** One call; with [retry] a network failure is tried once more before it counts. */
+    suspend fun executeAttempt(retry: Boolean, block: suspend ApiService.() -> Any?): Any? {
+        val reply = try {
+            apiService.block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            if (retry) return executeAttempt(false, block)
+            return FailedOutcome(ServerFailure(0, null))
+        }
+        return if (reply is Response<*>) toMarker(reply) else Ok(reply)
+    }
+
+    private fun toMarker(response: Response<*>): SyncMarker {
+        if (response.isSuccessful) return Ok(response.body())
+        val code = response.code()
+        val text = response.errorBody()?.string().orEmpty()
+        val message = messageOf(text)
+        val retryAfter = response.headers()["Retry-After"]?.trim()?.toLongOrNull()
+        return when {
+            code == 401 -> {
+                onUnauthorized?.invoke()
+                FailedOutcome(ServerFailure(code, retryAfter))
+            }
+            code == 409 -> runCatching {
+                ConflictFailure(PatternJson.json.decodeFromString(SyncConflictDto.Companion.serializer(), text) as SyncConflictDto)
+            }.getOrElse { Rejected(code, message ?: "云端版本冲突") }
+            code == 423 -> FailedOutcome(DisabledFailure(retryAfter))
+            code == 429 -> FailedOutcome(RateLimitedFailure(retryAfter))
+            code == 503 -> FailedOutcome(BusyFailure(retryAfter))
+            code == 507 -> Quota(message ?: "云端空间已满")
+            code == 403 && message != null -> FailedOutcome(Banned(message))
+            code in 400..499 -> Rejected(code, message ?: "云端拒绝了这次同步")
+            else -> FailedOutcome(ServerFailure(code, retryAfter))
+        }
+    }
+
+    private fun messageOf(text: String): String? =
+        runCatching {
+            (Json.parseToJsonElement(text) as JsonObject)["message"]?.jsonPrimitive?.contentOrNull
+        }.getOrNull()?.takeIf { it.isNotBlank() }
+}
