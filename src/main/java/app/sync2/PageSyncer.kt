@@ -529,8 +529,8 @@ class PageSyncer(
                 // 只处理删除类变更。
                 val deleted = split.entries.filter { it.deleted }
                 val states = syncStateDao.loadAll().associateBy { it.key() }
-                val plan = ChangePlanner.plan(deleted, states, repository.pendingKeys(), getVersionMap(job), 0)
-                val deletions = plan.changes.filterIsInstance<RemoteDeletion>()
+                val plan = SyncPlanner.buildPullPlan(deleted, states, repository.pendingKeys(), getVersionMap(job), 0)
+                val deletions = plan.actions.filterIsInstance<DeleteLocal>()
                 for (deletion in deletions) {
                     syncDrawing(job, deletion, split.entries)
                 }
@@ -539,7 +539,7 @@ class PageSyncer(
                 val openTarget = openTargetFlow.value?.takeIf { it.scope == job }
                 if (openTarget != null) {
                     for (deletion in deletions) {
-                        if (openTarget.items.any { it.id.equals(deletion.id, ignoreCase = true) }) {
+                        if (openTarget.items.any { it.id.equals(deletion.uuid, ignoreCase = true) }) {
                             if (!tryUpdate(job) { openTargetFlow.value = null }) {
                                 throw SessionExpiredException()
                             }
@@ -561,13 +561,13 @@ class PageSyncer(
                 }
             } else {
                 val states = syncStateDao.loadAll().associateBy { it.key() }
-                val plan = ChangePlanner.plan(split.entries, states, repository.pendingKeys(), getVersionMap(job), budget)
-                updateOrThrow(job, appliedCount = plan.count)
+                val plan = SyncPlanner.buildPullPlan(split.entries, states, repository.pendingKeys(), getVersionMap(job), budget)
+                updateOrThrow(job, appliedCount = plan.fetches)
                 // Each planned change uses up recovery budget. For example, budget 10 with
-                // plan.count 4 leaves 6. At 0 or below the pass stops with true even if more pages
+                // plan.fetches 4 leaves 6. At 0 or below the pass stops with true even if more pages
                 // exist.
-                budget -= plan.count
-                for (change in plan.changes) {
+                budget -= plan.fetches
+                for (change in plan.actions) {
                     syncDrawing(job, change, split.entries)
                 }
                 // If the plan stopped early, return before commitPage so the stored cursor stays

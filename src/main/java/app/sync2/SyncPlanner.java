@@ -64,7 +64,7 @@ public final class SyncPlanner {
             // with no local match yields nothing.
             if (meta.deleted) {
                 if (pattern != null) {
-                    actions.add(new DeleteAction(pattern.uuid));
+                    actions.add(new DeleteLocal(pattern.uuid));
                 }
             } else if (!ignoredKeys.contains(key)) {
                 Long progressUpdatedAt = meta.progressUpdatedAt;
