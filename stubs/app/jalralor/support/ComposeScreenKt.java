@@ -1,0 +1,28 @@
+// Stands in for library functions under the invented name ComposeScreenKt: showNavHost (navigation-compose NavHost), singletonListOf (kotlin listOf). App roles of the name are added beside.
+package app.jalralor.support;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeScreenKt {
+    private ComposeScreenKt() {
+    }
+
+    /** NavHost(navController, "root", modifier, contentAlignment, route, transitions..., builder) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showNavHost(g2.D_2 navController, Modifier modifier, Alignment contentAlignment, String route,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            Object sizeTransform, Function1 builder, Composer composer, int changed, int defaults) {
+        g2.NavHosts.showNavHost(navController, modifier, contentAlignment, route, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, defaults);
+    }
+
+    /** listOf(element) */
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.navigation.NavBackStackEntry: holds the real entry; b its destination, B its SavedStateHandle (lazily), g() its arguments.
+package g2
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+
+class j_2(@JvmField val entry: NavBackStackEntry) {
+    /** destination */
+    @JvmField val b: x_2 = x_2(entry.destination)
+
+    /** savedStateHandle */
+    @JvmField val B: Lazy<androidx.lifecycle.K_2> = lazy { androidx.lifecycle.K_2(entry.savedStateHandle) }
+
+    /** arguments */
+    fun g(): Bundle? = entry.arguments
+
+    override fun equals(other: Any?): Boolean = other is j_2 && other.entry == entry
+    override fun hashCode(): Int = entry.hashCode()
+}
