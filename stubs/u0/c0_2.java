@@ -9,16 +9,16 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c0_2 implements U_2, SnapshotMutableState<Object> {
-    public final State<Object> real;
-    private final SnapshotMutationPolicy<Object> policy;
+public final class c0_2<T> implements U_2<T>, SnapshotMutableState<T> {
+    public final State<T> real;
+    private final SnapshotMutationPolicy<T> policy;
 
-    public c0_2(Object value, SnapshotMutationPolicy policy) {
+    public c0_2(T value, SnapshotMutationPolicy policy) {
         this.policy = O_2.real(policy);
         this.real = SnapshotStateKt.mutableStateOf(value, this.policy);
     }
 
-    private c0_2(State<Object> real) {
+    private c0_2(State<T> real) {
         this.real = real;
         this.policy = SnapshotStateKt.structuralEqualityPolicy();
     }
@@ -28,10 +28,10 @@ public final class c0_2 implements U_2, SnapshotMutableState<Object> {
         return state instanceof c0_2 ? (c0_2) state : new c0_2(state);
     }
 
-    @Override public Object getValue() { return real.getValue(); }
-    @Override public void setValue(Object value) { ((MutableState<Object>) real).setValue(value); }
-    @Override public Object component1() { return getValue(); }
-    @Override public Function1<Object, Unit> component2() { return v -> { setValue(v); return Unit.INSTANCE; }; }
-    @Override public SnapshotMutationPolicy<Object> getPolicy() { return policy; }
+    @Override public T getValue() { return real.getValue(); }
+    @Override public void setValue(T value) { ((MutableState<T>) real).setValue(value); }
+    @Override public T component1() { return getValue(); }
+    @Override public Function1<T, Unit> component2() { return v -> { setValue(v); return Unit.INSTANCE; }; }
+    @Override public SnapshotMutationPolicy<T> getPolicy() { return policy; }
     @Override public String toString() { return "c0_2(" + real + ")"; }
 }

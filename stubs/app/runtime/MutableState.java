@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under the invented name app.runtime.MutableState; u0.c0_2 is the class that hands on to the real state.
 package app.runtime;
 
-public interface MutableState extends u0.Q0_2, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends u0.Q0_2<T>, androidx.compose.runtime.MutableState<T> {
 }
