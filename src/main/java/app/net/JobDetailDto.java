@@ -3,7 +3,7 @@ package app.net;
 import app.binding.Serializable;
 import app.compose.ComposableLambdas;
 import app.compose.ComposerHelper;
-import app.request.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.serial.internal.ObjectSerializers;
 import util.Intrinsics;
 

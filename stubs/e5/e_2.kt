@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.Serializable (obfuscated name): marks a class that has a written serializer.
+package e5
+
+@Target(AnnotationTarget.CLASS)
+annotation class e_2

@@ -1,0 +1,17 @@
+// Stands in for kotlinx.serialization.descriptors.SerialDescriptor (obfuscated name); a wrapper hands a real descriptor on.
+package g5
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+interface g_2 : SerialDescriptor {
+    private class Of(val real: SerialDescriptor) : g_2, SerialDescriptor by real {
+        override fun equals(other: Any?) = real == (if (other is Of) other.real else other)
+        override fun hashCode() = real.hashCode()
+        override fun toString() = real.toString()
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(real: SerialDescriptor): g_2 = real as? g_2 ?: Of(real)
+    }
+}

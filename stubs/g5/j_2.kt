@@ -1,0 +1,8 @@
+// Stands in for kotlinx.serialization.descriptors.StructureKind (obfuscated name): b = CLASS.
+package g5
+
+import kotlinx.serialization.descriptors.StructureKind
+
+object j_2 {
+    @JvmField val b: StructureKind = StructureKind.CLASS
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.StringSerializer (invented name in package i5): INSTANCE and descriptor as the library has them.
+package i5
+
+import kotlinx.serialization.builtins.serializer
+
+class StringSerializer private constructor() : Builtin(String.serializer()) {
+    companion object {
+        @JvmField val INSTANCE = StringSerializer()
+        @JvmField val descriptor = String.serializer().descriptor
+    }
+}
