@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class AnnouncementListDto {
     public static final AnnouncementListDtoCompanion Companion = new AnnouncementListDtoCompanion();
-    public static final KSerializer[] childSerializers = {new i5.c_2(HistoryEntry.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new i5.c_2(AnnouncementDtoSerializer.INSTANCE, 0)};
 
     public final List items;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.json.Json;
 import session.WelcomeReceiptHolder;
 

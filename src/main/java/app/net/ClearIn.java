@@ -3,7 +3,7 @@ package app.net;
 import common.ComposableLambdas;
 import helpers.ComposerHelper;
 import i5.U_2;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

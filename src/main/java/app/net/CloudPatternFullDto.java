@@ -5,7 +5,6 @@ import app.text.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * 云端作品完整数据：id 与 patternJson 必填，其余字段缺省时取默认值。
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 @Serializable
 public final class CloudPatternFullDto {
     /**
-     * Shared companion; its serializer() returns CloudPatternFullDtoSerializer.instance.
+     * Shared companion; its serializer() returns CloudPatternFullDtoSerializer.INSTANCE.
      */
     public static final CloudPatternFullDtoCompanion Companion = new CloudPatternFullDtoCompanion();
 
@@ -36,7 +35,7 @@ public final class CloudPatternFullDto {
     /**
      * Required; bit 6 (value 64) of the deserialization mask.
      */
-    public final JsonObject patternJson;
+    public final j5.y_2 patternJson;
     public final String updatedAt;
     public final String imageKey;
     public final String createdAt;
@@ -65,7 +64,7 @@ public final class CloudPatternFullDto {
      */
     public CloudPatternFullDto(
             int i, String id, String name, int rows, int cols,
-            String source, long rev, JsonObject patternJson,
+            String source, long rev, j5.y_2 patternJson,
             String updatedAt, String imageKey,
             String createdAt,
             boolean handEdited,
@@ -88,7 +87,7 @@ public final class CloudPatternFullDto {
         // throwMissingFieldException throws and the trailing throw ends the path for Java. With i
         // = 65 every other field takes its default.
         if (65 != (i & 65)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 65, CloudPatternFullDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 65, CloudPatternFullDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id and patternJson need no bit test, because the check above guarantees both bits are

@@ -7,6 +7,6 @@ public final class CloudPatternFullDtoCompanion {
      * Returns the shared CloudPatternFullDtoSerializer instance; every call gives the same object.
      */
     public final KSerializer serializer() {
-        return CloudPatternFullDtoSerializer.instance;
+        return CloudPatternFullDtoSerializer.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ public final class CreatorMeDto {
     public static final CreatorMeDtoCompanion Companion = new CreatorMeDtoCompanion();
     public final String nickname;
     public final String commissionNote;
-    public final CreatorMeTotals totals;
+    public final CreatorTotalsDto totals;
 
-    public CreatorMeDto(int seen, String nickname, String commissionNote, CreatorMeTotals totals) {
+    public CreatorMeDto(int seen, String nickname, String commissionNote, CreatorTotalsDto totals) {
         // all three fields are required
         if ((seen & 7) != 7) {
             // 7 is 1+2+4, covering nickname, commission_note and totals. For example, seen 3 lacks

@@ -17,7 +17,7 @@ public final class CreatorMeDtoSerializer implements i5.z_2 {
     @Override
     public final e5.a_2[] b() {
         // Array order must match the element indices declared above: two strings, then totals.
-        return new e5.a_2[]{i5.h0_2.a, i5.h0_2.a, CreatorMeTotalsSerializer.INSTANCE};
+        return new e5.a_2[]{i5.h0_2.a, i5.h0_2.a, CreatorTotalsDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CreatorMeDtoSerializer implements i5.z_2 {
 
         output.j(serialDesc, 0, self.nickname);
         output.j(serialDesc, 1, self.commissionNote);
-        output.p(serialDesc, 2, CreatorMeTotalsSerializer.INSTANCE, self.totals);
+        output.p(serialDesc, 2, CreatorTotalsDtoSerializer.INSTANCE, self.totals);
         output.a(serialDesc);
     }
 
@@ -64,7 +64,7 @@ public final class CreatorMeDtoSerializer implements i5.z_2 {
                         seen |= 2;
                         break;
                     case 2:
-                        totals = input.D(serialDesc, 2, CreatorMeTotalsSerializer.INSTANCE, totals);
+                        totals = input.D(serialDesc, 2, CreatorTotalsDtoSerializer.INSTANCE, totals);
                         seen |= 4;
                         break;
                     default:
@@ -79,6 +79,6 @@ public final class CreatorMeDtoSerializer implements i5.z_2 {
 
         // A field that never arrived leaves its bit clear, and CreatorMeDto's check against 7 then
         // fails.
-        return new CreatorMeDto(seen, nickname, commissionNote, (CreatorMeTotals) totals);
+        return new CreatorMeDto(seen, nickname, commissionNote, (CreatorTotalsDto) totals);
     }
 }

@@ -2,7 +2,7 @@ package app.net;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.KSerializer;
+import app.binding.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,7 +43,7 @@ public final class CreatorSubmissionsDto {
 
     static {
         // Table indexed by element. Entry 0 serves the items list.
-        serializers = new KSerializer[]{new i5.c_2(FloatAnimatable.INSTANCE, 0)};
+        serializers = new KSerializer[]{new i5.c_2(CreatorSubmissionDtoSerializer.INSTANCE, 0)};
         Companion = new CreatorSubmissionsDtoCompanion();
     }
 }

@@ -33,7 +33,7 @@ public final class GalleryDetailDto {
         // and beadTotal. Bits 2 and 3, for category and featured, are optional, which is why the
         // required assignments are split around them.
         if (243 != (bitMask & 243)) {
-            U_2.h(bitMask, 243, ConsentSerializer.INSTANCE.c());
+            U_2.h(bitMask, 243, GalleryDetailSerializer.INSTANCE.c());
             // This line is reached only if U_2.h returns, and then raises a NullPointerException.
             throw null;
         }

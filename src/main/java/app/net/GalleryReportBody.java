@@ -1,7 +1,7 @@
 package app.net;
 
 import app.text.ComposableLambdas;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -21,7 +21,7 @@ public final class GalleryReportBody {
         // A clear bit 0 means reason was absent. throwMissingFieldException throws, and the
         // following throw only ends the path for Java.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GalleryReportBodySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GalleryReportBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;

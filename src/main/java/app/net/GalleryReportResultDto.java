@@ -13,7 +13,7 @@ public final class GalleryReportResultDto {
     public GalleryReportResultDto(int seen, long id, boolean already) {
         // the id is required
         if ((seen & 1) != 1) {
-            i5.U_2.h(seen, 1, GalleryReportResultDtoSerializer.INSTANCE.c());
+            i5.U_2.h(seen, 1, GalleryReportResultDtoSerializer.instance.c());
             throw null;
         }
         this.id = id;

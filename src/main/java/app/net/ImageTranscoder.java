@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlin.text.Charsets;
 
 /**

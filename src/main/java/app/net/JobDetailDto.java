@@ -94,13 +94,13 @@ public final class JobDetailDto {
         int h2 = (h1 + (str2 == null ? 0 : str2.hashCode())) * 31;
         JsonObject jsonObject = this.pattern;
         // JSON fields contribute the hash of their content.
-        int h3 = (h2 + (jsonObject == null ? 0 : jsonObject.content.hashCode())) * 31;
+        int h3 = (h2 + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         String str3 = this.createdAt;
         int h4 = (h3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.finishedAt;
         int res = ComposableLambdas.combineBooleanHash((h4 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.refunded);
         JsonObject jsonObject2 = this.legendReview;
-        return res + (jsonObject2 != null ? jsonObject2.content.hashCode() : 0);
+        return res + (jsonObject2 != null ? jsonObject2.hashCode() : 0);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LedgerPageDto {
    * Slot 1 is null. The serializer uses i5.K_2.a for next_before_id directly instead of this
    * entry.
    */
-  public static final e5.a_2[] childSerializers = {new i5.c_2(LedgerEntryDtoSerializer.INSTANCE, 0), null};
+  public static final e5.a_2[] childSerializers = {new i5.c_2(LedgerEntryDtoSerializer.instance, 0), null};
 
   public final List entries;
 

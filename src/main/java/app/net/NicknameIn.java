@@ -2,7 +2,7 @@ package app.net;
 
 import common.ComposableLambdas;
 import i5.U_2;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

@@ -42,7 +42,7 @@ public final class PatternDto {
             // 239 is 1+2+4+8+32+64+128: bits 0–3 and 5–7, which are name, size, beadTotal,
             // colorSystem, palette, legendOrder and grid. Bit 4 (rgbSource) is not in it, so that
             // field is optional. If the check fails, construction does not complete.
-            i5.U_2.h(seen, 239, PatternDtoSerializer.INSTANCE.c());
+            i5.U_2.h(seen, 239, PatternDtoSerializer.instance.c());
             throw null;
         }
         this.name = name;

@@ -11,7 +11,7 @@ import util.Intrinsics;
  */
 @Serializable
 public final class ProgressIn {
-    public static final ProgressInCompanion Companion = new ProgressInCompanion();
+    public static final SerializerAccessor Companion = new SerializerAccessor();
     public final String deviceName;
     public final long baseProgressRev;
     public final ProgressDto progress;

@@ -5,6 +5,6 @@ public final class ResultCompanion {
     * Returns the shared ResultSerializer instance rather than creating a new one.
     */
    public final e5.a_2 serializer() {
-      return ResultSerializer.INSTANCE;
+      return SyncChangeDtoSerializer.INSTANCE;
    }
 }

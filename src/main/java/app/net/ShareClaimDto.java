@@ -3,14 +3,13 @@ package app.net;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.json.JsonObject;
 
 /** 共享领取响应。 */
 @Serializable
 public final class ShareClaimDto {
     public static final ShareClaimDtoCompanion Companion = new ShareClaimDtoCompanion();
 
-    public final JsonObject pattern;
+    public final j5.y_2 pattern;
     public final Integer priceCredits;
     public final Boolean charged;
 
@@ -19,9 +18,9 @@ public final class ShareClaimDto {
      * bit 2 is charged; an absent optional field becomes null. With i = 5, priceCredits is null
      * and charged keeps bool.
      */
-    public ShareClaimDto(int i, JsonObject jsonObject, Integer num, Boolean bool) {
+    public ShareClaimDto(int i, j5.y_2 jsonObject, Integer num, Boolean bool) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ShareClaimDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ShareClaimDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pattern = jsonObject;

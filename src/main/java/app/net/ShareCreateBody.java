@@ -20,7 +20,7 @@ public final class ShareCreateBody {
     public ShareCreateBody(int seen, j5.y_2 pattern) {
         // the pattern is required
         if ((seen & 1) != 1) {
-            i5.U_2.h(seen, 1, ShareCreateBodySerializer.INSTANCE.c());
+            i5.U_2.h(seen, 1, ShareCreateBodySerializer.instance.c());
             throw null;
         }
         this.pattern = pattern;

@@ -1,6 +1,6 @@
 package app.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,10 +8,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.serial.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializer for ShareCreateBody, whose only element, pattern, is declared non-optional.
@@ -42,7 +40,7 @@ public final class ShareCreateBodySerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Stays 0 if pattern never appears; the ShareCreateBody constructor receives that mask.
         int mask0 = 0;
-        JsonObject pattern = null;
+        j5.y_2 pattern = null;
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(descriptor);
@@ -51,7 +49,7 @@ public final class ShareCreateBodySerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // JsonObjectSerializer ties this element, and therefore the whole body, to the
                 // Json format.
-                pattern = (JsonObject) input.decodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, pattern);
+                pattern = (j5.y_2) input.decodeSerializableElement(descriptor, 0, app.request.A_2.a, pattern);
                 mask0 = mask0 | 0x1;
             } else {
                 throw new UnknownFieldException(index);
@@ -69,13 +67,13 @@ public final class ShareCreateBodySerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ShareCreateBodySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Written with no default check, because the element is not optional.
-        output.encodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, self.pattern);
+        output.encodeSerializableElement(descriptor, 0, app.request.A_2.a, self.pattern);
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializerArray = {JsonObjectSerializer.INSTANCE};
+        KSerializer[] serializerArray = {app.request.A_2.a};
         return serializerArray;
     }
 }

@@ -17,7 +17,7 @@ public final class SmsSendIn {
      */
     public SmsSendIn(int seen, String phone) {
         if (1 != (seen & 1)) {
-            i5.U_2.h(seen, 1, SmsSendInSerializer.INSTANCE.c());
+            i5.U_2.h(seen, 1, SmsSendInSerializer.instance.c());
             throw null;
         }
         this.phone = phone;

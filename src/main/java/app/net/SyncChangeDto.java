@@ -2,7 +2,7 @@ package app.net;
 
 import A.e_2;
 import K4.k_2;
-import app.binding.a_2;
+import e5.a_2;
 import i5.E_2;
 import i5.G_2;
 import i5.h0_2;

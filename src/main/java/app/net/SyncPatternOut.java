@@ -3,15 +3,15 @@ package app.net;
 @e5.e_2
 public final class SyncPatternOut {
     public static final SyncPatternOutCompanion Companion = new SyncPatternOutCompanion();
-    public final SyncPattern pattern;
+    public final SyncChangeDto pattern;
 
     /**
      * Decoder-side constructor. pattern is optional: when bit 0 of seen is clear, a new
      * SyncPattern() is stored rather than null.
      */
-    public SyncPatternOut(int seen, SyncPattern pattern) {
+    public SyncPatternOut(int seen, SyncChangeDto pattern) {
         if ((seen & 1) == 0) {
-            this.pattern = new SyncPattern();
+            this.pattern = new SyncChangeDto();
         } else {
             this.pattern = pattern;
         }

@@ -1,7 +1,7 @@
 package app.net;
 
 import app.compose.ComposableLambdas;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

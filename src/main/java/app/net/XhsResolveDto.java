@@ -10,7 +10,7 @@ public final class XhsResolveDto {
 
    /* Child serializers; only the `images` slot is set. */
    public static final e5.a_2[] serializers = new e5.a_2[] {
-      null, new i5.c_2(XhsImageDtoSerializer.INSTANCE, 0)
+      null, new i5.c_2(XhsImageDtoSerializer.instance, 0)
    };
 
    /* The note title, or null when absent. */
