@@ -144,4 +144,30 @@ public class Outlines {
     public static String join(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String formatCount(String a, Object b, String c) { return a + b + c; }
     public static String join(String a, Object b) { return a + b; }
+    public static int mixBoolean(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+    public static int mixBoolean(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int mixBoolean(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
+    public static int mixBoolean(int value, int acc, int mul) { return (acc + value) * mul; }
+    public static int mixBoolean(Object value, int acc, int mul) { return (acc + h(value)) * mul; }
+    public static int combineIntHash(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+    public static int combineIntHash(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int combineIntHash(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
+    public static int combineIntHash(int value, int acc, int mul) { return (acc + value) * mul; }
+    public static int combineIntHash(Object value, int acc, int mul) { return (acc + h(value)) * mul; }
+    public static int combineBooleanHash(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+    public static int combineBooleanHash(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int combineBooleanHash(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
+    public static int combineBooleanHash(int value, int acc, int mul) { return (acc + value) * mul; }
+    public static int combineBooleanHash(Object value, int acc, int mul) { return (acc + h(value)) * mul; }
+    public static int combineObject(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+    public static int combineObject(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int combineObject(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
+    public static int combineObject(int value, int acc, int mul) { return (acc + value) * mul; }
+    public static int combineObject(Object value, int acc, int mul) { return (acc + h(value)) * mul; }
+    public static int combineLongHash(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+    public static int combineLongHash(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
+    public static int combineLongHash(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
+    public static int combineLongHash(int value, int acc, int mul) { return (acc + value) * mul; }
+    public static int combineLongHash(Object value, int acc, int mul) { return (acc + h(value)) * mul; }
+    public static String appendStringAndClose(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
 }
