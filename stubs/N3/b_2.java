@@ -9,14 +9,7 @@ import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.TinkProtoKeysetFormat;
 
-import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
-import java.security.Key;
-import java.security.KeyStore;
-import java.security.SecureRandom;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
 
 public final class b_2 {
     private static final String KEYSTORE_PREFIX = "android-keystore://";
@@ -28,7 +21,7 @@ public final class b_2 {
     b_2(Context context, String keysetName, String fileName, String masterKeyUri, KeyTemplate template)
             throws GeneralSecurityException {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        Aead master = masterKeyUri == null ? null : new KeystoreAead(masterKeyUri);
+        Aead master = masterKeyUri == null ? null : masterAead(masterKeyUri);
         String stored = prefs.getString(keysetName, null);
         KeysetHandle handle;
         if (stored != null) {
@@ -48,6 +41,18 @@ public final class b_2 {
         this.a = new Manager(new A3.b_2(handle));
     }
 
+    /** The key store key the URI names, through the app's keystore.KeyStoreManager (as tink-android's key store client). */
+    static Aead masterAead(String uri) throws GeneralSecurityException {
+        if (!uri.startsWith(KEYSTORE_PREFIX)) {
+            throw new IllegalArgumentException("key URI must start with " + KEYSTORE_PREFIX);
+        }
+        try {
+            return new keystore.KeyStoreManager().createCipher(uri);
+        } catch (java.io.IOException e) {
+            throw new GeneralSecurityException(e);
+        }
+    }
+
     public static final class Manager {
         private final A3.b_2 handle;
 
@@ -58,49 +63,6 @@ public final class b_2 {
         /** getKeysetHandle */
         public synchronized A3.b_2 c() {
             return handle;
-        }
-    }
-
-    /** AES-GCM with the key store key the URI names (12-byte IV in front of the ciphertext). */
-    static final class KeystoreAead implements Aead {
-        private final Key key;
-
-        KeystoreAead(String uri) throws GeneralSecurityException {
-            if (!uri.startsWith(KEYSTORE_PREFIX)) {
-                throw new IllegalArgumentException("key URI must start with " + KEYSTORE_PREFIX);
-            }
-            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
-            try {
-                store.load(null);
-            } catch (java.io.IOException e) {
-                throw new GeneralSecurityException(e);
-            }
-            key = store.getKey(uri.substring(KEYSTORE_PREFIX.length()), null);
-            if (key == null) {
-                throw new GeneralSecurityException("no key store key for " + uri);
-            }
-        }
-
-        @Override
-        public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-            byte[] iv = new byte[12];
-            new SecureRandom().nextBytes(iv);
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
-            cipher.updateAAD(associatedData);
-            byte[] sealed = cipher.doFinal(plaintext);
-            return ByteBuffer.allocate(iv.length + sealed.length).put(iv).put(sealed).array();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
-            if (ciphertext.length < 12 + 16) {
-                throw new GeneralSecurityException("ciphertext too short");
-            }
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, ciphertext, 0, 12));
-            cipher.updateAAD(associatedData);
-            return cipher.doFinal(ciphertext, 12, ciphertext.length - 12);
         }
     }
 
