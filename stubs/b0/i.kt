@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (and SpacedAligned): a real one handing on to the one it holds.
 package b0
 
+import q0.call
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
@@ -10,9 +11,9 @@ import androidx.compose.ui.unit.dp
 
 open class i(val arrangement: Arrangement.HorizontalOrVertical) : e_2, g_2, Arrangement.HorizontalOrVertical by arrangement {
     /** Arrangement.spacedBy(space, alignment): alignment gives the offset for (free size, layout direction). */
-    constructor(space: Float, alignment: Function2<Any?, Any?, Any?>) : this(
+    constructor(space: Float, alignment: Function2<*, *, *>) : this(
         SpacedAligned(space, Alignment.Horizontal { size, space2, layoutDirection ->
-            (alignment.invoke(space2 - size, layoutDirection) as Number).toInt()
+            (alignment.call(space2 - size, layoutDirection) as Number).toInt()
         })
     )
 

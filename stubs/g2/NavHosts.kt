@@ -3,6 +3,7 @@
 
 package g2
 
+import q0.call
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,9 +21,9 @@ fun showNavHost(
     popEnterTransition: Any? = null,
     popExitTransition: Any? = null,
     sizeTransform: Any? = null,
-    builder: Function1<Any?, Any?>,
+    builder: Function1<*, *>,
 ) {
     NavHost(navController, "root", modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, route) {
-        builder.invoke(B_2(this))
+        builder.call(B_2(this))
     }
 }

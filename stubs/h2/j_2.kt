@@ -1,6 +1,7 @@
 // Stands in for androidx.navigation.compose.ComposeNavigatorDestinationBuilder: a() builds the real destination; content gets (scope, g2.j_2 entry, app composer).
 package h2
 
+import q0.call
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -10,7 +11,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import g2.f_2
 import q0.Composers
 
-class j_2(private val navigator: i, private val route: String, private val content: Function4<Any?, Any?, Any?, Any?, Any?>) {
+class j_2(private val navigator: i, private val route: String, private val content: Function4<*, *, *, *, *>) {
     /** arguments by name */
     @JvmField val c: HashMap<String, Any?> = HashMap()
     /** enter, exit, pop enter, pop exit transitions and size transform (left to the host's) */
@@ -35,6 +36,6 @@ class j_2(private val navigator: i, private val route: String, private val conte
 }
 
 @Composable
-internal fun destinationContent(scope: AnimatedContentScope, entry: NavBackStackEntry, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
-    content.invoke(scope, g2.j_2(entry), Composers.app(currentComposer), 0)
+internal fun destinationContent(scope: AnimatedContentScope, entry: NavBackStackEntry, content: Function4<*, *, *, *, *>) {
+    content.call(scope, g2.j_2(entry), Composers.app(currentComposer), 0)
 }

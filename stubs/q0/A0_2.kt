@@ -35,7 +35,7 @@ fun b(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: Function3<Any?, Any?, Any?, Any?>,
+    content: Function3<*, *, *, *>,
 ) {
     Button(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
@@ -56,7 +56,7 @@ fun g(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: Function3<Any?, Any?, Any?, Any?>,
+    content: Function3<*, *, *, *>,
 ) {
     TextButton(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors?.colors ?: ButtonDefaults.textButtonColors(),
@@ -80,7 +80,7 @@ fun d(
     enabled: Boolean = true,
     colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: Function2<Any?, Any?, Any?>,
+    content: Function2<*, *, *>,
 ) {
     IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource) {
         content(content)
@@ -89,12 +89,12 @@ fun d(
 
 /** Runs an app content block of a RowScope (Button's) with the app's RowScope stand-in and composer. */
 @Composable
-internal fun rowContent(content: Function3<Any?, Any?, Any?, Any?>) {
-    content.invoke(b0.t0_2.a, Composers.app(currentComposer), 0)
+internal fun rowContent(content: Function3<*, *, *, *>) {
+    content.call(b0.t0_2.a, Composers.app(currentComposer), 0)
 }
 
 /** Runs an app content block (composer, changed) with the app's composer. */
 @Composable
-internal fun content(content: Function2<Any?, Any?, Any?>) {
-    content.invoke(Composers.app(currentComposer), 0)
+internal fun content(content: Function2<*, *, *>) {
+    content.call(Composers.app(currentComposer), 0)
 }

@@ -34,15 +34,15 @@ fun outlinedColors(
 }
 
 /** An app content block (composer, changed) as a composable slot; null stays null. */
-internal fun slot(block: Function2<Any?, Any?, Any?>?): (@Composable () -> Unit)? = block?.let { b -> { content(b) } }
+internal fun slot(block: Function2<*, *, *>?): (@Composable () -> Unit)? = block?.let { b -> { content(b) } }
 
 /** OutlinedTextField(value: String, ...) with the real defaults. */
 @Composable
 internal fun outlinedField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-    textStyle: Any?, label: Function2<Any?, Any?, Any?>?, placeholder: Function2<Any?, Any?, Any?>?,
-    leadingIcon: Function2<Any?, Any?, Any?>?, trailingIcon: Function2<Any?, Any?, Any?>?,
-    prefix: Function2<Any?, Any?, Any?>?, suffix: Function2<Any?, Any?, Any?>?, supportingText: Function2<Any?, Any?, Any?>?,
+    textStyle: Any?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
+    leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+    prefix: Function2<*, *, *>?, suffix: Function2<*, *, *>?, supportingText: Function2<*, *, *>?,
     isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: Any?, keyboardActions: Any?,
     singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
     colors: v2_2?,

@@ -53,7 +53,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

@@ -1,6 +1,6 @@
 package screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import b0.t0_2;
 

@@ -1,6 +1,6 @@
 package app.account2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.icons.AppColors;
 

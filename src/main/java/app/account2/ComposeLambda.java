@@ -36,7 +36,7 @@ import app.viewer.TransformGestures;
 import app.widgets.Chips;
 import app.widgets.Modifiers;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.gallery2.CallbackAction;

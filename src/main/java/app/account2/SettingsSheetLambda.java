@@ -24,7 +24,7 @@ import app.util2.AppUtils;
 import app.widgets.IconContent;
 import codec.ToStringHelper;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import q0.A2_2;
 

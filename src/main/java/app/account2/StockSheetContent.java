@@ -2,7 +2,7 @@ package app.account2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.common.ModifierRestartLambda;
 import app.common.PickerBodyLambda;

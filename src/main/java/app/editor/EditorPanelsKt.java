@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.composables.ScreenRestart;
 import app.composables.ThemedContent;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.account2.RefreshCallback;
 import app.account2.SettingsComposables;

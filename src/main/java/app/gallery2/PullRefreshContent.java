@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.account2.AccountActionContent;

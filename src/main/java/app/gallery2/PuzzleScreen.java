@@ -3,7 +3,7 @@ package app.gallery2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.account2.FailureOverlayLambda;
 import app.account2.WrappedContent;

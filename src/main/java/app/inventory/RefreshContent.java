@@ -1,6 +1,6 @@
 package app.inventory;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.account2.ContentLambda;
 import app.colors.ColorProvider;
 import app.compose.helpers.ComposeSupport;

@@ -1,5 +1,4 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt (fillMax*, size, width, height, *In), handing on to it.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
 
 package androidx.compose.foundation.layout
 
@@ -10,9 +9,9 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     /** Modifier.fillMaxHeight() */
-    @JvmField val b: FillElement = Modifier.fillMaxHeight() as FillElement
+    @JvmField val b = layout.FillElement(Modifier.fillMaxHeight())
     /** Modifier.fillMaxSize() */
-    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+    @JvmField val c = layout.FillElement(Modifier.fillMaxSize())
 
     /** fillMaxSize() */
     @JvmStatic

@@ -3,7 +3,7 @@ package app.board.ui;
 import J4.e_2;
 import J4.f_2;
 import K4.k_2;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import b0.s0_2;
 import q0.A2_2;
 import app.icons.AppColors;

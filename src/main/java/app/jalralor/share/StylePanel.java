@@ -2,7 +2,7 @@ package app.jalralor.share;
 
 import actions.ConfirmAction;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.account2.AccountTask;
 import app.account2.BindActionRef;
