@@ -99,14 +99,26 @@ public final class d_2 {
         return c0_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
+    /** produceState(initial, keys..., producer): the producer runs with a u0.g0_2 over the remembered state. */
+    private static c0_2 produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new c0_2(initial, O_2.w);
+            composer.updateRememberedValue(value);
+        }
+        c0_2 result = (c0_2) value;
+        EffectsKt.LaunchedEffect(keys, new K0_2(producer, result, null), composer, 0);
+        return result;
+    }
+
     /** produceState(initial, key1, producer) */
     public static Q0_2 T(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
-        return c0_2.of(SnapshotStateKt.produceState(initial, key1, producer, composer, changed));
+        return produceState(initial, new Object[] {key1}, producer, composer);
     }
 
     /** produceState(initial, key1, key2, producer) */
     public static Q0_2 U(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return c0_2.of(SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed));
+        return produceState(initial, new Object[] {key1, key2}, producer, composer);
     }
 
     /** LaunchedEffect(key1, block) */
@@ -129,14 +141,24 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
+    /** The app's DisposableEffect block, given a u0.E_2 for the real scope. */
+    private static Function1 scope(Function1 effect) {
+        return realScope -> effect.invoke(E_2.a);
+    }
+
     /** DisposableEffect(key1, effect) */
     public static void c(Object key1, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, scope(effect), composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect) */
     public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, scope(effect), composer, 0);
+    }
+
+    /** The value of local in a composition-local map (a layout node's). */
+    public static Object W(androidx.compose.runtime.CompositionLocalMap map, Object local) {
+        return map.get(R0_2.real(local));
     }
 
     /** CompositionLocalProvider(value, content) */

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.ComposerImpl under its obfuscated name u0.o_2: the composer the app's composables take, the bottom of the composer class chain (runtime.Composer <- ... <- u0.Composer <- u0.o_2), so it is every composer name at once. The real calls are handed on in runtime.Composer; the obfuscated members here map onto them and O/P mirror inserting/compoundKeyHash after each call.
 package u0;
 
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public class o_2 extends Composer {
@@ -87,7 +86,7 @@ public class o_2 extends Composer {
     /** changed(long) */
     public final boolean e(long value) { return real.changed(value); }
     /** consume */
-    public final Object k(CompositionLocal local) { return real.consume(local); }
+    public final Object k(Object local) { return real.consume(R0_2.real(local)); }
     /** currentCompositionLocalMap */
     public final f0_2 m() { return getCurrentCompositionLocalMap(); }
     /** currentCompositionLocalMap */
