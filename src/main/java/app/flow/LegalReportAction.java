@@ -2,7 +2,7 @@ package app.flow;
 
 import app.functions.Function0;
 import app.types.Pair2;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.scan.ScanScreensKt;
 import util.Intrinsics;
 
