@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class O_2 implements SnapshotMutationPolicy<Object>, runtime.ComposeKey, app.runtime.ComposeKey,
-        app.compose.runtime.ComposeKey {
+        app.compose.runtime.ComposeKey, runtime.StatePolicy {
     public static final O_2 w = new O_2(1);
     public static final O_2 d = new O_2(2);
     public static final O_2 NEVER = new O_2(3);

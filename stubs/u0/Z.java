@@ -4,7 +4,8 @@ package u0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class Z implements MutableIntState, u0.MutableIntState, runtime.MutableIntState {
+public final class Z implements MutableIntState, u0.MutableIntState, runtime.MutableIntState, runtime.Defaults,
+        app.compose.runtime.Defaults {
     public final MutableIntState real;
 
     public Z(int value) {

@@ -11,6 +11,10 @@ public final class v_2 implements RememberObserver {
         this.a = scope;
     }
 
+    public a5.c_2 getScope() {
+        return a;
+    }
+
     public a5.c_2 b() {
         return a;
     }

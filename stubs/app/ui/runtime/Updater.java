@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.Updater under the invented name app.ui.runtime.Updater: set is Updater.set (u0.d_2.c0).
+package app.ui.runtime;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 block, Object value, androidx.compose.runtime.Composer composer) {
+        u0.d_2.c0(block, value, composer);
+    }
+}
