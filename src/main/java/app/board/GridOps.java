@@ -296,7 +296,7 @@ public abstract class GridOps {
     }
 
     /**
-     * Builds one Tile per angle and keeps the distinct non-empty ones in angle order; the first
+     * Builds one Piece2 per angle and keeps the distinct non-empty ones in angle order; the first
      * angle producing a shape wins. A 2x2 square yields one tile for 0, 90, 180 and 270.
      */
     public static ArrayList collectUniqueRotations(List grid, List angles) {
@@ -304,9 +304,9 @@ public abstract class GridOps {
         Iterator it = angles.iterator();
         while (it.hasNext()) {
             int angle = ((Number) it.next()).intValue();
-            Tile tile = buildPiece(angle, rotateGrid(angle, grid));
+            Piece2 tile = buildPiece(angle, rotateGrid(angle, grid));
             // An angle whose rotation has no filled cell adds nothing.
-            if (tile.bitCount != 0) {
+            if (tile.cellCount != 0) {
                 boolean nextTile = false;
                 if (!uniques.isEmpty()) {
                     Iterator it2 = uniques.iterator();
@@ -315,9 +315,9 @@ public abstract class GridOps {
                             break;
                         }
                         Object next = it2.next();
-                        Tile tile2 = (Tile) next;
+                        Piece2 tile2 = (Piece2) next;
                         // Tiles match on size and bits only, not on rotation.
-                        if (tile2.rows == tile.rows && tile2.cols == tile.cols && Arrays.equals(tile2.words, tile.words)) {
+                        if (tile2.rows == tile.rows && tile2.cols == tile.cols && Arrays.equals(tile2.bits, tile.bits)) {
                             nextTile = true;
                             break;
                         }
@@ -332,7 +332,7 @@ public abstract class GridOps {
     }
 
     // Returns false as soon as the piece fits the board at one of the angles, true when it fits at none.
-    public static boolean fitsInBounds(List piece, List angles, Settings settings) {
+    public static boolean fitsInBounds(List piece, List angles, Settings2 settings) {
         BoardSize board2;
         boolean ok;
         K4.k_2.f("piece", piece);
@@ -362,7 +362,7 @@ public abstract class GridOps {
     }
 
     // Packs the non-empty cells of each row into 64-bit words.
-    public static Tile buildPiece(int rotation, List grid) {
+    public static Piece2 buildPiece(int rotation, List grid) {
         int rows = grid.size();
         int cols = maxRowLength(grid);
         // Words per row, rounded up: 64 columns need 1 word, 70 need 2. A grid with no columns
@@ -387,7 +387,7 @@ public abstract class GridOps {
             }
             r = i;
         }
-        return new Tile(rotation, rows, cols, wordCount, words, bitCount);
+        return new Piece2(rotation, rows, cols, wordCount, words, bitCount);
     }
 
     // Reads the 64 bits of a bit row that start at bit n; negative n shifts in from the left.
@@ -455,7 +455,7 @@ public abstract class GridOps {
         int totalWordCount = 0;
         Iterator it = tiles.iterator();
         while (it.hasNext()) {
-            totalWordCount += ((Tile) it.next()).words.length;
+            totalWordCount += ((Piece2) it.next()).bits.length;
         }
         long[] allWords = new long[totalWordCount];
         int preferredR = -1;
@@ -463,15 +463,15 @@ public abstract class GridOps {
         int wordOffset = 0;
         Iterator it2 = tiles.iterator();
         while (it2.hasNext()) {
-            Tile piece = (Tile) it2.next();
+            Piece2 piece = (Piece2) it2.next();
             // The largest anchor that keeps the tile inside the outline. Example: width 52,
             // outline 1 and a 5-row tile allow rows 1..46.
             int maxRow = (packer.width - packer.outline) - piece.rows;
             int maxCol = (packer.bitCount - packer.outline) - piece.cols;
             candidates.add(new Candidate(wordOffset, piece.rows, piece.wordsPerRow, maxRow, maxCol));
             // All tile words share one array, and each Candidate keeps its start offset.
-            System.arraycopy(piece.words, 0, allWords, wordOffset, piece.words.length);
-            wordOffset += piece.words.length;
+            System.arraycopy(piece.bits, 0, allWords, wordOffset, piece.bits.length);
+            wordOffset += piece.bits.length;
             if (maxRow >= packer.outline && maxCol >= packer.outline) {
                 preferredR = Math.max(preferredR, maxRow);
                 preferredC = Math.max(preferredC, maxCol);
@@ -518,7 +518,7 @@ public abstract class GridOps {
     }
 
     // Marks the piece's rows on the board, widened by the packer's cursor margin in every direction.
-    public static void stampPiece(Tile piece, int row, int col, long[] board, Packer packer) {
+    public static void stampPiece(Piece2 piece, int row, int col, long[] board, Packer packer) {
         int boardWords = packer.wordsPerRow;
         long[] shifted = new long[boardWords];
         for (int row2 = 0; row2 < piece.rows; row2++) {
@@ -526,7 +526,7 @@ public abstract class GridOps {
             for (int w = 0; w < piece.wordsPerRow; w++) {
                 // orShifted covers the whole row, so only the first non-zero word triggers it and
                 // the break then ends the row.
-                if (piece.words[w + localBase] == 0) {
+                if (piece.bits[w + localBase] == 0) {
                     continue;
                 }
                 // shifted is reused for every row and must start empty.
@@ -535,7 +535,7 @@ public abstract class GridOps {
                 // Widens horizontally by ORing the row at each shift from col-cursor to
                 // col+cursor. Bits pushed past either edge are dropped.
                 for (int nR = -pR; nR <= pR; nR++) {
-                    orShifted(piece.words, localBase, piece.wordsPerRow, shifted, boardWords, col + nR);
+                    orShifted(piece.bits, localBase, piece.wordsPerRow, shifted, boardWords, col + nR);
                 }
                 // Widens vertically into board rows row+row2±cursor, clamped to 0..width-1. With
                 // cursor 1, a single cell becomes a 3x3 block.

@@ -257,7 +257,7 @@ public final class MergeBoardState {
                             // ORing the row shifted by 0..margin widens it by margin cells to the
                             // right. The grown grid's origin sits spacing cells up and left of the
                             // shape.
-                            GridOps.orShiftedRow(shape.bits, rowOffset, shape.wordsPerRow, rowBits, wordsPerRow, shift);
+                            GridOps.orShifted(shape.bits, rowOffset, shape.wordsPerRow, rowBits, wordsPerRow, shift);
                             if (shift == margin) {
                                 break;
                             }
