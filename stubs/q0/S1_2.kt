@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.SheetState: holds the real one.
+package q0
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+class S1_2(@JvmField val state: SheetState) {
+    override fun equals(other: Any?): Boolean = other is S1_2 && other.state === state
+    override fun hashCode(): Int = state.hashCode()
+}
