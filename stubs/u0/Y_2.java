@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class Y_2 implements MutableFloatState, u0.MutableFloatState, runtime.FloatAnimatable {
+public final class Y_2 implements MutableFloatState, u0.MutableFloatState, runtime.FloatAnimatable, U_2<Float> {
     public final MutableFloatState real;
 
     public Y_2(float value) {

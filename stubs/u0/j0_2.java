@@ -17,6 +17,11 @@ public final class j0_2 extends runtime.RecomposeScope {
         return d != null ? d : block;
     }
 
+    /** updateScope(block) */
+    public void f(Function2 block) {
+        d = block;
+    }
+
     public Function2 getUpdateBlock() {
         return update();
     }
