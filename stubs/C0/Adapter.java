@@ -1,4 +1,4 @@
-// Part of the composable-lambda stand-ins (C0.c_2): the block handed to the real ComposableLambdaImpl; it passes the composer (the last argument but one) on as a u0.o_2 to the app's block.
+// Part of the composable-lambda stand-ins (C0.c_2): the block handed to the real ComposableLambdaImpl, of the app block's arity; it passes the composer (the last argument but one) on as a u0.o_2 to the app's block.
 package C0;
 
 import kotlin.jvm.functions.Function2;
@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-final class Adapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+final class Adapter extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     final Object block;
 
+    /** Its arity is the block's, which is what Kotlin's function-type casts check. */
     Adapter(Object block) {
+        super(kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block));
         this.block = block;
     }
 

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public class c_2 implements ComposableLambda {
+public class c_2 extends kotlin.jvm.internal.Lambda<Object> implements ComposableLambda {
     public final ComposableLambdaImpl real;
     private Object block;
 
+    /** Its arity is the block's, which is what Kotlin's function-type casts check. */
     public c_2(int key, Object block, boolean tracked) {
+        super(kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block));
         this.block = block;
         this.real = new ComposableLambdaImpl(key, tracked, new Adapter(block));
     }

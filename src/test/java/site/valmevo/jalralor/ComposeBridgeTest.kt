@@ -4,7 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import app.lanrelia.SizeIconContent
+import app.board.ui.SelectedLabelContent
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +16,16 @@ import org.robolectric.annotation.GraphicsMode
 class ComposeBridgeTest {
     @get:Rule val rule = createComposeRule()
 
-    // The app's plus icon, held in a composable lambda as ExportComposables holds it, runs in a real
-    // composition: its Java block gets the running composer as a u0.o_2.
-    @Test fun appComposableShows() {
-        val plus = C0.c_2(-2059789836, SizeIconContent.plusIcon, false)
-        rule.setContent { plus.invoke(currentComposer, 0) }
-        rule.onNodeWithText("+").assertIsDisplayed()
+    // The app's button label, remembered as ActionRowContent remembers it (C0.h_2.b) inside a text
+    // button, reads a u0 state: writing the state recomposes the label through the bridge.
+    @Test fun stateWriteRecomposesAppLabel() {
+        val selected = u0.d_2.S(null)
+        rule.setContent {
+            val label = C0.h_2.b(1433932592, SelectedLabelContent("red", "Red", selected, 1), currentComposer)
+            q0.g(onClick = {}, content = label)
+        }
+        rule.onNodeWithText("Red").assertIsDisplayed()
+        rule.runOnIdle { selected.value = "red" }
+        rule.onNodeWithText("已选：Red").assertIsDisplayed()
     }
 }
