@@ -21,7 +21,7 @@ public final class BackupManifestDto {
      * Positions 5 to 7 hold the list element serializers for patterns, stock and ledger; the
      * remaining positions are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new c_2(BackupPatternDtoSerializer.INSTANCE, 0), new c_2(BackupStockDtoSerializer.instance, 0), new c_2(BackupLedgerSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new c_2(BackupPatternDtoSerializer.INSTANCE, 0), new c_2(BackupStockDtoSerializer.INSTANCE, 0), new c_2(BackupLedgerSerializer.INSTANCE, 0), null};
     public final String appVersion;
     public final BackupCountsDto counts;
     public final String exportedAt;

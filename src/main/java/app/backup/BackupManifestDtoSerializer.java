@@ -103,7 +103,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    backupSettingsDto = (BackupSettingsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, BackupSettingsDtoSerializer.instance, backupSettingsDto);
+                    backupSettingsDto = (BackupSettingsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, BackupSettingsDtoSerializer.INSTANCE, backupSettingsDto);
                     seen |= 256;
                     break;
                 default:
@@ -125,7 +125,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
         KSerializer stockSerializer = childSerializers[6];
         KSerializer ledgerSerializer = childSerializers[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BackupCountsDtoSerializer.INSTANCE, patternsSerializer, stockSerializer, ledgerSerializer, BackupSettingsDtoSerializer.instance};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BackupCountsDtoSerializer.INSTANCE, patternsSerializer, stockSerializer, ledgerSerializer, BackupSettingsDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
             skipSettings = false;
         }
         if (!skipSettings) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, BackupSettingsDtoSerializer.instance, backupSettingsDto);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, BackupSettingsDtoSerializer.INSTANCE, backupSettingsDto);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

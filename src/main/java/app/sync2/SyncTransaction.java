@@ -33,7 +33,7 @@ public final class SyncTransaction extends AbstractCoroutineContextElement {
                 if (Objects.equals(scope, key)) {
                     // A null owner skips the ownership check; with an owner, a null key or one the
                     // owner no longer owns counts as expired.
-                    if (!open || owner != null && (key == null || !owner.owns(key))) {
+                    if (!open || owner != null && (key == null || !owner.isCurrent(key))) {
                         throw new SessionExpiredException();
                     }
                     return;
