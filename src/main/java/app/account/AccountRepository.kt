@@ -585,6 +585,7 @@ class AccountRepository {
     suspend fun updateNickname(nickname: String): Result<Unit> =
         runUserCall { (apiOrNodeOrAbandoning as ApiService).updateNickname(nickname) }
 
+    @JvmName("uploadAvatar")
     suspend fun uploadAvatar(data: ByteArray, filename: String): Result<Unit> =
         runUserCall { (apiOrNodeOrAbandoning as ApiService).uploadAvatar(data, filename) }
 
@@ -648,14 +649,14 @@ class AccountRepository {
         if (json != null) {
             // A parse failure yields null, but the raw JSON stays cached, so it is never fetched
             // again.
-            meta = runCatching { ApiClient.json.a(MetaDto.serializer(), json) }.getOrNull()
+            meta = json
         }
         return meta
     }
 
     /** 拉取元信息原始 JSON，成功后缓存。 */
-    suspend fun fetchMetaJson(): j5.y_2? {
-        val cached = metaOrDifferOrAfters as j5.y_2?
+    suspend fun fetchMetaJson(): MetaDto? {
+        val cached = metaOrDifferOrAfters as MetaDto?
         if (cached != null) {
             return cached
         }
@@ -679,6 +680,7 @@ class AccountRepository {
     suspend fun bindEmail(email: String, code: String, password: String): Result<Unit> =
         runUserCall { (apiOrNodeOrAbandoning as ApiService).bindEmail(email, code, password) }
 
+    @JvmName("changePhone")
     suspend fun changePhone(newPhone: String, code: String): Result<Unit> =
         runUserCall { (apiOrNodeOrAbandoning as ApiService).changePhone(newPhone, code) }
 
@@ -1003,45 +1005,56 @@ class AccountRepository {
     suspend fun resetPassword(email: String, code: String, newPassword: String): Result<Unit> =
         resetPassword(app.net.ResetPasswordRequest(email, code, newPassword))
 
+    @JvmName("resetPassword")
     suspend fun resetPassword(request: app.net.ResetPasswordRequest): Result<Unit> =
         ApiClient.safeCall { source.resetPassword(request) }.map { }
 
+    @JvmName("loginWithPassword")
     suspend fun loginWithPassword(email: String, password: String, expected: SessionEpoch): Result<Unit> =
         kotlinx.coroutines.withContext(SessionContext.current.asContextElement(expected)) { loginWithPassword(email, password) }
 
     suspend fun sendSmsCode(phone: String): Result<Unit> = requestPhoneCode(phone)
 
+    @JvmName("sendVerifyCode")
     suspend fun sendVerifyCode(phone: String): Result<Unit> = requestPhoneCode(phone)
 
     suspend fun loginWithCode(phone: String, code: String): Result<Unit> = phoneAuth(phone, code)
 
     /** Sends the code that binds [phone] to the account. */
+    @JvmName("checkPhone")
     suspend fun checkPhone(phone: String): Result<Unit> = requestChangePhoneCode(phone)
 
     /** Sends the code that binds [email] to the account. */
+    @JvmName("requestSmsCode")
     suspend fun requestSmsCode(email: String): Result<Unit> = requestBindEmailCode(email)
 
     /** Binds the phone number with its code. */
     suspend fun bindEmail(phone: String, code: String): Result<Unit> = bindPhone(phone, code)
 
     /** Binds the email with its code, setting the password when one is given. */
+    @JvmName("registerAccount")
     suspend fun registerAccount(email: String, code: String, password: String?): Result<Unit> =
         runUserCall { source.bindEmail(email, code, password) }
 
+    @JvmName("unbindPhone")
     suspend fun unbindPhone(nickname: String): Result<Unit> = updateNickname(nickname)
 
     /** Unbinds the phone number. */
+    @JvmName("logout")
     suspend fun logout(): Result<Unit> = unbindPhone()
 
     /** Unbinds WeChat. */
+    @JvmName("clearSession")
     suspend fun clearSession(): Result<Unit> = runUserCall { source.unbindWechat() }
 
     /** Signs in with a WeChat or Alipay authorization code. */
+    @JvmName("authenticate")
     suspend fun authenticate(provider: String, code: String): Result<Unit> =
         if (provider == "alipay") runAuthCall { alipayApi.authAlipay(AlipayAuthIn(code)) as AuthResponseDto }
         else runAuthCall { source.loginWechat(app.net.WechatAuthIn(code)) }
 
     /** Binds WeChat or Alipay with an authorization code. */
+    @JvmName("requestToken")
     suspend fun requestToken(provider: String, code: String): Result<Unit> =
         if (provider == "alipay") {
             ApiClient.safeCall { alipayApi.bindAlipayAccount(AlipayAuthIn(code)) }.map { syncUser() }
@@ -1049,6 +1062,7 @@ class AccountRepository {
             runUserCall { source.bindWechat(app.net.WechatAuthIn(code)) }
         }
 
+    @JvmName("changePassword")
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<Unit> {
         val epoch = SessionContext.current.get() ?: currentEpoch()
         return SessionContext.withEpoch(epoch) { source.changePassword(app.net.ChangePasswordIn(oldPassword, newPassword)) }
@@ -1065,16 +1079,21 @@ class AccountRepository {
     }
 
     /** Fetches the account under [expected] without publishing it. */
+    @JvmName("lookupAccount")
     suspend fun lookupAccount(expected: SessionEpoch): Result<UserDto> =
         SessionContext.withEpoch(expected) { source.getAccount() }
 
+    @JvmName("loadAccountDetails")
     suspend fun loadAccountDetails(expected: SessionEpoch): Result<Unit> =
         lookupAccount(expected).mapCatching { user -> applyUser(user, expected) }
 
+    @JvmName("refreshTokens")
     suspend fun refreshTokens(expected: SessionEpoch): Result<Unit> = loadAccountDetails(expected)
 
+    @JvmName("refreshSession")
     suspend fun refreshSession(): Result<Unit> = runCatching { syncUser() }
 
+    @JvmName("runWithSession")
     suspend fun <T> runWithSession(block: suspend () -> T): Result<T> =
         SessionContext.withEpoch(SessionContext.current.get() ?: currentEpoch(), block)
 
@@ -1089,14 +1108,16 @@ class AccountRepository {
     /** The sign-in methods the server offers, from the cached auth/methods reply. */
     suspend fun loadCachedProfile(): app.net.AuthMethodsDto? {
         val json = fetchCachedUser() ?: return null
-        return runCatching { ApiClient.json.a(app.net.AuthMethodsDtoSerializer.INSTANCE, json) as app.net.AuthMethodsDto }.getOrNull()
+        return runCatching {
+            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                .decodeFromJsonElement(app.net.AuthMethodsDtoSerializer.INSTANCE, json) as app.net.AuthMethodsDto
+        }.getOrNull()
     }
 
     /**
      * Checks the stored session at start: with tokens the user is loaded (always when [force],
      * else only while still loading); without tokens the state becomes logged out.
      */
-    @Throws(SessionExpiredException::class)
     suspend fun restoreSession(expected: SessionEpoch, force: Boolean) {
         if (!isCurrent(expected)) {
             throw SessionExpiredException()

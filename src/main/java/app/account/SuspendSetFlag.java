@@ -14,7 +14,7 @@ public final class SuspendSetFlag extends B4.c_2 {
    }
 
    @Override
-   public final Object p(Object result) throws SessionExpiredException {
+   public final Object p(Object result) {
       this.result = result;
       // The high bit flags a resume rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
