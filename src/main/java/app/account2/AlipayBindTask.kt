@@ -1,6 +1,7 @@
 package app.account2
 
 import app.account.AlipayLinkDto
+import app.account.SuspendBlock
 import app.net.PatternJson
 import u0.U_2
 
@@ -9,8 +10,11 @@ class AlipayBindTask(
     private val onError: (String) -> Unit,
     private val _alipayLinked: U_2<Boolean>,
     private val alipayLoading: U_2<Boolean>,
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    constructor(alipayAccount: String, onError: (String) -> Unit, alipayLinked: U_2<Boolean>, alipayLoading: U_2<Boolean>, completion: Any?) :
+        this(alipayAccount, onError, alipayLinked, alipayLoading)
+
+    override suspend fun run() {
         // A failed bind call is captured in result rather than thrown.
         val result = PatternJson.runCatching { RemoteLookupTask(0, alipayAccount).invokeSuspend() }
         result.onSuccess {

@@ -8,5 +8,5 @@ fun checkAlipayBindingJob(checkedState: MutableState2<Boolean>, resultState: Mut
     // Without a configured Alipay app id the availability check is skipped
     checkedState.value = if ("YOUR_ALIPAY_APP_ID".isBlank()) false else OpenAuthLauncher.isAvailable()
     // The result is null when the call fails, keeping failure distinct from an unbound account.
-    resultState.value = PatternJson.apiCall { PatternJson.alipayLink() }.getOrNull()?.juhe_bound
+    resultState.value = PatternJson.apiCall { PatternJson.alipayLink() }.getOrNull()?.linked
 }

@@ -25,3 +25,19 @@ internal suspend fun emailBindSuspend(
     }
     loading.value = false
 }
+
+/** [emailBindSuspend] as the block Java launches. */
+class EmailBindSuspend(
+    private val emailInput: MutableState<String>,
+    private val codeInput: MutableState<String>,
+    private val passwordInput: MutableState<String>,
+    private val clearOnFailure: Boolean,
+    private val onBound: () -> Unit,
+    private val messageSink: (String) -> Unit,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() =
+        emailBindSuspend(emailInput, codeInput, passwordInput, clearOnFailure, onBound, messageSink, error, loading)
+}

@@ -17,3 +17,14 @@ internal suspend fun importUriSuspend(
             repository.uploadFile(modeLabel, RestoreStep.BACKUP_DONE)
         }
     }
+
+/** [importUriSuspend] as the block Java launches, with the arguments in its order. */
+class ImportUriSuspend(
+    private val repository: SessionManager,
+    private val modeLabel: String,
+    private val context: Context,
+    private val uri: Uri,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = importUriSuspend(repository, context, modeLabel, uri)
+}

@@ -1,5 +1,6 @@
 package app.account2
 
+import app.account.SuspendBlock
 import app.actions.AppServices
 import app.state.MutableState2
 
@@ -13,16 +14,20 @@ fun sendCodeJob(
     countdownState: MutableState2<Int>,
     messageState: MutableState2<String?>,
     sendingState: MutableState2<Boolean>
-) = JobScope.launch io@{
-    try {
-        AppServices.auth.checkPhone(phoneState.value.trim()).onFailure {
-            messageState.value = it.message
-            return@io
+) = JobScope.launch { SendCodeJob(phoneState, sentState, countdownState, messageState, sendingState, null).run() }
+
+class SendCodeJob(private val phoneState: MutableState2<String>, private val sentState: MutableState2<Boolean>, private val countdownState: MutableState2<Int>, private val messageState: MutableState2<String?>, private val sendingState: MutableState2<Boolean>, completion: Any?) : SuspendBlock() {
+    override suspend fun run() {
+        try {
+            AppServices.auth.checkPhone(phoneState.value.trim()).onFailure {
+                messageState.value = it.message
+                return
+            }
+            sentState.value = true
+            // The 60-second countdown starts only after the check succeeded.
+            countdownState.value = 60
+        } finally {
+            sendingState.value = false
         }
-        sentState.value = true
-        // The 60-second countdown starts only after the check succeeded.
-        countdownState.value = 60
-    } finally {
-        sendingState.value = false
     }
 }
