@@ -1053,6 +1053,10 @@ class AccountRepository {
         if (provider == "alipay") runAuthCall { alipayApi.authAlipay(AlipayAuthIn(code)) as AuthResponseDto }
         else runAuthCall { source.loginWechat(app.net.WechatAuthIn(code)) }
 
+    suspend fun loginWechat(code: String): Result<Unit> = authenticate("wechat", code)
+
+    suspend fun bindWechat(code: String): Result<Unit> = requestToken("wechat", code)
+
     /** Binds WeChat or Alipay with an authorization code. */
     @JvmName("requestToken")
     suspend fun requestToken(provider: String, code: String): Result<Unit> =

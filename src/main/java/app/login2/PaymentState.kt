@@ -23,3 +23,11 @@ class OrderStatusDto(
     val status: String,
     val credits: Int = 0,
 )
+
+/** The payment channels the server offers. */
+@kotlinx.serialization.Serializable
+class PayChannelsDto(
+    val wechat: Boolean = false,
+    @kotlinx.serialization.SerialName("alipay_app") val alipayApp: Boolean = false,
+    @kotlinx.serialization.SerialName("alipay_h5") val alipayH5: Boolean = false,
+)
