@@ -990,9 +990,6 @@ class AccountRepository {
     val source: ApiService
         get() = apiOrNodeOrAbandoning as ApiService
 
-    private val alipayApi: AlipayApi
-        get() = (ApiHolder.lazyApi as Lazy<*>).value as AlipayApi
-
     suspend fun register(email: String, password: String): Result<Unit> =
         ApiClient.safeCall { source.register(app.net.RegisterIn(email, password)) }.map { }
 
@@ -1047,24 +1044,19 @@ class AccountRepository {
     @JvmName("clearSession")
     suspend fun clearSession(): Result<Unit> = runUserCall { source.unbindWechat() }
 
-    /** Signs in with a WeChat or Alipay authorization code. */
+    /** Signs in with a WeChat authorization code, for the given WeChat client ("app" or "web"). */
     @JvmName("authenticate")
-    suspend fun authenticate(provider: String, code: String): Result<Unit> =
-        if (provider == "alipay") runAuthCall { alipayApi.authAlipay(AlipayAuthIn(code)) as AuthResponseDto }
-        else runAuthCall { source.loginWechat(app.net.WechatAuthIn(code)) }
+    suspend fun authenticate(code: String, client: String): Result<Unit> =
+        runAuthCall { source.loginWechat(app.net.WechatAuthIn(code, 3, client)) }
 
-    suspend fun loginWechat(code: String): Result<Unit> = authenticate("wechat", code)
+    suspend fun loginWechat(code: String): Result<Unit> = authenticate(code, "app")
 
-    suspend fun bindWechat(code: String): Result<Unit> = requestToken("wechat", code)
+    suspend fun bindWechat(code: String): Result<Unit> = requestToken(code, "app")
 
-    /** Binds WeChat or Alipay with an authorization code. */
+    /** Binds WeChat to the account with an authorization code. */
     @JvmName("requestToken")
-    suspend fun requestToken(provider: String, code: String): Result<Unit> =
-        if (provider == "alipay") {
-            ApiClient.safeCall { alipayApi.bindAlipayAccount(AlipayAuthIn(code)) }.map { syncUser() }
-        } else {
-            runUserCall { source.bindWechat(app.net.WechatAuthIn(code)) }
-        }
+    suspend fun requestToken(code: String, client: String): Result<Unit> =
+        runUserCall { source.bindWechat(app.net.WechatAuthIn(code, 3, client)) }
 
     @JvmName("changePassword")
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<Unit> {

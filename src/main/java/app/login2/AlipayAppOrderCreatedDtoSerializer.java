@@ -32,7 +32,8 @@ public final class AlipayAppOrderCreatedDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object a(h5.c_2 input) {
+        Decoder decoder = Decoder.of(input);
         g5.g_2 serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -63,7 +64,8 @@ public final class AlipayAppOrderCreatedDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(h5.d_2 output, Object obj) {
+        Encoder encoder = Encoder.of(output);
         AlipayAppOrderCreatedDto alipayAppOrderCreatedDto = (AlipayAppOrderCreatedDto) obj;
         K4.k_2.f("value", alipayAppOrderCreatedDto);
         g5.g_2 serialDescriptor = descriptor;

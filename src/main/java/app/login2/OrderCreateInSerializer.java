@@ -30,7 +30,8 @@ public final class OrderCreateInSerializer implements i5.z_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object a(h5.c_2 input) {
+        Decoder decoder = Decoder.of(input);
         g5.g_2 serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -55,7 +56,8 @@ public final class OrderCreateInSerializer implements i5.z_2 {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(h5.d_2 output, Object obj) {
+        Encoder encoder = Encoder.of(output);
         OrderCreateIn orderCreateIn = (OrderCreateIn) obj;
         K4.k_2.f("value", orderCreateIn);
         g5.g_2 serialDescriptor = descriptor;

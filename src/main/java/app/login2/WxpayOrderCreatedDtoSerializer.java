@@ -34,7 +34,8 @@ public final class WxpayOrderCreatedDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object a(h5.c_2 input) {
+        Decoder decoder = Decoder.of(input);
         g5.g_2 serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -64,7 +65,8 @@ public final class WxpayOrderCreatedDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(h5.d_2 output, Object obj) {
+        Encoder encoder = Encoder.of(output);
         WxpayOrderCreatedDto wxpayOrderCreatedDto = (WxpayOrderCreatedDto) obj;
         K4.k_2.f("value", wxpayOrderCreatedDto);
         g5.g_2 serialDescriptor = descriptor;

@@ -41,7 +41,8 @@ public final class WxpayPayParamsDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object a(h5.c_2 input) {
+        Decoder decoder = Decoder.of(input);
         g5.g_2 serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n of i records element n: 1, 2, 4 up to 64; all seven set gives 127, which the
@@ -99,7 +100,8 @@ public final class WxpayPayParamsDtoSerializer implements i5.z_2 {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(h5.d_2 output, Object obj) {
+        Encoder encoder = Encoder.of(output);
         WxpayPayParamsDto wxpayPayParamsDto = (WxpayPayParamsDto) obj;
         K4.k_2.f("value", wxpayPayParamsDto);
         g5.g_2 serialDescriptor = descriptor;
