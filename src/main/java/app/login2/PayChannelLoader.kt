@@ -3,6 +3,7 @@ package app.login2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.account.WeChatAuthHelper
+import app.actions.AppServices
 import app.account2.RemoteLookupTask
 import app.net.IapProductDto
 import app.net.PatternJson
@@ -10,7 +11,7 @@ import app.net.PatternJson
 /**
  * Loads the purchasable products and the payment channels into the given Compose states.
  */
-private class PayChannelLoader(
+class PayChannelLoader(
     private val context: Context,
     private val channels: MutableState<List<IapProductDto>>,
     private val defaultChannelName: MutableState<String?>,
@@ -20,7 +21,7 @@ private class PayChannelLoader(
     private val loaded: MutableState<Boolean>,
 ) {
     suspend fun load() {
-        val productsResult = PatternJson.fetch(RemoteLookupTask.GetServerInfo)
+        val productsResult = PatternJson.safeCall { AppServices.api.listIapProducts() }
         if (productsResult.isSuccess) {
             // Products without a CNY price are dropped, so they can never be picked as the
             // default.
@@ -33,9 +34,9 @@ private class PayChannelLoader(
         }
         productsResult.exceptionOrNull()?.let { errorMessage.value = it.message }
 
-        val wxConfig = PatternJson.fetch(RemoteLookupTask.GetUserDetails).getOrNull()
+        val wxConfig = PatternJson.safeCall { TokenServiceFactory.createTokenService().payChannels() }.getOrNull()
         // WeChat is offered only when an app id is configured and WeChat is available
-        val wxEnabled = !"YOUR_WECHAT_APP_ID".isBlank() && WeChatAuthHelper.isAvailable(context)
+        val wxEnabled = !"YOUR_WECHAT_APP_ID".isBlank() && WeChatAuthHelper.INSTANCE.isWeChatInstalled(context)
         // If the channel config can't be fetched, Alipay H5 is the only channel offered.
         availableChannels.value = if (wxConfig == null) {
             listOf(LoginProvider.ALIPAY_H5)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.account.SuspendBlock
 import app.account.WeChatAuthHelper
 import app.net.IapProductDto
 import app.net.PatternJson
@@ -15,17 +16,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class PayLauncher(
+class PayLauncher(
     private val channel: LoginProvider,
     private val context: Context,
     private val orderNo: String,
     private val order: IapProductDto,
-    private val orderState: MutableState<ParseResult>,
+    private val orderState: MutableState<PaymentState>,
     private val scope: CoroutineScope,
     private val errorMessage: MutableState<String?>,
     private val successState: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
-) {
+) : SuspendBlock() {
+    constructor(channel: LoginProvider, context: Context, orderNo: String, order: IapProductDto, orderState: MutableState<PaymentState>, scope: CoroutineScope, errorMessage: MutableState<String?>, successState: MutableState<Boolean>, loading: MutableState<Boolean>, completion: Any?) :
+        this(channel, context, orderNo, order, orderState, scope, errorMessage, successState, loading)
+
+    override suspend fun run() = pay()
+
     /**
      * Every path clears loading: through finish, or directly when no Activity is found.
      */
@@ -36,13 +42,13 @@ private class PayLauncher(
     }
 
     private suspend fun payWechat() {
-        val orderResult = PatternJson.fetch(RemoteLookupTask.DeleteEntry(4, orderNo))
+        val orderResult = PatternJson.safeCall { RemoteLookupTask(4, orderNo).invokeSuspend() as WxpayOrderCreatedDto }
         if (orderResult.isSuccess) {
             val order = orderResult.getOrThrow()
             // The credits come from the product being bought, not from the returned order. The
             // state turns pending before the app switch, so later result checks can find the
             // order.
-            orderState.value = PendingPayment(order.orderNo, this@PayLauncher.order.credits, channel)
+            orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
             val callback = UriHandler(channel, order, scope, orderState, errorMessage, successState)
             // The callback is registered under this order number before the request is sent.
             AbstractEncoder.defaultInstance = StockStorage(order.orderNo, callback)
@@ -57,7 +63,7 @@ private class PayLauncher(
                 sign = params.sign
                 extData = order.orderNo
             }
-            val api = WeChatAuthHelper.getApi(context)
+            val api = WeChatAuthHelper.INSTANCE.getApi(context)
             // This is false when the API is unavailable or sendReq refuses the request.
             val launched = api != null && api.sendReq(request)
             if (launched.not()) {
@@ -83,10 +89,10 @@ private class PayLauncher(
             loading.value = false
             return
         }
-        val orderResult = PatternJson.fetch(RemoteLookupTask.DeleteEntry(5, orderNo))
+        val orderResult = PatternJson.safeCall { RemoteLookupTask(5, orderNo).invokeSuspend() as AlipayAppOrderCreatedDto }
         if (orderResult.isSuccess) {
             val order = orderResult.getOrThrow()
-            orderState.value = PendingPayment(order.orderNo, this@PayLauncher.order.credits, channel)
+            orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
             // The SDK call runs on the IO dispatcher, off the caller's thread.
             val result = withContext(Dispatchers.IO) { AlipayPayCoroutine(activity, order.orderStr) }
             when (result.resultStatus) {
@@ -102,10 +108,10 @@ private class PayLauncher(
     }
 
     private suspend fun payAlipayH5() {
-        val orderResult = PatternJson.fetch(RemoteLookupTask.DeleteEntry(6, orderNo))
+        val orderResult = PatternJson.safeCall { RemoteLookupTask(6, orderNo).invokeSuspend() as AlipayOrderCreatedDto }
         if (orderResult.isSuccess) {
             val order = orderResult.getOrThrow()
-            orderState.value = PendingPayment(order.orderNo, this@PayLauncher.order.credits, channel)
+            orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
             // startActivity throws when nothing can open the URL. The order then stays pending and
             // an error is shown.
             runCatching {

@@ -2,7 +2,7 @@ package app.login2
 
 import app.actions.AppServices
 
-private class PaymentDelay {
+class PaymentDelay {
     /**
      * Re-syncs the account once a payment is confirmed as paid.
      */

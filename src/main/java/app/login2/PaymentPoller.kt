@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class PaymentPoller(
-    private val resultState: MutableState<ParseResult>,
+class PaymentPoller(
+    private val resultState: MutableState<PaymentState>,
     private val pollingScope: CoroutineScope,
 ) {
     /**
@@ -14,7 +14,7 @@ private class PaymentPoller(
      * minutes.
      */
     suspend fun poll() {
-        val pending = resultState.value as? PendingPayment ?: return
+        val pending = resultState.value as? PendingState ?: return
         repeat(96) {
             delay(2500)
             val response = PayUtils.queryStatus(pending.provider, pending.orderNo)
@@ -22,7 +22,7 @@ private class PaymentPoller(
                 // The sync runs in its own coroutine so the result state updates without waiting
                 // for it.
                 pollingScope.launch { PaymentDelay().execute() }
-                resultState.value = GenerateRequest(response.token)
+                resultState.value = PaidState(response.credits)
                 return
             }
         }
