@@ -160,7 +160,7 @@ object OpenAuthLauncher {
 
     /** 读取缓存的用户信息，其 `alipay` 字段为 true 时返回 true。 */
     suspend fun checkAlipayInstalled(): Boolean {
-        val repo = AppServices.getAuth()
+        val repo = AppServices.auth
         val user = repo.fetchCachedUser() ?: return false
         val alipay = user["alipay"] ?: return false
         // booleanOrNull reads the content, so a JSON string "true" also counts. Other content

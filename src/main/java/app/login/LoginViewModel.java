@@ -5,7 +5,6 @@ import app.actions.AppServices;
 import app.net.AuthMethodsDto;
 import app.ui.screens.JalralorScreens;
 
-import V4.l0_2;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.T_2;
@@ -26,9 +25,10 @@ public final class LoginViewModel extends T_2 {
     public final c0_2 phone = u0.d_2.R("", O_2.w);
     public final c0_2 password = u0.d_2.R("", O_2.w);
     public final c0_2 code = u0.d_2.R("", O_2.w);
+    public final c0_2 newPassword = u0.d_2.R("", O_2.w);
     public final c0_2 errorMessage = u0.d_2.R("", O_2.w);
     public final c0_2 loading = u0.d_2.R(false, O_2.w);
-    public l0_2 job;
+    public kotlinx.coroutines.Job job;
     public final c0_2 message = u0.d_2.R(null, O_2.w);
     public final c0_2 errorText = u0.d_2.R(null, O_2.w);
     public final c0_2 phoneInput = u0.d_2.R("", O_2.w);
@@ -69,6 +69,10 @@ public final class LoginViewModel extends T_2 {
     public final void setLoading(boolean loading) {
         Boolean value = loading;
         this.loading.setValue(value);
+    }
+
+    public final void setStep(LoginStep target) {
+        this.step.setValue(target);
     }
 
     public final void selectStep(LoginStep target) {
