@@ -3,6 +3,7 @@ package app.announcement
 import android.content.Context
 import android.util.Log
 import app.filter.filterAnnouncements
+import app.net.AnnouncementDto
 import app.net.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
