@@ -35,7 +35,7 @@ import app.actions.SingleStepTask;
 import app.actions.SyncPolicy;
 import di.UploadStep;
 
-import dispatch.MethodReference;
+import app.dispatch.FunctionReference;
 
 import app.jalralor.support.JsonParser;
 
@@ -402,7 +402,7 @@ public final class JalralorApplication extends Application {
                 ByteValidator byteValidator = ByteValidator.INSTANCE;
                 // The descriptor "isValid([B)Z" means isValid takes a byte[] and returns a
                 // boolean; it must match ByteValidator.isValid exactly.
-                MethodReference isValidReference = new MethodReference(1, byteValidator, ByteValidator.class, "isValid", "isValid([B)Z", 0, 17);
+                FunctionReference isValidReference = new FunctionReference(1, byteValidator, ByteValidator.class, "isValid", "isValid([B)Z", 0, 17);
                 AuthManager authManager = new AuthManager();
                 authManager.pageSyncer = pageSyncer;
                 authManager.stockRepository = stockRepository2;
@@ -437,7 +437,7 @@ public final class JalralorApplication extends Application {
                 DownloadStep downloadStep = new DownloadStep(1, null);
                 Digester digester = Digester.INSTANCE;
                 // The descriptor "digest([B)[B" means digest takes a byte[] and returns a byte[].
-                MethodReference digestReference = new MethodReference(1, digester, Digester.class, "digest", "digest([B)[B", 0, 2);
+                FunctionReference digestReference = new FunctionReference(1, digester, Digester.class, "digest", "digest([B)[B", 0, 2);
                 MergeStep mergeStep = new MergeStep(3, null);
                 AppServices.imageSyncer = new ImageSyncer(appScope, accountRepository4, syncStateStore4, imageTask, wiper, requestWrites4, uploadStep, imageTask2, imageFactory, downloadStep, digestReference, mergeStep);
                 PatternRepository patternRepository3 = AppServices.getPatternRepository();

@@ -15,7 +15,7 @@ public final class JalralorDb_Impl extends JalralorDb {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new JalralorOpenDelegate(this),
-                "70961cf6d9e62e60b9f598faccf13f95", "cc4b4a8d5a11d8de7a9e5ec20c1fde0a");
+                "70961cf6d9e62e60b9f598faccf13f95", "70961cf6d9e62e60b9f598faccf13f95");
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(callback).build());
     }

@@ -15,7 +15,7 @@ public final class GenerationQueueDatabase_Impl extends GenerationQueueDatabase 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new JalralorOpenDelegate(this),
-                "aca6cf55b4ddbec76defe500a9358e40", "2d0e6f33c9a3b4dd1e3b0c5a3d8f6e17");
+                "aca6cf55b4ddbec76defe500a9358e40", "aca6cf55b4ddbec76defe500a9358e40");
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(callback).build());
     }
