@@ -1,7 +1,6 @@
 package app.flow
 
 import app.account.AccountRepository
-import app.actions.FunctionDispatcher
 import app.net.ApiService
 import app.net.LegalAcceptIn
 import app.sync.TaskRunner
@@ -22,7 +21,8 @@ class LegalRepository(
     @JvmField val api: ApiService,
     @JvmField val accountRepository: AccountRepository,
     @JvmField val syncStateStore: SyncStateStore,
-    @JvmField val onSessionExpired: FunctionDispatcher,
+    /** Told (true) when the server no longer takes the session (FunctionDispatcher kind 1). */
+    @JvmField val onSessionExpired: (Any?) -> Any?,
 ) {
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -31,7 +31,7 @@ class LegalRepository(
     @JvmField var checked = false
 
     /** Scope and versions of the last acceptance the server took. */
-    @JvmField var lastReport: Pair2? = null
+    @JvmField var lastReport: Pair2<*, *>? = null
 
     private val _prompt = MutableStateFlow<Prompt?>(null)
 
@@ -107,7 +107,7 @@ class LegalRepository(
         if (response.isSuccessful) {
             LegalReportAction(this, pending, 1).invoke()
         } else if (response.code() == 401) {
-            onSessionExpired.j(true)
+            onSessionExpired(true)
         }
         return kotlin.Unit
     }

@@ -25,7 +25,7 @@ object StartupEffects {
             val refresh: suspend (CoroutineScope) -> Unit = { legal.refresh(false) }
             @Suppress("UNCHECKED_CAST")
             u0.d_2.f(refresh as Function2<Any?, Any?, Any?>, legal, composer)
-            val prompt = u0.d_2.y(legal.prompt, composer).getValue() as Prompt?
+            val prompt = u0.d_2.y(legal.prompt, composer).value as Prompt?
             if (prompt != null) {
                 val context = composer.k(LocalContext) as Context
                 WorkScreens.AgreementPrompt(prompt, true, FunctionDispatcher(4), { (context as? Activity)?.finish() }, composer, 0)
