@@ -8,11 +8,11 @@ import java.util.List;
 public final class Input {
     public final List grid;
     public final Outline outline;
-    public final Mode mode;
+    public final SplitMode mode;
     public final boolean trimEmpty;
     public final boolean skipEmpty;
 
-    public Input(List grid, Outline outline, Mode mode, boolean trimEmpty, boolean skipEmpty) {
+    public Input(List grid, Outline outline, SplitMode mode, boolean trimEmpty, boolean skipEmpty) {
         // Only grid goes through K4.k_2.f; outline may be null.
         K4.k_2.f("grid", grid);
         this.grid = grid;
