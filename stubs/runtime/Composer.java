@@ -25,7 +25,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** Mirror of real.getInserting(). */
     public boolean inserting;
     /** Mirrors of real.getCompoundKeyHash(). */
-    public int compoundKeyHash, currentCompositeKeyHash, CurrentCompoundKeyHash;
+    public int compoundKeyHash, currentCompositeKeyHash, CurrentCompoundKeyHash, compositeKeyHash;
+    /** Mirrors of the current group marker (getCurrentMarker(): -writer.parent while inserting, else reader.parent). */
+    public final Cursor writer = new Cursor(), reader = new Cursor();
+
+    /** The parent group of the slot writer or reader, as the marker gives it. */
+    public static final class Cursor {
+        public int parent;
+    }
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -34,7 +41,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     protected void sync() {
         inserting = real.getInserting();
-        compoundKeyHash = currentCompositeKeyHash = CurrentCompoundKeyHash = real.getCompoundKeyHash();
+        compoundKeyHash = currentCompositeKeyHash = CurrentCompoundKeyHash = compositeKeyHash = real.getCompoundKeyHash();
+        int marker = real.getCurrentMarker();
+        writer.parent = -marker;
+        reader.parent = marker;
     }
 
     // ---- invented names ----
@@ -65,6 +75,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final u0.f0_2 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     public final u0.f0_2 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     public final u0.f0_2 currentLayoutState() { return getCurrentCompositionLocalMap(); }
+    public final u0.f0_2 compositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    /** endToMarker: ends the groups opened since the marker (an early return) */
+    public final void exitGroups(int marker) { endToMarker(marker); }
 
     // ---- androidx.compose.runtime.Composer, handed on ----
     @Override public Applier<?> getApplier() { return real.getApplier(); }
