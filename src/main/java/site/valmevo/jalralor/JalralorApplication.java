@@ -17,7 +17,7 @@ import app.announcement.AnnouncementRepository;
 import auth.AuthManager;
 
 import app.db.generated.CanvasDao;
-import dao.EnumBase;
+import app.db.generated.PatternDao;
 import app.db.generated.FeedbackColumnsMigration;
 import app.db.generated.LedgerDao;
 import app.db.generated.OriginPlatformMigration;
@@ -60,7 +60,7 @@ import app.flow.LegalRepository;
 import app.flow.PreferenceStore;
 import app.keyset.DataHolder;
 
-import storage.StockStorage;
+import app.storage.StockStorage;
 
 import app.account3.Holder;
 
@@ -288,7 +288,7 @@ public final class JalralorApplication extends Application {
                     paletteResult = v4.a_2.b(th);
                 }
                 AppServices.colorProvider = (ColorProvider) (paletteResult instanceof l_2 ? null : paletteResult);
-                EnumBase patternDao = AppServices.getDb().patternDao();
+                PatternDao patternDao = AppServices.getDb().patternDao();
                 CacheGenerationTracker requestWrites = AppServices.getCacheGenerationTracker();
                 Holder imageDao = AppServices.getDb().imageDao();
                 FunctionDispatcher patternDispatcher = new FunctionDispatcher(0);

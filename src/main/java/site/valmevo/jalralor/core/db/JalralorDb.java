@@ -1,6 +1,9 @@
 package site.valmevo.jalralor.core.db;
 
+import app.db.generated.LedgerDao;
+import app.db.generated.PatternDao;
 import app.db.generated.SchemaMigration;
+import app.sync.RecognitionJobDao;
 
 /**
  * The app's Room database "jalralor.db" (schema version 14): patterns, bean_stock, bean_ledger,
@@ -18,4 +21,10 @@ public abstract class JalralorDb extends j2.r_2 {
     public static final SchemaMigration MIGRATION_6 = new SchemaMigration(7, 8, 7);
     public static final SchemaMigration MIGRATION_7 = new SchemaMigration(8, 9, 8);
     public static final SchemaMigration MIGRATION_8 = new SchemaMigration(9, 10, 9);
+
+    public abstract PatternDao patternDao();
+
+    public abstract LedgerDao ledgerDao();
+
+    public abstract RecognitionJobDao recognitionJobDao();
 }

@@ -7,11 +7,36 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.generated.JalralorOpenDelegate;
+import app.db.generated.LedgerDao;
+import app.db.generated.PatternDao;
+import app.sync.RecognitionJobDao;
 
 import java.util.HashMap;
 
 /** The Room implementation that Room's builder looks up by name for JalralorDb. */
 public final class JalralorDb_Impl extends JalralorDb {
+    private volatile PatternDao patternDao;
+    private volatile LedgerDao ledgerDao;
+    private volatile RecognitionJobDao recognitionJobDao;
+
+    @Override
+    public synchronized PatternDao patternDao() {
+        if (patternDao == null) patternDao = new PatternDao(this);
+        return patternDao;
+    }
+
+    @Override
+    public synchronized LedgerDao ledgerDao() {
+        if (ledgerDao == null) ledgerDao = new LedgerDao(this);
+        return ledgerDao;
+    }
+
+    @Override
+    public synchronized RecognitionJobDao recognitionJobDao() {
+        if (recognitionJobDao == null) recognitionJobDao = new RecognitionJobDao(this);
+        return recognitionJobDao;
+    }
+
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new JalralorOpenDelegate(this),
