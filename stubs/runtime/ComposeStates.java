@@ -31,8 +31,8 @@ public final class ComposeStates {
     public static int updateChangedFlags(int flags) {
         return u0.d_2.g0(flags);
     }
-    /** Updater.update */
+    /** Updater.set (the node setters of a layout: applied on insert too) */
     public static void updateNode(Function2 block, Object value, Composer composer) {
-        u0.d_2.update(block, value, composer);
+        u0.d_2.c0(block, value, composer);
     }
 }
