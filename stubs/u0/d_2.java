@@ -25,16 +25,6 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Updater.update: like set, but applies block only to a node already there */
-    public static void update(Function2 block, Object value, Composer composer) {
-        if (value instanceof f0_2) value = ((f0_2) value).real;
-        boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) composer.apply(value, block);
-        }
-    }
-
     /** Updater.set: applies block to the current node when value is new or changed. */
     public static void c0(Function2 block, Object value, Composer composer) {
         if (value instanceof f0_2) value = ((f0_2) value).real;
