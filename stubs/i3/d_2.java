@@ -22,4 +22,9 @@ public final class d_2 {
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, new d0.GridContent(content),
                 composer, changed, defaults);
     }
+
+    /** until (kotlin.ranges): start until end, the role R8 merged into this name */
+    public static P4.d_2 Y(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new P4.d_2(1, 0, 1) : new P4.d_2(start, end - 1, 1);
+    }
 }

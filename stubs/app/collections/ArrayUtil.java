@@ -4,7 +4,6 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 public final class ArrayUtil {
     private ArrayUtil() {}
@@ -13,5 +12,5 @@ public final class ArrayUtil {
     public static <T> ArrayList<T> arrayListOf(T[] elements) { return CollectionsKt.arrayListOf(elements); }
 
     /** Collection.indices */
-    public static IntRange indices(Collection<?> collection) { return CollectionsKt.getIndices(collection); }
+    public static P4.d_2 indices(Collection<?> collection) { return new P4.d_2(0, collection.size() - 1, 1); }
 }

@@ -1,0 +1,21 @@
+// Stands in for a merged short name; its kotlin.comparisons role here (ComparisonsKt): w compareValues, v compareBy(selectors). Other roles are added beside.
+package S2;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** compareValues(a, b), nulls first */
+    public static int w(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** compareBy(vararg selectors) */
+    public static Comparator v(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+}
