@@ -1,5 +1,6 @@
 package site.valmevo.jalralor
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,13 +17,14 @@ import org.robolectric.annotation.GraphicsMode
 class ComposeBridgeTest {
     @get:Rule val rule = createComposeRule()
 
-    // The app's button label, remembered as ActionRowContent remembers it (C0.h_2.b) inside a text
-    // button, reads a u0 state: writing the state recomposes the label through the bridge.
+    // The app's button label, remembered as ActionRowContent remembers it (C0.h_2.b), run in a real
+    // Row (its block gets the app's RowScope and composer) and reading a u0 state: writing the state
+    // recomposes the label through the bridge.
     @Test fun stateWriteRecomposesAppLabel() {
         val selected = u0.d_2.S(null)
         rule.setContent {
             val label = C0.h_2.b(1433932592, SelectedLabelContent("red", "Red", selected, 1), currentComposer)
-            q0.g(onClick = {}, content = label)
+            Row { label.invoke(this, currentComposer, 0) }
         }
         rule.onNodeWithText("Red").assertIsDisplayed()
         rule.runOnIdle { selected.value = "red" }
