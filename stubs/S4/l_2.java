@@ -57,4 +57,7 @@ public final class l_2 {
         }
         return null;
     }
+
+    /** okhttp3.MediaType.get(String) (R8 merged it here), wrapped as m5.r_2 */
+    public static m5.r_2 V(String mediaType) { return new m5.r_2(okhttp3.MediaType.get(mediaType)); }
 }

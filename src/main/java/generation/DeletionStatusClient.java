@@ -15,7 +15,7 @@ public final class DeletionStatusClient {
     public DeletionStatusClient() {
         m5.o_2 builder = new m5.o_2();
         m5.p_2 resolved = null;
-        builder.c(null, "https://api.service.example/");
+        builder.c(null, System.getProperty("jalralor.api.baseUrl", "https://api.service.example/"));
         m5.p_2 url = builder.a();
         // Only an HTTPS base without credentials, query or fragment is trusted.
         if (url.j && url.b.length() == 0 && url.c.length() == 0) {

@@ -1,19 +1,19 @@
 package generation;
 
-import app.continuation.Continuation;
-import app.net.Response;
-import app.net.body.FormDataPart;
-import app.net.body.RequestBody;
-import app.net.body.ResponseBody;
-import app.net.http.Body;
-import app.net.http.GET;
-import app.net.http.Headers;
-import app.net.http.Multipart;
-import app.net.http.POST;
-import app.net.http.Part;
-import app.net.http.Path;
-import app.net.http.Query;
-import app.net.http.Streaming;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 public interface GenerationApi {
     @GET("api/v1/generation-sessions")
@@ -47,7 +47,7 @@ public interface GenerationApi {
     @Multipart
     @POST("api/v1/generation-sessions")
     @Streaming
-    Object createSession(@Part FormDataPart source, @Part("request_key") RequestBody requestKey, @Part("config") RequestBody config, Continuation<? super Response<ResponseBody>> continuation);
+    Object createSession(@Part MultipartBody.Part source, @Part("request_key") RequestBody requestKey, @Part("config") RequestBody config, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Both the session id and the candidate id go into the path.

@@ -4,7 +4,7 @@ import app.actions.FunctionDispatcher;
 import app.compose.AuthManager;
 import app.compose.FutureFunction;
 import calls.CallTracer;
-import generation.GenerationRepository;
+import app.store.TokenStore;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ApiClientFactory {
      * Generic service builder. [extra] may further configure the client builder before
      * the client is built.
      */
-    public static Object createService(GenerationRepository repo, Class service,
+    public static Object create(TokenStore repo, Class service,
                                        Function1 extra) {
         Intrinsics.f("extra", extra);
         m5.u_2 builder = new m5.u_2();
@@ -49,7 +49,7 @@ public final class ApiClientFactory {
         ArrayList converters = new ArrayList<>();
         ArrayList adapterFactories = new ArrayList<>();
         m5.o_2 urlBuilder = new m5.o_2();
-        urlBuilder.c(null, "https://api.service.example/");
+        urlBuilder.c(null, System.getProperty("jalralor.api.baseUrl", "https://api.service.example/"));
         m5.p_2 baseUrl = urlBuilder.a();
         ArrayList segments = baseUrl.f;
         if (!"".equals(segments.get(segments.size() - 1))) {
@@ -110,8 +110,8 @@ public final class ApiClientFactory {
         return Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new B5.U_2(api, service));
     }
 
-    /** [createService] with the default client configuration hook. */
-    public static Object createService(GenerationRepository repo, Class service) {
-        return createService(repo, service, new FunctionDispatcher(22));
+    /** [create] with the default client configuration hook. */
+    public static Object createServiceWithDefaults(TokenStore repo, Class service) {
+        return create(repo, service, new FunctionDispatcher(22));
     }
 }

@@ -266,7 +266,7 @@ public interface ApiService {
     Object sendFeedback(@Body FeedbackIn body, Continuation<? super Unit> continuation);
 
     @POST("api/v1/events")
-    Object postEvents(@Body EventsIn body, Continuation<? super Response<Unit>> continuation);
+    Object postEvents(@Body EventBody body, Continuation<? super Response<Unit>> continuation);
 
     /**
      * category and pricing are omitted when null. limit and offset are primitive ints and are
@@ -289,7 +289,7 @@ public interface ApiService {
     );
 
     @POST("api/v1/xhs/resolve")
-    Object resolveXhs(@Body XhsResolveIn body, Continuation<? super XhsResolveOut> continuation);
+    Object resolveXhs(@Body XhsResolveBody body, Continuation<? super XhsResolveDto> continuation);
 
     // ── Share claim ──────────────────────────────────────────────
     @GET("api/v1/shares/{code}")

@@ -4,7 +4,7 @@ import app.account.PageData;
 import app.account.SessionExpiredException;
 import app.account.StoredTokens;
 import app.account.TokenSnapshot;
-import generation.GenerationRepository;
+import app.store.TokenStore;
 import java.util.Map;
 
 /**
@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public final class AuthInterceptor implements m5.q_2 {
 
-    public final GenerationRepository session;
+    public final TokenStore session;
     public final m5.p_2 baseUrl;
 
-    public AuthInterceptor(GenerationRepository session) {
+    public AuthInterceptor(TokenStore session) {
         this.session = session;
         m5.o_2 builder = new m5.o_2();
-        builder.c(null, "https://api.service.example/");
+        builder.c(null, System.getProperty("jalralor.api.baseUrl", "https://api.service.example/"));
         this.baseUrl = builder.a();
     }
 

@@ -1,0 +1,88 @@
+package app.net
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.account.StoredTokens
+import app.store.TokenStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import server.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+    private lateinit var server: BackendServer
+    private lateinit var store: TokenStore
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        store = TokenStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalralor_auth", 0))
+        // The chain ApiClientFactory.create builds: device and auth interceptors, the token authenticator, the
+        // epoch-tagging call factory, the JSON of JsonDefaults, against the base-URL setting.
+        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor()).addInterceptor(AuthInterceptor(store))
+            .authenticator(session.WelcomeReceiptHolder(store)).build()
+        api = Retrofit.Builder().baseUrl(System.getProperty("jalralor.api.baseUrl")!!)
+            .callFactory(calls.CallTracer(store, 3, client))
+            .addConverterFactory((JsonDefaults.JSON as Json).asConverterFactory("application/json".toMediaType()))
+            .build().create(ApiService::class.java)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> call(block: suspend () -> T): T = runBlocking { block() }
+
+    @Test
+    fun signsUpLogsInAndFetchesTheAccount() {
+        call { api.register(RegisterIn("mei@example.com", "bead-pass-1")) }
+        val code = server.accounts.codes["mei@example.com"]!!
+        val verified = call { api.verifyEmail(VerifyEmailIn("mei@example.com", code)) }
+        assertTrue(verified.user.emailVerified)
+
+        val login = call { api.login(LoginIn("mei@example.com", "bead-pass-1")) }
+        store.persistTokens(StoredTokens(login.tokens.accessToken, login.tokens.refreshToken))
+        val user = call { api.getAccount() }
+        assertEquals("mei@example.com", user.email)
+        assertEquals("mei", user.nickname)
+        assertTrue(user.features.cloudSyncEnabled)
+
+        val (path, headers) = server.requests.last()
+        assertEquals("GET /api/v1/account", path)
+        assertEquals("Bearer " + login.tokens.accessToken, headers["authorization"])
+        assertTrue(headers["x-jalralor-device"]!!.isNotEmpty())
+        // auth paths never carry the bearer token
+        assertNull(server.requests.first { it.first == "POST /api/v1/auth/login" }.second["authorization"])
+    }
+
+    @Test
+    fun errorStatusesReachTheCaller() {
+        // a plain return type throws the status
+        try {
+            call { api.login(LoginIn("nobody@example.com", "wrong-pass")) }
+            fail("login of an unknown account returned")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+            assertTrue(e.response()!!.errorBody()!!.string().contains("invalid email or password"))
+        }
+        // a Response return type hands the status back; without tokens no bearer goes out
+        val reply = call { api.acceptLegal(LegalAcceptIn(1, 1)) }
+        assertFalse(reply.isSuccessful)
+        assertEquals(401, reply.code())
+    }
+}

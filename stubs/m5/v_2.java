@@ -1,0 +1,19 @@
+// Stands in for okhttp3.OkHttpClient (obfuscated name): a real client built from the m5.u_2 settings.
+package m5;
+
+import java.util.concurrent.TimeUnit;
+
+public final class v_2 extends okhttp3.OkHttpClient {
+    public v_2(u_2 settings) {
+        super(real(settings));
+    }
+
+    private static okhttp3.OkHttpClient.Builder real(u_2 settings) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        for (Object interceptor : settings.c) builder.addInterceptor((okhttp3.Interceptor) interceptor);
+        for (Object interceptor : settings.d) builder.addNetworkInterceptor((okhttp3.Interceptor) interceptor);
+        if (settings.g != null) builder.authenticator((okhttp3.Authenticator) settings.g);
+        return builder.retryOnConnectionFailure(settings.f).followRedirects(settings.h).followSslRedirects(settings.i)
+                .callTimeout(settings.r, TimeUnit.MILLISECONDS);
+    }
+}

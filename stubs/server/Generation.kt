@@ -1,0 +1,97 @@
+// Stands in for the backend's AI generation area (generation sessions, their candidates and events) and the research grants.
+package server
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.error
+import server.BackendServer.Companion.now
+import server.BackendServer.Companion.ok
+import java.security.MessageDigest
+
+internal fun BackendServer.generationRoutes() {
+    class Session(val id: String, val owner: String, val requestKey: String, val candidates: List<JsonObject>, val createdAt: String) {
+        var status = "done"
+        val events = ArrayList<String>()
+        fun json() = buildJsonObject {
+            put("session_id", id); put("request_key", requestKey); put("status", status); put("created_at", createdAt)
+            put("candidates", JsonArray(candidates.map { JsonObject(it - "pattern") }))
+        }
+    }
+    val sessions = ArrayList<Session>()
+    val grants = ArrayList<JsonObject>()
+
+    fun <T> page(c: BackendServer.Call, all: List<T>, key: String, json: (T) -> JsonObject): BackendServer.Reply {
+        val limit = c.query["limit"]?.toIntOrNull() ?: 20
+        val start = c.query["cursor"]?.toIntOrNull() ?: 0
+        val items = all.drop(start).take(limit)
+        return ok { put(key, JsonArray(items.map(json))); put("next_cursor", if (start + items.size < all.size) (start + items.size).toString() else null) }
+    }
+    fun session(c: BackendServer.Call, block: (Session) -> BackendServer.Reply): BackendServer.Reply {
+        val user = c.user ?: return error(401, "not authenticated")
+        return sessions.firstOrNull { it.id == c.params["session"] && it.owner == user.id }?.let(block) ?: error(404, "no such session")
+    }
+
+    route("POST", "api/v1/generation-sessions") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        val requestKey = c.part("request_key")?.text ?: return@route error(422, "request_key required")
+        sessions.firstOrNull { it.owner == user.id && it.requestKey == requestKey }?.let { return@route ok(it.json()) }
+        val source = c.parts.firstOrNull { it.fileName != null } ?: return@route error(422, "source required")
+        val config = c.part("config")?.text?.let { Json.parseToJsonElement(it) as? JsonObject } ?: JsonObject(emptyMap())
+        val cols = (config["target_cols"] as? JsonPrimitive)?.intOrNull ?: 29
+        val id = "gs" + (sessions.size + 1)
+        val candidates = listOf(4, 6).mapIndexedNotNull { i, levels ->
+            beadGrid(source.bytes, "候选 ${i + 1}", "MARD", cols, levels)?.let { pattern ->
+                val sha = MessageDigest.getInstance("SHA-256").digest(pattern.toString().toByteArray()).joinToString("") { "%02x".format(it) }
+                buildJsonObject { put("candidate_id", "$id-c${i + 1}"); put("run_id", "$id-r1"); put("status", "done"); put("result_sha256", sha); put("pattern", pattern) }
+            }
+        }
+        if (candidates.isEmpty()) return@route error(422, "unreadable image")
+        val s = Session(id, user.id, requestKey, candidates, now())
+        sessions.add(s)
+        ok(s.json(), 201)
+    }
+    route("GET", "api/v1/generation-sessions") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        page(c, sessions.filter { it.owner == user.id }, "items") { it.json() }
+    }
+    route("GET", "api/v1/generation-sessions/for-pattern/{pattern}") { error(404, "no session for this pattern") }
+    route("GET", "api/v1/generation-sessions/{session}") { c -> session(c) { ok(it.json()) } }
+    route("POST", "api/v1/generation-sessions/{session}/cancel") { c -> session(c) { it.status = "cancelled"; ok(it.json()) } }
+    route("GET", "api/v1/generation-sessions/{session}/candidates/{candidate}") { c ->
+        session(c) { s -> s.candidates.firstOrNull { (it["candidate_id"] as JsonPrimitive).content == c.params["candidate"] }?.let { ok(it) } ?: error(404, "no such candidate") }
+    }
+    route("POST", "api/v1/generation-sessions/{session}/events") { c ->
+        session(c) { s -> s.events.add(String(c.body)); ok { put("accepted", s.events.size) } }
+    }
+
+    route("POST", "api/v1/generation-research/grants") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        val sessionId = c.part("session_id")?.text ?: return@route error(422, "session_id required")
+        if (sessions.none { it.id == sessionId && it.owner == user.id }) return@route error(404, "no such session")
+        if (c.part("consent")?.text != "true") return@route error(422, "consent required")
+        val grant = buildJsonObject {
+            put("grant_id", "gr" + (grants.size + 1)); put("owner", user.id); put("session_id", sessionId)
+            put("consent", true); put("created_at", now()); put("revoked_at", JsonNull)
+        }
+        grants.add(grant)
+        ok(JsonObject(grant - "owner"), 201)
+    }
+    route("GET", "api/v1/generation-research/grants") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        val sessionId = c.query["session_id"]
+        page(c, grants.filter { (it["owner"] as JsonPrimitive).content == user.id && (sessionId == null || (it["session_id"] as JsonPrimitive).content == sessionId) }, "grants") { JsonObject(it - "owner") }
+    }
+    route("POST", "api/v1/generation-research/grants/{grant}/revoke") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        val i = grants.indexOfFirst { (it["grant_id"] as JsonPrimitive).content == c.params["grant"] && (it["owner"] as JsonPrimitive).content == user.id }
+        if (i < 0) return@route error(404, "no such grant")
+        grants[i] = JsonObject(grants[i] + ("revoked_at" to JsonPrimitive(now())))
+        ok(JsonObject(grants[i] - "owner"))
+    }
+}

@@ -1,0 +1,108 @@
+// Stands in for the backend's photo recognition area: a job turns the uploaded image into a bead grid by averaging each cell and rounding its colour.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.error
+import server.BackendServer.Companion.now
+import server.BackendServer.Companion.ok
+import java.io.ByteArrayInputStream
+import javax.imageio.ImageIO
+
+/** The grid rule: [cols] columns, rows kept in proportion; each cell's average colour rounded to [levels] steps a channel; mostly transparent cells stay empty. */
+fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, levels: Int): JsonObject? {
+    val img = try { ImageIO.read(ByteArrayInputStream(image)) } catch (e: Exception) { null } ?: return null
+    val c = cols.coerceIn(1, 200)
+    val r = maxOf(1, Math.round(img.height.toDouble() * c / img.width).toInt())
+    val step = 255.0 / (levels.coerceIn(2, 16) - 1)
+    val counts = LinkedHashMap<String, Int>()
+    val grid = (0 until r).map { y ->
+        (0 until c).map { x ->
+            var rs = 0L; var gs = 0L; var bs = 0L; var opaque = 0; var n = 0
+            for (py in y * img.height / r until maxOf(y * img.height / r + 1, (y + 1) * img.height / r))
+                for (px in x * img.width / c until maxOf(x * img.width / c + 1, (x + 1) * img.width / c)) {
+                    val argb = img.getRGB(px, py); n++
+                    if ((argb ushr 24) < 128) continue
+                    opaque++; rs += argb shr 16 and 0xFF; gs += argb shr 8 and 0xFF; bs += argb and 0xFF
+                }
+            if (opaque * 2 < n) null else {
+                fun q(sum: Long) = (Math.round(Math.round(sum.toDouble() / opaque / step) * step)).toInt()
+                val hex = String.format("#%02X%02X%02X", q(rs), q(gs), q(bs))
+                counts[hex] = (counts[hex] ?: 0) + 1
+                hex
+            }
+        }
+    }
+    val codes = counts.keys.sortedByDescending { counts[it] }.withIndex().associate { (i, hex) -> hex to "C${i + 1}" }
+    return buildJsonObject {
+        put("name", name)
+        put("size", buildJsonObject { put("cols", c); put("rows", r) })
+        put("bead_total", counts.values.sum())
+        put("color_system", colorSystem)
+        put("palette", JsonObject(codes.entries.associate { (hex, code) -> code to buildJsonObject { put("hex", hex); put("count", counts[hex]!!) } }))
+        put("legend_order", JsonArray(codes.values.map { JsonPrimitive(it) }))
+        put("grid", JsonArray(grid.map { row -> JsonArray(row.map { hex -> hex?.let { JsonPrimitive(codes[it]) } ?: JsonNull }) }))
+        put("verified", false)
+        put("confidence", 1.0)
+    }
+}
+
+internal fun BackendServer.recognitionRoutes() {
+    class Job(val id: String, val owner: String, val name: String, val pattern: JsonObject?, val createdAt: String) {
+        var status = if (pattern != null) "done" else "error"
+        var refundRequested: JsonObject? = null
+    }
+    val jobs = ArrayList<Job>()
+
+    fun create(c: BackendServer.Call, cols: Int?, levels: Int): BackendServer.Reply {
+        val user = c.user ?: return error(401, "not authenticated")
+        val file = c.parts.firstOrNull { it.fileName != null } ?: return error(422, "image required")
+        val name = c.part("name")?.text ?: "识别图纸"
+        val gridCols = cols ?: c.part("grid")?.text?.substringBefore('x')?.trim()?.toIntOrNull() ?: 29
+        val pattern = beadGrid(file.bytes, name, c.part("color_system")?.text ?: "MARD", gridCols, levels)
+            ?: return error(422, "unreadable image")
+        val job = Job("job" + (jobs.size + 1), user.id, name, pattern, now())
+        jobs.add(job)
+        return ok { put("job_id", job.id); put("status", job.status) }
+    }
+    fun detail(j: Job) = buildJsonObject {
+        put("id", j.id); put("status", j.status); put("stage", j.status); put("pattern", j.pattern ?: JsonNull)
+        put("created_at", j.createdAt); put("finished_at", j.createdAt); put("refunded", false)
+    }
+    fun job(c: BackendServer.Call, block: (Job) -> BackendServer.Reply): BackendServer.Reply {
+        val user = c.user ?: return error(401, "not authenticated")
+        val j = jobs.firstOrNull { it.id == c.params["id"] && it.owner == user.id } ?: return error(404, "no such job")
+        return block(j)
+    }
+
+    route("POST", "api/v1/recognitions") { c -> create(c, null, 4) }
+    route("POST", "api/v1/recognitions/generate") { c ->
+        create(c, c.part("target_cols")?.text?.toIntOrNull(), (c.part("max_colors")?.text?.toIntOrNull() ?: 64).let { Math.cbrt(it.toDouble()).toInt().coerceAtLeast(2) })
+    }
+    route("GET", "api/v1/recognitions/{id}") { c -> job(c) { ok(detail(it)) } }
+    route("GET", "api/v1/recognitions") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        val limit = c.query["limit"]?.toIntOrNull() ?: 20
+        val before = c.query["before_id"]
+        val mine = jobs.filter { it.owner == user.id && it.status != "abandoned" }.reversed()
+            .dropWhile { before != null && it.id != before }.drop(if (before != null) 1 else 0)
+        val page = mine.take(limit)
+        ok {
+            put("items", buildJsonArray { page.forEach { add(buildJsonObject { put("id", it.id); put("status", it.status); put("name", it.name); put("created_at", it.createdAt) }) } })
+            if (mine.size > page.size) { put("next_before", page.last().createdAt); put("next_before_id", page.last().id) }
+        }
+    }
+    route("DELETE", "api/v1/recognitions/{id}") { c -> job(c) { it.status = "abandoned"; ok { put("status", it.status) } } }
+    route("POST", "api/v1/recognitions/{id}/refund-request") { c ->
+        job(c) { j ->
+            val already = j.refundRequested != null
+            val request = j.refundRequested ?: buildJsonObject { put("id", "rf-" + j.id); put("status", "pending"); put("created_at", now()) }.also { j.refundRequested = it }
+            ok(JsonObject(request + ("already" to JsonPrimitive(already))))
+        }
+    }
+}
