@@ -44,7 +44,7 @@ public final class CounterUpdater implements J4.a_2 {
                 app.colorcheck.ColorRow row = (app.colorcheck.ColorRow) this.$code;
                 // Other ids replace the entry at index stride with a copy built from the original
                 // code.
-                app.colorcheck.ColorRow copy = app.colorcheck.ColorRow.copy$default(row, row.original.code, 0, 6);
+                app.colorcheck.ColorRow copy = app.colorcheck.ColorRow.copy(row, row.original.code, 0, 6);
                 ((E0.x_2) this.$n).set(this.$stride, copy);
                 return v4.z_2.a;
         }

@@ -3,7 +3,7 @@ package app.board.ui;
 import java.util.Collection;
 import java.util.List;
 
-import w4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RangeUtils {
     public static final P4.d_2 defaultRange = new P4.d_2(16, 80, 1);
