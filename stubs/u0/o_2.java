@@ -4,7 +4,7 @@ package u0;
 import kotlin.jvm.functions.Function0;
 
 public class o_2 extends Composer {
-    private static o_2 last;
+    private static java.lang.ref.WeakReference<o_2> last = new java.lang.ref.WeakReference<>(null);
 
     /** Mirrors real.getInserting(). */
     public boolean O;
@@ -18,13 +18,13 @@ public class o_2 extends Composer {
     /** The stand-in over a real composer (the same one again while the composition runs on). */
     public static o_2 of(Object composer) {
         if (composer instanceof o_2) return (o_2) composer;
-        o_2 cached = last;
+        o_2 cached = last.get();
         if (cached != null && cached.real == composer) {
             cached.sync();
             return cached;
         }
         o_2 made = new o_2((androidx.compose.runtime.Composer) composer);
-        last = made;
+        last = new java.lang.ref.WeakReference<>(made);
         return made;
     }
 
