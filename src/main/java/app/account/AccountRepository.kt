@@ -65,6 +65,9 @@ class AccountRepository {
         // epochOrPriorities points at this same flow; both fields name one object.
         epochFlowOrPending = MutableStateFlow(store.currentEpoch())
         epochOrPriorities = epochFlowOrPending
+        cursor = stateOrTailOrEffects as MutableStateFlow<SessionState>
+        state = cursor
+        page = epochFlowOrPending as MutableStateFlow<SessionEpoch>
     }
 
     constructor(abandoning: S.C_2<Any?>) {
@@ -983,6 +986,17 @@ class AccountRepository {
         }
     }
     // ── 账号页与登录页直接调用的成员 ─────────────────────────────
+
+    /** The session state (LoadingState, LoggedIn, LoggedOutState, Degraded), under the names screens and syncers read it by. */
+    lateinit var cursor: MutableStateFlow<SessionState>
+    lateinit var state: MutableStateFlow<SessionState>
+
+    /** The session epoch, as a flow. */
+    lateinit var page: MutableStateFlow<SessionEpoch>
+
+    fun isCurrentSession(expected: SessionEpoch): Boolean = isCurrent(expected)
+
+    fun currentToken(): SessionEpoch = currentEpoch()
 
     /** The auth/methods reply, kept after the first successful fetch. */
     @JvmField var methodsJson: kotlinx.serialization.json.JsonObject? = null
