@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class b_2 {
-    /** Last accepted start (elapsedRealtime), for the 3 s repeat window. */
-    public static long f;
+    /** Last accepted start (elapsedRealtime), for the 3 s repeat window; none yet at first. */
+    public static long f = Long.MIN_VALUE / 2;
     /** Callbacks by their notify name. */
     public static final HashMap<String, AlipayAuthCallback> e = new HashMap<>();
     /** The task whose H5 page is open. */
