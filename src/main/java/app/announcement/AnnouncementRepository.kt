@@ -84,12 +84,13 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
         }
         runCatching {
             service.getAnnouncements(
-                platform = "android",
-                appVersion = "2.4.0"
+                "android", // platform
+                "2.4.0" // appVersion
             )
         }.onSuccess { announcements ->
             lastFetchTime = now
-            allAnnouncements = announcements.items
+            @Suppress("UNCHECKED_CAST")
+            allAnnouncements = announcements.items as List<AnnouncementDto>
             loaded = true
             publish()
         }.onFailure { e ->
