@@ -48,7 +48,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     // ---- invented names ----
-    public final u0.o_2 beginRestartGroup(int key) { return startRestartGroup(key); }
+    public final u0.Composer beginRestartGroup(int key) { return startRestartGroup(key); }
     public final void startGroup(int key) { startReplaceableGroup(key); }
     /** end(isNode): endNode for true, else the end of the current group */
     public final void end(boolean isNode) {
@@ -95,7 +95,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
-    @Override public u0.o_2 startRestartGroup(int key) { real.startRestartGroup(key); sync(); return (u0.o_2) this; }
+    @Override public u0.Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return (u0.Composer) this; }
     @Override public u0.j0_2 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();

@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.runtime.ComposerImpl under its obfuscated name u0.o_2: the composer the app's composables take, the bottom of the composer class chain (runtime.Composer <- ... <- u0.Composer <- u0.o_2), so it is every composer name at once. The real calls are handed on in runtime.Composer; the obfuscated members here map onto them and O/P mirror inserting/compoundKeyHash after each call.
+// Stands in for androidx.compose.runtime.ComposerImpl under its obfuscated name u0.o_2: the composer the app's composables take, in the composer class chain (runtime.Composer <- ... <- u0.o_2 <- u0.Composer; u0.o_2.of makes a u0.Composer, so every composer is each name at once). The real calls are handed on in runtime.Composer; the obfuscated members here map onto them and O/P mirror inserting/compoundKeyHash after each call.
 package u0;
 
 import kotlin.jvm.functions.Function0;
 
-public class o_2 extends Composer {
+public class o_2 extends app.runtime.UiComposer {
     private static java.lang.ref.WeakReference<o_2> last = new java.lang.ref.WeakReference<>(null);
 
     /** Mirrors real.getInserting(). */
@@ -23,7 +23,7 @@ public class o_2 extends Composer {
             cached.sync();
             return cached;
         }
-        o_2 made = new o_2((androidx.compose.runtime.Composer) composer);
+        o_2 made = new Composer((androidx.compose.runtime.Composer) composer);
         last = new java.lang.ref.WeakReference<>(made);
         return made;
     }
