@@ -16,10 +16,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import server.BackendServer;
+
 /**
  * The start command, not a test (its name keeps it out of "mvn test"): runs the app in its host,
- * Robolectric. The application class the manifest names builds the services, MainActivity is
- * launched and its first screen is written to target/start-screenshot.png.
+ * Robolectric, against the backend stand-in on 127.0.0.1 (jalralor.api.baseUrl points the client at it).
+ * The application class the manifest names builds the services, MainActivity is launched and its
+ * first screen is written to target/start-screenshot.png.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,7 @@ import java.io.FileOutputStream;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        BackendServer backend = BackendServer.start();
         Class<? extends Activity> main = Class.forName("site.valmevo.jalralor.MainActivity").asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(main).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -41,5 +45,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("First screen: " + out);
+        backend.stop();
     }
 }
