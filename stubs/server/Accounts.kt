@@ -58,7 +58,7 @@ class Accounts(private val server: BackendServer) {
         put("id", u.id); put("email", u.email); put("nickname", u.nickname); put("credit_balance", u.credits)
         put("status", u.status); put("email_verified", u.emailVerified); put("has_password", u.password != null)
         put("apple_linked", false); put("phone", u.phone); put("phone_verified", u.phoneVerified)
-        put("wechat_linked", false); put("avatar_url", u.avatarUrl); put("is_creator", u.isCreator)
+        put("wechat_linked", false); put("alipay_linked", false); put("avatar_url", u.avatarUrl); put("is_creator", u.isCreator)
         put("features", buildJsonObject { put("cloud_sync_enabled", true) })
     }
 

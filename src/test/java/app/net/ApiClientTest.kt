@@ -72,6 +72,11 @@ class ApiClientTest {
 
     @Test
     fun errorStatusesReachTheCaller() {
+        // the app's call wrapper turns the status into an ApiException with the server's detail
+        val failed = call { PatternJson.apiCall { api.login(LoginIn("nobody@example.com", "wrong-pass")) } }
+        val error = failed.exceptionOrNull() as ApiException
+        assertEquals(401, error.code)
+        assertEquals("invalid email or password", error.message)
         // a plain return type throws the status
         try {
             call { api.login(LoginIn("nobody@example.com", "wrong-pass")) }
