@@ -77,6 +77,7 @@ class BackendServer private constructor() {
         generationRoutes()
         galleryRoutes()
         creditRoutes()
+        orderRoutes()
         miscRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { exchange -> serve(exchange) }

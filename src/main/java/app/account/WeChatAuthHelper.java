@@ -15,7 +15,7 @@ public final class WeChatAuthHelper {
 
    public final IWXAPI getApi(Context context) {
       K4.k_2.f("context", context);
-      boolean available = AppServices.isAvailable();
+      boolean available = AppServices.INSTANCE.isConfigured();
       boolean appIdBlank = S4.k_2.F0("YOUR_WECHAT_APP_ID");
       // Returns null when services are unavailable or the app id fails the S4.k_2.F0 check, so
       // callers must handle null.
