@@ -1,5 +1,6 @@
 package app.account2
 
+import app.account.AlipayApi
 import app.account.AlipayAuthIn
 import app.account.ApiHolder
 import app.actions.AppServices
@@ -20,9 +21,9 @@ class RemoteLookupTask(
     // The variant selects which single remote call is made with the query.
     suspend fun invokeSuspend(): Any? =
         when (variant) {
-            0 -> ApiHolder.api.bindAlipayAccount(AlipayAuthIn(query))
-            1 -> AppServices.api.requestRedeem(RedeemIn(query))
-            2 -> ApiHolder.api.authAlipay(AlipayAuthIn(query))
+            0 -> (ApiHolder.lazyApi.value as AlipayApi).bindAlipayAccount(AlipayAuthIn(query))
+            1 -> AppServices.api.redeem(RedeemIn(query))
+            2 -> (ApiHolder.lazyApi.value as AlipayApi).authAlipay(AlipayAuthIn(query))
             // Repeats variant 2 inside runCatching, so a failure comes back as a Result instead of
             // being thrown.
             3 -> PatternJson.runCatching { RemoteLookupTask(2, query).invokeSuspend() }
