@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.Composer under the invented name app.runtime.Composer: one link of the composer class chain (runtime.Composer <- ... <- u0.o_2); every composer the app gets is a u0.o_2.
+// Stands in for androidx.compose.runtime.Composer under the invented name app.runtime.Composer: one link of the composer class chain (runtime.UiComposer <- runtime.Composer <- ... <- u0.o_2 <- u0.Composer); every composer the app gets is a u0.o_2.
 package app.runtime;
 
-public abstract class Composer extends runtime.UiComposer {
+public abstract class Composer extends runtime.ComposeSession {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
