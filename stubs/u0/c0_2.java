@@ -34,4 +34,7 @@ public final class c0_2<T> implements U_2<T>, SnapshotMutableState<T> {
     @Override public Function1<T, Unit> component2() { return v -> { setValue(v); return Unit.INSTANCE; }; }
     @Override public SnapshotMutationPolicy<T> getPolicy() { return policy; }
     @Override public String toString() { return "c0_2(" + real + ")"; }
+    /** Two stand-ins over one real state are equal (collectAsState gives a new stand-in each composition). */
+    @Override public boolean equals(Object other) { return other instanceof c0_2 && ((c0_2) other).real == real; }
+    @Override public int hashCode() { return System.identityHashCode(real); }
 }
