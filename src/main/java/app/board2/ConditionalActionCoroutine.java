@@ -18,7 +18,7 @@ public final class ConditionalActionCoroutine extends B4.j_2 implements J4.e_2 {
       // A fresh copy is built for each call and run with unit; the first argument is not kept by
       // n.
       ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.n((V4.u_2)object, (z4.c_2)object1);
-      kotlin.Unit unit = v4.z_2.a;
+      v4.z_2 unit = v4.z_2.a;
       coroutine.p(unit);
       return unit;
    }

@@ -28,7 +28,7 @@ public final class StateSyncCoroutine extends B4.j_2 implements J4.e_2 {
    @Override
    public final Object g(Object object, Object object1) {
       StateSyncCoroutine coroutine = (StateSyncCoroutine)this.n((V4.u_2)object, (z4.c_2)object1);
-      kotlin.Unit unit = v4.z_2.a;
+      v4.z_2 unit = v4.z_2.a;
       coroutine.p(unit);
       return unit;
    }

@@ -352,7 +352,7 @@ public abstract class EditorPanelsKt {
                 G0.q_2 hintPadded = androidx.compose.foundation.layout.a_2.l(aligned, hintInset);
                 h0.d_2 borderShape = h0.e_2.a(hintInset);
                 G0.q_2 hintBordered = ModifierExtensions.outline(hintPadded, 1, colors.divider, borderShape);
-                kotlin.Unit unit = v4.z_2.a;
+                v4.z_2 unit = v4.z_2.a;
                 composer.X(835156323);
                 Object pointerValue = composer.N();
                 // This value is created once, without any change test, so it is never rebuilt. It
@@ -709,7 +709,7 @@ public abstract class EditorPanelsKt {
                 composer.X(-500163674);
                 b0.q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, colors.background,
                         rectangle), composer, 0);
-                kotlin.Unit unit = v4.z_2.a;
+                v4.z_2 unit = v4.z_2.a;
                 composer.X(122416048);
                 boolean startChanged = composer.h(resolvedViewModel);
                 Object startValue = composer.N();

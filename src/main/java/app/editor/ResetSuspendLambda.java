@@ -6,7 +6,7 @@ public final class ResetSuspendLambda extends B4.j_2 implements J4.e_2 {
         // Each call builds a fresh instance through n and runs p with unit. The result is always
         // unit, whatever p returns.
         ResetSuspendLambda lambda = (ResetSuspendLambda) n((Z0.C_2) obj, (z4.c_2) obj2);
-        kotlin.Unit unit = v4.z_2.a;
+        v4.z_2 unit = v4.z_2.a;
         lambda.p(unit);
         return unit;
     }

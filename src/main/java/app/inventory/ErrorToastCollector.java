@@ -19,7 +19,7 @@ public final class ErrorToastCollector extends B4.j_2 implements J4.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh collector for each call and runs it with a unit result.
         ErrorToastCollector collector = (ErrorToastCollector) n((u_2) obj, (z4.c_2) obj2);
-        kotlin.Unit unit = v4.z_2.a;
+        v4.z_2 unit = v4.z_2.a;
         collector.p(unit);
         return unit;
     }

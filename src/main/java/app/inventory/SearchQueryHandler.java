@@ -14,7 +14,7 @@ public final class SearchQueryHandler implements J4.c_2 {
     @Override
     public final Object j(Object obj) {
         int i = this.$r8$classId;
-        kotlin.Unit unit = v4.z_2.a;
+        v4.z_2 unit = v4.z_2.a;
         String str = (String) obj;
         // Id 0 writes the typed text into code. Any other id toggles that text in the selected set
         // and leaves code untouched.

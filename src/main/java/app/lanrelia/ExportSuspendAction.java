@@ -18,7 +18,7 @@ public final class ExportSuspendAction extends B4.j_2 implements J4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ExportSuspendAction action = (ExportSuspendAction) n((V4.u_2) obj, (z4.c_2) obj2);
-        kotlin.Unit unit = v4.z_2.a;
+        v4.z_2 unit = v4.z_2.a;
         action.p(unit);
         return unit;
     }

@@ -41,7 +41,7 @@ public final class ImageSelectionContent implements J4.e_2 {
 
     @Override
     public final Object g(Object composerObject, Object changedFlags) {
-        kotlin.Unit unit = v4.z_2.a;
+        v4.z_2 unit = v4.z_2.a;
         u0.U_2 labelState = this.labelState;
         AppColors theme = this.theme;
         c.h_2 state = this.state;
