@@ -23,7 +23,7 @@ public final class UnitContinuation extends B4.j_2 implements J4.g_2 {
 
         // Runs the empty body once on a fresh instance.
         UnitContinuation continuation2 = new UnitContinuation(4, continuation);
-        v4.z_2 unit = v4.z_2.a;
+        Object unit = v4.z_2.a;
         continuation2.p(unit);
         return unit;
     }
