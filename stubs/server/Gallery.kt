@@ -22,7 +22,7 @@ class Shares {
         var priceCredits: Int? = null
         var revoked = false
         val claimedBy = LinkedHashMap<String, Pair<String, Boolean>>()
-        val size get() = pattern["size"]?.jsonObject
+        val size get() = pattern["size"] as? JsonObject
         fun dim(key: String) = (size?.get(key) as? JsonPrimitive)?.intOrNull ?: 0
         val beadTotal get() = (pattern["bead_total"] as? JsonPrimitive)?.intOrNull ?: 0
     }
@@ -37,7 +37,7 @@ class Shares {
     val submissions = ArrayList<Submission>()
     /** Published gallery items by id: the approved submissions. */
     val gallery = LinkedHashMap<String, Submission>()
-    val reports = HashMap<Pair<String, String>, String>()
+    val reports = LinkedHashMap<Pair<String, String>, String>()
 
     /** A reviewer's decision on a submission; approval publishes it in the gallery at its price. */
     fun review(submissionId: String, approve: Boolean, reason: String? = null) {
@@ -75,6 +75,18 @@ internal fun BackendServer.galleryRoutes() {
         st.shares[s.code] = s
         created(s)
     }
+    route("GET", "api/v1/shares/claimed") { c ->
+        val u = c.user ?: return@route error(401, "not authenticated")
+        val mine = st.shares.values.filter { it.claimedBy.containsKey(u.id) }
+        val items = mine.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(c.query["limit"]?.toIntOrNull() ?: 20).map { s ->
+            buildJsonObject {
+                put("share_code", s.code); put("name", s.name); put("rows", s.dim("rows")); put("cols", s.dim("cols")); put("bead_total", s.beadTotal)
+                put("author_nickname", s.owner.nickname); put("price_credits", s.priceCredits)
+                put("charged", s.claimedBy[u.id]!!.second); put("claimed_at", s.claimedBy[u.id]!!.first); put("available", !s.revoked)
+            }
+        }
+        ok { put("items", JsonArray(items)); put("total", mine.size) }
+    }
     route("GET", "api/v1/shares/{code}") { c ->
         val s = st.shares[c.params["code"]]?.takeIf { !it.revoked } ?: return@route error(404, "no such share")
         ok {
@@ -93,18 +105,6 @@ internal fun BackendServer.galleryRoutes() {
         }
         if (u !== s.owner) s.claimedBy.putIfAbsent(u.id, now() to (price > 0))
         ok { put("pattern", s.pattern); put("price_credits", s.priceCredits); put("charged", price > 0) }
-    }
-    route("GET", "api/v1/shares/claimed") { c ->
-        val u = c.user ?: return@route error(401, "not authenticated")
-        val mine = st.shares.values.filter { it.claimedBy.containsKey(u.id) }
-        val items = mine.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(c.query["limit"]?.toIntOrNull() ?: 20).map { s ->
-            buildJsonObject {
-                put("share_code", s.code); put("name", s.name); put("rows", s.dim("rows")); put("cols", s.dim("cols")); put("bead_total", s.beadTotal)
-                put("author_nickname", s.owner.nickname); put("price_credits", s.priceCredits)
-                put("charged", s.claimedBy[u.id]!!.second); put("claimed_at", s.claimedBy[u.id]!!.first); put("available", !s.revoked)
-            }
-        }
-        ok { put("items", JsonArray(items)); put("total", mine.size) }
     }
 
     fun galleryItem(id: String, s: Shares.Submission) = buildJsonObject {
@@ -132,7 +132,7 @@ internal fun BackendServer.galleryRoutes() {
         val key = c.params["id"]!! to u.id
         val already = st.reports.containsKey(key)
         if (!already) st.reports[key] = c.str("reason") ?: ""
-        ok { put("id", "rp-${key.first}-${key.second}"); put("already", already) }
+        ok { put("id", st.reports.keys.indexOf(key) + 1); put("already", already) }
     }
 
     fun submissionJson(s: Shares.Submission) = buildJsonObject {

@@ -101,7 +101,7 @@ internal fun BackendServer.recognitionRoutes() {
     route("POST", "api/v1/recognitions/{id}/refund-request") { c ->
         job(c) { j ->
             val already = j.refundRequested != null
-            val request = j.refundRequested ?: buildJsonObject { put("id", "rf-" + j.id); put("status", "pending"); put("created_at", now()) }.also { j.refundRequested = it }
+            val request = j.refundRequested ?: buildJsonObject { put("id", j.id.removePrefix("job").toLong()); put("status", "pending"); put("created_at", now()) }.also { j.refundRequested = it }
             ok(JsonObject(request + ("already" to JsonPrimitive(already))))
         }
     }

@@ -175,10 +175,10 @@ public interface ApiService {
     );
 
     /**
-     * The body type is left as Object, so no DTO shape is required of the reply.
+     * The body type is Unit, so no DTO shape is required of the reply.
      */
     @POST("api/v1/sync/warehouse/clear")
-    Object clearWarehouse(@Header("X-Jalralor-Device") String device, @Body ClearIn body, Continuation<? super Response<Object>> continuation);
+    Object clearWarehouse(@Header("X-Jalralor-Device") String device, @Body ClearIn body, Continuation<? super Response<Unit>> continuation);
 
     @GET("api/v1/patterns/{id}")
     Object getPattern(
