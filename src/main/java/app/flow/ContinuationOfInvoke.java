@@ -1,11 +1,12 @@
 package app.flow;
 
-import app.coroutines.Continuation;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended refresh call between resumptions.
  */
-public final class ContinuationOfInvoke extends Continuation {
+public final class ContinuationOfInvoke extends ContinuationImpl {
     public final LegalRepository repository;
 
     public boolean savedFlag;
@@ -17,7 +18,7 @@ public final class ContinuationOfInvoke extends Continuation {
         this.repository = legalRepository;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resumption, so refresh continues from the saved

@@ -1,12 +1,13 @@
 package app.flow;
 
-import app.coroutines.Continuation;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended sendReport call, keeping the report and repository across
  * suspension.
  */
-public final class ContinuationOfReport extends Continuation {
+public final class ContinuationOfReport extends ContinuationImpl {
     public LegalRepository spilledRepository;
 
     public Report report;
@@ -19,7 +20,7 @@ public final class ContinuationOfReport extends Continuation {
         this.repository = legalRepository;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resumption of sendReport.

@@ -1,6 +1,7 @@
 package app.flow;
 
-import app.coroutines.Continuation;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.semaphore.Flow;
 import app.sync2.SyncLocalScope;
 
@@ -8,7 +9,7 @@ import app.sync2.SyncLocalScope;
  * Holds the state of a suspended syncScope call. The spilled fields keep local values alive across
  * suspension points.
  */
-public final class ContinuationOfScope extends Continuation {
+public final class ContinuationOfScope extends ContinuationImpl {
     public Flow flow;
 
     public Object result;
@@ -23,7 +24,7 @@ public final class ContinuationOfScope extends Continuation {
         this.repository = legalRepository;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resumption, so syncScope picks up from its saved state.

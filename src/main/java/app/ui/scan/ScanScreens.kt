@@ -1,0 +1,20 @@
+@file:JvmName("ScanScreensKt")
+
+package app.ui.scan
+
+import app.account.AccountRepository
+import app.sync2.SyncLocalScope
+import app.sync2.SyncStateStore
+
+/**
+ * The local scope work runs in: the account that owns the local cache, the cache generation and
+ * the session epoch, read now.
+ */
+fun createScope(prefs: SyncStateStore, account: AccountRepository): SyncLocalScope =
+    SyncLocalScope(prefs.ownerAccountId(), prefs.store.prefs.getString("sync.cacheGeneration", null), account.currentEpoch())
+
+/** True while the stored owner, cache generation and session still are the ones of this scope. */
+fun SyncLocalScope.isPrefsMatchingScope(prefs: SyncStateStore, account: AccountRepository): Boolean =
+    owner == prefs.ownerAccountId() &&
+        cacheGeneration == prefs.store.prefs.getString("sync.cacheGeneration", null) &&
+        account.isCurrent(session)
