@@ -2,7 +2,7 @@ package app.net;
 
 @e5.e_2
 public final class ChangePasswordIn {
-    public static final ChangePasswordInCompanion Companion = new ChangePasswordInCompanion();
+    public static final PayloadCompanion Companion = new PayloadCompanion();
     public final String newPassword;
 
     public final String oldPassword;
