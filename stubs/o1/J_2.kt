@@ -71,6 +71,7 @@ class J_2(@JvmField val style: TextStyle) {
 
         @JvmStatic fun decorationOf(decoration: Any?): TextDecoration? = when (decoration) {
             is TextDecoration -> decoration
+            is z1.j_2 -> decoration.decoration
             else -> null
         }
 
@@ -78,6 +79,7 @@ class J_2(@JvmField val style: TextStyle) {
         @JvmStatic fun alignOf(align: Any?): TextAlign? = when (align) {
             is TextAlign -> align
             is Int -> TextAlign.values().getOrNull(align - 1)
+            is z1.i -> TextAlign.values().getOrNull(align.a - 1)
             else -> null
         }
 

@@ -1,0 +1,21 @@
+// Stands in for a merged short name; its Compose UI role here: Y is lifecycle-viewmodel-compose viewModel(modelClass, owner, extras). Other roles of i3.c_2 are added beside.
+package i3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, extras = extras) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.T_2 Y(Object modelClass, androidx.lifecycle.Z owner, O3.d_2 extras, Composer composer) {
+        KClass kClass = modelClass instanceof KClass ? (KClass) modelClass : JvmClassMappingKt.getKotlinClass((Class) modelClass);
+        ViewModel model = ViewModelKt.viewModel(kClass, owner, null, null, extras.extras, composer, 0, 0);
+        return (androidx.lifecycle.T_2) model;
+    }
+}
