@@ -32,7 +32,7 @@ import app.sync2.SyncGroup;
 import app.sync2.SyncLocalScope;
 import app.tabs.TabSelectAction;
 import app.icons.AppColors;
-import app.theme.TabItem;
+import app.icons.IconKind;
 import app.jalralor.support.AppUtilsKt;
 import app.widgets.SettingRows;
 
@@ -680,7 +680,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                             w4.n_2.y0();
                             throw null;
                         }
-                        TabItem tab = (TabItem) next;
+                        IconKind tab = (IconKind) next;
                         // content holds the selected position. If it matches no index, no tab gets
                         // the highlight and every tab uses the secondary text colour.
                         u0.Z selectedIndex = (u0.Z) content;
