@@ -18,4 +18,7 @@ public final class c_2 {
         ViewModel model = ViewModelKt.viewModel(kClass, owner, null, null, extras.extras, composer, 0, 0);
         return (androidx.lifecycle.T_2) model;
     }
+
+    /** CoroutineContext.plus as R8 outlined it: first + second */
+    public static kotlin.coroutines.CoroutineContext S(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) { return first.plus(second); }
 }
