@@ -67,7 +67,7 @@ import app.settings.S_2;
 import app.gallery2.Item;
 import app.gallery2.SeriesCounts;
 import app.gallery2.SortOrder;
-import app.gallery2.PinStatus;
+import app.gallery2.ChoiceItem;
 import app.gallery2.SeriesComparator;
 import app.gallery2.ActionDispatcher2;
 
@@ -162,12 +162,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * query must already be normalized, because only item names are lowercased. PinStatus.ALL
+     * query must already be normalized, because only item names are lowercased. ChoiceItem.ALL
      * accepts every status. An empty seriesFilter imposes nothing. Otherwise at least one of the
      * item's series must be in it, and an item with no series fails.
      */
-    public static boolean matchesFilter(Item item, String query, PinStatus status, Set seriesFilter) {
-        if (matchesQuery(item, query) && (status == PinStatus.ALL || parseStatus(item.pinStatus) == status)) {
+    public static boolean matchesFilter(Item item, String query, ChoiceItem status, Set seriesFilter) {
+        if (matchesQuery(item, query) && (status == ChoiceItem.ALL || parseStatus(item.pinStatus) == status)) {
             if (!seriesFilter.isEmpty()) {
                 Iterable iterable = (Iterable) item.series;
                 if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -338,7 +338,7 @@ public abstract class AppUtils {
      * keep first-seen order. An item in several series is counted in each, so the counts can add
      * up to more than the matching total.
      */
-    public static SeriesCounts computeSeriesCounts(List items, String query, PinStatus status) {
+    public static SeriesCounts computeSeriesCounts(List items, String query, ChoiceItem status) {
         String normalized = S4.k_2.W0(query).toString().toLowerCase(Locale.ROOT);
         ArrayList matching = new ArrayList<>();
         Iterator iterator = items.iterator();
@@ -367,7 +367,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * There is one entry per PinStatus in ENTRIES order. ALL gets the number of matches. Each
+     * There is one entry per ChoiceItem in ENTRIES order. ALL gets the number of matches. Each
      * other status counts the matches that parseStatus maps to it. Since parseStatus never yields
      * ALL, every match lands under exactly one of PINNING, PINNED or UNPINNED.
      */
@@ -377,19 +377,19 @@ public abstract class AppUtils {
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (matchesFilter((Item) next, normalized, PinStatus.ALL, seriesFilter)) {
+            if (matchesFilter((Item) next, normalized, ChoiceItem.ALL, seriesFilter)) {
                 matching.add(next);
             }
         }
-        C4.a_2 statuses = PinStatus.ENTRIES;
+        C4.a_2 statuses = ChoiceItem.ENTRIES;
         int capacity;
         LinkedHashMap counts = new LinkedHashMap<>((capacity = z_2.s0(w4.o_2.z0(statuses, 10))) < 16 ? 16 : capacity);
         K4.b_2 statusIterator = new K4.b_2(7, statuses);
         while (statusIterator.hasNext()) {
             Object next = statusIterator.next();
-            PinStatus status = (PinStatus) next;
+            ChoiceItem status = (ChoiceItem) next;
             int size;
-            if (status == PinStatus.ALL) {
+            if (status == ChoiceItem.ALL) {
                 size = matching.size();
             } else {
                 boolean empty = matching.isEmpty();
@@ -412,14 +412,14 @@ public abstract class AppUtils {
     /**
      * Anything that passes neither check, including unknown strings, falls back to UNPINNED.
      */
-    public static PinStatus parseStatus(String str) {
+    public static ChoiceItem parseStatus(String str) {
         if (k_2.a(str, "pinning")) {
-            return PinStatus.PINNING;
+            return ChoiceItem.PINNING;
         }
         if (k_2.a(str, "pinned")) {
-            return PinStatus.PINNED;
+            return ChoiceItem.PINNED;
         }
-        return PinStatus.UNPINNED;
+        return ChoiceItem.UNPINNED;
     }
 
     /**
@@ -967,7 +967,7 @@ public abstract class AppUtils {
      * 0 uses defaultOrder. Ordinal 1 pairs code 1 with baseComparator alone. Ordinal 2 pairs code
      * 4, and ordinal 3 code 2, with defaultOrder. Any other ordinal throws.
      */
-    public static List filterAndSort(List items, String query, SortOrder sort, PinStatus status, Set seriesFilter) {
+    public static List filterAndSort(List items, String query, SortOrder sort, ChoiceItem status, Set seriesFilter) {
         String normalized = S4.k_2.W0(query).toString().toLowerCase(Locale.ROOT);
         ArrayList matching = new ArrayList<>();
         Iterator iterator = items.iterator();
@@ -975,7 +975,7 @@ public abstract class AppUtils {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Item item = (Item) next;
-            if (matchesQuery(item, normalized) && (status == PinStatus.ALL || parseStatus(item.pinStatus) == status)) {
+            if (matchesQuery(item, normalized) && (status == ChoiceItem.ALL || parseStatus(item.pinStatus) == status)) {
                 if (!seriesFilter.isEmpty()) {
                     Iterable series = (Iterable) item.series;
                     if (series instanceof Collection && ((Collection) series).isEmpty()) {
