@@ -15,11 +15,11 @@ import server.BackendServer.Companion.ok
 import java.security.MessageDigest
 
 internal fun BackendServer.generationRoutes() {
-    class Session(val id: String, val owner: String, val requestKey: String, val candidates: List<JsonObject>, val createdAt: String) {
+    class Session(val id: String, val owner: String, val requestKey: String, val patternId: String?, val candidates: List<JsonObject>, val createdAt: String) {
         var status = "done"
         val events = ArrayList<String>()
         fun json() = buildJsonObject {
-            put("session_id", id); put("request_key", requestKey); put("status", status); put("created_at", createdAt)
+            put("session_id", id); put("request_key", requestKey); put("pattern_id", patternId); put("status", status); put("created_at", createdAt)
             put("candidates", JsonArray(candidates.map { JsonObject(it - "pattern") }))
         }
     }
@@ -52,7 +52,7 @@ internal fun BackendServer.generationRoutes() {
             }
         }
         if (candidates.isEmpty()) return@route error(422, "unreadable image")
-        val s = Session(id, user.id, requestKey, candidates, now())
+        val s = Session(id, user.id, requestKey, (config["pattern_id"] as? JsonPrimitive)?.content, candidates, now())
         sessions.add(s)
         ok(s.json(), 201)
     }
@@ -60,7 +60,10 @@ internal fun BackendServer.generationRoutes() {
         val user = c.user ?: return@route error(401, "not authenticated")
         page(c, sessions.filter { it.owner == user.id }, "items") { it.json() }
     }
-    route("GET", "api/v1/generation-sessions/for-pattern/{pattern}") { error(404, "no session for this pattern") }
+    route("GET", "api/v1/generation-sessions/for-pattern/{pattern}") { c ->
+        val user = c.user ?: return@route error(401, "not authenticated")
+        sessions.lastOrNull { it.owner == user.id && it.patternId == c.params["pattern"] }?.let { ok(it.json()) } ?: error(404, "no session for this pattern")
+    }
     route("GET", "api/v1/generation-sessions/{session}") { c -> session(c) { ok(it.json()) } }
     route("POST", "api/v1/generation-sessions/{session}/cancel") { c -> session(c) { it.status = "cancelled"; ok(it.json()) } }
     route("GET", "api/v1/generation-sessions/{session}/candidates/{candidate}") { c ->
