@@ -71,6 +71,6 @@ open class ApiClient(
 
     private fun messageOf(text: String): String? =
         runCatching {
-            (Json.parseToJsonElement(text) as JsonObject)["message"]?.jsonPrimitive?.contentOrNull
+            (Json.parseToJsonElement(text) as JsonObject)["detail"]?.jsonPrimitive?.contentOrNull
         }.getOrNull()?.takeIf { it.isNotBlank() }
 }
