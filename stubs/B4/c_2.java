@@ -3,7 +3,8 @@ package B4;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements z4.c_2<Object> {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements z4.c_2<Object>, z4.Continuation<Object>, coroutines.Continuation<Object>, continuations.Continuation<Object>,
+        continuation.Continuation<Object>, app.continuation.Continuation<Object>, app.coroutine.Continuation<Object>, app.coroutines.Continuation<Object> {
     /** the context (ContinuationImpl's _context) */
     public final z4.h_2 b;
 
@@ -17,13 +18,17 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     /** invokeSuspend */
-    public Object p(Object result) {
+    public Object p(Object result) throws Throwable {
         throw new IllegalStateException("invokeSuspend not written for " + getClass().getName());
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return p(result);
+        try {
+            return p(result);
+        } catch (Throwable t) {
+            throw v4.a_2.<RuntimeException>sneakyThrow(t);
+        }
     }
 
     // create: the real create hands on to the create the subclass wrote, under whichever Continuation name it uses

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 (obfuscated name): a(...) is invoke; values are real Function0s.
 package J4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, v4.e_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0, v4.Function {
     Object a();
 
     @Override

@@ -22,4 +22,10 @@ public final class a_2 {
     public static void b0(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin.math.MathKt.roundToInt(float) (another role R8 merged into this name; added by the stdlib part) */
+    public static int Y(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    /** kotlin.math.MathKt.roundToInt(double) */
+    public static int X(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

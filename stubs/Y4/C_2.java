@@ -5,7 +5,7 @@ public final class C_2 {
     private C_2() {}
 
     /** MutableStateFlow(value) */
-    public static M_2 b(Object value) { return new M_2(value); }
+    public static StateFlowImpl b(Object value) { return new StateFlowImpl(value); }
 
     /** stateIn(scope, started, initialValue) */
     public static x_2 j(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {

@@ -4,6 +4,6 @@ package Y4;
 public final class StateFlowKt {
     private StateFlowKt() {}
 
-    public static M_2 b(Object value) { return new M_2(value); }
-    public static M_2 MutableStateFlow(Object value) { return new M_2(value); }
+    public static StateFlowImpl b(Object value) { return new StateFlowImpl(value); }
+    public static StateFlowImpl MutableStateFlow(Object value) { return new StateFlowImpl(value); }
 }

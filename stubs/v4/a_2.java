@@ -23,4 +23,7 @@ public final class a_2 {
     public static j_2 f(Object first, Object second) { return new j_2(first, second); }
 
     static <E extends Throwable> void sneaky(Throwable t) throws E { throw (E) t; }
+
+    /** rethrows any throwable unchecked (for invokeSuspend, which declares none) */
+    public static <E extends Throwable> E sneakyThrow(Throwable t) throws E { throw (E) t; }
 }

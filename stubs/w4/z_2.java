@@ -19,4 +19,10 @@ public final class z_2 {
         for (Object p : pairs) { v4.j_2 pair = v4.j_2.of(p); r.put(pair.a, pair.b); }
         return r.isEmpty() ? v_2.a : r;
     }
+
+    /** plus(map, pair) */
+    public static Map x0(Map map, v4.j_2 pair) { LinkedHashMap r = new LinkedHashMap(map); r.put(pair.a, pair.b); return r; }
+
+    /** mapOf(pairs) */
+    public static Map u0(v4.j_2... pairs) { LinkedHashMap r = new LinkedHashMap(); for (v4.j_2 p : pairs) r.put(p.a, p.b); return r; }
 }

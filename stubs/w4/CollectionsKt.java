@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.CollectionsKt under its simple name in package w4 (real member names).
+package w4;
+
+public final class CollectionsKt {
+    private CollectionsKt() {}
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return o_2.z0(items, defaultSize); }
+}
