@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package app.jalralor.support
 
 import android.content.Context
@@ -75,7 +76,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.PatternRow
 import app.jalralor.share.Baseline
 import app.jalralor.theme.AppIcon
-import app.icons.LocalAppColors
+import app.icons.AppColorsLocal as LocalAppColors
 import coil3.compose.AsyncImage
 import java.io.ByteArrayOutputStream
 import java.io.IOException
