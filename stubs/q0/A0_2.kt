@@ -1,5 +1,5 @@
 // Stands in for material3 composables under one merged short name: b Button, c HorizontalDivider, d IconButton, g TextButton; each calls the real one.
-@file:JvmName("A0_2")
+@file:JvmName("A0_2Composables")
 
 package q0
 

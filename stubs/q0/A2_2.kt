@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.TextKt (q0.A2_2): b is Text(String ...) with the real defaults, calling the real Text; font, decoration and style arguments may be the app's stand-ins (t1.k_2, t1.m_2, o1.J_2).
-@file:JvmName("A2_2")
+@file:JvmName("A2_2Composables")
 
 package q0
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.ScaffoldKt (q0.G1_2): a is Scaffold(...); the content gets the padding as b0.j0_2 and the app's composer.
-@file:JvmName("G1_2")
+@file:JvmName("G1_2Composables")
 
 package q0
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.ModalBottomSheetKt (q0.b1_2): a ModalBottomSheet (content with the app's ColumnScope stand-in), f rememberModalBottomSheetState.
-@file:JvmName("b1_2")
+@file:JvmName("b1_2Composables")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package q0

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt (q0.n1_2): a is OutlinedTextField(value: String, ...) with the real defaults.
-@file:JvmName("n1_2")
+@file:JvmName("n1_2Composables")
 
 package q0
 

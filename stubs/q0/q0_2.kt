@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.IconKt (q0.q0_2): a is Icon(painter, contentDescription, modifier, tint), calling the real Icon.
-@file:JvmName("q0_2")
+@file:JvmName("q0_2Composables")
 
 package q0
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.AppBarKt (q0.t_2): b is TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior).
-@file:JvmName("t_2")
+@file:JvmName("t_2Composables")
 
 package q0
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.ButtonDefaults (buttonColors, ContentPadding), handing on to it.
-@file:JvmName("y_2")
+@file:JvmName("y_2Composables")
 
 package q0
 
