@@ -1,4 +1,6 @@
-package app.support
+@file:JvmName("AppUtils")
+
+package app.jalralor.support
 
 import android.content.Context
 import android.opengl.Matrix
@@ -557,6 +559,7 @@ fun VerticalGridList(
 }
 
 /** Merge review screen; [syncer] defaults to the app's page syncer. */
+@JvmName("pageSyncScreen")
 fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, composer: u0.o_2, changed: Int) {
     composer.Z(-1895273563)
     var dirty = if ((changed and 6) == 0) (if (composer.f(pageId)) 4 else 2) or changed else changed
@@ -644,6 +647,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
 }
 
 /** Round selection indicator, filled when [selected]. */
+@JvmName("StatusDot")
 fun SelectionIndicator(changed: Int, composer: u0.o_2, selected: Boolean) {
     composer.Z(1332814191)
     val dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
@@ -974,8 +978,9 @@ fun z5.G_2.toBufferedSource(): A_2 {
     return A_2(this)
 }
 
+@JvmName("legalUrl")
 fun legalPageUrl(path: String): String {
-    val baseUrl = "https://api.service.example/"
+    val baseUrl = System.getProperty("jalralor.api.baseUrl", "https://api.service.example/")!!
     return (if (!baseUrl.endsWith("/")) baseUrl + "/" else baseUrl) + "legal/" + path
 }
 
@@ -998,6 +1003,7 @@ fun checkFromToRange(fromIndex: Int, toIndex: Int, size: Int) {
 }
 
 /** Adds a composable destination; bit 2 of [defaultsMask] means no arguments. */
+@JvmName("addPreselectedRequest")
 fun addComposableDestination(
     builder: g2.B_2,
     route: String,
@@ -1021,6 +1027,7 @@ fun addComposableDestination(
     builder.h.add(destinationBuilder.a())
 }
 
+@JvmName("equalInts")
 fun intValuesEqual(first: Int, second: Int): Boolean {
     return first == second
 }
@@ -1036,6 +1043,7 @@ fun tlsVersionForJavaName(javaName: String): m5.F_2 {
     }
 }
 
+@JvmName("getJavaClass")
 fun Q4.b_2.toJavaClass(): Class<*> {
     return (this as K4.e_2).a() as Class<*>
 }

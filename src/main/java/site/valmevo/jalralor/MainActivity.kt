@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.icons.LocalAppColors
-import app.support.MainScreen
+import app.jalralor.support.MainScreen
 
 /** The launcher activity: the root screen inside the app's colours. */
 class MainActivity : ComponentActivity() {
