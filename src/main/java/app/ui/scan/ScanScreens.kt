@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ScanScreensKt")
 
 package app.ui.scan

@@ -1,0 +1,29 @@
+package app.jalralor.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/*
+ * Top-level helpers of the library screens that the other screens share: null-safe comparison,
+ * comparators from selectors, and reading or writing a Boolean state.
+ */
+
+/** compareValues: null sorts first. */
+fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
+/** By the first selector, ties by the second. */
+fun compareBy(first: (Any?) -> Comparable<*>?, second: (Any?) -> Comparable<*>?): Comparator<Any?> =
+    kotlin.comparisons.compareBy(first, second)
+
+/** The same comparator, under the name the list sorters call. */
+fun requireAnyOf(first: (Any?) -> Comparable<*>?, second: (Any?) -> Comparable<*>?): Comparator<Any?> = compareBy(first, second)
+
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun unboxBoolean(state: State<*>): Boolean = state.value as Boolean
+
+fun readFlag(state: State<*>): Boolean = unboxBoolean(state)
+
+fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
