@@ -27,7 +27,7 @@ public final class LocalAppColors {
     public static void ProvideAppColors(int changed, Function2<? super Composer, ? super Integer, Unit> content,
                                         Composer composer, int flag) {
         AppColors colors = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.darkColors : ThemeColors.lightColors;
-        CompositionLocalKt.CompositionLocalProvider(local.provides(colors), content, composer, 8);
+        CompositionLocalKt.CompositionLocalProvider(local.provides(colors), content, composer, 0);
     }
 
     private LocalAppColors() { }
