@@ -9,7 +9,6 @@ import app.keyset.DataHolder
 import app.storage.StockStorage
 import palette.ColorProvider
 import recognition.RecognitionManager
-import sync.SyncApi
 import auth.AuthManager
 import sync.ImageSyncer
 import remote.ApiBridge
@@ -22,7 +21,7 @@ import app.image.ImageLoader
 import app.jobs.SyncEntry
 import app.net.ApiService
 import app.jalralor.support.WorkScreens
-import app.sync.ApiClient
+import app.sync2.ApiClient
 import app.sync2.CacheGenerationTracker
 import app.sync2.PageSyncer
 import app.sync2.SessionManager
@@ -54,7 +53,7 @@ import generation.DeliveryTransport
 import site.valmevo.jalralor.core.generation.DeviceIdentity
 import generation.GenerationApi
 import site.valmevo.jalralor.core.generation.GenerationComponent
-import site.valmevo.jalralor.core.generation.GenerationDeletionReceipt
+import generation.GenerationDeletionReceipt
 import site.valmevo.jalralor.core.generation.GenerationOwner
 import generation.GenerationPayloadMaintenance
 import site.valmevo.jalralor.core.generation.GenerationRuntime
@@ -89,7 +88,7 @@ object AppServices {
     @JvmStatic lateinit var backupExporter: BackupExporter
     @JvmStatic lateinit var recognitionManager: RecognitionManager
     @JvmStatic lateinit var announcementRepository: AnnouncementRepository
-    @JvmStatic lateinit var syncApi: SyncApi
+    @JvmStatic lateinit var syncApi: ApiClient
     @JvmStatic lateinit var pageSyncer: PageSyncer
     @JvmStatic lateinit var authManager: AuthManager
     @JvmStatic lateinit var cacheWiper: Holder
@@ -125,7 +124,7 @@ object AppServices {
     @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker
 
     // ── API ──
-    lateinit var syncWorker: ApiClient
+    val syncWorker: ApiClient get() = syncApi
 
     // ── Auth ──
     lateinit var tokenStorage: GenerationComponent

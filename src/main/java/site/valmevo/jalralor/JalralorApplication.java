@@ -68,7 +68,7 @@ import app.sync2.CacheGenerationTracker;
 import app.sync2.Digester;
 import sync.ImageSyncer;
 import app.sync2.PageSyncer;
-import sync.SyncApi;
+import app.sync2.ApiClient;
 import app.sync2.SyncStateStore;
 
 import app.inventory.ByteValidator;
@@ -369,9 +369,9 @@ public final class JalralorApplication extends Application {
                 ServiceFactory recognitionFactory = new ServiceFactory(11);
                 AppServices.recognitionManager = new RecognitionManager(appScope, recognitionRepo, patternRepository, jobResultStore, accountRepository2, requestWrites3, recognitionFactory);
                 AppServices.announcementRepository = new AnnouncementRepository(getApplicationContext(), AppServices.getApi());
-                AppServices.syncApi = new SyncApi(AppServices.getApi(), new ServiceFactory(1), null);
+                AppServices.syncApi = new ApiClient(AppServices.getApi(), new ServiceFactory(1), null);
                 AccountRepository accountRepository3 = AppServices.getAccountRepository();
-                SyncApi syncApi = AppServices.syncApi;
+                ApiClient syncApi = AppServices.syncApi;
                 if (syncApi == null) {
                     k_2.j("syncApi");
                     throw null;
