@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 under the invented name functions.Function1 (a real Function1; invoke is the member).
+package functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, v4.Function<Object> {
+}
