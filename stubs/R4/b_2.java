@@ -4,13 +4,14 @@ package R4;
 import java.util.Iterator;
 
 public final class b_2 implements Iterator {
-    private final Iterator source;
+    /** the iterator it walks (IndexingIterator.iterator) */
+    public final Iterator b;
     private int index;
 
     public b_2(Iterator source) {
-        this.source = source;
+        this.b = source;
     }
 
-    @Override public boolean hasNext() { return source.hasNext(); }
-    @Override public Object next() { return new w4.x_2(index++, source.next()); }
+    @Override public boolean hasNext() { return b.hasNext(); }
+    @Override public Object next() { return new w4.x_2(index++, b.next()); }
 }

@@ -16,4 +16,11 @@ public final class g_2 {
     public static void M(B3.b_2 context, Activity activity, String text, String id) {
         Log.i("AlipaySdk", "flush " + id);
     }
+
+    // kotlin.collections roles R8 merged into this name too (added by the stdlib part): b0 createListBuilder, P build, f0 listOf(element)
+    public static x4.b_2 b0() { return new x4.b_2(); }
+
+    public static java.util.List P(x4.b_2 builder) { return builder.a(); }
+
+    public static java.util.List f0(Object element) { return java.util.Collections.singletonList(element); }
 }

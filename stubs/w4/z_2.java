@@ -25,4 +25,7 @@ public final class z_2 {
 
     /** mapOf(pairs) */
     public static Map u0(v4.j_2... pairs) { LinkedHashMap r = new LinkedHashMap(); for (v4.j_2 p : pairs) r.put(p.a, p.b); return r; }
+
+    /** minus(map, key) */
+    public static Map v0(Object key, Map map) { LinkedHashMap r = new LinkedHashMap(map); r.remove(key); return r.isEmpty() ? v_2.a : r; }
 }
