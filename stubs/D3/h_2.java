@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow (the real ones, content run with the app's scope stand-in). Other roles of D3.h_2 are added beside.
+// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow, k Checkbox (the real ones, content run with the app's scope stand-in). Other roles of D3.h_2 are added beside.
 package D3;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -30,5 +30,11 @@ public final class h_2 {
             boolean userScrollEnabled, Function1<?, ?> content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow(modifier, c0.x_2.stateOf(state), contentPadding, reverseLayout, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, new ListContent(content), composer, changed, defaults);
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled): mask bit 3 leaves enabled true */
+    public static void k(boolean checked, Function1<?, ?> onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int mask) {
+        Toggles.checkbox(checked, onCheckedChange, modifier, (mask & 8) != 0 || enabled, composer, 0);
     }
 }

@@ -3,7 +3,7 @@ package b0
 
 import androidx.compose.foundation.layout.RowScope
 
-class t0_2 private constructor() : s0_2, RowScope by Scopes.row() {
+class t0_2 private constructor() : s0_2, ButtonScope, layout.ButtonScope, buttons.ButtonScope, RowScope by Scopes.row() {
     companion object {
         @JvmField
         val a = t0_2()

@@ -34,4 +34,14 @@ public final class A0_2 {
     public static void content(kotlin.jvm.functions.Function2 p0, androidx.compose.runtime.Composer p1, int p2) {
         A0_2Composables.content(p0, p1, p2);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(kotlin.jvm.functions.Function0 p0, kotlin.jvm.functions.Function2 p1, androidx.compose.ui.Modifier p2, kotlin.jvm.functions.Function2 p3, kotlin.jvm.functions.Function2 p4, kotlin.jvm.functions.Function2 p5, kotlin.jvm.functions.Function2 p6, androidx.compose.ui.graphics.Shape p7, long p8, long p9, long p10, long p11, float p12, androidx.compose.ui.window.DialogProperties p13, androidx.compose.runtime.Composer p14, int p15, int p16, int p17) {
+        A0_2Composables.a(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+
+    /** SwitchDefaults.colors(...): the files pass eleven colours, the composer and the real default mask. */
+    public static androidx.compose.material3.SwitchColors h(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, androidx.compose.runtime.Composer composer, int mask) {
+        return A0_2Composables.h(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, composer, 0, 0, mask & 0x7ff);
+    }
 }

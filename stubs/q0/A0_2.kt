@@ -1,4 +1,4 @@
-// Stands in for material3 composables under one merged short name: b Button, c HorizontalDivider, d IconButton, g TextButton; each calls the real one.
+// Stands in for material3 composables under one merged short name: a AlertDialog, b Button, c HorizontalDivider, d IconButton, g TextButton, h SwitchDefaults.colors; each calls the real one.
 @file:JvmName("A0_2Composables")
 
 package q0
@@ -6,7 +6,12 @@ package q0
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
@@ -98,3 +103,38 @@ internal fun rowContent(content: Function3<*, *, *, *>) {
 internal fun content(content: Function2<*, *, *>) {
     content.call(Composers.app(currentComposer), 0)
 }
+
+/** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) */
+@JvmName("a")
+@Composable
+fun a(
+    onDismissRequest: () -> Unit,
+    confirmButton: Function2<*, *, *>,
+    modifier: Modifier? = Modifier,
+    dismissButton: Function2<*, *, *>? = null,
+    icon: Function2<*, *, *>? = null,
+    title: Function2<*, *, *>? = null,
+    text: Function2<*, *, *>? = null,
+    shape: Shape? = null,
+    containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
+    properties: DialogProperties? = null,
+) {
+    AlertDialog(
+        onDismissRequest, { content(confirmButton) }, modifier ?: Modifier, slot(dismissButton), slot(icon), slot(title),
+        slot(text), shape ?: AlertDialogDefaults.shape, containerColor, iconContentColor, titleContentColor,
+        textContentColor, tonalElevation, properties ?: DialogProperties(),
+    )
+}
+
+/** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor); the other colours the files pass stay default (mask bits at the real positions). */
+@JvmName("h")
+@Composable
+fun h(
+    checkedThumbColor: Color = Color.Unspecified, checkedTrackColor: Color = Color.Unspecified, c2: Color = Color.Unspecified,
+    c3: Color = Color.Unspecified, c4: Color = Color.Unspecified, c5: Color = Color.Unspecified, c6: Color = Color.Unspecified,
+    c7: Color = Color.Unspecified, c8: Color = Color.Unspecified, c9: Color = Color.Unspecified, c10: Color = Color.Unspecified,
+): SwitchColors = SwitchDefaults.colors(checkedThumbColor = checkedThumbColor, checkedTrackColor = checkedTrackColor)
