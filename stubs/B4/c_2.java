@@ -31,6 +31,11 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         }
     }
 
+    /** runs the body once with the given result (invokeSuspend), for callers outside the class */
+    public final Object runBody(Object result) {
+        return invokeSuspend(result);
+    }
+
     // create: the real create hands on to the create the subclass wrote, under whichever Continuation name it uses
     @Override
     public Continuation create(Object value, Continuation completion) {
