@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.BuildersKt.launch$default under an invented name: launch(scope, context, start, block, mask) hands on to V4.w.r.
+package coroutines;
+
+public final class Launcher {
+    private Launcher() {}
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return V4.w.r(scope, context, start, block, defaults);
+    }
+}
