@@ -3,4 +3,7 @@ package helpers;
 
 public final class ComposerHelper extends outline.Outlines {
     private ComposerHelper() {}
+
+    /** (acc + hash of the value, 0 for null) times the factor */
+    public static int mixHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
 }

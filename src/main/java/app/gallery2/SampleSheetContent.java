@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 
 /**
  * Content of a modal bottom sheet: a centered title, a scrollable column of sections

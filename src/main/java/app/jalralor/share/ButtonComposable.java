@@ -2,7 +2,7 @@ package app.jalralor.share;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 
 /**
  * One class covers eleven buttons, and index picks the body invoke runs. The holder classes refer

@@ -2,7 +2,7 @@ package app.jalralor.share;
 
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
+import K4.Intrinsics;
 
 /**
  * 分享用的分类、文件名与状态文案。
