@@ -59,7 +59,7 @@ import app.board.BoardFit
 import app.board.BoardPiece
 import app.catalog.CatalogHolder
 import app.icons.IconKind
-import app.icons.LocalAppColors
+import app.icons.AppColorsLocal as LocalAppColors
 import app.outline.OutlineCells
 import app.preview.renderPiecePreview
 import app.settings.MergeSettingsSheet
