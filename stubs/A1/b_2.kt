@@ -4,6 +4,9 @@ package A1
 import androidx.compose.ui.unit.Density
 
 interface b_2 : Density {
+    /** density */
+    fun b(): Float = density
+
     companion object {
         @JvmStatic
         fun of(density: Density): b_2 = density as? b_2 ?: DensityOf(density)

@@ -3,7 +3,7 @@ package w3
 
 import androidx.compose.ui.graphics.Shape
 
-interface b_2 : Shape {
+interface b_2 : N0.O_2 {
     companion object {
         @JvmStatic
         fun of(shape: Shape): b_2 = shape as? b_2 ?: ShapeOf(shape)

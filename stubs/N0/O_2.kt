@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.graphics.Shape (the type the files give shapes): a real Shape; k is createOutline.
+package N0
+
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface O_2 : Shape {
+    /** createOutline(size, layoutDirection, density) with the packed size */
+    fun k(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
+        createOutline(androidx.compose.ui.geometry.Size(M0.f_2.d(size), M0.f_2.b(size)), layoutDirection, density)
+}
