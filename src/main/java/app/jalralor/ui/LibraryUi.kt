@@ -27,3 +27,23 @@ fun unboxBoolean(state: State<*>): Boolean = state.value as Boolean
 fun readFlag(state: State<*>): Boolean = unboxBoolean(state)
 
 fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+/**
+ * The pattern's cells as ARGB colours in row-major order (size.cols by size.rows): each cell takes
+ * its palette entry's hex; an empty, unknown or unparsable cell stays transparent.
+ */
+fun buildPatternColors(pattern: app.net.PatternDto): IntArray {
+    val cols = pattern.size.cols
+    val rows = pattern.size.rows
+    val colors = IntArray(cols * rows)
+    pattern.grid.forEachIndexed { row, cells ->
+        if (row >= rows) return@forEachIndexed
+        (cells as List<*>).forEachIndexed { col, token ->
+            if (col < cols && token != null) {
+                val entry = pattern.palette[token] as? app.net.PaletteEntryDto
+                colors[row * cols + col] = entry?.hex?.let { app.ui.scan.parseColor(it) } ?: 0
+            }
+        }
+    }
+    return colors
+}
