@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.compose.ComposeNavigatorDestinationBuilder: a() builds the real destination; content gets (scope, g2.j_2 entry, app composer).
+// Stands in for androidx.navigation.compose.ComposeNavigatorDestinationBuilder: a() builds the real destination; content gets (U.l_2 scope, g2.j_2 entry, app composer).
 package h2
 
 import q0.call
@@ -11,7 +11,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import g2.f_2
 import q0.Composers
 
-class j_2(private val navigator: i, private val route: String, private val content: Function4<*, *, *, *, *>) {
+class j_2(private val navigator: i, private val route: String, private val content: Any) {
     /** arguments by name */
     @JvmField val c: HashMap<String, Any?> = HashMap()
     /** enter, exit, pop enter, pop exit transitions and size transform (left to the host's) */
@@ -36,6 +36,6 @@ class j_2(private val navigator: i, private val route: String, private val conte
 }
 
 @Composable
-internal fun destinationContent(scope: AnimatedContentScope, entry: NavBackStackEntry, content: Function4<*, *, *, *, *>) {
-    content.call(scope, g2.j_2(entry), Composers.app(currentComposer), 0)
+internal fun destinationContent(scope: AnimatedContentScope, entry: NavBackStackEntry, content: Any) {
+    q0.LambdaCalls.call4(content, U.l_2(scope), g2.j_2(entry), Composers.app(currentComposer), 0)
 }
