@@ -3,8 +3,8 @@ package app.gallery2;
 import B4.SuspendLambda;
 import J4.Function2;
 import K4.Intrinsics;
-import K5.PatternRow;
-import L5.PatternParser;
+import app.db.generated.PatternRow;
+import app.board.PatternParser;
 import S4.Charsets;
 import V4.CoroutineScope;
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class ExportJsonAction extends SuspendLambda implements Function2 {
             String sanitized = pattern.matcher(baseName).replaceAll("_");
             Intrinsics.e("replaceAll(...)", sanitized);
             File jsonFile = new File(shareDir, sanitized + ".json");
-            String normalizedJson = PatternParser.toJson(row.patternJson);
+            String normalizedJson = PatternParser.stripDerivation(row.patternJson);
             Charset utf8 = Charsets.a;
             Intrinsics.f("charset", utf8);
             FileOutputStream stream = new FileOutputStream(jsonFile);
@@ -96,7 +96,7 @@ public final class ExportJsonAction extends SuspendLambda implements Function2 {
             } finally {
                 B.e_2.p(stream, writeThrowable);
             }
-            Uri shareUri = FileProvider.d(mContext, jsonFile);
+            Uri shareUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", jsonFile);
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("application/json");
             shareIntent.putExtra("android.intent.extra.STREAM", shareUri);
