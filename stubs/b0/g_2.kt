@@ -3,7 +3,7 @@ package b0
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface g_2 : Arrangement.Horizontal {
+interface g_2 : c_2 {
     companion object {
         @JvmStatic
         fun of(arrangement: Arrangement.Horizontal): g_2 = arrangement as? g_2 ?: HorizontalOf(arrangement)

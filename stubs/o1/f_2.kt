@@ -4,6 +4,9 @@ package o1
 import androidx.compose.ui.text.AnnotatedString
 
 class f_2(@JvmField val text: AnnotatedString) {
+    /** the plain text */
+    @JvmField val a: String = text.text
+
     /** AnnotatedString(text) (the spans the files pass are defaulted) */
     constructor(text: String, spanStyles: Any?, mask: Int) : this(AnnotatedString(text))
 

@@ -11,7 +11,7 @@ object a_2 {
 
     /** modifier.onGloballyPositioned(onPositioned) */
     @JvmStatic fun d(modifier: Modifier, onPositioned: Function1<*, *>): q_2 =
-        q_2.of(modifier.onGloballyPositioned { onPositioned.call(it) })
+        q_2.of(modifier.onGloballyPositioned { onPositioned.call(d1.r_2.of(it)) })
 
     /** modifier.onSizeChanged(onSizeChanged): the size comes boxed as A1.j_2 */
     @JvmStatic fun e(modifier: Modifier, onSizeChanged: Function1<*, *>): q_2 =
