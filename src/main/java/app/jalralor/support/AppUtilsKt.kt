@@ -831,6 +831,7 @@ fun rectFromOffsetSize(offset: Offset, size: Size): Rect = with(offset) {
 }
 
 @Composable
+@JvmName("TextButton")
 fun SecondaryButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
