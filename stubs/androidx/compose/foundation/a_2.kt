@@ -13,13 +13,11 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** background(color, shape) */
     @JvmStatic
-    @JvmName("a")
-    fun a(modifier: Modifier, color: Color, shape: Shape): q_2 = q_2.of(modifier.background(color, shape))
+    fun a(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))
 
     /** background(color) */
     @JvmStatic
-    @JvmName("b")
-    fun b(modifier: Modifier, color: Color): q_2 = q_2.of(modifier.background(color, RectangleShape))
+    fun b(modifier: Modifier, color: Long): q_2 = q_2.of(modifier.background(Color(color.toULong()), RectangleShape))
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bits 2..4 leave enabled, label, role at their defaults */
     @JvmStatic
