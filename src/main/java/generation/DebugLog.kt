@@ -1,0 +1,72 @@
+package generation
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * The generation part's checks of ids, names and digests before they reach a request or a file
+ * name, and its reading of the server's JSON objects. Every failed check throws
+ * IllegalArgumentException.
+ */
+object DebugLog {
+    private val idChars = Regex("[A-Za-z0-9_-]{1,128}")
+    private val sha256 = Regex("[0-9a-f]{64}")
+
+    /** Request keys follow the id rule. */
+    @JvmField
+    val keyPattern = KeyPattern(idChars)
+
+    class KeyPattern(private val regex: Regex) {
+        fun a(value: String?): Boolean = value != null && regex.matches(value)
+    }
+
+    @JvmStatic
+    fun requireNonBlank(value: String?) = require(!value.isNullOrBlank())
+
+    @JvmStatic
+    fun checkNotEmpty(value: String?) = require(!value.isNullOrEmpty())
+
+    @JvmStatic
+    fun isLengthBetween(value: String?, min: Int, max: Int): Boolean = value != null && value.length in min..max
+
+    /** 1 to 128 letters, digits, '-' or '_'. */
+    @JvmStatic
+    fun requireId(value: String?) = require(keyPattern.a(value))
+
+    /** A name that becomes part of a file name follows the id rule, so it holds no separator or dot. */
+    @JvmStatic
+    fun requireSafeName(value: String?) = requireId(value)
+
+    /** 64 lower-case hex digits. */
+    @JvmStatic
+    fun requireSha256(value: String?) = require(value != null && sha256.matches(value))
+
+    @JvmStatic
+    fun checkHash(value: String?) = requireSha256(value)
+
+    @JvmStatic
+    fun verifyDigest(value: String?) = requireSha256(value)
+
+    @JvmStatic
+    fun requireDigest(value: String?) = requireSha256(value)
+
+    @JvmStatic
+    fun parseObject(text: String): JsonObject = Json.parseToJsonElement(text).jsonObject
+
+    @JvmStatic
+    fun parseJsonObject(text: String): j5.y_2 = j5.y_2(parseObject(text))
+
+    @JvmStatic
+    fun getString(root: JsonObject, key: String): String =
+        requireNotNull(getStringOrNull(root, key)) { "缺少字段 $key" }
+
+    @JvmStatic
+    fun getStringOrNull(root: JsonObject, key: String): String? =
+        (root[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    @JvmStatic
+    fun getObject(root: JsonObject, key: String): JsonObject =
+        requireNotNull(root[key] as? JsonObject) { "缺少字段 $key" }
+}
