@@ -40,3 +40,27 @@ fun a(
         prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
         maxLines, minLines, interactionSource, shape, colors)
 }
+
+/** OutlinedTextField(value: TextFieldValue, ...) with every argument given; the value and its changes come as u1.A_2. */
+@JvmName("b")
+@Composable
+fun b(
+    value: u1.A_2, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+    label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?,
+    trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?, suffix: Function2<*, *, *>?,
+    supportingText: Function2<*, *, *>?, isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: Any?,
+    keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?,
+    shape: Shape?, colors: v2_2?,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value.value, { v: androidx.compose.ui.text.input.TextFieldValue -> onValueChange.call(u1.A_2(v)) }, modifier ?: Modifier,
+        enabled, readOnly, o1.J_2.styleOf(textStyle) ?: androidx.compose.material3.LocalTextStyle.current,
+        slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix), slot(suffix), slot(supportingText),
+        isError, visualTransformation ?: VisualTransformation.None,
+        keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions as? androidx.compose.foundation.text.KeyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+        singleLine, if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines, if (minLines <= 0) 1 else minLines,
+        interactionSource, shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        colors?.colors ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
+    )
+}
