@@ -2,6 +2,8 @@
 package app.jalralor.support
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.text.TextUtils
@@ -75,6 +77,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.PatternRow
 import app.jalralor.share.Baseline
+import app.net.PatternJson
 import app.jalralor.theme.AppIcon
 import app.icons.AppColorsLocal as LocalAppColors
 import coil3.compose.AsyncImage
@@ -186,7 +189,7 @@ fun isShareExpired(pattern: PatternRow): Boolean {
     if (pattern.sharedCode == null) return false
     // A share code whose baseline no longer parses is treated as expired. A pattern with no share
     // code never is.
-    val baseline = parseShareV1(pattern.shareBaseline) ?: return true
+    val baseline = parseShareV1(pattern.sharedJsonHash) ?: return true
     if (baseline.kind == "cloud") {
         val rev = baseline.rev ?: return true
         // A cloud share stays valid only while syncedRev equals the baseline rev, sharedAt is not
@@ -198,7 +201,7 @@ fun isShareExpired(pattern: PatternRow): Boolean {
     val contentAt = baseline.contentAt
     val hash = baseline.hash
     if (contentAt != null && hash != null) {
-        val elapsed = getPinElapsedSeconds(pattern)
+        val elapsed = pattern.pinElapsedSeconds
         // The elapsed seconds must match contentAt exactly. Then the SHA-256 of patternJson, in
         // lowercase hex, must equal the stored hash, or the share counts as expired.
         if (elapsed != contentAt) return true
@@ -207,6 +210,13 @@ fun isShareExpired(pattern: PatternRow): Boolean {
         return currHash != hash
     }
     return true
+}
+
+// A share goes stale once the pattern's content changed after it was shared.
+private fun isSharedAtStale(pattern: PatternRow): Boolean {
+    val sharedAt = pattern.sharedAt ?: return true
+    val changedAt = pattern.contentUpdatedAt ?: return false
+    return changedAt > sharedAt
 }
 
 fun isNotBlank(str: String?): Boolean {
@@ -659,8 +669,8 @@ fun OpenDialog(target: String, enabled: Boolean, onOpen: (String) -> Unit) {
 fun HistoryRow(row: PatternRow, selected: Boolean, onToggle: () -> Unit, modifier: Modifier = Modifier, label: String? = null, action: (@Composable () -> Unit)? = null) {
     val colors = LocalAppColors.current
     // The thumbnail is decoded once per row.id. Bytes that fail to decode leave the box empty.
-    val thumbnail = remember(row.id) {
-        row.thumbnail?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap() }
+    val thumbnail = remember(row.uuid) {
+        row.thumbnailPng?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap() }
     }
     val shape = RoundedCornerShape(16.dp)
     // rows that carry a label are shown dimmed
@@ -824,6 +834,16 @@ fun AgreementScreen(onAgree: () -> Unit, onExit: () -> Unit) {
         }
     }
 }
+
+// The agreements are pages of the service, opened in the browser.
+private fun openLegalPage(context: Context, page: String) {
+    val base = System.getProperty("jalralor.api.baseUrl", "https://api.service.example/")
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(base + "legal/" + page)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+fun openUserAgreement(context: Context) = openLegalPage(context, "terms")
+
+fun openPrivacyPolicy(context: Context) = openLegalPage(context, "privacy")
 
 fun rectFromOffsetSize(offset: Offset, size: Size): Rect = with(offset) {
     // Offset (10, 20) with size (30, 40) gives left 10, top 20, right 40, bottom 60.
