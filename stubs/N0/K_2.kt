@@ -22,4 +22,7 @@ object K_2 {
     /** color.toArgb() */
     @JvmStatic
     fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
+    @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): Long = M0.c_2.pack(pivotFractionX, pivotFractionY)
 }

@@ -3,6 +3,7 @@ package androidx.compose.ui.graphics
 
 import G0.q_2
 import androidx.compose.ui.Modifier
+import q0.call
 
 object a_2 {
     /** modifier.graphicsLayer(scaleX, scaleY, alpha, shape = shape, clip = clip): mask bits at the real positions leave the default */
@@ -14,4 +15,7 @@ object a_2 {
             shape = if (mask and (1 shl 11) != 0 || shape == null) RectangleShape else shape,
             clip = if (mask and (1 shl 12) != 0) false else clip,
         ))
+
+    /** modifier.graphicsLayer { block(scope) }, the block getting the scope as N0.M_2 */
+    @JvmStatic fun a(modifier: Modifier, block: Function1<*, *>): q_2 = q_2.of(modifier.graphicsLayer { block.call(N0.M_2(this)) })
 }
