@@ -133,6 +133,8 @@ public class Outlines {
     public static String e(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String c(String a, Object b, String c) { return a + b + c; }
     public static String d(String a, Object b) { return a + b; }
+    public static int d(float value, int acc, int mul) { return (acc + Float.hashCode(value)) * mul; }
+    public static int mixHash(int acc, int mul, Object value) { return (acc + h(value)) * mul; }
     public static String finish(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String appendAndClose(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String appendClosing(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }

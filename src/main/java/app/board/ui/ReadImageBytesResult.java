@@ -27,7 +27,8 @@ public final class ReadImageBytesResult extends B4.j_2 implements J4.e_2 {
     @Override
     public final Object p(Object obj) {
         v4.a_2.e(obj);
-        v4.j_2 transcoded = ImageTranscoder.transcodeForUpload(this.bytes);
+        Object pair = ImageTranscoder.transcodeForUpload(this.bytes);
+        v4.j_2 transcoded = pair != null ? v4.j_2.of(pair) : null;
         if (transcoded != null) {
             return (byte[]) transcoded.a;
         }
