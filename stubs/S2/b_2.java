@@ -14,6 +14,11 @@ public final class b_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** ScrollableDefaults.flingBehavior(): the default, which the grid resolves in composition */
+    public static Y.n_2 x() {
+        return new Y.n_2(null);
+    }
+
     /** compareBy(vararg selectors) */
     public static Comparator v(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);

@@ -1,10 +1,13 @@
-// Stands in for androidx.navigation.NavBackStackEntry: holds the real entry; b its destination, B its SavedStateHandle (lazily), g() its arguments.
+// Stands in for androidx.navigation.NavBackStackEntry: holds the real entry and is its owners (ViewModel store, lifecycle, saved state) by it; b its destination, B its SavedStateHandle (lazily), g() its arguments.
 package g2
 
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 
-class j_2(@JvmField val entry: NavBackStackEntry) {
+class j_2(@JvmField val entry: NavBackStackEntry) :
+    androidx.lifecycle.ViewModelStoreOwner by entry,
+    androidx.savedstate.SavedStateRegistryOwner by entry,
+    androidx.lifecycle.HasDefaultViewModelProviderFactory by entry {
     /** destination */
     @JvmField val b: x_2 = x_2(entry.destination)
 

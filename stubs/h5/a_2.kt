@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 class a_2(@JvmField val real: CompositeDecoder) : CompositeDecoder by real {
     /** endStructure */
     fun a(descriptor: SerialDescriptor) = real.endStructure(descriptor)
+
+    /** serializersModule */
+    fun c() = real.serializersModule
     /** decodeElementIndex */
     fun f(descriptor: SerialDescriptor): Int = real.decodeElementIndex(descriptor)
     /** decodeStringElement */

@@ -7,6 +7,9 @@ import kotlinx.serialization.encoding.Encoder
 open class d_2(@JvmField val real: Encoder) : Encoder by real {
     fun b(descriptor: SerialDescriptor): b_2 = b_2(real.beginStructure(descriptor))
 
+    /** serializersModule */
+    fun c() = real.serializersModule
+
     companion object {
         @JvmStatic
         fun of(encoder: Encoder): d_2 = encoder as? d_2 ?: d_2(encoder)

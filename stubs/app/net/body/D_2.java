@@ -11,6 +11,9 @@ public class D_2 {
         return type == null ? null : new m5.r_2(type);
     }
 
+    /** source */
+    public okio.BufferedSource M() { return real.source(); }
+
     public byte[] c() {
         try {
             return real.bytes();

@@ -42,6 +42,12 @@ public final class Baseline {
         Companion = new BaselineCompanion();
     }
 
+    /** The serializer as Kotlin callers name it (Baseline.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Baseline> serializer() {
+        return Companion.serializer();
+    }
+
 
     // 反序列化用:seen 的各位标记哪些字段已读到
     public Baseline(int seen, String kind, Long rev, Long contentAt, String hash) {
