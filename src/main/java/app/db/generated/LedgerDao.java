@@ -21,7 +21,7 @@ public final class LedgerDao {
         return M4.a_2.I(this.db, new CancellationSignal(), new HistoryEntryQuery(this, query, 3), continuation);
     }
 
-    public final Object insertLedgerEntry(LedgerEntry ledgerEntry, B4.j_2 continuation) {
+    public final Object insertLedgerEntry(LedgerRow ledgerEntry, B4.j_2 continuation) {
         return M4.a_2.J(this.db, new DbStatementTask(this, 0, ledgerEntry), continuation);
     }
 

@@ -14,9 +14,9 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
  */
 public final class PatternDao {
     public final JalralorDb_Impl database;
-    public final BeadRowInserter deliveryInsertAdapter;
-    public final BeadRowInserter ownerStopInsertAdapter;
-    public final BeadRowInserter submissionInsertAdapter;
+    public final RecordInserter deliveryInsertAdapter;
+    public final RecordInserter ownerStopInsertAdapter;
+    public final RecordInserter submissionInsertAdapter;
     public final PatternUpdateAdapter patternUpdateAdapter;
     public final PatternStatements statement1;
     public final PatternStatements statement2;
@@ -51,9 +51,9 @@ public final class PatternDao {
      */
     public PatternDao(JalralorDb_Impl jalralorDb_Impl) {
         this.database = jalralorDb_Impl;
-        this.deliveryInsertAdapter = new BeadRowInserter(jalralorDb_Impl, 1);
-        this.ownerStopInsertAdapter = new BeadRowInserter(jalralorDb_Impl, 2);
-        this.submissionInsertAdapter = new BeadRowInserter(jalralorDb_Impl, 3);
+        this.deliveryInsertAdapter = new RecordInserter(jalralorDb_Impl, 1);
+        this.ownerStopInsertAdapter = new RecordInserter(jalralorDb_Impl, 2);
+        this.submissionInsertAdapter = new RecordInserter(jalralorDb_Impl, 3);
         this.patternUpdateAdapter = new PatternUpdateAdapter(jalralorDb_Impl, 0);
         this.statement1 = new PatternStatements(jalralorDb_Impl, 1);
         this.statement2 = new PatternStatements(jalralorDb_Impl, 2);

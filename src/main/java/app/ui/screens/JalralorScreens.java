@@ -9,4 +9,10 @@ public final class JalralorScreens {
 
     private JalralorScreens() {
     }
+
+    /** The DAOs' query role of this name: CoroutinesRoom.execute outside a transaction, cancellable. */
+    public static Object executeWithCancellation(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
+            java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(db, false, signal, callable, continuation);
+    }
 }
