@@ -50,4 +50,4 @@ fun a(
 @JvmName("f")
 @Composable
 fun f(skipPartiallyExpanded: Boolean = false, confirmValueChange: Function1<*, *>? = null): S1_2 =
-    S1_2(rememberModalBottomSheetState(skipPartiallyExpanded) { value: SheetValue -> confirmValueChange?.call(value) as? Boolean ?: true })
+    S1_2(rememberModalBottomSheetState(skipPartiallyExpanded) { value: SheetValue -> confirmValueChange?.call(T1_2.of(value)) as? Boolean ?: true })
