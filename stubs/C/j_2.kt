@@ -7,4 +7,8 @@ import kotlinx.serialization.builtins.nullable
 object j_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun B(serializer: KSerializer<*>): e5.a_2 = i5.Builtin((serializer as KSerializer<Any>).nullable)
+
+    /** x: SHA-256 of the bytes as lower-case hex (an R8-merged helper under this name) */
+    @JvmStatic fun x(bytes: ByteArray): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 }

@@ -14,10 +14,10 @@ public final class GenerationResearchIntent {
     public final String sessionID;
     public final String sourceSHA256;
     public final long expiresAt;
-    public final ResearchConsent consent;
+    public final GenerationResearchConsent consent;
 
     // Deserialization constructor; all five fields must have been read.
-    public GenerationResearchIntent(int seen, String owner, String sessionID, String sourceSHA256, long expiresAt, ResearchConsent consent) {
+    public GenerationResearchIntent(int seen, String owner, String sessionID, String sourceSHA256, long expiresAt, GenerationResearchConsent consent) {
         // 31 covers the five field bits 1, 2, 4, 8 and 16. If any field was not read, this test
         // fails.
         if (31 != (seen & 31)) {
@@ -34,7 +34,7 @@ public final class GenerationResearchIntent {
     /**
      * Only owner is checked here; the other arguments are stored as given.
      */
-    public GenerationResearchIntent(String owner, String sessionID, String sourceSHA256, long expiresAt, ResearchConsent consent) {
+    public GenerationResearchIntent(String owner, String sessionID, String sourceSHA256, long expiresAt, GenerationResearchConsent consent) {
         K4.k_2.f("owner", owner);
         this.owner = owner;
         this.sessionID = sessionID;

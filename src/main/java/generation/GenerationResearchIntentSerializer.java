@@ -29,7 +29,7 @@ public final class GenerationResearchIntentSerializer implements i5.z_2 {
         // expiresAt stays 0 when its element is missing. Absence is recorded by the seen bit, not
         // by this value.
         long expiresAt = 0;
-        ResearchConsent consent = null;
+        GenerationResearchConsent consent = null;
         String owner = null;
         String sessionID = null;
         String sourceSHA256 = null;
@@ -59,7 +59,7 @@ public final class GenerationResearchIntentSerializer implements i5.z_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    consent = (ResearchConsent) input.D(serialDescriptor, 4, ResearchConsentSerializer.INSTANCE, consent);
+                    consent = (GenerationResearchConsent) input.D(serialDescriptor, 4, GenerationResearchConsent$$serializer.INSTANCE, consent);
                     seen |= 16;
                     break;
                 default:
@@ -75,7 +75,7 @@ public final class GenerationResearchIntentSerializer implements i5.z_2 {
     public final e5.a_2[] b() {
         i5.h0_2 stringSerializer = i5.h0_2.a;
         // Entries follow element indices: three strings, the long expiresAt, then consent.
-        return new e5.a_2[]{stringSerializer, stringSerializer, stringSerializer, i5.K_2.a, ResearchConsentSerializer.INSTANCE};
+        return new e5.a_2[]{stringSerializer, stringSerializer, stringSerializer, i5.K_2.a, GenerationResearchConsent$$serializer.INSTANCE};
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GenerationResearchIntentSerializer implements i5.z_2 {
         // All five elements are always written. No default is skipped here, unlike origin in the
         // grant serializer.
         output.o(serialDescriptor, 3, generationResearchIntent.expiresAt);
-        output.p(serialDescriptor, 4, ResearchConsentSerializer.INSTANCE, generationResearchIntent.consent);
+        output.p(serialDescriptor, 4, GenerationResearchConsent$$serializer.INSTANCE, generationResearchIntent.consent);
         output.a(serialDescriptor);
     }
 }

@@ -122,7 +122,7 @@ public final class GenerationResearchStore {
         if (!K4.k_2.a(generationResearchIntent.owner, owner) || !K4.k_2.a(generationResearchIntent.sessionID, session) || !generationResearchIntent.consent.imageOptIn || !K4.k_2.a(generationResearchIntent.consent.consentVersion, "research-v1") || !K4.k_2.a(generationResearchIntent.consent.purposes, generationResearchIntent.consent.trainingOptIn ? w4.n_2.t0(new String[]{"evaluate", "train"}) : i3.g_2.f0("evaluate"))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        ResearchConsent researchConsent = generationResearchIntent.consent;
+        GenerationResearchConsent researchConsent = generationResearchIntent.consent;
         int retentionDays = researchConsent.retentionDays;
         // retentionDays must be within 1 to 30 inclusive; 0 and 31 both fail.
         if (1 > retentionDays || retentionDays >= 31) {
@@ -147,7 +147,7 @@ public final class GenerationResearchStore {
      * Returns the stored row when one exists and matches this request; otherwise writes a new row.
      * Checked exceptions leave unchecked through sneakyThrow.
      */
-    public final synchronized GenerationResearchIntent writeRow(String owner, GenerationSession session, byte[] image, boolean imageOptIn, boolean trainingOptIn, int retentionDays) {
+    public final synchronized GenerationResearchIntent writeRow(String owner, ConsentRecord session, byte[] image, boolean imageOptIn, boolean trainingOptIn, int retentionDays) {
         try {
             K4.k_2.f("owner", owner);
             K4.k_2.f("session", session);
@@ -172,7 +172,7 @@ public final class GenerationResearchStore {
             }
             // Expiry is the earlier of the session expiry and now plus 604800000 ms (7 × 24 × 3600
             // × 1000, seven days). The request key is "research:" followed by a random UUID.
-            GenerationResearchIntent generationResearchIntent = new GenerationResearchIntent(owner, session.sessionID, session.sourceSHA256, Math.min(Instant.parse(session.expiresAt).toEpochMilli(), ((Number) this.clock.a()).longValue() + 604800000L), new ResearchConsent("research:" + UUID.randomUUID(), trainingOptIn ? w4.n_2.t0(new String[]{"evaluate", "train"}) : i3.g_2.f0("evaluate"), trainingOptIn, retentionDays));
+            GenerationResearchIntent generationResearchIntent = new GenerationResearchIntent(owner, session.sessionID, session.sourceSHA256, Math.min(Instant.parse(session.expiresAt).toEpochMilli(), ((Number) this.clock.a()).longValue() + 604800000L), new GenerationResearchConsent("research:" + UUID.randomUUID(), trainingOptIn ? w4.n_2.t0(new String[]{"evaluate", "train"}) : i3.g_2.f0("evaluate"), trainingOptIn, retentionDays));
             File fileFor = fileFor(owner, session.sessionID);
             if (!this.directory.isDirectory() && !this.directory.mkdirs()) {
                 throw new IllegalStateException("Check failed.");
