@@ -6,6 +6,9 @@ import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class S1_2(@JvmField val state: SheetState) {
+    /** hide() */
+    suspend fun b() = state.hide()
+
     override fun equals(other: Any?): Boolean = other is S1_2 && other.state === state
     override fun hashCode(): Int = state.hashCode()
 }

@@ -1,5 +1,6 @@
 package app.gallery2
 
+import android.graphics.BitmapFactory
 import app.db.generated.PatternRow
 import app.graphics.PageGrid
 import kotlinx.coroutines.Dispatchers
@@ -13,3 +14,6 @@ suspend fun loadBytes(item: PatternRow, stateHolder: g0_2<PageGrid?>) {
         decodeBitmap(bytes)
     } else null
 }
+
+// Bytes that do not decode give null.
+internal fun decodeBitmap(bytes: ByteArray): PageGrid? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(::PageGrid)
