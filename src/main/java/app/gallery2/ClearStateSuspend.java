@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes null into the cell when it runs. invoke builds a fresh instance
  * through n and runs that instance with Unit, never this one.
  */
-public final class ClearStateSuspend extends B4.j_2 implements Function2 {
+public final class ClearStateSuspend extends B4.j_2 implements Function2<Object, Object, Object> {
     public final u0.c0_2 $isDropTarget$delegate;
 
     public ClearStateSuspend(u0.c0_2 mutableCell, z4.c_2 completion) {

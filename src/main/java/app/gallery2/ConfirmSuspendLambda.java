@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Accepts a ConflictChoice but ignores it: invokeSuspend only rethrows a failed result.
  */
-public final class ConfirmSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConfirmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped and Unit is always returned.

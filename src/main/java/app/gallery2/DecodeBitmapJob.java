@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
+public final class DecodeBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] imageBytes;
 
@@ -21,7 +21,7 @@ public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeBitmapJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
         DecodeBitmapJob job = new DecodeBitmapJob(this.imageBytes, continuation);
         // Each new job shares the same byte array reference. The scope is only stored.
         job.scope = obj;
-        return job;
+        return (Continuation) job;
     }
 
     @Override

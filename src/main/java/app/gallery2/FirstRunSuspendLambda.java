@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the startup mode to FIRST_RUN once, under narrow conditions. It never overwrites or clears
  * an existing mode.
  */
-public final class FirstRunSuspendLambda extends SuspendLambda implements Function2 {
+public final class FirstRunSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u0.U_2 modeState;
     public final u0.U_2 flagState;
     public final u0.U_2 startupState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs action.apply on the captured pattern and items. Unlike the sibling lambdas, it returns
  * apply's result.
  */
-public final class LoadItemsSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadItemsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorSelectAction action;
     public final PatternRow pattern;
     public final List items;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls onMismatch once if the page state no longer matches expected when the coroutine runs.
  */
-public final class MismatchResetSuspendLambda extends SuspendLambda implements Function2 {
+public final class MismatchResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageData expected;
     public final Function0 onMismatch;
     public final u0.U_2 pageState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes null into the cell when it runs. invoke builds a fresh instance
  * through n and runs that instance with Unit, never this one.
  */
-public final class ResetStateSuspend extends B4.j_2 implements Function2 {
+public final class ResetStateSuspend extends B4.j_2 implements Function2<Object, Object, Object> {
     public final u0.c0_2 $isDropTarget$delegate;
 
     public ResetStateSuspend(u0.c0_2 mutCell, z4.c_2 continuation) {

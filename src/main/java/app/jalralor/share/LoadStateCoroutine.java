@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls S4.l_2.G once with the captured repository and states. invokeSuspend has no suspension
  * point.
  */
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a5.c_2 repository;
     public final u0.U_2 flagState;
     public final u0.U_2 modeState;
