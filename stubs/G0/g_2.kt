@@ -3,7 +3,7 @@ package G0
 
 import androidx.compose.ui.Alignment
 
-interface g_2 : Alignment.Horizontal {
+interface g_2 : Alignment.Horizontal, app.coroutines.HorizontalAlignment, ui.HorizontalAlignment, app.coroutines.Alignment {
     companion object {
         @JvmStatic
         fun of(alignment: Alignment.Horizontal): g_2 = alignment as? g_2 ?: HorizontalOf(alignment)
