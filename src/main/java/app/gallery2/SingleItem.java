@@ -23,7 +23,7 @@ public final class SingleItem implements Identifiable {
 
     @Override
     public final int hashCode() {
-        return this.row.value.hashCode() + (this.id.hashCode() * 31);
+        return this.row.hashCode() + (this.id.hashCode() * 31);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class SuspendAction extends B4.j_2 implements J4.e_2 {
     @Override
     public final Object p(Object obj) {
         v4.a_2.e(obj);
-        return this.entry.execute();
+        return this.entry.invoke();
     }
 }
