@@ -1,0 +1,5 @@
+// Stands in for the node factory type (Function0 of androidx.compose.ui.node.ComposeUiNode) under the readable name node.ComposeUiNode; f1.i is one.
+package node;
+
+public interface ComposeUiNode extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the readable name shapes.Shapes (rounded(dp), circle).
+package shapes;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** CircleShape */
+    public static final h0.d_2 circle = h0.e_2.a;
+
+    /** RoundedCornerShape(radius dp) */
+    public static h0.d_2 rounded(float radius) {
+        return h0.e_2.a(radius);
+    }
+
+    /** RoundedCornerShape(radius dp) */
+    public static h0.d_2 a(float radius) {
+        return h0.e_2.a(radius);
+    }
+}
