@@ -4,7 +4,7 @@ package f1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Unit>, node.ComposeSetter, node.NodeSetter {
+public final class h_2 implements Function2<Object, Object, Unit>, node.ComposeSetter, node.NodeSetter, app.node.ComposeSetter, app.ui.node.ComposeSetter, app.compose.ui.ComposeSetter {
     private final Function2<Object, Object, Unit> setter;
 
     @SuppressWarnings("unchecked")

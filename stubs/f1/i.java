@@ -4,7 +4,7 @@ package f1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class i implements Function0<ComposeUiNode>, node.NodeFactory, node.ComposeUiNode, node.NodeConstructor {
+public final class i implements Function0<ComposeUiNode>, node.NodeFactory, node.ComposeUiNode, node.NodeConstructor, app.node.ComposeUiNode, app.ui.node.ComposeUiNode, app.ui.node.NodeConstructor {
     private final Function0<ComposeUiNode> factory;
 
     public i(Function0<ComposeUiNode> factory) {

@@ -11,6 +11,8 @@ public final class ComposeNodeKeys {
     public static final f1.i factory = f1.j_2.b;
     public static final f1.h_2 SET = f1.j_2.g;
     public static final f1.h_2 SET_LOCALS = f1.j_2.e;
+    /** SetCompositeKeyHash: its callers hand it the key hash */
+    public static final f1.h_2 SET_LAYOUT_DIRECTION = f1.j_2.g;
     public static final f1.h_2 SET_MEASURE_POLICY = f1.j_2.f;
     public static final f1.h_2 SET_MODIFIER = f1.j_2.d;
     public static final f1.h_2 setCompositeKeyHash = f1.j_2.g;

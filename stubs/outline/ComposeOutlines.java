@@ -26,6 +26,10 @@ public class ComposeOutlines extends Outlines {
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
     public static void setCompoundKey(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
     public static void updateIfChanged(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
+    public static void apply(int hash, Composer composer, int value, Function2 block) { x(hash, composer, value, block); }
 
     /** Composes a layout's content, then ends its node (isNode) or group. */
     public static void v(int changed, Function2 content, Composer composer, boolean isNode) {
@@ -41,6 +45,8 @@ public class ComposeOutlines extends Outlines {
         return c.N();
     }
     public static Object g(int key, Composer composer) { return h(key, composer, false); }
+    public static Object rememberKeyed(int key, Composer composer, boolean isNode) { return h(key, composer, isNode); }
+    public static Object cached(int key, Composer composer, boolean isNode) { return h(key, composer, isNode); }
 
     /** Ends the current group (a node when isNode), starts the replace group key and tells whether value changed (changedInstance). */
     public static boolean nextGroupChanged(Composer composer, boolean isNode, int key, Object value) {

@@ -95,7 +95,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String emptyText = "";
-        EmptyValue emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = ComposerKt.EMPTY;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         // 32 is the index-changed bit, shared by cases 0, 1 and 3.
         int changedFlag = 32;
@@ -495,7 +495,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean z2 = ((i & 112) ^ 48) > 32 && composer5.changedInt(intValue7) || (i & 48) == 32;
                     Object objN2 = composer5.rememberedValue();
                     if (z2 || objN2 == emptyMarker) {
-                        objN2 = new ValueSetter(intValue7, mutableState2, 1);
+                        objN2 = new ValueSetter(intValue7, (u0.U_2) mutableState2, 1);
                         composer5.updateRememberedValue(objN2);
                     }
                     Function0 onClick = (Function0) objN2;

@@ -98,7 +98,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        ComposeKey composeKey = ComposeRuntime.EMPTY;
+        Object composeKey = ComposeRuntime.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object ctx = this.context;
         Object item = this.data;

@@ -1,7 +1,7 @@
 package app.board2
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableFloatState
+import u0.Y_2 as MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.net.PatternDto
 

@@ -71,7 +71,7 @@ public final class ReportActionLambda implements Function3 {
                     if (galleryDetailDto != null) {
                         composer.startReplaceableGroup(1426998030);
                         Object rememberedValue = composer.rememberedValue();
-                        ComposeKey composeKey = ComposeRuntime.Empty;
+                        Object composeKey = ComposeRuntime.Empty;
                         // The toggle is built on the first composition only and reused afterwards,
                         // so TextButton always receives the same instance.
                         if (rememberedValue == composeKey) {

@@ -304,7 +304,7 @@ public abstract class ReportScreen {
         } else {
             final AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
             Object rememberedValue = composer.rememberedValue();
-            ComposeKey composeKey = ComposeRuntime.Empty;
+            Object composeKey = ComposeRuntime.Empty;
             // The view model is obtained on first composition. Nothing here stores it with
             // updateRememberedValue.
             if (rememberedValue == composeKey) {
@@ -431,7 +431,7 @@ public abstract class ReportScreen {
         } else {
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
             Object rememberedValue = composer.rememberedValue();
-            ComposeKey composeKey = ComposeRuntime.Empty;
+            Object composeKey = ComposeRuntime.Empty;
             if (rememberedValue == composeKey) {
                 rememberedValue = ComposerHelper.obtainViewModel(ComposeStates.rememberCoroutineScope(composer), composer);
             }

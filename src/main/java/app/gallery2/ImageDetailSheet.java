@@ -349,7 +349,7 @@ public final class ImageDetailSheet implements Lambda3 {
         int columns;
         int rows;
         CoroutineScope scope;
-        EmptyValue empty;
+        Object empty;
         VerticalAlignment centerVertically;
         // columns, rows, scope, empty and centerVertically are assigned before the hasNext test,
         // so they still hold values after the loop breaks. The info, meta, share and pending-task

@@ -16,7 +16,7 @@ class BitmapLoadJob(
   val source: Y_2,
   val loader: Y_2,
   val renderer: Y_2,
-  val cache: U_2,
+  val cache: U_2<Any?>,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Z0.C_2, Continuation<Any?>, Any?> {
   var label = 0

@@ -11,7 +11,7 @@ import kotlin.throwOnFailure
 class BitmapStateJob(
   val path: String,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<g0_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<g0_2<Any?>, Continuation<Any?>, Any?> {
   var label = 0
   var receiver: Any? = null
 
@@ -21,17 +21,17 @@ class BitmapStateJob(
     return job
   }
 
-  override fun invoke(p1: g0_2, p2: Continuation<Any?>): Any? =
+  override fun invoke(p1: g0_2<Any?>, p2: Continuation<Any?>): Any? =
     (create(p1, p2) as BitmapStateJob).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
     val coroutine_suspended = COROUTINE_SUSPENDED
-    val receiver: g0_2
+    val receiver: g0_2<Any?>
     val data: Any?
     when (label) {
       0 -> {
         result.throwOnFailure()
-        receiver = this.receiver as g0_2
+        receiver = this.receiver as g0_2<Any?>
         // Label moves to 1 before the call, so a resumed run takes its result in state 1.
         label = 1
         val context = V4.E_2.a
@@ -43,7 +43,7 @@ class BitmapStateJob(
         if (data === coroutine_suspended) return coroutine_suspended
       }
       1 -> {
-        receiver = this.receiver as g0_2
+        receiver = this.receiver as g0_2<Any?>
         result.throwOnFailure()
         data = result.getOrNull()
       }

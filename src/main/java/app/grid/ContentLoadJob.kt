@@ -21,8 +21,8 @@ class ContentLoadJob(
   val loader: Z,
   val scope: SyncService,
   val layout: DrawingData,
-  val pageState: U_2,
-  val pageBounds: U_2,
+  val pageState: U_2<Any?>,
+  val pageBounds: U_2<Any?>,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<V4.u_2, Continuation<Any?>, Any?> {
   var label = 0

@@ -19,11 +19,11 @@ class PaintRefreshJob(
   val scope: SyncService,
   val onDone: () -> Unit,
   val usage: Z,
-  val pages: U_2,
-  val layoutPages: U_2,
-  val showPages: U_2,
-  val leftPages: U_2,
-  val rightPages: U_2,
+  val pages: U_2<Any?>,
+  val layoutPages: U_2<Any?>,
+  val showPages: U_2<Any?>,
+  val leftPages: U_2<Any?>,
+  val rightPages: U_2<Any?>,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<ConflictChoice, Continuation<Any?>, Any?> {
   var label = 0

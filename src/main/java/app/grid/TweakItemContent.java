@@ -160,7 +160,7 @@ public final class TweakItemContent extends ComposableLambdaBase implements Comp
             // remembered instance is reused.
             boolean changed = composer.changed(keyState) | composer.changed(str);
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposeRuntime.EMPTY;
+            Object empty = ComposeRuntime.EMPTY;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new StringStateAction(str, 2, keyState);
                 composer.updateRememberedValue(objRememberedValue);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ThumbnailLoader(
     val source: SyncOperationScope,
-    val target: u0.U_2,
+    val target: u0.U_2<Any?>,
 ) {
     suspend fun step() {
         val thumbnails = AppServices.ledgerThumbnails

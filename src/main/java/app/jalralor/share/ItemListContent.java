@@ -113,7 +113,7 @@ public final class ItemListContent implements Callback2 {
         MutableState2 selectionState = this.selectionState;
         MutableState2 primaryState = this.primaryState;
         AppColors appColors = this.colors;
-        ComposeKey composeKey = ComposeRuntime.EMPTY;
+        Object composeKey = ComposeRuntime.EMPTY;
         Arrangement arrangement = Arrangement.EMPTY;
         switch (this.mode) {
             case 0: {

@@ -158,7 +158,7 @@ public final class SearchPanelContent implements Callback3 {
         MutableState2 valueHolder = this.valueState;
         MutableState2 flag = this.flagState;
         VoidResult unit = VoidResult.INSTANCE;
-        ComposeKey composeKey = ComposeRuntime.EMPTY;
+        Object composeKey = ComposeRuntime.EMPTY;
         Object target = this.target;
         Object style = this.style;
         Object extra = this.extra;

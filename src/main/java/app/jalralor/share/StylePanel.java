@@ -196,7 +196,7 @@ public final class StylePanel implements Callback3 {
         Object secondValue = this.secondValue;
         // Sentinel for a remembered slot that has never been written. The code compares against it
         // by identity to detect the first composition.
-        ComposeKey empty = Composers.empty;
+        Object empty = Composers.empty;
         Object firstValue = this.firstValue;
         Object fourthValue = this.fourthValue;
         switch (variant) {
@@ -580,7 +580,7 @@ public final class StylePanel implements Callback3 {
                             composer.end(false);
                             // The label lambda uses the same key on every loop pass. It shows the
                             // key's label and compares the key with the selected state.
-                            ActionButtons.actionButton(onClick, buttonModifier, enabled, null, ComposeLambdas.rememberLambda(1433932592, new SelectedLabelContent(key, label, selectedState, 0), composer), composer, 24576, 8);
+                            ActionButtons.actionButton(onClick, buttonModifier, enabled, null, ComposeLambdas.rememberLambda(1433932592, new SelectedLabelContent(key, label, (u0.U_2) selectedState, 0), composer), composer, 24576, 8);
                         }
                     }
                     return unit;

@@ -993,43 +993,43 @@ abstract class WorkScreens {
                     workValue = Effects.mutableStateOf(null, policy)
                     composer.updateRememberedValue(workValue)
                 }
-                val workState = workValue as MutableState
+                val workState = workValue as MutableState<Any?>
                 var loadingValue = RememberHelpers.nextRemembered(-571816895, composer, false)
                 if (loadingValue === empty) {
                     loadingValue = Effects.mutableStateOf(true, policy)
                     composer.updateRememberedValue(loadingValue)
                 }
-                val loadingState = loadingValue as MutableState
+                val loadingState = loadingValue as MutableState<Any?>
                 var errorValue = RememberHelpers.nextRemembered(-571815254, composer, false)
                 if (errorValue === empty) {
                     errorValue = Effects.mutableStateOf(null, policy)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 var resubmitValue = RememberHelpers.nextRemembered(-571813182, composer, false)
                 if (resubmitValue === empty) {
                     resubmitValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(resubmitValue)
                 }
-                val resubmitVisible = resubmitValue as MutableState
+                val resubmitVisible = resubmitValue as MutableState<Any?>
                 var confirmValue = RememberHelpers.nextRemembered(-571811166, composer, false)
                 if (confirmValue === empty) {
                     confirmValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(confirmValue)
                 }
-                val confirmVisible = confirmValue as MutableState
+                val confirmVisible = confirmValue as MutableState<Any?>
                 var busyValue = RememberHelpers.nextRemembered(-571809342, composer, false)
                 if (busyValue === empty) {
                     busyValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(busyValue)
                 }
-                val busy = busyValue as MutableState
+                val busy = busyValue as MutableState<Any?>
                 var submittedValue = RememberHelpers.nextRemembered(-571803992, composer, false)
                 if (submittedValue === empty) {
                     submittedValue = Effects.mutableStateOf(null, policy)
                     composer.updateRememberedValue(submittedValue)
                 }
-                val submittedAtState = submittedValue as MutableState
+                val submittedAtState = submittedValue as MutableState<Any?>
                 composer.end(false)
                 composer.startReplaceGroup(-571716854)
                 val scopeChanged = composer.changedInstance(scope)
@@ -1111,8 +1111,8 @@ abstract class WorkScreens {
         }
 
         @JvmStatic
-        fun loadCreatorWork(scope: CoroutineHandle, loadingState: MutableState, errorState: MutableState, workId: String,
-                workState: MutableState, submittedAtState: MutableState) {
+        fun loadCreatorWork(scope: CoroutineHandle, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, workId: String,
+                workState: MutableState<Any?>, submittedAtState: MutableState<Any?>) {
             // Loading is set and the old error cleared before launching. The screen then switches
             // to loading at once, and an earlier error is not shown during the new attempt.
             loadingState.setValue(true)
@@ -1332,7 +1332,7 @@ abstract class WorkScreens {
                     focusValue = Effects.mutableStateOf(view.hasWindowFocus(), policy)
                     composer.updateRememberedValue(focusValue)
                 }
-                val focusState = focusValue as MutableState
+                val focusState = focusValue as MutableState<Any?>
                 composer.end(false)
                 val promptId = if (prompt != null) prompt.id else null
                 composer.startReplaceGroup(-1010835676)
@@ -1344,7 +1344,7 @@ abstract class WorkScreens {
                     readyValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(readyValue)
                 }
-                val readyState = readyValue as MutableState
+                val readyState = readyValue as MutableState<Any?>
                 composer.end(false)
                 composer.startReplaceGroup(-1010833103)
                 val listenerChanged = composer.changed(focusState) or composer.changedInstance(view)
@@ -1635,43 +1635,43 @@ abstract class WorkScreens {
                     titleValue = Effects.mutableStateOf(pattern.title, policy)
                     composer.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as MutableState
+                val titleState = titleValue as MutableState<Any?>
                 var actionsValue = RememberHelpers.nextRemembered(-1730261, composer, false)
                 if (actionsValue === empty) {
                     actionsValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(actionsValue)
                 }
-                val actionsVisible = actionsValue as MutableState
+                val actionsVisible = actionsValue as MutableState<Any?>
                 var codeValue = RememberHelpers.nextRemembered(-1728277, composer, false)
                 if (codeValue === empty) {
                     codeValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(codeValue)
                 }
-                val codeDialogVisible = codeValue as MutableState
+                val codeDialogVisible = codeValue as MutableState<Any?>
                 var renameValue = RememberHelpers.nextRemembered(-1726453, composer, false)
                 if (renameValue === empty) {
                     renameValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(renameValue)
                 }
-                val renameVisible = renameValue as MutableState
+                val renameVisible = renameValue as MutableState<Any?>
                 var pinValue = RememberHelpers.nextRemembered(-1724597, composer, false)
                 if (pinValue === empty) {
                     pinValue = Effects.mutableStateOf(false, policy)
                     composer.updateRememberedValue(pinValue)
                 }
-                val pinDialogVisible = pinValue as MutableState
+                val pinDialogVisible = pinValue as MutableState<Any?>
                 var nameValue = RememberHelpers.nextRemembered(-1722712, composer, false)
                 if (nameValue === empty) {
                     nameValue = Effects.mutableStateOf("", policy)
                     composer.updateRememberedValue(nameValue)
                 }
-                val nameInput = nameValue as MutableState
+                val nameInput = nameValue as MutableState<Any?>
                 var errorValue = RememberHelpers.nextRemembered(-1721197, composer, false)
                 if (errorValue === empty) {
                     errorValue = Effects.mutableStateOf(null, policy)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 composer.end(false)
                 val bitmapUuid = pattern.uuid
                 val symbolData = pattern.symbolData
@@ -1786,7 +1786,7 @@ abstract class WorkScreens {
                     noticeValue = Effects.mutableStateOf(null, policy)
                     composer.updateRememberedValue(noticeValue)
                 }
-                val noticeState = noticeValue as MutableState
+                val noticeState = noticeValue as MutableState<Any?>
                 var activeValue = RememberHelpers.nextRemembered(-1674971, composer, false)
                 if (activeValue === empty) {
                     // The flag starts true and is created once. Its disposer is keyed on Unit, so
@@ -1917,7 +1917,7 @@ abstract class WorkScreens {
         }
 
         @JvmStatic
-        fun setBoolean(state: MutableState, value: Boolean) {
+        fun setBoolean(state: MutableState<Any?>, value: Boolean) {
             state.setValue(value)
         }
 
@@ -2117,18 +2117,18 @@ abstract class WorkScreens {
         }
 
         @JvmStatic
-        fun readBoolean(state: MutableState): Boolean {
+        fun readBoolean(state: MutableState<Any?>): Boolean {
             // Throws if the state holds null or a non-Boolean value.
             return state.getValue() as Boolean
         }
 
         @JvmStatic
-        fun readString(state: MutableState): String {
+        fun readString(state: MutableState<Any?>): String {
             return state.getValue() as String
         }
 
         @JvmStatic
-        fun readUiSnapshot(state: MutableState): UiSnapshot {
+        fun readUiSnapshot(state: MutableState<Any?>): UiSnapshot {
             return state.getValue() as UiSnapshot
         }
 

@@ -462,7 +462,7 @@ public abstract class BeanCalcUiKt {
             State inventoryState = Composables.collectAsState(AppServices.getInventoryStore().items, emptyList, null, composer, 48, 2);
             composer.startReplaceGroup(-659750704);
             Object thresholdValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (thresholdValue == empty) {
                 thresholdValue = AppServices.getSettings().preferences.getInt("default_threshold", 0);
                 composer.updateRememberedValue(thresholdValue);
@@ -1592,7 +1592,7 @@ public abstract class BeanCalcUiKt {
         HostActivity activity = (HostActivity) owner;
         composer.startReplaceableGroup(-1672765924);
         Object holderValue = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (holderValue == empty) {
             holderValue = new LauncherHolder();
             composer.updateRememberedValue(holderValue);

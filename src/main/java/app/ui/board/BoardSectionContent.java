@@ -162,7 +162,7 @@ public final class BoardSectionContent implements Lambda3 {
                         // stop lining up between compositions.
                         composer.startReplaceableGroup(-1161642845);
                         boolean zChanged = composer.changedInt(iIntValue);
-                        ComposeKey composeKey = ComposeRuntime.EMPTY;
+                        Object composeKey = ComposeRuntime.EMPTY;
                         Object objRememberedValue = composer.rememberedValue();
                         Defaults defaults = (Defaults) this.arg;
                         // Rebuilt only when the size differs from the last composition or the slot
@@ -317,7 +317,7 @@ public final class BoardSectionContent implements Lambda3 {
                     // Each chip's click action is rebuilt when the view model instance or the
                     // `arg` lambda changes. The three are built with 4, 5 and 6.
                     boolean zChanged5 = composer3.changedInstance(viewModel) | composer3.changed((Lambda0) this.arg);
-                    ComposeKey composeKey4 = ComposeRuntime.EMPTY;
+                    Object composeKey4 = ComposeRuntime.EMPTY;
                     Object objRememberedValue4 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue4 == composeKey4) {
                         objRememberedValue4 = new PageEditAction(viewModel, (Lambda0) this.arg, 4);

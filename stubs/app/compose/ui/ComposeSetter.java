@@ -1,0 +1,5 @@
+// Stands in for a ComposeUiNode.Set* block (Function2<ComposeUiNode, T, Unit>) under the invented name app.compose.ui.ComposeSetter: f1.h_2 is one.
+package app.compose.ui;
+
+public interface ComposeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,6 @@
+// Stands in for the type of androidx.compose.runtime.Composer.Empty under the invented name runtime.EmptyValue: the marker itself is the real Object (runtime.ComposeRuntime.EMPTY), so a variable that keeps it is typed Object.
+package runtime;
+
+public final class EmptyValue {
+    private EmptyValue() {}
+}
