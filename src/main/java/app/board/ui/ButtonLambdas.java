@@ -18,8 +18,8 @@ public abstract class ButtonLambdas {
     /**
      * These two wrap TextFieldLabelContent entries rather than ButtonContent ones.
      */
-    public static final ComposableLambda themeStyleThird = new ComposableLambda(586464761, TextFieldLabelContent.third, false);
-    public static final ComposableLambda themeStyleSecond = new ComposableLambda(809809996, TextFieldLabelContent.second, false);
+    public static final ComposableLambda themeStyleThird = new ComposableLambda(586464761, TextFieldLabelContent.MAX_COLORS, false);
+    public static final ComposableLambda themeStyleSecond = new ComposableLambda(809809996, TextFieldLabelContent.OPTIONAL_NAME, false);
     /**
      * Swapping the content argument changes the label shown wherever this field is used, without
      * changing the field name.

@@ -6,7 +6,7 @@ public abstract class PrimaryButtons {
     /**
      * This key and content must stay paired, like generateStyle below.
      */
-    public static final ComposableLambda primaryStyle = new ComposableLambda(1785893099, TextFieldLabelContent.first, false);
+    public static final ComposableLambda primaryStyle = new ComposableLambda(1785893099, TextFieldLabelContent.DEFAULT_NAME, false);
     public static final ComposableLambda generateStyle;
 
     static {
