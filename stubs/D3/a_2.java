@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its Compose UI roles here: T rememberScrollState, V verticalScroll, S rememberSaveable (the real ones). Other roles of D3.a_2 are added beside.
+// Stands in for a merged short name; its Compose UI roles here: T rememberScrollState, V verticalScroll, S rememberSaveable (the real ones), p a Boolean state's value. Other roles of D3.a_2 are added beside.
 package D3;
 
 import androidx.compose.foundation.ScrollKt;
@@ -24,5 +24,10 @@ public final class a_2 {
     /** rememberSaveable(*inputs, saver, key, init): mask bit 1 leaves the saver automatic, 2 the key null */
     public static Object S(Object[] inputs, Object saver, String key, Function0<?> init, Composer composer, int changed, int mask) {
         return Saveables.rememberSaveableOf(inputs, (mask & 2) != 0 ? null : saver, (mask & 4) != 0 ? null : key, init, composer, 0);
+    }
+
+    /** (Boolean) state.value */
+    public static boolean p(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
     }
 }

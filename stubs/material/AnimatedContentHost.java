@@ -1,4 +1,4 @@
-// Stands in for material3 Text under the readable name material.AnimatedContentHost: Text(...) is q0.A2_2.b.
+// Stands in for material3 Text under the readable name material.AnimatedContentHost: Text(...) (also text, showText) is q0.A2_2.b.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,22 @@ public final class AnimatedContentHost {
 
     @SuppressWarnings("rawtypes")
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        q0.A2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+    @SuppressWarnings("rawtypes")
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        q0.A2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+    @SuppressWarnings("rawtypes")
+    public static void showText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer,
             int changed, int changed1, int defaults) {
