@@ -11,4 +11,7 @@ object j_2 {
     /** x: SHA-256 of the bytes as lower-case hex (an R8-merged helper under this name) */
     @JvmStatic fun x(bytes: ByteArray): String =
         java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    /** f: ListSerializer(element) */
+    @JvmStatic fun f(element: KSerializer<*>): i5.c_2 = i5.c_2(element, 0)
 }
