@@ -131,6 +131,7 @@ public class Outlines {
     public static String concat(String a, String b) { return a + b; }
     public static String C(String a, String b, String c) { return a + b + c; }
     public static String k(int value, String prefix) { return prefix + value; }
+    public static String appendValue(int value, String prefix) { return prefix + value; }
     public static String e(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String c(String a, Object b, String c) { return a + b + c; }
     public static String d(String a, Object b) { return a + b; }

@@ -600,7 +600,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
         }
         val init = initSlot as J4.a_2
         composer.p(false)
-        val savedState = D3.a_2.S(inputs, null, null, init, composer, 3072, 6) as u0.U_2
+        val savedState = D3.a_2.S(inputs, null, null, init, composer, 3072, 6) as u0.U_2<Any?>
         composer.X(-772053203)
         val pageIdBits = resolvedDirty and 0xe
         val pageIdChanged = pageIdBits == 4
@@ -610,7 +610,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
             expandedSlot = u0.d_2.R(false, structuralPolicy)
             composer.h0(expandedSlot)
         }
-        val expandedState = expandedSlot as u0.U_2
+        val expandedState = expandedSlot as u0.U_2<Any?>
         composer.p(false)
         composer.X(-772051211)
         val pageIdChangedForSelection = pageIdBits == 4
@@ -619,7 +619,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
             selectionSlot = u0.d_2.R(null, structuralPolicy)
             composer.h0(selectionSlot)
         }
-        val selectionState = selectionSlot as u0.U_2
+        val selectionState = selectionSlot as u0.U_2<Any?>
         var formatSlot = c.l_2.h(-772049062, composer, false)
         if (formatSlot === empty) {
             formatSlot = SimpleDateFormat("M\u6708d\u65e5 HH:mm", Locale.CHINA)
