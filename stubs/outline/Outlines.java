@@ -132,6 +132,7 @@ public class Outlines {
     public static String C(String a, String b, String c) { return a + b + c; }
     public static String k(int value, String prefix) { return prefix + value; }
     public static String appendValue(int value, String prefix) { return prefix + value; }
+    public static String signed(int value, String prefix) { return prefix + value; }
     public static String e(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String c(String a, Object b, String c) { return a + b + c; }
     public static String d(String a, Object b) { return a + b; }
