@@ -283,7 +283,7 @@ public final class ScreenContent implements Lambda2 {
                     // The change callback is rebuilt only when the cell changes, so the field
                     // keeps one sink per cell.
                     if (cellChanged || onValueChange == composeKey) {
-                        onValueChange = new TextInputSink(cell, 1);
+                        onValueChange = new TextInputSink((u0.c0_2) cell, 1);
                         composer.updateRememberedValue(onValueChange);
                     }
                     composer.end(false);

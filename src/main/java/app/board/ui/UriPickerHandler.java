@@ -17,7 +17,7 @@ import coroutines.Launcher;
 
 import generation.GenerationSession2;
 
-import state.MutableState2;
+import runtime.MutableState2;
 
 import state.MutableValue;
 
