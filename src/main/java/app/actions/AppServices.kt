@@ -140,8 +140,8 @@ object AppServices {
     lateinit var jobTracker: SyncEntry
     lateinit var accountTransitions: SessionManager
 
-    lateinit var deletionSweep: DeletionSweep
-    lateinit var pendingSweep: DeletionSweep
+    lateinit var deletionSweep: DeletionSweep<*>
+    lateinit var pendingSweep: DeletionSweep<*>
     lateinit var generationComponent: GenerationComponent
     lateinit var workScreens: WorkScreens
 

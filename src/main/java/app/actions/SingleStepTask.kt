@@ -9,3 +9,8 @@ internal suspend fun singleStep(
     // Every caller shares this one repository mutex, so these blocks never run concurrently.
     WarehouseBinding.stockRepository.withMutex(block)
 }
+
+/** [singleStep] as the function value JalralorApplication hands the backup exporter. */
+class SingleStepTask(arity: Int, completion: Any?) : suspend (suspend () -> Unit) -> Unit {
+    override suspend fun invoke(block: suspend () -> Unit) = singleStep(block)
+}

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 open class TokenStore() {
 
-    /** The encrypted preferences; set once at start, before the store is used. */
+    /** The encrypted preferences; set once at start, before the store is used (Holder's other roles keep other objects here). */
     @JvmField
-    var delegate: SharedPreferences? = null
+    var delegate: Any? = null
 
     @JvmField
     var epoch: PageData = PageData()
@@ -28,7 +28,7 @@ open class TokenStore() {
     }
 
     val prefs: SharedPreferences
-        get() = delegate!!
+        get() = delegate as SharedPreferences
 
     fun currentEpoch(): PageData = synchronized(this) { epoch }
 

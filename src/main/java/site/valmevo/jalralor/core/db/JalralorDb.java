@@ -1,5 +1,7 @@
 package site.valmevo.jalralor.core.db;
 
+import app.account3.Holder;
+import app.db.generated.CanvasDao;
 import app.db.generated.LedgerDao;
 import app.db.generated.PatternDao;
 import app.db.generated.SchemaMigration;
@@ -27,4 +29,14 @@ public abstract class JalralorDb extends j2.r_2 {
     public abstract LedgerDao ledgerDao();
 
     public abstract RecognitionJobDao recognitionJobDao();
+
+    public abstract CanvasDao canvasDao();
+
+    /** The pattern images' store (Holder in its database role, kind 3, over this database). */
+    public abstract Holder imageDao();
+
+    /** The generation deliveries live in bean_ledger's DAO (its delivery statements). */
+    public LedgerDao generationDao() {
+        return ledgerDao();
+    }
 }

@@ -6,6 +6,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.account3.Holder;
+import app.db.generated.CanvasDao;
 import app.db.generated.JalralorOpenDelegate;
 import app.db.generated.LedgerDao;
 import app.db.generated.PatternDao;
@@ -18,6 +20,20 @@ public final class JalralorDb_Impl extends JalralorDb {
     private volatile PatternDao patternDao;
     private volatile LedgerDao ledgerDao;
     private volatile RecognitionJobDao recognitionJobDao;
+    private volatile CanvasDao canvasDao;
+    private volatile Holder imageDao;
+
+    @Override
+    public synchronized CanvasDao canvasDao() {
+        if (canvasDao == null) canvasDao = new CanvasDao(this);
+        return canvasDao;
+    }
+
+    @Override
+    public synchronized Holder imageDao() {
+        if (imageDao == null) imageDao = new Holder(this, 3, null);
+        return imageDao;
+    }
 
     @Override
     public synchronized PatternDao patternDao() {

@@ -1,0 +1,34 @@
+package app.account3
+
+import app.store.TokenStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One class in several roles chosen by how it is built: kind 2 is the auth store (the encrypted
+ * "jalralor_auth" preferences in [delegate]); the no-argument form is the image cache wiper (its
+ * [task], [directory], [cleanup] and [delegate] are set by JalralorApplication); (value, 6,
+ * callback) is a pending sign-in request keyed by [value]; the scope form runs image work in
+ * [payload].
+ */
+open class Holder() : TokenStore() {
+    @JvmField var kind: Int = 0
+    @JvmField var value: Any? = null
+    @JvmField var payload: Any? = null
+    @JvmField var task: Any? = null
+    @JvmField var directory: java.io.File? = null
+    @JvmField var cleanup: Any? = null
+    @JvmField var extra: Any? = null
+
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
+    constructor(value: Any?, kind: Int, payload: Any?) : this(kind) {
+        this.value = value
+        this.payload = payload
+    }
+
+    constructor(scope: CoroutineScope) : this(0) {
+        this.payload = scope
+    }
+}
