@@ -79,6 +79,7 @@ import app.db.generated.PatternRow
 import app.jalralor.share.Baseline
 import app.net.PatternJson
 import app.jalralor.theme.AppIcon
+import app.jalralor.theme.icon
 import app.icons.AppColorsLocal as LocalAppColors
 import coil3.compose.AsyncImage
 import java.io.ByteArrayOutputStream

@@ -136,7 +136,7 @@ abstract class AppUtils {
         var sCacheStore: c3.a_2? = null
 
         @JvmField
-        var sLogger: T0.f_2? = null
+        var sLogger: vector.ImagePainter? = null
 
         @JvmStatic
         fun isValidCode(code: String): Boolean {

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.graphics.Color's companion constants under an invented name (packed colour values).
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    /** Color.Black, a vector path's default fill */
+    @JvmField val defaultFill: Long = Color.Black.value.toLong()
+}
