@@ -5,8 +5,10 @@ class ServiceCallTask(
     private val kind: Int,
     private val target: PhotoRepository,
     private val key: String,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    constructor(target: PhotoRepository, key: String, completion: Any?, kind: Int) : this(kind, target, key)
+
+    override suspend operator fun invoke(): Any? {
         val api = target.api
         // Only kind 0 deletes; every other kind fetches.
         return when (kind) {

@@ -31,8 +31,8 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
 class StockRepository(
-    private val stockDao: StockDao,
-    private val ledgerDao: LedgerDao,
+    val stockDao: StockDao,
+    val ledgerDao: LedgerDao,
     private val transactionRunner: TransactionRunner,
     private val clock: () -> Long = { System.currentTimeMillis() },
     private val deviceId: () -> String,
@@ -41,6 +41,10 @@ class StockRepository(
     private val pendingQueue: PendingChangeQueue?,
     private val sessionGuard: SessionGuard?,
 ) {
+    // JalralorApplication's order: the sync state store before the device name, and no change listener.
+    constructor(stockDao: StockDao, ledgerDao: LedgerDao, transactionRunner: TransactionRunner, clock: () -> Any?, clearIntentStore: ClearIntentStore?, deviceId: () -> Any?, pendingQueue: PendingChangeQueue?, sessionGuard: SessionGuard?) :
+        this(stockDao, ledgerDao, transactionRunner, { clock() as Long }, { deviceId() as String }, clearIntentStore, {}, pendingQueue, sessionGuard)
+
     companion object {
         /**
          * Malformed JSON yields an empty map rather than an error, so callers see it as an entry

@@ -194,6 +194,11 @@ abstract class WorkScreens {
     abstract fun setVisible(visible: Boolean)
 
     companion object {
+        /** A multipart file part carrying [name] as its file name. */
+        @JvmStatic
+        fun createFormDataPart(name: String, body: okhttp3.RequestBody): okhttp3.MultipartBody.Part =
+            okhttp3.MultipartBody.Part.createFormData("file", name, body)
+
         @JvmStatic
         fun fetchCached(task: LookupTask, context: Context?): String? {
             // With lookups turned off in SdkConfig the result is an empty string rather than null,

@@ -1,0 +1,8 @@
+package app.session
+
+import app.sync2.SessionGuard
+import app.sync2.SessionToken
+
+/** The guard's current session, or null when there is no guard or its session was invalidated. */
+fun currentSessionOf(guard: SessionGuard?): SessionToken? =
+    if (guard == null || guard.invalidated) null else guard.scope

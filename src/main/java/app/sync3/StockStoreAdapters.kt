@@ -1,0 +1,125 @@
+package app.sync3
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.account.SessionExpiredException
+import app.db.generated.LedgerDao
+import app.db.generated.LedgerRow
+import app.db.generated.StockRow
+import app.keyset.DataHolder
+import app.sync2.CacheGenerationTracker
+import app.sync2.PendingDeleteEntry
+import app.sync2.SyncCacheOwner
+import app.sync2.SyncLocalScope
+import app.sync2.SyncStateStore
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+
+// The members StockRepository calls on the classes JalralorApplication hands it, under its names.
+
+/** A ledger entry's items: color code to count. */
+internal val itemCountsSerializer = MapSerializer(String.serializer(), Int.serializer())
+
+/** A clear that was uploaded and still waits for its confirmation. */
+class ClearIntent(val owner: SyncCacheOwner, val createdAt: Long, val entryId: String)
+
+internal suspend fun (suspend (suspend () -> Any?) -> Any?).inTransaction(block: suspend () -> Unit) {
+    invoke(block)
+}
+
+internal fun StockRow.copy(updatedAt: Long = this.updatedAt, deletedAt: Long? = this.deletedAt): StockRow =
+    StockRow(code, quantity, threshold, system, createdAt, updatedAt, syncedAt, deletedAt)
+
+// The sync state store in its clear-intent role.
+internal fun SyncStateStore.isCurrent(owner: SyncCacheOwner): Boolean = isOwner(owner)
+internal fun SyncStateStore.rememberClear(owner: SyncCacheOwner, createdAt: Long, entryUUID: String) = setClearMarker(owner, createdAt, entryUUID)
+internal fun SyncStateStore.pendingClear(): Pair<Long, String>? = clearMarker()?.let { Pair(it.a as Long, it.b as String) }
+internal fun SyncStateStore.confirmClear(owner: SyncCacheOwner, createdAt: Long, entryId: String) = clearForOwner(owner, createdAt, entryId)
+
+// The cache generation tracker in its session-guard role.
+internal fun CacheGenerationTracker.isValid(token: SyncLocalScope): Boolean = isCurrent(token)
+internal fun CacheGenerationTracker.current(): SyncLocalScope? = if (invalidated) null else scope
+internal suspend fun <T> CacheGenerationTracker.withSession(token: SyncLocalScope, block: suspend () -> T): T {
+    if (!isCurrent(token)) throw SessionExpiredException()
+    return block()
+}
+
+// The pending deletes in their queue role: a stock entry's key is its code, its value the time.
+internal fun DataHolder.snapshot(): List<PendingDeleteEntry> = listPending()
+internal val PendingDeleteEntry.key: String get() = id
+internal val PendingDeleteEntry.value: Long get() = at
+
+// bean_ledger reads and writes.
+internal fun LedgerDao.observeAll(): Flow<List<LedgerRow>> =
+    CoroutinesRoom.createFlow(db, false, arrayOf("bean_ledger"), Callable { readLedger("SELECT * FROM bean_ledger ORDER BY createdAt DESC") })
+
+internal suspend fun LedgerDao.syncStates(): List<LedgerRow> =
+    CoroutinesRoom.execute(db, false, CancellationSignal(), Callable { readLedger("SELECT * FROM bean_ledger") })
+
+internal suspend fun LedgerDao.findById(entryId: String): LedgerRow? =
+    CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+        readLedger("SELECT * FROM bean_ledger WHERE entryUUID = ? COLLATE NOCASE", entryId).firstOrNull()
+    })
+
+internal suspend fun LedgerDao.findClearIntent(owner: String, generation: String): LedgerRow? =
+    CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+        readLedger(
+            "SELECT * FROM bean_ledger WHERE source = 'clear' AND clearIntentOwner = ? AND clearIntentGeneration = ? ORDER BY createdAt DESC LIMIT 1",
+            owner, generation,
+        ).firstOrNull()
+    })
+
+internal suspend fun LedgerDao.delete(entryId: String) {
+    CoroutinesRoom.execute(db, true, Callable {
+        db.compileStatement("DELETE FROM bean_ledger WHERE entryUUID = ?").apply { bindString(1, entryId) }.executeUpdateDelete()
+    })
+}
+
+/** Marks an entry reversed; an entry already reversed keeps its first time. */
+internal suspend fun LedgerDao.reverse(entryId: String, now: Long) {
+    CoroutinesRoom.execute(db, true, Callable {
+        db.compileStatement("UPDATE bean_ledger SET reversedAt = ?, updatedAt = ? WHERE entryUUID = ? AND reversedAt IS NULL").apply {
+            bindLong(1, now)
+            bindLong(2, now)
+            bindString(3, entryId)
+        }.executeUpdateDelete()
+    })
+}
+
+internal suspend fun LedgerDao.insert(row: LedgerRow) {
+    CoroutinesRoom.execute(db, true, Callable {
+        val values = arrayOf<Any?>(
+            row.entryUUID, row.createdAt, row.direction, row.source, row.note, row.itemsJson, row.totalCount, row.colorKinds,
+            row.patternId, row.thumbnailPng, row.reversedAt, row.supersededAt, row.revertsEntryUUID, row.updatedAt,
+            row.deviceName, row.clientPlatform, row.syncedAt, row.clearIntentOwner, row.clearIntentGeneration, row.clearIntentAckedAt,
+        )
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO bean_ledger (entryUUID, createdAt, direction, source, note, itemsJson, totalCount, colorKinds, patternId, thumbnailPng, reversedAt, supersededAt, revertsEntryUUID, updatedAt, deviceName, clientPlatform, syncedAt, clearIntentOwner, clearIntentGeneration, clearIntentAckedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            values,
+        )
+    })
+}
+
+private fun LedgerDao.readLedger(sql: String, vararg args: String): List<LedgerRow> = db.query(sql, args).use { c ->
+    val rows = ArrayList<LedgerRow>()
+    while (c.moveToNext()) {
+        rows.add(
+            LedgerRow(
+                c.text("entryUUID")!!, c.getLong(c.getColumnIndexOrThrow("createdAt")), c.text("direction")!!, c.text("source")!!,
+                c.text("note")!!, c.text("itemsJson")!!, c.getInt(c.getColumnIndexOrThrow("totalCount")),
+                c.getInt(c.getColumnIndexOrThrow("colorKinds")), c.text("patternId"),
+                c.getColumnIndexOrThrow("thumbnailPng").let { if (c.isNull(it)) null else c.getBlob(it) },
+                c.number("reversedAt"), c.number("supersededAt"), c.text("revertsEntryUUID"), c.number("updatedAt"),
+                c.text("deviceName"), c.text("clientPlatform"), c.number("syncedAt"), c.text("clearIntentOwner"),
+                c.text("clearIntentGeneration"), c.number("clearIntentAckedAt"),
+            )
+        )
+    }
+    rows
+}
+
+private fun Cursor.text(column: String): String? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
+private fun Cursor.number(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
