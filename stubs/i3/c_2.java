@@ -21,4 +21,7 @@ public final class c_2 {
 
     /** CoroutineContext.plus as R8 outlined it: first + second */
     public static kotlin.coroutines.CoroutineContext S(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) { return first.plus(second); }
+
+    /** Offset(x, y) as its packed long */
+    public static long k(float x, float y) { return M0.c_2.pack(x, y); }
 }

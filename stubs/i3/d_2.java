@@ -27,4 +27,50 @@ public final class d_2 {
     public static P4.d_2 Y(int start, int end) {
         return end <= Integer.MIN_VALUE ? new P4.d_2(1, 0, 1) : new P4.d_2(start, end - 1, 1);
     }
+
+    /** Button(onClick, modifier, enabled) { content } */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed, int defaults) {
+        d_2Composables.h(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled) { content } */
+    public static void k(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object content, Composer composer, int changed, int defaults) {
+        d_2Composables.k(onClick, modifier, enabled, shape, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled) { content } */
+    public static void m(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object content, Composer composer, int changed, int defaults) {
+        d_2Composables.m(onClick, modifier, enabled, shape, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier) { Text(text) } */
+    public static void n(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag, Composer composer, int changed) {
+        d_2Composables.n(text, onClick, modifier, flag, composer, changed);
+    }
+
+    /** Row(modifier) { content } */
+    public static void a(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        d_2Composables.a(modifier, content, composer, changed, defaults);
+    }
+
+    /** coerceAtLeast (kotlin.ranges) */
+    public static float D(float value, float min) { return Math.max(value, min); }
+
+    /** coerceAtMost (kotlin.ranges) */
+    public static float F(float value, float max) { return Math.min(value, max); }
+
+    /** coerceAtMost (kotlin.ranges) */
+    public static long G(long value, long max) { return Math.min(value, max); }
+
+    /** coerceAtLeast (kotlin.ranges) */
+    public static int E(int value, int min) { return Math.max(value, min); }
+
+    /** coerceIn (kotlin.ranges) */
+    public static double H(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn (kotlin.ranges) */
+    public static float I(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn (kotlin.ranges) */
+    public static int J(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -9,4 +9,7 @@ public final class f_2 {
     public static long b(int currentLineSpan) {
         return currentLineSpan;
     }
+
+    /** Size(width, height) as its packed long */
+    public static long g(float width, float height) { return M0.c_2.pack(width, height); }
 }

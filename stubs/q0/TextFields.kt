@@ -51,7 +51,7 @@ internal fun outlinedField(
         value, onValueChange, modifier ?: Modifier, enabled, readOnly, J_2.styleOf(textStyle) ?: LocalTextStyle.current,
         slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix), slot(suffix),
         slot(supportingText), isError, visualTransformation ?: VisualTransformation.None,
-        keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default, keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
+        i0.Y_2.optionsOf(keyboardOptions), i0.X_2.actionsOf(keyboardActions),
         singleLine, maxLines, minLines, interactionSource, shape ?: OutlinedTextFieldDefaults.shape,
         colors?.colors ?: OutlinedTextFieldDefaults.colors(),
     )

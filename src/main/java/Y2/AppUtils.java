@@ -822,7 +822,7 @@ public abstract class AppUtils {
             composer.R();
         } else {
             o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             g1.f0_2 clipboardManager = (g1.f0_2) composer.k(i0_2.d);
             composer.X(-163097411);
             Object remembered = composer.N();
@@ -1778,7 +1778,7 @@ public abstract class AppUtils {
             composer.R();
         } else {
             o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.N();
             O_2 empty = u0.l_2.a;
             a5.c_2 coroutineScope = ((v_2) (rememberedScope == empty ? c.l_2.p(u0.d_2.C(composer), composer) : rememberedScope)).a;

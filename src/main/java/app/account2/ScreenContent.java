@@ -1,7 +1,7 @@
 package app.account2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.BackgroundKt;
+import layout.SizeKt;
 import app.lanrelia.ExportState;
 import app.lanrelia.SplitScreens;
 import app.board.ui.SwitchFunction;

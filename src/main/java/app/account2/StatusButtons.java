@@ -1,6 +1,6 @@
 package app.account2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import app.coroutines.BaseModifier;
 import app.icons.AppColors;
 import app.icons.LocalAppColors;

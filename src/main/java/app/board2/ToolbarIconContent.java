@@ -1,6 +1,6 @@
 package app.board2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.coroutines.Arrangement;
 import app.icons.IconKind;

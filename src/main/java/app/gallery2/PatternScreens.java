@@ -1031,7 +1031,7 @@ public abstract class PatternScreens {
             composer.s();
             u0.d_2.d(dispatcher, onOpen, openCallback, composer);
             AppColors colors = (AppColors) composer.k(LocalAppColors.getLocal());
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.N();
             V4.u_2 scope = ((u0.v_2) (scopeHolder == empty ? c.l_2.p(u0.d_2.C(composer), composer) : scopeHolder)).b();
             u0.U_2 patterns = u0.d_2.y(dispatcher.patterns(), composer);

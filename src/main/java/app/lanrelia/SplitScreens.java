@@ -44,11 +44,11 @@ import app.ui.work.TopBarContent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import layout.BackgroundKt;
 import layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SwitchKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import material.SwitchKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -914,8 +914,8 @@ public abstract class SplitScreens {
                 }
                 // An owner with a default factory supplies its own creation extras; any other
                 // owner uses d2.a_2.b.
-                O3.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).d() : d2.a_2.b;
+                O3.d_2 extras = owner instanceof androidx.lifecycle.j_2
+                        ? ((androidx.lifecycle.j_2) owner).d() : d2.a_2.b;
                 ViewModel created = i3.c_2.Y(K4.w.a(SplitViewModel.class), owner, extras, composer);
                 composer.p(false);
                 currentViewModel = (SplitViewModel) created;
@@ -924,7 +924,7 @@ public abstract class SplitScreens {
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
             composer.X(664649627);
             // (dirtyWithDefaults & 0xe) == 4 means source was marked changed. The load effect

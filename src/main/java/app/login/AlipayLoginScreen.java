@@ -86,7 +86,7 @@ public abstract class AlipayLoginScreen {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.N();
             a5.c_2 coroutineScope = ((u0.v_2) (scopeValue == emptyMarker ? c.l_2.p(u0.d_2.C(composer), composer) : scopeValue)).a;
             composer.X(-1562516701);

@@ -141,7 +141,7 @@ public abstract class LoginComposables {
             }
             composer.q();
             AppColors colors = (AppColors) composer.k(LocalAppColors.local);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             long background = colors.background;
             G1_2.a(null, C0.h_2.b(-117485536, new SettingsScreenContent2(colors, onClose, 3), composer), C0.h_2.b(1168996769, new AccountDialogContent(colors, 20), composer),
                     null, null, 0, background, 0L, null, C0.h_2.b(-1831355029, new ScreenLambda(colors, loginViewModel, onClose, context, 0), composer), composer,

@@ -515,7 +515,7 @@ public abstract class AppUtils {
                 flags = dirty & ~0x1c00;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AppColors appColors = (AppColors) composer.k(LocalAppColors.a);
             v4.z_2 unit = v4.z_2.a;
             composer.X(1633324904);
@@ -737,7 +737,7 @@ public abstract class AppUtils {
             composer.R();
         } else {
             AppColors appColors = (AppColors) composer.k(LocalAppColors.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.N();
             u0.O_2 empty = l_2.a;
             a5.c_2 coroutineScope = ((u0.v_2) (scopeHolder == empty ? c.l_2.p(u0.d_2.C(composer), composer) : scopeHolder)).a;
