@@ -20,6 +20,8 @@ class a_2(@JvmField val real: CompositeDecoder) : CompositeDecoder by real {
     fun w(descriptor: SerialDescriptor, index: Int): Int = real.decodeIntElement(descriptor, index)
     /** decodeBooleanElement */
     fun m(descriptor: SerialDescriptor, index: Int): Boolean = real.decodeBooleanElement(descriptor, index)
+    /** decodeDoubleElement */
+    fun u(descriptor: SerialDescriptor, index: Int): Double = real.decodeDoubleElement(descriptor, index)
     /** decodeLongElement */
     fun A(descriptor: SerialDescriptor, index: Int): Long = real.decodeLongElement(descriptor, index)
     /** decodeNullableSerializableElement */

@@ -17,6 +17,8 @@ class b_2(@JvmField val real: CompositeEncoder) : CompositeEncoder by real {
     fun e(index: Int, value: Int, descriptor: SerialDescriptor) = real.encodeIntElement(descriptor, index, value)
     /** encodeBooleanElement */
     fun i(descriptor: SerialDescriptor, index: Int, value: Boolean) = real.encodeBooleanElement(descriptor, index, value)
+    /** encodeDoubleElement */
+    fun q(descriptor: SerialDescriptor, index: Int, value: Double) = real.encodeDoubleElement(descriptor, index, value)
     /** encodeLongElement */
     fun o(descriptor: SerialDescriptor, index: Int, value: Long) = real.encodeLongElement(descriptor, index, value)
     /** encodeNullableSerializableElement */

@@ -8,9 +8,9 @@ import app.serial.codec.CompositeDecoder;
 import app.serial.codec.CompositeEncoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
-import i5.GeneratedSerializer;
+import app.serial.internal.GeneratedSerializer;
 import i5.IntSerializer;
-import i5.PluginGeneratedSerialDescriptor;
+import app.serial.internal.PluginGeneratedSerialDescriptor;
 import i5.StringSerializer;
 import w4.EmptyList;
 
@@ -87,7 +87,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
                 case 4:
                     // The value decoded so far is passed back in, which stays null unless the
                     // element appears more than once.
-                    backupCountsDto = (BackupCountsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, BackupCountsDtoSerializer.INSTANCE, backupCountsDto);
+                    backupCountsDto = (BackupCountsDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, BackupCountsSerializer.INSTANCE, backupCountsDto);
                     seen |= 16;
                     break;
                 case 5:
@@ -117,7 +117,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The order must match the descriptor. Positions 5 to 7 reuse the list serializers held by
         // BackupManifestDto, so both places stay consistent.
         KSerializer[] childSerializers = BackupManifestDto.childSerializers;
@@ -125,7 +125,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
         KSerializer stockSerializer = childSerializers[6];
         KSerializer ledgerSerializer = childSerializers[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BackupCountsDtoSerializer.INSTANCE, patternsSerializer, stockSerializer, ledgerSerializer, BackupSettingsDtoSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BackupCountsSerializer.INSTANCE, patternsSerializer, stockSerializer, ledgerSerializer, BackupSettingsDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class BackupManifestDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, backupManifestDto.appVersion);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, backupManifestDto.exportedAt);
         // The first five elements are required and are always written.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BackupCountsDtoSerializer.INSTANCE, backupManifestDto.counts);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BackupCountsSerializer.INSTANCE, backupManifestDto.counts);
         // Optional elements equal to their defaults are written only when the encoder asks for defaults.
         boolean shouldEncodeElementDefault = compositeEncoder.d(serialDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;

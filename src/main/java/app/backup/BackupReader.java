@@ -17,7 +17,7 @@ import java.util.zip.ZipInputStream;
 
 public abstract class BackupReader {
 
-  public static final j5.r_2 json =
+  public static final Json json =
       JsonParser.create(new JsonBuilderActions(7));
 
   // 读取备份 zip：收集 manifest.json 与 blobs/ 下的文件，并校验格式与版本。

@@ -5,6 +5,11 @@ import palette.ColorProvider
 
 /** Reads a palette file: one JSON object of bead code to "#RRGGBB". */
 object JsonParser {
+    /** A Json configured by [action]. */
+    @JvmStatic
+    fun create(action: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json =
+        kotlinx.serialization.json.Json(builderAction = action)
+
     @JvmStatic
     fun parse(text: String): ColorProvider {
         val json = JSONObject(text)
