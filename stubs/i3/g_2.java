@@ -9,6 +9,10 @@ public final class g_2 {
         Log.i("AlipaySdk", type + "/" + name + ": " + value);
     }
 
+    public static void N(B3.b_2 context, String type, String name, String value) {
+        Log.w("AlipaySdk", type + "/" + name + ": " + value);
+    }
+
     public static void G(B3.b_2 context, String type, String name, Throwable error) {
         Log.w("AlipaySdk", type + "/" + name, error);
     }

@@ -9,6 +9,23 @@ public abstract class r_2 extends androidx.room.RoomDatabase implements dbsuppor
     /** callbacks; the app registers none */
     public ArrayList f;
 
+    /** the suspending transaction's id on this thread (suspendingTransactionId) */
+    public final ThreadLocal i = getSuspendingTransactionId();
+
+    /** assertNotMainThread */
+    public void a() { assertNotMainThread(); }
+    /** getOpenHelper */
+    public OpenHelper f() { return new OpenHelper(getOpenHelper()); }
+
+    /** The open helper under its short name: Q() is getWritableDatabase. */
+    public static final class OpenHelper {
+        public final androidx.sqlite.db.SupportSQLiteOpenHelper a;
+
+        public OpenHelper(androidx.sqlite.db.SupportSQLiteOpenHelper helper) { this.a = helper; }
+
+        public p2.c_2 Q() { return new p2.c_2(a.getWritableDatabase()); }
+    }
+
     /** beginTransaction */
     public void b() { beginTransaction(); }
     /** setTransactionSuccessful */

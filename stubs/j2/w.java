@@ -21,6 +21,7 @@ public final class w implements SupportSQLiteQuery, SupportSQLiteProgram {
     public void k(int index, String value) { a.bindString(index, value); }
     /** release */
     public void m() { a.release(); }
+    public void release() { a.release(); }
 
     @Override public String getSql() { return a.getSql(); }
     @Override public int getArgCount() { return a.getArgCount(); }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.util.AppUtils;
 import app.util.CursorQueries;
-import room.SqlQuery;
+
 import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 /**
@@ -17,9 +17,9 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 public final class JobRowsQuery implements Callable {
     public final int mode;
     public final RecognitionJobDao dao;
-    public final SqlQuery statement;
+    public final j2.w statement;
 
-    public JobRowsQuery(RecognitionJobDao recognitionJobDao, SqlQuery statement, int i) {
+    public JobRowsQuery(RecognitionJobDao recognitionJobDao, j2.w statement, int i) {
         this.mode = i;
         this.dao = recognitionJobDao;
         this.statement = statement;
@@ -35,8 +35,8 @@ public final class JobRowsQuery implements Callable {
             // null.
             case 0: {
                 final JalralorDb_Impl roomDatabase = this.dao.db;
-                final SqlQuery sql = this.statement;
-                final Cursor rawQueryIgnoreErrors = CursorQueries.query(roomDatabase, sql);
+                final j2.w sql = this.statement;
+                final Cursor rawQueryIgnoreErrors = CursorQueries.queryCursor(roomDatabase, sql);
                 try {
                     // Indexes are looked up by column name once, before any row is read, so they
                     // do not depend on the column order of SELECT *.
@@ -107,8 +107,8 @@ public final class JobRowsQuery implements Callable {
             // when the query matched nothing.
             default: {
                 final JalralorDb_Impl roomDatabase2 = this.dao.db;
-                final SqlQuery sql = this.statement;
-                final Cursor rawQueryIgnoreErrors = CursorQueries.query(roomDatabase2, sql);
+                final j2.w sql = this.statement;
+                final Cursor rawQueryIgnoreErrors = CursorQueries.queryCursor(roomDatabase2, sql);
                 try {
                     final int n = AppUtils.getColumnIndexOrThrow(rawQueryIgnoreErrors, "id");
                     final int n2 = AppUtils.getColumnIndexOrThrow(rawQueryIgnoreErrors, "owner");

@@ -5,8 +5,6 @@ import android.os.CancellationSignal;
 import app.db.generated.PatternStatements;
 import app.db.generated.RecordInserter;
 import app.ui.screens.JalralorScreens;
-import coroutines.SuspendStep;
-import room.SqlQuery;
 import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 /**
@@ -45,8 +43,8 @@ public final class RecognitionJobDao {
      * The query has no bound arguments and returns rows oldest first. Mode 0 yields a list, which
      * is empty when the table is empty.
      */
-    public final Object getAllJobs(SuspendStep continuation) {
-        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM recognition_jobs ORDER BY createdAt ASC");
+    public final Object getAllJobs(kotlin.coroutines.Continuation continuation) {
+        j2.w acquire = j2.w.d(0, "SELECT * FROM recognition_jobs ORDER BY createdAt ASC");
         CancellationSignal cancellationSignal = new CancellationSignal();
         JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 0);
         // The cancellation signal is handed along with the query, so the read can be cancelled
@@ -57,10 +55,10 @@ public final class RecognitionJobDao {
     /**
      * Mode 1 yields the single matching row, or null when no row has this id.
      */
-    public final Object getJobById(String str, SuspendStep continuation) {
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM recognition_jobs WHERE id = ?");
+    public final Object getJobById(String str, kotlin.coroutines.Continuation continuation) {
+        j2.w acquire = j2.w.d(1, "SELECT * FROM recognition_jobs WHERE id = ?");
         // Bind indexes start at 1, matching the single placeholder.
-        acquire.bindString(1, str);
+        acquire.k(1, str);
         CancellationSignal cancellationSignal = new CancellationSignal();
         JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 1);
         return JalralorScreens.executeWithCancellation(this.db, cancellationSignal, jobRowsQuery, continuation);

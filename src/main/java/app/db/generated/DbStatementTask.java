@@ -172,7 +172,7 @@ public final class DbStatementTask implements Callable {
                 r_2 transactionRunner7 = recognitionJobDao.db;
                 transactionRunner7.b();
                 try {
-                    Long rowId2 = recognitionJobDao.insertionAdapter.m((RecognitionJobRow) this.argument);
+                    Long rowId2 = recognitionJobDao.__insertionAdapterOfRecognitionJobRow.m((RecognitionJobRow) this.argument);
                     transactionRunner7.m();
                     return rowId2;
                 } finally {

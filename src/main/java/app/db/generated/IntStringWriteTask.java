@@ -2,7 +2,7 @@ package app.db.generated;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 import dbsupport.TransactionRunner;
 import sharedsql.StatementPool;
 import sqlstatement.SqlStatement;

@@ -6,10 +6,10 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 // switchIndex selects which of the two parameterless DAO statements call() runs.
 public final class PatternClearTask implements Callable {
-    public final PatternDao_Impl owner;
+    public final PatternDao owner;
     public final int switchIndex;
 
-    public PatternClearTask(PatternDao_Impl owner, int switchIndex) {
+    public PatternClearTask(PatternDao owner, int switchIndex) {
         this.switchIndex = switchIndex;
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class PatternClearTask implements Callable {
         // v4.z_2.a.
         switch (this.switchIndex) {
             case 0: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.threadRolePool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
@@ -40,7 +40,7 @@ public final class PatternClearTask implements Callable {
                 return v4.z_2.a;
             }
             default: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.updateSyncedColorsPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();

@@ -3,9 +3,7 @@ package app.db.generated;
 import android.os.CancellationSignal;
 
 import app.ui.screens.JalralorScreens;
-import coroutineframe.ContinuationFrame;
 import coroutines.Continuation;
-import dbsupport.BoundQuery;
 import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 /**
@@ -84,10 +82,10 @@ public final class PatternDao {
         this.patternQueryAdapter = new PatternStatements(jalralorDb_Impl, 0);
     }
 
-    public final Object getAllPatterns(ContinuationFrame continuation) {
+    public final Object getAllPatterns(kotlin.coroutines.Continuation continuation) {
         // The first argument to acquire matches the number of ? placeholders in the SQL: 0 here, 1
         // in getPatternByUuid.
-        BoundQuery query = BoundQuery.acquire(0, "SELECT * FROM patterns");
+        j2.w query = j2.w.d(0, "SELECT * FROM patterns");
         // Each call gets its own CancellationSignal; none is shared between queries.
         CancellationSignal signal = new CancellationSignal();
         PatternQueryCallable callable = new PatternQueryCallable(this, query, 7);
@@ -96,8 +94,8 @@ public final class PatternDao {
 
     public final Object getPatternByUuid(String uuid, Continuation continuation) {
         // One placeholder, bound to uuid at index 1.
-        BoundQuery query = BoundQuery.acquire(1, "SELECT * FROM patterns WHERE uuid = ?");
-        query.bindString(1, uuid);
+        j2.w query = j2.w.d(1, "SELECT * FROM patterns WHERE uuid = ?");
+        query.k(1, uuid);
         CancellationSignal signal = new CancellationSignal();
         PatternQueryCallable callable = new PatternQueryCallable(this, query, 4);
         return JalralorScreens.executeWithCancellation(database, signal, callable, continuation);

@@ -41,7 +41,7 @@ public final class PatternQueryCallable implements Callable<Object> {
     // Reads at most one PatternRow, taken from the first row of the result. Returns null when the
     // query gives no rows, and ignores any rows after the first.
     private final Object loadPattern() {
-        JalralorDb_Impl db = this.dao.__db;
+        JalralorDb_Impl db = this.dao.database;
         w query = this.statement;
         Cursor cursor = b_2.t0(db, query);
         try {
@@ -178,7 +178,7 @@ public final class PatternQueryCallable implements Callable<Object> {
     // Performs the same read as loadPattern, serving kind 6 while loadPattern serves kind 4. Both
     // yield the first row or null.
     private final Object loadPatternRow() {
-        JalralorDb_Impl db = this.dao.__db;
+        JalralorDb_Impl db = this.dao.database;
         w query = this.statement;
         Cursor cursor = b_2.t0(db, query);
         try {
@@ -295,7 +295,7 @@ public final class PatternQueryCallable implements Callable<Object> {
 
     // Reads every row into a new list for kind 7. An empty result gives an empty list, never null.
     private final Object loadPatternRows() {
-        JalralorDb_Impl db = this.dao.__db;
+        JalralorDb_Impl db = this.dao.database;
         w query = this.statement;
         Cursor cursor = b_2.t0(db, query);
         try {
@@ -422,7 +422,7 @@ public final class PatternQueryCallable implements Callable<Object> {
         // listed, including a negative one, falls to the default PatternSyncSnapshot read.
         switch (this.kind) {
             case 0: {
-                Cursor cursor = b_2.t0(this.dao.__db, this.statement);
+                Cursor cursor = b_2.t0(this.dao.database, this.statement);
                 try {
                     // Reads only column 0 of the first row. An empty result yields 0 rather than
                     // null, so callers cannot tell "no row" from a stored 0.
@@ -434,7 +434,7 @@ public final class PatternQueryCallable implements Callable<Object> {
             // Performs the same count read as kind 0, but also runs statement.m() after each call,
             // so finalize does nothing extra for this kind.
             case 1: {
-                JalralorDb_Impl db = this.dao.__db;
+                JalralorDb_Impl db = this.dao.database;
                 w query = this.statement;
                 Cursor cursor = b_2.t0(db, query);
                 try {
@@ -446,7 +446,7 @@ public final class PatternQueryCallable implements Callable<Object> {
             }
             // Behaves exactly like kind 0, including leaving statement.m() to finalize.
             case 2: {
-                Cursor cursor = b_2.t0(this.dao.__db, this.statement);
+                Cursor cursor = b_2.t0(this.dao.database, this.statement);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -456,7 +456,7 @@ public final class PatternQueryCallable implements Callable<Object> {
             // Reads all rows like loadPatternRows, but statement.m() does not run here and is left
             // to finalize.
             case 3: {
-                Cursor cursor = b_2.t0(this.dao.__db, this.statement);
+                Cursor cursor = b_2.t0(this.dao.database, this.statement);
                 try {
                     int uuidIndex = a_2.I(cursor, "uuid");
                     int nameIndex = a_2.I(cursor, "name");
@@ -576,7 +576,7 @@ public final class PatternQueryCallable implements Callable<Object> {
             case 4:
                 return loadPattern();
             case 5: {
-                JalralorDb_Impl db = this.dao.__db;
+                JalralorDb_Impl db = this.dao.database;
                 w query = this.statement;
                 Cursor cursor = b_2.t0(db, query);
                 try {
@@ -593,7 +593,7 @@ public final class PatternQueryCallable implements Callable<Object> {
                 return loadPatternRows();
             // Reached by every kind above 7 and by every negative kind.
             default: {
-                JalralorDb_Impl db = this.dao.__db;
+                JalralorDb_Impl db = this.dao.database;
                 w query = this.statement;
                 Cursor cursor = b_2.t0(db, query);
                 try {

@@ -6,13 +6,13 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 // switchIndex selects which of the two DAO update statements call() runs.
 public final class PatternSyncUpdateTask implements Callable {
-    public final PatternDao_Impl owner;
+    public final PatternDao owner;
     public final int rowId;
     public final long timestamp;
     public final String text;
     public final int switchIndex;
 
-    public PatternSyncUpdateTask(PatternDao_Impl owner, int rowId, long timestamp, String text, int switchIndex) {
+    public PatternSyncUpdateTask(PatternDao owner, int rowId, long timestamp, String text, int switchIndex) {
         this.switchIndex = switchIndex;
         this.owner = owner;
         this.rowId = rowId;
@@ -24,7 +24,7 @@ public final class PatternSyncUpdateTask implements Callable {
     public final Object call() {
         switch (this.switchIndex) {
             case 0: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.syncUpdatesPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
@@ -56,7 +56,7 @@ public final class PatternSyncUpdateTask implements Callable {
                 return result;
             }
             default: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.updateColorsPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();

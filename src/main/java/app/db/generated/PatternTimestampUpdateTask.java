@@ -6,12 +6,12 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 // switchIndex selects which of the two DAO update statements call() runs.
 public final class PatternTimestampUpdateTask implements Callable {
-    public final PatternDao_Impl owner;
+    public final PatternDao owner;
     public final long rowId;
     public final String text;
     public final int switchIndex;
 
-    public PatternTimestampUpdateTask(PatternDao_Impl owner, long rowId, String text, int switchIndex) {
+    public PatternTimestampUpdateTask(PatternDao owner, long rowId, String text, int switchIndex) {
         this.switchIndex = switchIndex;
         this.owner = owner;
         this.rowId = rowId;
@@ -24,7 +24,7 @@ public final class PatternTimestampUpdateTask implements Callable {
         // v4.z_2.a, so its result must not be cast to Integer.
         switch (this.switchIndex) {
             case 0: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.syncConflictPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
@@ -47,7 +47,7 @@ public final class PatternTimestampUpdateTask implements Callable {
                 return result;
             }
             default: {
-                PatternDao_Impl owner = this.owner;
+                PatternDao owner = this.owner;
                 O3.e_2 pool = (PatternDaoStatement) owner.threadCountPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();

@@ -64,7 +64,7 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
         switch (this.kind) {
             case 0:
                 {
-                    PatternEntity pattern = (PatternEntity) obj;
+                    PatternRow pattern = (PatternRow) obj;
                     // uuid is kept in a local because it is bound twice: as the SET value at 1 and
                     // as the WHERE key at 47. Both get the same value, so this update never
                     // changes a row's uuid.
@@ -242,20 +242,20 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     GenerationDeliveryRow delivery = (GenerationDeliveryRow) obj;
                     String owner = delivery.owner;
                     sqlStatement.bindString(1, owner);
-                    String sessionId = delivery.sessionId;
+                    String sessionId = delivery.sessionID;
                     sqlStatement.bindString(2, sessionId);
-                    String candidateId = delivery.candidateId;
+                    String candidateId = delivery.candidateID;
                     sqlStatement.bindString(3, candidateId);
                     sqlStatement.bindString(4, delivery.cacheGeneration);
-                    sqlStatement.bindString(5, delivery.deviceId);
-                    sqlStatement.bindString(6, delivery.runId);
-                    sqlStatement.bindString(7, delivery.resultSha256);
-                    sqlStatement.bindString(8, delivery.patternSha256);
-                    sqlStatement.bindString(9, delivery.patternId);
-                    sqlStatement.bindString(10, delivery.eventId);
-                    sqlStatement.bindString(11, delivery.eventBatchJson);
+                    sqlStatement.bindString(5, delivery.deviceID);
+                    sqlStatement.bindString(6, delivery.runID);
+                    sqlStatement.bindString(7, delivery.resultSHA256);
+                    sqlStatement.bindString(8, delivery.patternSHA256);
+                    sqlStatement.bindString(9, delivery.patternID);
+                    sqlStatement.bindString(10, delivery.eventID);
+                    sqlStatement.bindString(11, delivery.eventBatchJSON);
                     sqlStatement.bindLong(delivery.createdAt, 12);
-                    sqlStatement.bindString(13, delivery.deliverySha256);
+                    sqlStatement.bindString(13, delivery.deliverySHA256);
                     // queued and feedbackBlocked are stored as 1 or 0.
                     sqlStatement.bindLong(delivery.queued ? 1L : 0L, 14);
                     sqlStatement.bindLong(delivery.feedbackBlocked ? 1L : 0L, 15);
@@ -263,7 +263,7 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     sqlStatement.bindLong(delivery.feedbackNextAttemptAt, 17);
                     // feedbackAttemptId and feedbackErrorCode are the only fields checked for null
                     // in this branch.
-                    String feedbackAttemptId = delivery.feedbackAttemptId;
+                    String feedbackAttemptId = delivery.feedbackAttemptID;
                     if (feedbackAttemptId == null) {
                         sqlStatement.bindNull(18);
                     } else {
@@ -288,18 +288,18 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     GenerationOwnerStopRow ownerStop = (GenerationOwnerStopRow) obj;
                     String owner = ownerStop.owner;
                     sqlStatement.bindString(1, owner);
-                    sqlStatement.bindString(2, ownerStop.stopId);
+                    sqlStatement.bindString(2, ownerStop.stopID);
                     sqlStatement.bindString(3, ownerStop.stoppedAdmission);
                     sqlStatement.bindString(4, ownerStop.cacheGeneration);
                     sqlStatement.bindLong(ownerStop.stoppedAt, 5);
                     sqlStatement.bindString(6, ownerStop.phase);
-                    String receiptJson = ownerStop.receiptJson;
+                    String receiptJson = ownerStop.receiptJSON;
                     if (receiptJson == null) {
                         sqlStatement.bindNull(7);
                     } else {
                         sqlStatement.bindString(7, receiptJson);
                     }
-                    String checkAttemptId = ownerStop.checkAttemptId;
+                    String checkAttemptId = ownerStop.checkAttemptID;
                     if (checkAttemptId == null) {
                         sqlStatement.bindNull(8);
                     } else {
@@ -319,12 +319,12 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     sqlStatement.bindString(2, requestKey);
                     sqlStatement.bindString(3, submission.cacheGeneration);
                     sqlStatement.bindString(4, submission.mimeType);
-                    sqlStatement.bindString(5, submission.configJson);
-                    sqlStatement.bindString(6, submission.sourceSha256);
-                    sqlStatement.bindString(7, submission.payloadSha256);
+                    sqlStatement.bindString(5, submission.configJSON);
+                    sqlStatement.bindString(6, submission.sourceSHA256);
+                    sqlStatement.bindString(7, submission.payloadSHA256);
                     sqlStatement.bindLong(submission.createdAt, 8);
                     sqlStatement.bindString(9, submission.state);
-                    String sessionId = submission.sessionId;
+                    String sessionId = submission.sessionID;
                     if (sessionId == null) {
                         sqlStatement.bindNull(10);
                     } else {
@@ -332,7 +332,7 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     }
                     sqlStatement.bindLong(submission.attempts, 11);
                     sqlStatement.bindLong(submission.nextAttemptAt, 12);
-                    String attemptId = submission.attemptId;
+                    String attemptId = submission.attemptID;
                     if (attemptId == null) {
                         sqlStatement.bindNull(13);
                     } else {
@@ -370,12 +370,12 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     GenerationEventRow event = (GenerationEventRow) obj;
                     String owner = event.owner;
                     sqlStatement.bindString(1, owner);
-                    String eventId = event.eventId;
+                    String eventId = event.eventID;
                     sqlStatement.bindString(2, eventId);
                     sqlStatement.bindString(3, event.cacheGeneration);
-                    sqlStatement.bindString(4, event.sessionId);
-                    sqlStatement.bindString(5, event.batchJson);
-                    sqlStatement.bindString(6, event.payloadSha256);
+                    sqlStatement.bindString(4, event.sessionID);
+                    sqlStatement.bindString(5, event.batchJSON);
+                    sqlStatement.bindString(6, event.payloadSHA256);
                     sqlStatement.bindLong(event.createdAt, 7);
                     sqlStatement.bindString(8, event.state);
                     String dependencyStatus = event.dependencyStatus;
@@ -386,7 +386,7 @@ public final class PatternUpdateAdapter extends UpdateAdapter {
                     }
                     sqlStatement.bindLong(event.attempts, 10);
                     sqlStatement.bindLong(event.nextAttemptAt, 11);
-                    String attemptId = event.attemptId;
+                    String attemptId = event.attemptID;
                     if (attemptId == null) {
                         sqlStatement.bindNull(12);
                     } else {

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import app.util.OutlinedTextField;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import query.SqlStatement;
+import sqlstatement.SqlStatement;
 import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 /**
@@ -17,14 +17,14 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
  */
 public final class StockRowQuery implements Callable {
     public final int kind;
-    public final LoginJob dao;
+    public final CanvasDao dao;
     public final SqlStatement statement;
 
     /**
      * The kind is fixed for the life of the instance, because finalize() reads it again to decide
      * whether it still has to release the statement.
      */
-    public StockRowQuery(LoginJob dao, SqlStatement statement, int kind) {
+    public StockRowQuery(CanvasDao dao, SqlStatement statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -37,7 +37,7 @@ public final class StockRowQuery implements Callable {
         switch (this.kind) {
             case 0: {
                 // This variant releases its statement in finalize() instead of after the read.
-                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.db, this.statement);
+                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.database, this.statement);
                 try {
                     // Column positions are looked up once, before any row is read, and reused for
                     // every row.
@@ -81,7 +81,7 @@ public final class StockRowQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.db, this.statement);
+                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.database, this.statement);
                 try {
                     int codeIndex = AppUtils.getColumnIndexOrThrow(cursor, "code");
                     int quantityIndex = AppUtils.getColumnIndexOrThrow(cursor, "quantity");
@@ -122,7 +122,7 @@ public final class StockRowQuery implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.db, this.statement);
+                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.database, this.statement);
                 try {
                     int codeIndex = AppUtils.getColumnIndexOrThrow(cursor, "code");
                     int quantityIndex = AppUtils.getColumnIndexOrThrow(cursor, "quantity");
@@ -152,7 +152,7 @@ public final class StockRowQuery implements Callable {
             }
             default: {
                 // Single-row lookup: the first row, or null when there is none.
-                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.db, this.statement);
+                Cursor cursor = OutlinedTextField.query((JalralorDb_Impl) this.dao.database, this.statement);
                 try {
                     int codeIndex = AppUtils.getColumnIndexOrThrow(cursor, "code");
                     int quantityIndex = AppUtils.getColumnIndexOrThrow(cursor, "quantity");

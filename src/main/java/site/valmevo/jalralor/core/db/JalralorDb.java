@@ -34,9 +34,4 @@ public abstract class JalralorDb extends j2.r_2 {
 
     /** The pattern images' store (Holder in its database role, kind 3, over this database). */
     public abstract Holder imageDao();
-
-    /** The generation deliveries live in bean_ledger's DAO (its delivery statements). */
-    public LedgerDao generationDao() {
-        return ledgerDao();
-    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Alipay SDK's device-id (UTDID) store (obfuscated t3.b_2): no id is issued here, so the record is empty and callers use their fallback.
+package t3;
+
+import android.content.Context;
+
+public final class b_2 {
+    public static a_2 a_4;
+
+    public static a_2 H(Context context) {
+        return new a_2("");
+    }
+}
