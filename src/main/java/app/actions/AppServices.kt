@@ -115,6 +115,8 @@ object AppServices {
     @JvmStatic val warehouseRepo: StockRepository get() = stockRepository
     @JvmStatic val pinService: CanvasRepository get() = canvasRepository
     @JvmStatic val syncEngine: PageSyncer get() = pageSyncer
+    @JvmStatic val backupRepo: BackupExporter get() = backupExporter
+    @JvmStatic val store: GenerationStore get() = generationStore
     @JvmStatic fun settings(): PreferenceStore = preferences
     @JvmStatic fun getSettings(): PreferenceStore = preferences
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository

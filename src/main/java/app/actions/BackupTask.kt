@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun backupZip(): ByteArray {
     val out = ByteArrayOutputStream()
-    val repo = WarehouseBinding.backupRepo
+    val repo = AppServices.backupRepo
     // The blocking zip write runs off the caller's thread, but the whole archive stays in memory.
     withContext(Dispatchers.IO) { repo.writeBackupZip(out) }
     return out.toByteArray()
 }
 
 internal suspend fun pageAfter(cursor: Long?) =
-    WarehouseBinding.pageSyncer.loadPage(50, cursor)
+    AppServices.pageSyncer.loadPage(50, cursor)
 
 internal suspend fun patternTask(record: PatternRecord) {
-    val repository = WarehouseBinding.patternRepository
+    val repository = AppServices.patternRepository
     repository.runExclusive(CoroutineTask(repository, record.id, null, 22))
 }

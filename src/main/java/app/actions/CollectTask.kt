@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Verifies [keys] with the selection's settings on the IO dispatcher.
  */
 internal suspend fun collectTask(keys: SyncGroup, selection: Selection) {
-    val binding = WarehouseBinding.wrap
+    val binding = AppServices.wrap
     // TokenVerifier is the block itself; collectTask suspends until it finishes on IO.
     withContext(Dispatchers.IO, TokenVerifier(binding, keys, selection.settings, null))
 }

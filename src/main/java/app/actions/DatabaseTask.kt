@@ -7,5 +7,5 @@ import androidx.room.withTransaction
  */
 internal suspend fun databaseTask(block: suspend () -> Unit) {
     // If block throws, Room rolls the transaction back and rethrows.
-    WarehouseBinding.db.withTransaction { forward(block) }
+    AppServices.db.withTransaction { forward(block) }
 }

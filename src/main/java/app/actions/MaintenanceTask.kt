@@ -9,20 +9,20 @@ import app.sync2.Gate
  */
 internal suspend fun maintenance() {
     // No transaction wraps these deletes; if one throws, the later tables keep their rows.
-    WarehouseBinding.db.ledgerDao().deleteAll()
-    WarehouseBinding.db.patternDao().deleteAll()
-    WarehouseBinding.db.canvasDao().deleteAll()
+    AppServices.db.ledgerDao().deleteAll()
+    AppServices.db.patternDao().deleteAll()
+    AppServices.db.canvasDao().deleteAll()
 }
 
 internal suspend fun transactionalReset() =
-    WarehouseBinding.db.withTransaction { resetTables() }
+    AppServices.db.withTransaction { resetTables() }
 
 /**
  * Adds the admission gate, publishes the new gate set, drops the pending
  * job and request, lets the store reschedule, then flushes the store.
  */
 internal suspend fun closeAdmission() {
-    val store = WarehouseBinding.store
+    val store = AppServices.store
     val gate = Gate.ADMISSION
     // The lock makes the gate set, its published copy and the pending state change together.
     synchronized(store.lock) {
@@ -34,13 +34,13 @@ internal suspend fun closeAdmission() {
         store.reschedule()
     }
     // Flushing happens outside the lock because suspend calls cannot run inside synchronized.
-    WarehouseBinding.store.flush()
+    AppServices.store.flush()
 }
 
 internal suspend fun pushTask() = cloudClient.push()
 
 internal suspend fun pullTask() = cloudClient.pull()
 
-internal suspend fun syncPages() = WarehouseBinding.pageSyncer.sync()
+internal suspend fun syncPages() = AppServices.pageSyncer.sync()
 
 internal suspend fun finishTask() = h6.r_2.a().d()

@@ -7,7 +7,7 @@ internal suspend fun singleStep(
     block: suspend () -> Unit
 ) {
     // Every caller shares this one repository mutex, so these blocks never run concurrently.
-    WarehouseBinding.stockRepository.withMutex(block)
+    AppServices.stockRepository.withMutex(block)
 }
 
 /** [singleStep] as the function value JalralorApplication hands the backup exporter. */
