@@ -2,8 +2,7 @@ package app.sync2;
 
 import app.account.AccountRepository;
 import app.ui.scan.ScanScreensKt;
-import app.stock.StockStorage;
-import app.sync.TaskRunner;
+import app.storage.StockStorage;
 import B4.ContinuationImpl;
 import J4.Function1;
 import K4.Intrinsics;
@@ -59,7 +58,8 @@ public final class CacheGenerationTracker {
     }
 
     public final Object withScope(SyncLocalScope expected, Function1 block, ContinuationImpl continuation) {
-        TaskRunner runner = new TaskRunner(this, 8, expected);
+        // The gate TaskRunner kind 8 runs, written here so the tracker does not wait for TaskRunner's other kinds.
+        kotlin.jvm.functions.Function0<Object> runner = () -> isCurrent(expected);
         return this.cacheStore.runGuarded(runner, block, continuation);
     }
 }
