@@ -1,19 +1,22 @@
 package generation
 
-import app.sync3.BedService
-import coordination.EnsureMigrationRunner
+import app.sync2.CacheGenerationTracker
+import app.sync3.PatternRepository
+import site.valmevo.jalralor.core.generation.DeviceIdentity
+import site.valmevo.jalralor.core.generation.GenerationSession
+import site.valmevo.jalralor.core.generation.GenerationStore
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class DeliveryManager(
-    val bedService: BedService,
+    val bedService: PatternRepository,
     val receipts: GenerationAuditEntry,
-    val runner: EnsureMigrationRunner,
-    val task: CachePhotoCache,
-    val identity: LocalDeviceIdentity,
-    val queue: LookaheadBuffer,
+    val runner: CacheGenerationTracker,
+    val task: GenerationSession,
+    val identity: DeviceIdentity,
+    val queue: GenerationStore,
 ) {
     /**
      * Identity is checked before and after the restore, so a restore that changes the identity

@@ -16,6 +16,11 @@ public final class DeliveryTransport {
         this.target = name;
     }
 
+    public DeliveryTransport(app.net.ApiService api) {
+        this.source = api;
+        this.target = null;
+    }
+
     public DeliveryTransport(GrantApi grantApi, SessionRepository sessionRepository) {
         K4.k_2.f("transport", grantApi);
         this.source = grantApi;

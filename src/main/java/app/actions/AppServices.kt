@@ -177,6 +177,8 @@ object AppServices {
     @JvmStatic
     fun start() {
         generationContext = context
+        // The recognition manager is the job tracker that the background jobs and screens read.
+        jobTracker = recognitionManager
         startBackgroundJobs()
     }
 

@@ -25,6 +25,11 @@ public final class SyncLocalScope {
         this.session = session;
     }
 
+    /** The account id the scope's writes belong to. */
+    public final String getAccount() {
+        return owner;
+    }
+
     /**
      * All three fields take part. A change in the owner, the generation or the session makes a
      * held snapshot unequal, and therefore stale.

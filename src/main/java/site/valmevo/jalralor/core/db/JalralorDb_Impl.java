@@ -34,6 +34,7 @@ public final class JalralorDb_Impl extends JalralorDb {
         if (imageDao == null) imageDao = new Holder(this, 3, null);
         return imageDao;
     }
+    private volatile generation.GenerationAuditEntry generationDao;
 
     @Override
     public synchronized PatternDao patternDao() {
@@ -51,6 +52,12 @@ public final class JalralorDb_Impl extends JalralorDb {
     public synchronized RecognitionJobDao recognitionJobDao() {
         if (recognitionJobDao == null) recognitionJobDao = new RecognitionJobDao(this);
         return recognitionJobDao;
+    }
+
+    @Override
+    public synchronized generation.GenerationAuditEntry generationDao() {
+        if (generationDao == null) generationDao = new generation.GenerationAuditEntry(this);
+        return generationDao;
     }
 
     @Override

@@ -1,0 +1,58 @@
+package app.sync
+
+import app.account.AccountRepository
+import app.actions.ServiceFactory
+import app.net.JobDetailDto
+import app.net.PatternJson
+import app.sync2.CacheGenerationTracker
+import app.sync3.PatternRepository
+import app.sync3.PhotoRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The recognition coordinator: it tracks the photo recognition jobs of the signed-in account, from
+ * the upload through the server's job to the saved pattern, and recovers pending jobs after a restart.
+ * The code also names it app.sync.ApiClient, app.jobs.JobTracker, app.jobs.SyncEntry and
+ * recognition.RecognitionManager; those extend this class.
+ */
+open class JobTracker internal constructor(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val photos: PhotoRepository,
+    @JvmField val patterns: PatternRepository,
+    internal val resultStore: JobResultStore,
+    @JvmField val accounts: AccountRepository,
+    @JvmField val localWrites: CacheGenerationTracker,
+    @JvmField val imageLoader: ServiceFactory,
+) {
+    /** Bumped whenever the job list must be reloaded. */
+    @JvmField val refreshCounter = Y4.M_2<Long>(0L)
+
+    /** The job the recognition screen shows, or null. */
+    @JvmField val state = Y4.M_2<RecognitionState?>(null)
+
+    /** Short messages for the screen's snackbar. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    fun showMessage(message: String) {
+        messages.tryEmit(message)
+    }
+
+    /**
+     * Recovers the jobs an earlier run left pending: each one the server knows that is neither
+     * applied nor removed is asked for its status, and a finished one has its result stored.
+     */
+    suspend fun restore() {
+        var changed = false
+        for (job in resultStore.dao.getAllJobs()) {
+            val remoteId = job.remoteJobId ?: continue
+            if (job.applied || job.removed) continue
+            val status = photos.fetchStatus(remoteId).getOrNull() ?: continue
+            if (status !in PhotoRepository.terminalStatuses) continue
+            val detail = photos.fetchLegend(remoteId).getOrNull() as? JobDetailDto ?: continue
+            resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.serializer(), detail))
+            changed = true
+        }
+        if (changed) refreshCounter.update { it + 1 }
+    }
+}

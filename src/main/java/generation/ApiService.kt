@@ -1,0 +1,31 @@
+package generation
+
+import site.valmevo.jalralor.core.generation.GenerationComponent
+
+/**
+ * The generation client of one session: the transport it sends through, the token store, the
+ * account it acts for and what to do when the server refuses the session. Closed clients refuse work.
+ */
+class ApiService(
+    val transport: DeliveryTransport,
+    val tokens: GenerationComponent,
+    val account: String,
+    private val onExpired: () -> Unit,
+) : AutoCloseable {
+    @Volatile var closed = false
+        private set
+
+    /** Marks the session expired after the server refused its tokens, and closes the client. */
+    fun expire() {
+        close()
+        onExpired()
+    }
+
+    override fun close() {
+        closed = true
+    }
+}
+
+/** Builds the generation client the way the session's callers name it. */
+fun GenerationApi(transport: DeliveryTransport, tokens: GenerationComponent, account: String, onExpired: () -> Unit): ApiService =
+    ApiService(transport, tokens, account, onExpired)
