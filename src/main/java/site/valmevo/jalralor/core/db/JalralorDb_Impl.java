@@ -22,6 +22,7 @@ public final class JalralorDb_Impl extends JalralorDb {
     private volatile RecognitionJobDao recognitionJobDao;
     private volatile CanvasDao canvasDao;
     private volatile Holder imageDao;
+    private volatile generation.GenerationAuditEntry generationDao;
 
     @Override
     public synchronized CanvasDao canvasDao() {
@@ -34,7 +35,6 @@ public final class JalralorDb_Impl extends JalralorDb {
         if (imageDao == null) imageDao = new Holder(this, 3, null);
         return imageDao;
     }
-    private volatile generation.GenerationAuditEntry generationDao;
 
     @Override
     public synchronized PatternDao patternDao() {
