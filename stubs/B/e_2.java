@@ -1,10 +1,23 @@
-// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally. Other roles are added beside.
+// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally; v is navigation's navOptions {}. Other roles are added beside.
 package B;
 
 import java.io.Closeable;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** navOptions { } (androidx.navigation.NavOptionsBuilderKt): the block fills a g2.H_2, copied into the real builder */
+    public static androidx.navigation.NavOptions v(kotlin.jvm.functions.Function1 block) {
+        g2.H_2 flags = new g2.H_2();
+        block.invoke(flags);
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(flags.b);
+        if (flags.e != null) {
+            builder.setPopUpTo(flags.e, flags.f, flags.g);
+        } else {
+            builder.setPopUpTo(flags.d, flags.f, flags.g);
+        }
+        return builder.build();
     }
 
     /** closeFinally(closeable, cause) */
