@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import q0.Composers
 
-class g_2(val scope: LazyListScope) : LazyListScope by scope {
+class g_2(val scope: LazyListScope) : LazyListScope by scope, lazy.LazyRowScope, c0.LazyListScope {
     /** items(count, key, contentType, itemContent): itemContent is called as (itemScope, index, composer, changed). */
     fun I(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) {
         scope.items(count, key, contentType) { index -> itemRow(this, index, itemContent) }

@@ -3,6 +3,6 @@ package m1
 
 import androidx.compose.ui.semantics.AccessibilityAction
 
-class a_2(label: String?, action: Function0<*>?) {
+open class a_2(label: String?, action: Function0<*>?) {
     @JvmField val action = AccessibilityAction(label) { (action?.invoke() as? Boolean) ?: true }
 }

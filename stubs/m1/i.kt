@@ -4,7 +4,7 @@ package m1
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-interface i : SemanticsPropertyReceiver {
+interface i : SemanticsPropertyReceiver, m1.SemanticsBuilder {
     /** this[key] = value */
     @Suppress("UNCHECKED_CAST")
     fun d(key: Any, value: Any?) {

@@ -3,7 +3,7 @@ package t1
 
 import androidx.compose.ui.text.font.FontWeight
 
-data class k_2(@JvmField val weight: FontWeight) : t1.FontWeight, font.FontWeight, text.FontWeight {
+data class k_2(@JvmField val weight: FontWeight) : t1.FontWeight, font.FontWeight, text.FontWeight, text.FontWeights, text.TextWeight, font.TextStyles {
     companion object {
         /** FontWeight.Normal */
         @JvmField val c_3 = k_2(FontWeight.Normal)
