@@ -1,8 +1,10 @@
-// Stands in for kotlinx.serialization.json.JsonElementKt (obfuscated name): f = booleanOrNull.
+// Stands in for kotlinx.serialization.json.JsonElementKt (obfuscated name): f = booleanOrNull, c = JsonPrimitive(String).
 package j5
 
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
 object n_2 {
     @JvmStatic fun f(primitive: app.request.C_2): Boolean? = primitive.primitive.booleanOrNull
+    @JvmStatic fun c(value: String?): app.request.C_2 = app.request.C_2(JsonPrimitive(value))
 }

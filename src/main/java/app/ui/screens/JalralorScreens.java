@@ -5,6 +5,11 @@ package app.ui.screens;
  * shares with the screens after it; the login view model drops it when cleared.
  */
 public final class JalralorScreens {
+    /** Reads a stored feedback batch (feedback.parseFeedbackBatch). */
+    public static generation.EventBatch parseFeedbackBatch(String json) {
+        return feedback.FeedbackBatchKt.parseFeedbackBatch(json);
+    }
+
     public static volatile Object sharedStore;
 
     private JalralorScreens() {
