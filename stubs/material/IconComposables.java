@@ -1,0 +1,12 @@
+// Stands in for material3 Icon(painter ...) under the readable name material.IconComposables: each member hands on to the q0 stand-in that calls the real one.
+package material;
+
+@SuppressWarnings("rawtypes")
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        q0.q0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
