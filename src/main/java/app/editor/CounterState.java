@@ -1,15 +1,15 @@
 package app.editor;
 
 /**
- * The constructor does not check current against limit. current stays mutable while limit is
+ * One cell of an edit: its value before and after. after stays mutable while before is
  * fixed.
  */
 public final class CounterState {
-    public final int limit;
-    public int current;
+    public final int before;
+    public int after;
 
     public CounterState(int limit, int current) {
-        this.limit = limit;
-        this.current = current;
+        this.before = limit;
+        this.after = current;
     }
 }

@@ -1,11 +1,12 @@
 package app.editor;
 
 /**
- * Mutable holder with public fields; every edge starts at 0.
+ * Mutable holder with public fields: the dirty cell rectangle of the editor canvas (rows and
+ * columns as the canvas draws them); every edge starts at 0.
  */
 public final class Insets {
-    public int bottom;
-    public int left;
-    public int right;
-    public int top;
+    public int maxRow;
+    public int minColumn;
+    public int maxColumn;
+    public int minRow;
 }

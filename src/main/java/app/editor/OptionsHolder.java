@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class OptionsHolder {
-    public final int limit;
-    public final Map ops;
+    public final int id;
+    public final Map options;
 
     /**
      * Each holder made here gets its own new HashMap, so no two share one.
@@ -20,7 +20,7 @@ public final class OptionsHolder {
      */
     public OptionsHolder(int limit, Map map2) {
         K4.k_2.f("ops", map2);
-        this.limit = limit;
-        this.ops = map2;
+        this.id = limit;
+        this.options = map2;
     }
 }

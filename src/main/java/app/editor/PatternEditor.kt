@@ -33,6 +33,7 @@ class PatternEditor(
     // 撤销/重做状态，连同每种颜色的用量
     val history: EncryptedPrefsBuilder = EncryptedPrefsBuilder(0).apply {
         grid = pattern
+        value = pattern
         counts = HashMap<Int, Int>()
         indexMap = HashMap<Any?, Any?>()
         cells = pattern.cellIndices.copyOf()

@@ -1,5 +1,6 @@
 package app.editor;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
@@ -14,6 +15,9 @@ public final class StrokeGrid {
     public final int rows;
     public final int cols;
     public final List<String> colors;
+    /** the same palette list under the name the palette editor adds colours through */
+    public final ArrayList<String> words;
+    public final int columns;
     public final List<LayerData> layers;
     public int activeLayer;
     /** canvas background: "white", "gray", "transparent" or null for the theme */
@@ -21,11 +25,13 @@ public final class StrokeGrid {
     public final Map<String, JsonElement> meta;
     public final int[] cellIndices;
 
-    public StrokeGrid(int rows, int cols, List<String> colors, List<LayerData> layers, int activeLayer,
+    public StrokeGrid(int rows, int cols, ArrayList<String> colors, List<LayerData> layers, int activeLayer,
             String label, Map<String, JsonElement> meta) {
         this.rows = rows;
         this.cols = cols;
         this.colors = colors;
+        this.words = colors;
+        this.columns = cols;
         this.layers = layers;
         this.activeLayer = activeLayer;
         this.label = label;
@@ -56,12 +62,17 @@ public final class StrokeGrid {
         return cellIndices[cell];
     }
 
-    public final int getColumns() {
-        return cols;
+    /** x is the cell's line (0 until cols), y its place in the line (0 until rows), as cells are indexed x * rows + y. */
+    public final boolean isInBounds(int x, int y) {
+        return x >= 0 && x < cols && y >= 0 && y < rows;
     }
 
-    public final List<String> getWords() {
-        return colors;
+    public final Integer valueAt(int x, int y) {
+        return getCellValue(x, y);
+    }
+
+    public final int getActiveIndex() {
+        return activeLayer;
     }
 
     public final List<LayerData> getStrokes() {
