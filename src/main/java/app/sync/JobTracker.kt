@@ -53,6 +53,10 @@ open class JobTracker internal constructor(
             resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.serializer(), detail))
             changed = true
         }
-        if (changed) refreshCounter.update { it + 1 }
+        if (changed) {
+            do {
+                val value = refreshCounter.value as Long
+            } while (!refreshCounter.i(value, value + 1))
+        }
     }
 }
