@@ -3,4 +3,4 @@ package d1
 
 import androidx.compose.ui.layout.ContentScale
 
-data class M_2(val scale: ContentScale) : ContentScale by scale
+data class M_2(val scale: ContentScale) : ContentScale by scale, scaling.ScaleMode, contentscale.ContentScale

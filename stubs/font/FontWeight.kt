@@ -6,6 +6,7 @@ interface FontWeight {
         @JvmField val NORMAL: t1.k_2 = t1.k_2.c_3
         @JvmField val MEDIUM: t1.k_2 = t1.k_2.d
         @JvmField val SEMI: t1.k_2 = t1.k_2.g
+        @JvmField val SEMI_BOLD: t1.k_2 = t1.k_2.g
         @JvmField val BOLD: t1.k_2 = t1.k_2.w
     }
 }
