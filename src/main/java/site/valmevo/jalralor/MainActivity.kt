@@ -1,15 +1,14 @@
 package site.valmevo.jalralor
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.icons.LocalAppColors
 import app.jalralor.support.MainScreen
 
-/** The launcher activity: the root screen inside the app's colours. */
-class MainActivity : ComponentActivity() {
+/** The launcher activity (a b.n_2, the activity ActionLauncher finishes): the root screen inside the app's colours. */
+class MainActivity : b.n_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
