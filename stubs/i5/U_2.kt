@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.internal.PluginExceptionsKt (obfuscated name): h = throwMissingFieldException, i = throwSubtypeNotRegistered (internal there, so thrown here).
+// Stands in for kotlinx.serialization.internal.PluginExceptionsKt (obfuscated name): g = notRegisteredMessage, h = throwMissingFieldException, i = throwSubtypeNotRegistered (internal there, so thrown here).
 package i5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -8,6 +8,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(InternalSerializationApi::class)
 object U_2 {
     @JvmStatic fun h(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+    /** notRegisteredMessage(kClass) */
+    @JvmStatic fun g(kClass: kotlin.reflect.KClass<*>): String =
+        "Serializer for class '${kClass.simpleName}' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
 
     /** throwSubtypeNotRegistered(subClassName, baseClass) */
     @JvmStatic fun i(baseClass: kotlin.reflect.KClass<*>, subClassName: String?): Nothing = throw kotlinx.serialization.SerializationException(
