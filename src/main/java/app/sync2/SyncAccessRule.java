@@ -67,4 +67,7 @@ public final class SyncAccessRule extends AbstractCoroutineContextElement {
     }
 
     public static final SingletonElement key = new SingletonElement();
+
+    /** [key] typed, for Kotlin's coroutineContext[SyncAccessRule.Key]. */
+    public static final z4.g_2<SyncAccessRule> Key = key;
 }

@@ -13,4 +13,9 @@ public final class SyncStateException extends IllegalStateException {
     public SyncStateException(String message) {
         super(message);
     }
+
+    /** The write's scope is no longer the active one (PatternRepository). */
+    public SyncStateException() {
+        this("\u540c\u6b65\u8303\u56f4\u5df2\u5931\u6548");
+    }
 }

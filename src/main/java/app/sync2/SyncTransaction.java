@@ -7,6 +7,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 
 public final class SyncTransaction extends AbstractCoroutineContextElement {
     public static final SingletonElement KEY = new SingletonElement();
+    /** [KEY] typed, for Kotlin's coroutineContext[SyncTransaction.Key]. */
+    public static final z4.g_2<SyncTransaction> Key = KEY;
     public final CacheGenerationTracker owner;
     public final SyncLocalScope key;
     public boolean open;

@@ -32,6 +32,7 @@ import local.PinnedCellsUpdate
 import local.ShareUpdate
 import media.PatternCodec
 import model.ContentUpload
+import app.net.PaletteEntryDto
 import app.net.PatternDto
 import app.net.PatternJson
 import model.ProgressUpload
@@ -60,7 +61,7 @@ import sync.SyncRejectedException
 import sync.SyncScopeManager
 import app.sync2.SyncTransaction
 import text.Texts
-import app.ui.scan.UiHelpers
+import app.ui.scan.parseHexColor
 
 class PatternRepository(
     val dao: PatternDao,
@@ -388,7 +389,7 @@ class PatternRepository(
         val row = dao.getByUuid(uuid)
         // Writes only when the row exists and the value differs, so unchanged totals do not notify
         // table observers.
-        if (row != null && row.pinElapsedSeconds != boundedTotal) {
+        if (row != null && row.pinElapsedSeconds != boundedTotal.toLong()) {
             CoroutinesRoom.execute(dao.db, true, ElapsedUpdate(boundedTotal, dao, uuid))
         }
     }
@@ -559,7 +560,7 @@ class PatternRepository(
 
     // Carries the previous "authoring" block over when its layers still fit the new grid and palette
     fun mergeAuthoring(previousJson: String, dto: PatternDto): String {
-        var document = PatternJson.json.encodeToJsonElement(PatternDto.serializer(), dto) as JsonObject
+        var document = PatternJson.json.encodeToJsonElement(PatternDto.Companion.serializer(), dto) as JsonObject
         val size = dto.size
         val rowCount = size.height
         val palette = dto.palette.keys
@@ -614,9 +615,9 @@ class PatternRepository(
 
         // The DTO's palette entry wins; `nameStore` is consulted only when the palette lacks the
         // key.
-        val hex = dto.palette[sourceKey]?.hex ?: nameStore(sourceKey)
+        val hex = (dto.palette[sourceKey] as PaletteEntryDto?)?.hex ?: nameStore(sourceKey)
 
-        return hex?.let(UiHelpers::parseHexColor)
+        return hex?.let(::parseHexColor)
     }
 
     companion object {
@@ -660,7 +661,7 @@ class PatternRepository(
 
         @JvmStatic
         fun toDto(row: PatternEntity): PatternDto {
-            return PatternJson.json.decodeFromString(PatternDto.serializer(), row.patternJson)
+            return PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), row.patternJson) as PatternDto
         }
 
         @JvmStatic
