@@ -23,7 +23,7 @@ public final class SyncAccessRule extends AbstractCoroutineContextElement {
 
     public final Set alsoAllowed;
 
-    public final Function1 fallback;
+    public final kotlin.jvm.functions.Function1 fallback;
 
     /**
      * [mask] 的第 4、8、16 位分别表示 [allowedGroups]、[alsoAllowed] 取空集，[fallback] 取 null。
@@ -67,6 +67,11 @@ public final class SyncAccessRule extends AbstractCoroutineContextElement {
     }
 
     public static final SingletonElement key = new SingletonElement();
+
+    /** A rule for one pattern with no groups allowed beyond it and no fallback. */
+    public SyncAccessRule(SyncLocalScope scope, String uuid) {
+        this(scope, uuid, null, null, null, 0x1c);
+    }
 
     /** [key] typed, for Kotlin's coroutineContext[SyncAccessRule.Key]. */
     public static final z4.g_2<SyncAccessRule> Key = key;

@@ -2,6 +2,7 @@ package app.sync3
 
 import app.account3.Holder
 import app.actions.SyncCoroutine
+import app.announcement.AnnouncementRepository
 import app.gallery2.PinState
 import app.pattern.PatternTags
 import app.sync2.SyncAccessRule
@@ -19,6 +20,9 @@ class CanvasRepository(
     val local: StockRepository,
     val store: Holder
 ) {
+    // JalralorApplication hands in the announcements; the opened-pattern slot is the canvas's own.
+    constructor(api: PatternRepository, local: StockRepository, announcements: AnnouncementRepository) : this(api, local, Holder())
+
     val logger = d5.d_2.a()
     val scope = CoroutineScope(V4.w.b() + V4.E_2.a.Z(1, null))
 
@@ -36,14 +40,14 @@ class CanvasRepository(
         val updated = if (status == "pinning") {
             PinState(baseline)
         } else {
-            PinState(emptySet())
+            PinState(emptySet<String>())
         }
         if (status != "pinning") {
             api.refreshProgress(id)
         }
         // The status is written as "pinning" on every path, so a second call keeps the baseline
         // palette.
-        api.updateProgress(id, "pinning", updated.pinnedColors, null)
+        api.updateProgress(id, "pinning", updated.pinnedColors as Set<String>, null)
         val nonce = target.sourceShareCode
         return nonce
     }
@@ -57,7 +61,7 @@ class CanvasRepository(
 
     suspend fun getPins(code: String, ledgerId: String): Result<Set<String>> {
         return try {
-            val job = SyncCoroutine(this, code, ledgerId, null, 19)
+            val job = SyncCoroutine<Set<String>>(this, code, ledgerId, null, 19)
             Result.success(this.runSafely<Set<String>>(code, job))
         } catch (exception: Throwable) { Result.failure(exception) }
     }
@@ -65,10 +69,10 @@ class CanvasRepository(
     // Runs the job under the caller's SyncAccessRule, or under a fresh one bound to the resolved scope.
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> runSafely(id: String, job: suspend () -> T): T {
-        val access = coroutineContext[SyncAccessRule] ?: SyncAccessRule(resolveDispatcher(api.deviceFilter), id)
+        val access = coroutineContext[SyncAccessRule.Key] ?: SyncAccessRule(resolveDispatcher(api.deviceFilter), id)
         val hook = PatternLookup(this, id, null, 2)
         // Rebuilds the rule with the same scope and keys, only adding the PatternLookup hook.
-        val scoped = SyncAccessRule(access.localScope, id, access.keys, callback = hook)
+        val scoped = SyncAccessRule(access.localScope, id, access.keys, access.alsoAllowed, hook, 0)
         val reporter = ProgressReporter(this, id, job, null, 1)
         // Unchecked cast: T must match what the job returns.
         return scoped.runInScope(reporter) as T
@@ -77,7 +81,7 @@ class CanvasRepository(
     suspend fun saveColors(sourceShareCode: String, colors: Set<String>, docVersion: Boolean): Any? {
         // A SyncAccessRule already in the caller's context is reused, so nested calls share its
         // scope.
-        val access = coroutineContext[SyncAccessRule] ?: SyncAccessRule(resolveDispatcher(api.deviceFilter), sourceShareCode)
+        val access = coroutineContext[SyncAccessRule.Key] ?: SyncAccessRule(resolveDispatcher(api.deviceFilter), sourceShareCode)
         val job = LockedPatternLoader(this, sourceShareCode, colors, docVersion, null)
         // The job runs in this repository's own scope, so cancelling the caller stops only the
         // await, not the job.
@@ -90,7 +94,7 @@ class CanvasRepository(
         val pattern = api.dao.resolve(pathName) ?: return emptyMap()
         val json = api.toDto(pattern)
         // Null cells are skipped; grid [["a","b"],["a",null]] counts a=2, b=1.
-        val counts = HashMap<String, Int>().also { acc -> for (row in json.grid) for (c in row) if (c != null) acc[c] = (acc[c] ?: 0) + 1 }
+        val counts = HashMap<String, Int>().also { acc -> for (row in json.grid as List<List<String?>>) for (c in row) if (c != null) acc[c] = (acc[c] ?: 0) + 1 }
         val parsed = api.decodeColors(pattern)
         val resolved = PatternTags.resolveCounts(counts, pattern.outlineColor, parsed.size)
         // Colors whose resolved count is zero or below are dropped.

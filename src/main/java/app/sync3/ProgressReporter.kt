@@ -7,7 +7,11 @@ class ProgressReporter<T>(
     private val host: CanvasRepository,
     private val path: String,
     private val callback: suspend () -> T
-) {
+) : suspend () -> T {
+    constructor(host: CanvasRepository, path: String, callback: suspend () -> T, completion: Any?, kind: Int) : this(host, path, callback)
+
+    override suspend fun invoke(): T = report()
+
     suspend fun report(): T {
         return host.local.runTransactionAndNotify {
             // A rejected path throws inside the transaction, so the callback never runs.
