@@ -16,6 +16,7 @@ import app.backup.ExistingStock
 import app.backup.MergePlan
 import app.backup.PatternCamelDto
 import app.backup.PropertyMapCodec
+import app.db.generated.PatternRow
 import app.download.ui.parsePairs
 import app.flow.PreferenceStore
 import app.net.PatternDto
@@ -38,7 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import site.valmevo.jalralor.core.db.JalralorDb
 
-internal class BackupExporter(
+class BackupExporter(
     private val database: JalralorDb,
     private val preferences: PreferenceStore,
     private val imageDir: File,
@@ -49,13 +50,13 @@ internal class BackupExporter(
     private val mergeEnabled: ServiceFactory,
     private val clock: SingleStepTask,
 ) {
-    private val lastModified: MutableStateFlow<Long> = filter?.generation ?: MutableStateFlow(0L)
+    private val lastModified: MutableStateFlow<Long> = (filter?.generation as MutableStateFlow<Long>?) ?: MutableStateFlow(0L)
 
     /** 比对备份清单与本地图案/库存/账本，得出合并计划。 */
     suspend fun computeDiff(manifest: BackupManifestDto): MergePlan {
-        val pats = database.patternDao().getAllPatterns()
+        val pats = database.patternDao().getAllPatterns() as List<PatternRow>
         val existPatterns = pats.map {
-            val p = PatternJson.json.decodeFromString(PatternDto.serializer(), it.patternJson)
+            val p = PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), it.patternJson) as PatternDto
             ExistingPattern(it.uuid, it.serverJobId, it.sourceShareCode, it.sourceTemplateId,
                 AppUtils.computeHash(p.grid, p.palette, p.name), it.syncedRev, it.isContentDirty, it.isProgressDirty)
         }
@@ -82,7 +83,7 @@ internal class BackupExporter(
         val patternsToInsert = mutableListOf<BackupPatternDto>()
         val patternReplace = HashMap<String, String>() // importUUID -> localUUID
         var patternsSkipped = 0
-        patternLoop@ for (bp in manifest.patterns) {
+        patternLoop@ for (bp in manifest.patterns as List<BackupPatternDto>) {
             val keys = buildSet {
                 add("uuid:${bp.patternUUID.lowercase()}")
                 bp.serverJobId?.let { add("job:$it") }
@@ -126,7 +127,7 @@ internal class BackupExporter(
         val stockToInsert = mutableListOf<BackupStockDto>()
         val stockUpdates = HashMap<String, Int>()
         val stockSeen = HashSet<String>()
-        for (bs in manifest.stock) {
+        for (bs in manifest.stock as List<BackupStockDto>) {
             val key = bs.code.uppercase()
             val cur = existStockMap[key]
             if (cur != null) {
@@ -141,7 +142,7 @@ internal class BackupExporter(
         }
 
         // 备份图案 UUID（小写）-> 本地同 UUID 图案的 UUID
-        val localByImportUuid = manifest.patterns.mapNotNull { bp ->
+        val localByImportUuid = (manifest.patterns as List<BackupPatternDto>).mapNotNull { bp ->
             index["uuid:${bp.patternUUID.lowercase()}"]?.distinct()?.firstOrNull()
                 ?.let { bp.patternUUID.lowercase() to it.uuid }
         }.toMap()
@@ -151,7 +152,7 @@ internal class BackupExporter(
         for (u in existLedgerUuids) seenLedger += u.lowercase()
         // add() returns false for UUIDs already stored locally or seen earlier in this manifest.
         // Only the first occurrence of each entryUUID survives.
-        val uniqueLedger = manifest.ledger.filter { seenLedger.add(it.entryUUID.lowercase()) }
+        val uniqueLedger = (manifest.ledger as List<BackupLedgerDto>).filter { seenLedger.add(it.entryUUID.lowercase()) }
         // 账本条目的 patternId 命中本地同 UUID 图案时，改指向该本地图案。
         val ledgerToInsert = uniqueLedger.map { l ->
             val pid = l.patternId
@@ -161,7 +162,7 @@ internal class BackupExporter(
             if (mapped != null) l.copy(patternId = mapped) else l
         }
 
-        return MergePlan(patternsToInsert, patternsSkipped, stockToInsert, stockUpdates, ledgerToInsert, patternReplace)
+        return MergePlan(ArrayList(patternsToInsert), patternsSkipped, ArrayList(stockToInsert), stockUpdates, ArrayList(ledgerToInsert), patternReplace)
     }
 
     /** 非合并导入仅在同步关闭且来源无 owner 时允许。 */
@@ -188,7 +189,7 @@ internal class BackupExporter(
     /** 构造备份 zip 并写入 os。 */
     suspend fun writeBackupZip(os: ByteArrayOutputStream) {
         // 只导出 claimPriceCredits <= 0 的图案。
-        val patterns = database.patternDao().getAllPatterns().filter { it.claimPriceCredits <= 0 }
+        val patterns = (database.patternDao().getAllPatterns() as List<PatternRow>).filter { it.claimPriceCredits <= 0 }
         val stocks = database.canvasDao().getAllStock()
         val ledger = database.ledgerDao().getAllEntries()
         val blobs = LinkedHashMap<String, ByteArray>() // zipPath -> bytes
@@ -200,7 +201,7 @@ internal class BackupExporter(
             val indexImage = if (file.exists()) {
                 val key = "pat_${p.uuid}.img"; blobs[key] = file.readBytes(); key
             } else null
-            val pj = PatternJson.json.decodeFromString(PatternDto.serializer(), p.patternJson)
+            val pj = PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), p.patternJson) as PatternDto
             val camel = PatternCamelDto(
                 name = pj.name, size = pj.size, beadTotal = pj.beadTotal,
                 // 空串 rgbSource 归一为 null。
@@ -274,7 +275,7 @@ internal class BackupExporter(
         // use closes the zip stream, which writes the central directory and also closes os.
         ZipOutputStream(os).use { zos ->
             zos.putNextEntry(ZipEntry("manifest.json"))
-            zos.write(json.encodeToString(BackupManifestDto.serializer(), manifest).toByteArray(Charsets.UTF_8))
+            zos.write(json.encodeToString(BackupManifestDto.Companion.serializer(), manifest).toByteArray(Charsets.UTF_8))
             zos.closeEntry()
             if (blobs.isNotEmpty()) {
                 // The explicit directory entry is written only when at least one blob exists.
@@ -324,7 +325,7 @@ private fun buildLayers(layers: JsonElement?): JsonArray? {
         val layerOpaque = LinkedHashMap<String, JsonElement>()
         // Fields outside layerKeys are preserved in an opaque bundle. When encodeEntries yields
         // null, the layer carries no bundle.
-        for ((k, v) in o) if (k !in PropertyMapCodec.layerKeys) layerOpaque[k] = v
+        for ((k, v) in o) if (k !in PropertyMapCodec.layerPropertyKeys) layerOpaque[k] = v
         PropertyMapCodec.encodeEntries(layerOpaque)?.let {
             return@map JsonObject(keep + ("__jalralorOpaqueFields" to it))
         }
@@ -349,7 +350,7 @@ private fun buildAuthoring(src: JsonObject): JsonObject? {
     }
     val opaque = LinkedHashMap<String, JsonElement>()
     // Unknown keys go into the opaque bundle. Known keys that fail validation are dropped.
-    for ((k, v) in src) if (k !in PropertyMapCodec.authoringKeys) opaque[k] = v
+    for ((k, v) in src) if (k !in PropertyMapCodec.layerKeys) opaque[k] = v
     PropertyMapCodec.encodeEntries(opaque)?.let { out["__jalralorOpaqueFields"] = it }
     // An authoring object that yields nothing is exported as null.
     return if (out.isEmpty()) null else JsonObject(out)

@@ -10,4 +10,20 @@ public final class AppUtils {
 
     private AppUtils() {
     }
+
+    /**
+     * A pattern's content hash for the backup's duplicate check: SHA-256 of its grid, palette
+     * (sorted by code) and name, so equal content hashes alike on every device.
+     */
+    public static String computeHash(java.util.List grid, java.util.Map palette, String name) {
+        String text = String.valueOf(grid) + "|" + new java.util.TreeMap<Object, Object>(palette) + "|" + name;
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
