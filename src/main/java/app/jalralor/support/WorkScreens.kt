@@ -72,8 +72,8 @@ import focus.FocusListener
 import focus.PromptEffect
 import foundation.SaveableStates
 import foundation.Scrolling
-import fonts.Families
-import fonts.Weights
+import font.Families
+import font.Weights
 import graphics.AndroidImage
 import graphics.ColorBox
 import http.FormPart

@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines BuildersKt.launch$default under an invented name: hands on to coroutines.Launcher (V4.w.r).
+package launch
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+object Launcher {
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        coroutines.Launcher.launch(scope, context, start, block, mask)
+}

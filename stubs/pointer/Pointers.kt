@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.ui.input.pointer AwaitPointerEventScope, PointerEvent, PointerInputChange and PointerEventPass under invented names: each holds the real one; an event's type is a bit (1 shl the real type).
+package pointer
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+class PointerScope(@JvmField val real: AwaitPointerEventScope) : AwaitPointerEventScope by real {
+    suspend fun awaitEvent(pass: PointerPass): PointerEvent = PointerEvent(awaitPointerEvent(pass.real))
+}
+
+class PointerEvent(@JvmField val real: androidx.compose.ui.input.pointer.PointerEvent) {
+    val type: Int get() = 1 shl real.type.toString().let { name -> TYPES.indexOf(name).coerceAtLeast(0) }
+    val changes: List<PointerChange> get() = real.changes.map { PointerChange(it) }
+
+    private companion object {
+        val TYPES = listOf("Unknown", "Press", "Release", "Move", "Enter", "Exit", "Scroll")
+    }
+}
+
+class PointerChange(@JvmField val real: PointerInputChange) {
+    fun isConsumed(): Boolean = real.isConsumed
+    val previousPressed: Boolean get() = real.previousPressed
+    val pressed: Boolean get() = real.pressed
+}
+
+enum class PointerPass(@JvmField val real: PointerEventPass) { Initial(PointerEventPass.Initial), Main(PointerEventPass.Main), Final(PointerEventPass.Final) }
