@@ -8,7 +8,7 @@ import java.util.List;
  */
 @e5.e_2
 public final class LedgerOut {
-   public final List items;
+   public final List<LedgerResultDto> items;
 
    public static final LedgerOutCompanion Companion = new LedgerOutCompanion();
 

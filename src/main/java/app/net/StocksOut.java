@@ -8,7 +8,7 @@ import w4.EmptyList;
 public final class StocksOut {
     public static final StocksOutCompanion Companion = new StocksOutCompanion();
     public static final e5.a_2[] childSerializers = {new i5.c_2(StockResultDtoSerializer.INSTANCE, 0)};
-    public final List items;
+    public final List<StockResultDto> items;
 
     /**
      * If bit 0 is unset, items becomes the shared empty list. A missing field therefore never

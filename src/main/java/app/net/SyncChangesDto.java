@@ -29,7 +29,7 @@ public final class SyncChangesDto {
         null
     };
 
-    public final List items;
+    public final List<SyncChangeDto> items;
     public final long nextSince;
     public final boolean hasMore;
     public final String warehouseClearedAt;

@@ -3,6 +3,10 @@ package app.sync2
 import app.net.ApiService
 import app.net.PatternJson
 import app.net.SyncConflictDto
+import app.net.StocksIn
+import app.net.LedgerIn
+import app.net.ClearIn
+import app.sync3.LocalClearIntent
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
@@ -73,4 +77,41 @@ open class ApiClient(
         runCatching {
             (Json.parseToJsonElement(text) as JsonObject)["detail"]?.jsonPrimitive?.contentOrNull
         }.getOrNull()?.takeIf { it.isNotBlank() }
+
+    // ── The cloud sync calls PageSyncer makes; each goes through requestWithRetry with this device's id ──
+
+    /** One page of cloud changes after [since]. */
+    suspend fun fetchChanges(since: Long): Any? = requestWithRetry(false) { syncChanges(currentToken(), since, 200) }
+
+    /** Pushes one pattern's content, based on the cloud revision it was edited from. */
+    suspend fun savePattern(item: ContentPayload): Any? = requestWithRetry(false) { updatePattern(currentToken(), item.id, item.body) }
+
+    /** Pushes one pattern's progress. */
+    suspend fun loadPatternSummary(item: ProgressPayload): Any? =
+        requestWithRetry(false) { updatePatternProgress(currentToken(), item.id, item.body) }
+
+    /** The full cloud copy of one pattern. */
+    suspend fun fetchPattern(id: String): Any? = requestWithRetry(false) { getPattern(id) }
+
+    /** Deletes one cloud pattern; a pattern the cloud no longer has counts as deleted. */
+    suspend fun deletePattern(id: String): Any? =
+        when (val r = requestWithRetry(true) { deletePattern(currentToken(), id) }) {
+            is Ok -> Accepted
+            is Rejected -> if (r.code == 404) Retryable else r
+            else -> r
+        }
+
+    /** Pushes stock rows (tombstones included). */
+    suspend fun collectItems(rows: List<Any?>): Any? = requestWithRetry(false) { syncStocks(currentToken(), StocksIn(currentToken(), rows)) }
+
+    /** Pushes ledger entries. */
+    suspend fun pushLedger(entries: List<Any?>): Any? =
+        requestWithRetry(false) { syncLedger(currentToken(), LedgerIn(ArrayList(entries), currentToken())) }
+
+    /** Clears the cloud bead stock as of the local clear. */
+    suspend fun pending(intent: LocalClearIntent): Any? =
+        when (val r = requestWithRetry(true) { clearWarehouse(currentToken(), ClearIn(java.time.Instant.ofEpochMilli(intent.at).toString(), currentToken(), intent.entryUuid)) }) {
+            is Ok -> Accepted
+            else -> r
+        }
 }

@@ -7,7 +7,7 @@ public final class MergeReview {
     public final String id;
     public final SyncOperationScope operation;
     public final int identical;
-    public final List items;
+    public final List<SyncItem> items;
 
     /**
      * Only operation goes to K4.k_2.f, yet hashCode calls id.hashCode() and items.hashCode(), so

@@ -13,9 +13,9 @@ public final class MergeState {
     public int pending;
     public int applied;
     public final SyncOperationScope operation;
-    public final LinkedHashMap values;
-    public final LinkedHashSet seen;
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<String, CloudPatternMeta> values;
+    public final LinkedHashSet<String> seen;
+    public final LinkedHashMap<String, SyncItem> cache;
 
     public MergeState(final SyncOperationScope operation) {
         K4.k_2.f("operation", operation);

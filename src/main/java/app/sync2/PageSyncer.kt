@@ -4,7 +4,6 @@ import V4.l0_2
 import android.os.CancellationSignal
 import app.account.AccountRepository
 import app.account.LoggedIn
-import app.account.LoggedOutState
 import app.account.SessionExpiredException
 import app.account.SuspendTask
 import app.actions.ServiceFactory
@@ -12,28 +11,19 @@ import app.actions.SyncCoroutine
 import app.binding.FieldException
 import app.conflict.ResolveCallback
 import app.db.AppDatabase
-import app.db.PatternEntity
 import app.db.SyncStateDao
-import app.db.generated.LedgerQueryCallable
+import app.db.generated.HistoryEntryQuery
 import app.db.generated.LedgerRow
 import app.db.generated.PatternRow
 import app.db.generated.StockRow
 import app.keyset.DataHolder
 import app.net.CloudPatternFullDto
 import app.net.PatternDto
-import app.net.PatternUploadDto
 import app.net.RequestHolder
 import app.net.RequestRunner
 import app.net.StocksOut
 import app.net.SyncChangesDto
-import app.net.apiJson
-import app.policy.SyncPolicy
-import app.remote.PageFetchTask
-import app.revisions.progressRevisionOf
-import app.revisions.revisionOf
 import app.scopes.defaultLocalScope
-import app.sections.parseSections
-import app.services.RemoteApply
 import app.storage.StockStorage
 import app.sync.ActionTask
 import app.sync.ResolveTask
@@ -43,12 +33,8 @@ import app.sync3.ImportedPattern
 import app.sync3.LocalClearIntent
 import app.sync3.PatternRepository
 import app.sync3.StockRepository
-import app.sync3.SyncDiffCoroutine
-import app.ui.camera.parseTimestamp
-import app.ui.scan.createScope
+import app.sync3.syncDiff
 import app.ui.scan.isPrefsMatchingScope
-import java.time.Instant
-import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -61,8 +47,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 import sync.SyncBusy
 import sync.SyncDone
 import sync.SyncError
@@ -71,7 +55,6 @@ import sync.SyncFailed
 import sync.SyncIdle
 import sync.SyncOutcome
 import sync.SyncSkipped
-import v4.j_2
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
 class PageSyncer(
@@ -102,7 +85,6 @@ class PageSyncer(
     var lastPullAt: Long? = null
     var cooldownTarget: SyncOperationScope? = null
     var cooldownUntil: Long = 0
-    var lastSummary: SyncSummary? = null
     var job: Job? = null
 
     @Volatile
@@ -132,8 +114,7 @@ class PageSyncer(
     lateinit var database: AppDatabase
 
     val timeSource: () -> Long = { System.currentTimeMillis() }
-    val patternIndex: PatternIndex = repository.patternIndex
-    val blockedFlag: () -> Boolean = blockedFlag
+    val blockedFlag: () -> Boolean = { blockedFlag() == true }
     val timeoutMs: Long = 60_000L
     val retryDelayMs: Long = 10_000L
     val debounceMillis: Long = 2_000L
@@ -157,7 +138,7 @@ class PageSyncer(
     val errorsByKey = ConcurrentHashMap<String, Any>()
     val _state = MutableStateFlow(StockState())
     val state = _state
-    val stateFlow = MutableStateFlow(SyncStatus())
+    val stateFlow = MutableStateFlow(SyncStatus(24, null, null))
     val errorFlow = MutableStateFlow<String?>(null)
     val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
     val lazyCursor = MutableStateFlow(totals.toSet())
@@ -166,72 +147,6 @@ class PageSyncer(
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
     val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
     val errors = MutableStateFlow<SyncError?>(null)
-
-    fun messageOf(lookup: RemoteLookup, fallback: String): String =
-        when (lookup) {
-            is LookupError -> lookup.message
-            is LookupDenied -> lookup.reason
-            else -> fallback
-        }
-
-    fun updateCounts(target: SyncOperationScope, added: Int = 0, removed: Int = 0) {
-        synchronized(lock) {
-            // A false result is treated as a lost session and surfaces as SessionExpiredException.
-            if (!runForAccount(target, CountUpdate(this, added, removed))) {
-                throw SessionExpiredException()
-            }
-        }
-    }
-
-    suspend fun refreshTarget(request: PageRequest): SyncOperationScope? {
-        if (blockedFlag() || !SyncPolicy.permits(request, preferences, accessChecker)) {
-            return null
-        }
-        val accountState = accessChecker.state.value
-        if (accountState is LoggedOutState) {
-            return null
-        }
-        val user = (accountState as? LoggedIn)?.user
-        // A logged-in user without sync settings counts as local-only; a state that is neither
-        // LoggedIn nor LoggedOut still fetches.
-        val skipRemote = user != null && (user.syncSettings?.localOnly ?: true)
-        if (!skipRemote) {
-            // The same page is not fetched again until its cooldown has passed
-            val coolingDown = synchronized(lock) {
-                val last = cooldownTarget
-                // The cooldown applies only when user, page and account all match the last fetched
-                // target.
-                last != null && last.key.userId == request.userId && last.key.pageId == request.pageId &&
-                    last.account == request.account && timeSource() < cooldownUntil
-            }
-            if (coolingDown) {
-                return null
-            }
-            try {
-                RequestRunner.execute(
-                    RequestHolder(PageFetchGuard(request, this)),
-                    PageFetchTask(request, this, null, 17)
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // Any fetch failure other than cancellation yields null rather than an error.
-                return null
-            }
-        }
-        // Policy is checked again because account state may have changed while the fetch
-        // suspended.
-        if (SyncPolicy.permits(request, preferences, accessChecker)) {
-            val target = findCurrentTarget()
-            if (target != null) {
-                if (!isEnabled()) {
-                    runForAccount(target, WatchStart(this, 0))
-                }
-                return target
-            }
-        }
-        return null
-    }
 
     /**
      * Sync requests that arrive while a pass runs are queued and replayed after it;
@@ -274,7 +189,7 @@ class PageSyncer(
                 result = ready
                 return result
             }
-            result = syncPending(target)
+            result = syncKey(target) as SyncOutcome
         } catch (e: SessionExpiredException) {
             result = SyncSkipped
         } catch (e: SyncErrorException) {
@@ -322,63 +237,11 @@ class PageSyncer(
             key.lowercase(Locale.ROOT)
         }
 
-    fun toUpload(entity: PatternEntity): PatternUploadDto {
-        // itemsJson must decode to a map of string to int, otherwise decoding throws.
-        val items = apiJson.decodeFromString(
-            MapSerializer(String.serializer(), Int.serializer()),
-            entity.itemsJson
-        )
-        // Locale.ROOT keeps case mapping independent of the device language.
-        val id = entity.id.lowercase(Locale.ROOT)
-        // Instant.toString gives ISO-8601 UTC, so 0 becomes "1970-01-01T00:00:00Z".
-        val updatedAt = Instant.ofEpochMilli(entity.updatedAt).toString()
-        val note = entity.note
-        // The note is cut to at most 500 code points
-        val shortNote = note.substring(0, note.offsetByCodePoints(0, minOf(500, note.codePointCount(0, note.length))))
-        val brand = entity.brand?.lowercase(Locale.ROOT)
-        val category = entity.category?.lowercase(Locale.ROOT)
-        val createdAt = entity.createdAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
-        val modifiedAt = entity.modifiedAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
-        val deletedAt = entity.deletedAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
-        // The image is left out when an image URL is set or it is larger than 65536 bytes
-        val image = entity.image
-            ?.takeIf { entity.imageUrl == null && it.size <= 65536 }
-            ?.let { Base64.getEncoder().encodeToString(it) }
-        return PatternUploadDto(
-            id, updatedAt, entity.name, entity.kind, shortNote, items, brand, category,
-            createdAt, modifiedAt, deletedAt, entity.version, entity.revision, image
-        )
-    }
-
     fun runForAccount(target: SyncOperationScope, action: () -> Unit): Boolean {
         val ran = Ref.BooleanRef()
         // The flag starts false, so the result is false unless AccountGuard sets it.
         accessChecker.withAccount(target.account, AccountGuard(ran, this, target, action))
         return ran.element
-    }
-
-    fun startWatching() {
-        val target = findCurrentTarget() ?: return
-        if (!shouldWatch()) {
-            return
-        }
-        synchronized(lock) {
-            // Cancelling the old job first keeps at most one watch running.
-            job?.cancel()
-            job = scope.launch(block = TargetWatch(this, target, null))
-        }
-    }
-
-    suspend fun handleLookup(target: SyncOperationScope, id: String, pattern: LocalPattern, lookup: RemoteLookup) {
-        if (lookup is LookupFound) {
-            runRemote(target, RemoteApply(this, id, lookup, pattern, null, 10))
-            return
-        }
-        if (lookup == LookupGone) {
-            downloadPattern(target, id)
-            return
-        }
-        markMissing(target, id, messageOf(lookup, "云端找不到这张图纸"))
     }
 
     suspend fun syncPages(
@@ -500,11 +363,11 @@ class PageSyncer(
             }
             val since = cursor
             val result = runWithBackoff(job, null) { client -> client.fetchChanges(since) }
-            val page = (result as? RemoteSuccess<*>)?.value as SyncChangesDto?
+            val page = (result as? Ok)?.value as SyncChangesDto?
                 ?: throw IllegalStateException("变更流未返回有效页面")
 
             // 云端要求重置游标：清空后从头拉取，同一轮同步只允许重置一次。
-            if (page.resetRequired) {
+            if (page.cursorReset) {
                 runGuarded(job) { resetCursor(job) }
                 reset()
                 // Resets are counted per call, so a second reset request in the same pass is an
@@ -522,17 +385,17 @@ class PageSyncer(
                 continue
             }
 
-            val split = parseChanges(page.payload)
+            val split = RowMapper.toBundle(page.items)
             checkVersion(job, page, split)
 
             if (!allowClearedRetry) {
                 // 只处理删除类变更。
-                val deleted = split.entries.filter { it.deleted }
-                val states = syncStateDao.loadAll().associateBy { it.key() }
+                val deleted = split.patterns.filter { it.deleted }
+                val states = LinkedHashMap(syncStateDao.loadAll().associateBy { it.key() })
                 val plan = SyncPlanner.buildPullPlan(deleted, states, repository.pendingKeys(), getVersionMap(job), 0)
                 val deletions = plan.actions.filterIsInstance<DeleteLocal>()
                 for (deletion in deletions) {
-                    syncDrawing(job, deletion, split.entries)
+                    syncDrawing(job, deletion, split.patterns)
                 }
                 // A deletion that hits an item of the open target for this scope clears the
                 // target. The id match ignores case.
@@ -549,7 +412,7 @@ class PageSyncer(
                 }
                 // In the deletion-only branch the cursor advances only in memory and no page is
                 // committed.
-                cursor = page.nextCursor
+                cursor = page.nextSince
                 // The cursor may never move backwards, and while more pages remain it must move
                 // forward. For example, since = 40 with nextCursor = 40 and hasMore = true would
                 // fetch the same page forever, so it throws.
@@ -560,15 +423,15 @@ class PageSyncer(
                     return false
                 }
             } else {
-                val states = syncStateDao.loadAll().associateBy { it.key() }
-                val plan = SyncPlanner.buildPullPlan(split.entries, states, repository.pendingKeys(), getVersionMap(job), budget)
+                val states = LinkedHashMap(syncStateDao.loadAll().associateBy { it.key() })
+                val plan = SyncPlanner.buildPullPlan(split.patterns, states, repository.pendingKeys(), getVersionMap(job), budget)
                 updateOrThrow(job, appliedCount = plan.fetches)
                 // Each planned change uses up recovery budget. For example, budget 10 with
                 // plan.fetches 4 leaves 6. At 0 or below the pass stops with true even if more pages
                 // exist.
                 budget -= plan.fetches
                 for (change in plan.actions) {
-                    syncDrawing(job, change, split.entries)
+                    syncDrawing(job, change, split.patterns)
                 }
                 // If the plan stopped early, return before commitPage so the stored cursor stays
                 // at this page and the page is fetched again on the next pass.
@@ -578,7 +441,7 @@ class PageSyncer(
                 // Commit the page before moving the local cursor so the stored position matches
                 // what was applied.
                 runGuarded(job) { commitPage(job, page, since) }
-                cursor = page.nextCursor
+                cursor = page.nextSince
                 if (!page.hasMore) {
                     return false
                 }
@@ -595,24 +458,24 @@ class PageSyncer(
      */
     private suspend fun pushPendingLedgers(job: SyncOperationScope) {
         ensureAuthorized(job)
-        val ledgerDao = database.ledgerDao
+        val ledgerDao = database.ledgerDao()
         val query = j2.w.d(
             0,
             "SELECT * FROM bean_ledger WHERE (syncedAt IS NULL OR IFNULL(updatedAt, createdAt) != syncedAt) AND NOT (source = 'clear' AND syncedAt IS NULL)",
         )
         val signal = CancellationSignal()
-        val callable = LedgerQueryCallable(ledgerDao, query, 6)
+        val callable = HistoryEntryQuery(ledgerDao, query, 6)
         @Suppress("UNCHECKED_CAST")
-        val rows = M4.a_2.I(ledgerDao.db, signal, callable) as Iterable<LedgerRow>
+        val rows = androidx.room.CoroutinesRoom.execute(ledgerDao.db, false, signal, callable) as Iterable<LedgerRow>
         // Rows whose lower-cased ledger key already has a recorded error are skipped.
-        val pending = rows.filter { !errorsByKey.containsKey("ledger:" + it.recordCode.lowercase()) }
+        val pending = rows.filter { !errorsByKey.containsKey("ledger:" + it.entryUUID.lowercase()) }
         // 逐条校验：损坏的流水记下状态后跳过，不影响其余条目。
         val valid = mutableListOf<LedgerRow>()
         for (ledger in pending) {
             try {
                 buildEntry(ledger)
             } catch (e: Exception) {
-                setStatus(job, "ledger:${ledger.recordCode}", "流水明细损坏，无法同步")
+                setStatus(job, "ledger:${ledger.entryUUID}", "流水明细损坏，无法同步")
                 continue
             }
             valid += ledger
@@ -627,7 +490,7 @@ class PageSyncer(
     private suspend fun syncLedgers(scope: SyncOperationScope, items: List<LedgerRow>) {
         // A rejected batch is split and each row is resent alone, so only the rows the server
         // refuses get a status. A single rejected row is not split again.
-        when (val r = runWithBackoff(scope, null, ExportRecordsAction(this, items)) as SyncMarker) {
+        when (val r = runWithBackoff(scope, null) { it.pushLedger(items.map { row -> buildEntry(row) }) } as SyncMarker) {
             is Rejected -> if (items.size > 1) items.forEach { syncLedgers(scope, listOf(it)) }
             else setStatus(scope, "ledger:${items.first().entryUUID}", r.message)
             is Quota -> items.forEach {
@@ -637,14 +500,14 @@ class PageSyncer(
             }
             is Ok -> items.forEach { row ->
                 // The response must hold exactly one item for this row.
-                val b = r.value.items
+                val b = (r.value as LedgerOut).items
                     .filter { b -> b.entryUuid.equals(row.entryUUID, true) }
                     .singleOrNull() ?: run {
                     // If no item matches, or several do (compared ignoring case), only this row is
                     // marked, and the loop moves on to the next row.
                     setStatus(scope, "ledger:${row.entryUUID}", "流水回包不完整，无法同步"); return@forEach
                 }
-                val rec = b.row?.let { it.toLedgerRecord() }
+                val rec = b.row?.let { RowMapper.toLedgerRecord(it) }
                 val cmd = SyncCoroutine(b, this, row, rec)
                 runGuarded(scope, cmd)
                 // 'invalid' is left out here because the next check reports it whether or not the
@@ -671,7 +534,7 @@ class PageSyncer(
         // passes.
         val pending =
             repository.listPatternSummaries().filter { !errorsByKey.containsKey(it.uuidLower) }
-        val fetches = SyncPlanner.collectFetches(pending)
+        val fetches = SyncPlanner.collectFetches(SyncPlanner.INSTANCE, ArrayList(pending))
         val handledKeys = mutableSetOf<String>()
         updateOrThrow(op, total = fetches.size)
         for (item in fetches) {
@@ -692,7 +555,7 @@ class PageSyncer(
                                     // A status is set only when a local record exists. The key is
                                     // marked handled either way, and continue skips the progress
                                     // step.
-                                    repository.dao.loadByUuid(item.uuid)?.let {
+                                    repository.dao.getByUuid(item.uuid)?.let {
                                         setStatus(op, keyLower, "图纸数据异常，无法同步")
                                     }
                                     handledKeys.add(keyLower)
@@ -743,7 +606,7 @@ class PageSyncer(
             if (fetches.size == 50) {
                 val nextPending =
                     repository.listPatternSummaries().filter { !errorsByKey.containsKey(it.uuidLower) }
-                SyncPlanner.collectFetches(nextPending).isNotEmpty()
+                SyncPlanner.collectFetches(SyncPlanner.INSTANCE, ArrayList(nextPending)).isNotEmpty()
             } else {
                 false
             }
@@ -782,7 +645,7 @@ class PageSyncer(
                 }
                 continue
             }
-            val remote = result.value as StocksOut
+            val remote = (result as Ok).value as StocksOut
             queue.forEach { record ->
                 // only a single, unambiguous remote match can be applied
                 val candidates = remote.items.filter { it.code.equals(record.code, true) }
@@ -825,21 +688,21 @@ class PageSyncer(
 
     suspend fun runWithBackoff(
         opScope: SyncOperationScope,
-        responder: Function1<Any?, Any?>?,
-        task: suspend (Any?) -> Any?,
+        responder: Any?,
+        task: suspend (ApiClient) -> Any?,
     ): Outcome {
         ensureAuthorized(opScope)
         if (!isReady()) throw SessionExpiredException()
         synchronized(lock) {
             // A repeat call for the same operation before timeoutMs passes fails at once with the
             // cached state and sends no request.
-            if (lastRequest == opScope && timeSource() < timeoutMs) throw SyncException2(
-                cachedState ?: RateLimitedFailure(null),
+            if (lastCompletedRequest == opScope && timeSource() < cooldownMs) throw SyncException2(
+                cursor ?: RateLimitedFailure(null),
             )
         }
-        val holder = RequestHolder<BlockGroup>(ResetGateAction(this, opScope, 1), responder)
+        val holder = RequestHolder(ResetGateAction(this, opScope, 1), responder as? J4.c_2)
         val payload = SuspendTask(task, this, opScope, null)
-        val result = RequestRunner.execute(holder, payload)
+        val result = runRequest(holder, payload)
         ensureAuthorized(opScope)
         if (result is FailedOutcome) {
             synchronized(lock) {
@@ -864,37 +727,12 @@ class PageSyncer(
         return result as Outcome
     }
 
-    suspend fun ensurePatternUnchanged(selection: PatternSelection) {
-        if (!isEligible(selection.localScope)) {
-            throw SessionExpiredException()
-        }
-        val pattern = repository.dao.findById(selection.patternId)
-            ?: throw IllegalStateException("图纸不存在")
-        // The selection holds only if the section, the revision, the progress revision (for
-        // PROGRESS) and the snapshot all still match. Any difference ends in the reselect error.
-        if (parseSections(pattern.sections).contains(selection.section) &&
-            revisionOf(pattern) == selection.revision
-        ) {
-            val section = selection.section
-            if (section != PatternSection.PROGRESS || progressRevisionOf(pattern) == selection.progressRevision) {
-                // CONTENT compares the snapshot without PROGRESS, and every other section compares
-                // it without CONTENT.
-                val snapshot = conflictResolver.snapshotOf(selection.patternId)
-                    ?.excluding(if (section != PatternSection.CONTENT) PatternSection.CONTENT else PatternSection.PROGRESS)
-                if (snapshot == selection.snapshot) {
-                    return
-                }
-            }
-        }
-        throw IllegalStateException("图纸已更新，请重新选择")
-    }
-
     suspend fun runSync(request: ConflictRequest, choice: ConflictChoice): Result<Unit> = runCatching {
         checkDrawingUnchanged(request)
         val cloudRef = Ref.ObjectRef<CloudPatternFullDto?>()
         val progressRef = Ref.ObjectRef<ProgressSnapshot?>()
         val local = request.local
-        val item = request.item
+        val item = request.info
         val serverProgress = item?.serverProgress
         val serverProgressRev = item?.serverProgressRev
         // The progress snapshot is taken from the item only for progress conflicts where both the
@@ -902,7 +740,7 @@ class PageSyncer(
         // fetch below.
         progressRef.element =
             if (request.group == ChangeGroup.PROGRESS && item != null && serverProgress != null && serverProgressRev != null) {
-                ProgressSnapshot(serverProgress, serverProgressRev, item.progressUpdatedAt, null, null)
+                ProgressSnapshot(serverProgress, serverProgressRev, item.serverProgressAt, null, null)
             } else {
                 null
             }
@@ -911,7 +749,7 @@ class PageSyncer(
             // Without a match the call fails instead of fetching for another account.
             val target = findCurrentTarget()?.takeIf {
                 it.session == local.session && it.owner.accountId == local.owner &&
-                    it.owner.cacheGeneration == local.cacheGeneration
+                    it.owner.generation == local.cacheGeneration
             } ?: throw IllegalStateException("暂时无法获取云端版本，请稍后再试")
             val outcome = runWithBackoff(
                 target,
@@ -936,14 +774,14 @@ class PageSyncer(
             if (request.group == ChangeGroup.CONTENT) {
                 // A cloud revision older than the one the item already saw means the response is
                 // stale. A missing serverRev counts as 0, so any revision passes.
-                if (cloud.rev < (request.item?.serverRev ?: 0L)) {
+                if (cloud.rev < (request.info?.serverRev ?: 0L)) {
                     throw IllegalStateException("云端版本已变化，请重试")
                 }
             } else {
-                if (cloud.progressRev < (request.item?.serverProgressRev ?: 0L)) {
+                if (cloud.progressRev < (request.info?.serverProgressRev ?: 0L)) {
                     throw IllegalStateException("云端版本已变化，请重试")
                 }
-                val updatedAt = parseTimestamp(cloud.progressUpdatedAt)
+                val updatedAt = RowMapper.parseTime(cloud.progressUpdatedAt)
                 val rows = cloud.rows
                 val cols = cloud.cols
                 progressRef.element = ProgressSnapshot(
@@ -1033,14 +871,6 @@ class PageSyncer(
         return if (!hadPending && !passed) SyncIdle else SyncDone
     }
 
-    fun getRemoteRevisions(operation: SyncOperationScope): Map<String, Long> =
-        cacheByAccount[operation.owner]?.keys?.associateWith { Long.MAX_VALUE } ?: emptyMap()
-
-    fun launchSyncScope(result: AuthResult) {
-        val localScope = createScope(preferences, accessChecker)
-        coroutineScope.launch(block = ScopeLaunchTask(this, localScope, result, null))
-    }
-
     suspend fun clearViewer(operation: SyncOperationScope, block: suspend () -> Any?): Any? {
         val gate = ResetGateAction(this, operation, 2)
         return dispatcher.runWith(gate, block)
@@ -1061,15 +891,6 @@ class PageSyncer(
         }
         if (!written.element) throw SessionExpiredException()
         scheduleRefresh()
-    }
-
-    fun hasScope(): Boolean {
-        if (blockedFlag()) return false
-        val current = findCurrentTarget() ?: return false
-        val user = (accessChecker.cursor.value as? LoggedIn)?.user
-        // All four must hold: the current target is the active request, no keys are active, and
-        // the user status is "active".
-        return user != null && current == activeRequest && activeKeys.isEmpty() && user.status == "active"
     }
 
     suspend fun runAction(
@@ -1230,38 +1051,6 @@ class PageSyncer(
         updateOrThrow(scope, 1)
     }
 
-    suspend fun applyChanges(
-        scope: SyncOperationScope,
-        changes: SyncChangesDto,
-        batch: ChangeBatch,
-    ) {
-        // A missing server clock gives null, but a present value that is not numeric makes
-        // requireNotNull throw before any change is applied.
-        val serverClock = changes.serverClock?.let { requireNotNull(it.toLongOrNull()) }
-        // The marker is read before the batch runs, so the batch is compared against the marker as
-        // it was beforehand.
-        val marker = localStore.readInTransaction { loadSyncMarker(scope) }
-        val markerUpdatedAt = marker?.updatedAt
-        runGuarded(scope) { applyChangeBatch(batch, serverClock, markerUpdatedAt) }
-        val knownClock = preferences.getLastAppliedClock()
-        // The stored clock only moves forward, and a null stored clock counts as Long.MIN_VALUE so
-        // any server clock is accepted. Because of short-circuiting, tryUpdate runs only when the
-        // clock advances: with 120 stored and 100 received, nothing is written and nothing is
-        // thrown.
-        if (serverClock != null &&
-            serverClock > (knownClock ?: Long.MIN_VALUE) &&
-            !tryUpdate(scope) { preferences.setLastAppliedClock(serverClock) }
-        ) {
-            throw SessionExpiredException()
-        }
-    }
-
-    suspend fun awaitIdle() {
-        // Mutex is not reentrant, so calling this while already holding clock suspends forever.
-        clock.lock()
-        clock.unlock()
-    }
-
     fun findCurrentTarget(): SyncOperationScope? {
         val token = accessChecker.currentToken()
         val user = (accessChecker.cursor.value as? LoggedIn)?.user ?: return null
@@ -1309,7 +1098,7 @@ class PageSyncer(
                     // The fetch suspends, so the account is checked again before its result is
                     // used.
                     if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
-                    val pattern = (result as? RemoteSuccess<PatternDto>)?.value
+                    val pattern = (result as? Ok)?.value as CloudPatternFullDto?
                         ?: throw IllegalStateException("云端图纸已变化，请稍后重新确认")
                     val importedPattern = withContext(Dispatchers.Default) {
                         repository.importPattern(item.id, pattern, mode)
@@ -1550,9 +1339,9 @@ class PageSyncer(
             // This tombstone sets deletedAt equal to updatedAt. It keeps the local threshold,
             // system and createdAt, or uses 0, "MARD" and entry.at when there is no local row.
             val row = StockRow(code = entry.id.uppercase(java.util.Locale.ROOT), status = 0, threshold = stockRow?.threshold ?: 0, system = stockRow?.system ?: "MARD", createdAt = stockRow?.createdAt ?: entry.at, updatedAt = updatedAt, syncedAt = stockRow?.syncedAt, deletedAt = updatedAt)
-            val marker = this.runWithBackoff(scope, fetch = null, task = StockDeleteTask(this, row))
+            val marker = this.runWithBackoff(scope, null, StockDeleteTask(this, row))
 
-            val remote = (marker as? Ok<StocksOut>)?.value
+            val remote = (marker as? Ok)?.value as StocksOut?
             // Gives null when zero or several items match, which leads to the not-yet-synced
             // status.
             val selected = remote?.items?.singleOrNull { it.code.equals(entry.id, ignoreCase = true) }
@@ -1561,12 +1350,12 @@ class PageSyncer(
                 val s = "stock:" + entry.id
                 setStatus(scope, s, "\u5e93\u5b58\u5220\u9664\u65e0\u6cd5\u540c\u6b65")
             } else {
-                val stocks = selected?.stock?.let { RowMapper.toStockRecord(it) }
+                val stocks = selected?.row?.let { RowMapper.toStockRecord(it) }
                 if (stocks != null) {
                     val guardedOk = runGuarded(scope, SuspendTask(this, entry, stocks))
                     // tryUpdate runs only after runGuarded succeeds. A false runGuarded leaves
                     // loginOk true, so nothing is thrown.
-                    val loginOk = guardedOk.let { !it || tryUpdate(scope, EmitTask(this, entry)) }
+                    val loginOk = guardedOk.let { it != true || tryUpdate(scope, EmitTask(this, entry, 0)) }
                     if (!loginOk) throw SessionExpiredException()
                 } else {
                     val msg = "stock:" + entry.id
@@ -1586,7 +1375,7 @@ class PageSyncer(
         // concurrently.
         while (true) {
             val old = stateFlow.value
-            if (stateFlow.compareAndSet(old, old.copy(awaitingMerge = false))) break
+            if (stateFlow.compareAndSet(old, SyncStatus.copy(old, false, 0, 0, null, null, false, null, null, 0xDF))) break
         }
     }
     
@@ -1633,5 +1422,194 @@ class PageSyncer(
             }
         }
         return canSync
+    }
+
+    // ── Members the merged pieces call that none of them wrote ──
+
+    /** The operation that last failed with a retry-after, when that cooldown ends, and its failure. */
+    @Volatile
+    var lastCompletedRequest: SyncOperationScope? = null
+    var cursor: SyncFailure? = null
+
+    /** Sync is not held back by the app (the blocked flag). */
+    fun canSync(): Boolean = !blockedFlag()
+
+    /** Starts the first pass for the signed-in account. */
+    suspend fun start(): SyncOutcome {
+        val target = findCurrentTarget() ?: return SyncSkipped
+        return sync(target, false, false)
+    }
+
+    /** Runs [block] under [lock] while [scope] is still the current session and owner; false when it is not. */
+    fun tryUpdate(scope: SyncOperationScope, block: () -> Any?): Boolean = synchronized(lock) {
+        if (!isAllowed(scope)) return false
+        block()
+        true
+    }
+
+    /** [tryUpdate] that ends the pass as an expired session when the scope moved on. */
+    fun updateOrThrow(scope: SyncOperationScope, done: Int = 0, total: Int? = null, appliedCount: Int = 0) {
+        if (!tryUpdate(scope) {
+                while (true) {
+                    val old = stateFlow.value
+                    val next = SyncStatus.copy(old, true, old.progressDone + done + appliedCount, total ?: old.progressTotal,
+                        null, null, false, null, null, 0xF9)
+                    if (stateFlow.compareAndSet(old, next)) break
+                }
+            }) throw SessionExpiredException()
+    }
+
+    /** Runs a local write through the write barrier while [scope] is current. */
+    suspend fun <T> runGuarded(scope: SyncOperationScope, block: suspend () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        return dispatcher.runGuarded({ isAllowed(scope) }, { block() }) as T
+    }
+
+    /** Runs a cloud call for [scope] while [gate] holds. */
+    suspend fun runGuarded(scope: SyncOperationScope, gate: () -> Boolean, task: suspend (ApiClient) -> Any?): Any? {
+        if (!gate()) throw SessionExpiredException()
+        return runWithBackoff(scope, null, task)
+    }
+
+    /** Publishes the end of a pass: running off, the round time, and the error of a failed pass. */
+    fun applyResult(target: SyncOperationScope, result: SyncOutcome) {
+        val failure = (result as? SyncFailed)?.error
+        if (!tryUpdate(target) {
+                errors.value = failure
+                errorFlow.value = failure?.message
+                while (true) {
+                    val old = stateFlow.value
+                    val next = SyncStatus.copy(old, false, 0, 0, timeSource(), failure?.message, false, null, null, 0xA0)
+                    if (stateFlow.compareAndSet(old, next)) break
+                }
+                lastSyncTime = timeSource()
+                if (result == SyncDone || result == SyncIdle) lastRequest = target
+            }) throw SessionExpiredException()
+    }
+
+    /** The local tombstones by lower-case uuid: a cloud pattern older than its tombstone is not inserted again. */
+    fun getVersionMap(scope: SyncOperationScope): Map<String, Long> =
+        config.listPending().filter { it.kind == "pattern" }.associate { it.id.lowercase(Locale.ROOT) to it.at }
+
+    /** A page whose rows do not parse, or that carries a clear newer than this device knows, is refused. */
+    fun checkVersion(scope: SyncOperationScope, page: SyncChangesDto, bundle: SplitResult) {
+        ensureAuthorized(scope)
+        for (stock in bundle.stocks) RowMapper.checkVersion(stock)
+    }
+
+    /** A full pull starts from cursor 0 and is marked pending until its last page is committed. */
+    fun beginFullPull(scope: SyncOperationScope) {
+        preferences.store.putSyncValue("sync.fullPullPending", "true")
+    }
+
+    /** The server asked for a fresh pull: the cursor goes back to 0. */
+    fun resetCursor(scope: SyncOperationScope) {
+        preferences.store.putSyncValue("sync.cursor", null)
+        preferences.store.putSyncValue("sync.fullPullPending", null)
+    }
+
+    /** Stores the cursor of an applied page; the last page of a full pull ends it. */
+    fun commitPage(scope: SyncOperationScope, page: SyncChangesDto, since: Long) {
+        if (preferences.cursor() != since) throw IllegalStateException("变更游标已被改动")
+        preferences.store.putSyncValue("sync.cursor", page.nextSince.toString())
+        if (!page.hasMore) preferences.store.putSyncValue("sync.fullPullPending", "false")
+    }
+
+    /** Applies one planned change of a pulled page to the local patterns. */
+    suspend fun syncDrawing(scope: SyncOperationScope, action: SyncAction, changes: List<CloudPatternMeta>) {
+        when (action) {
+            is DeleteLocal -> runGuarded(scope) { repository.deletePattern(action.uuid) }
+            is InsertAction, is Apply -> {
+                val uuid = if (action is Apply) action.uuid else (action as InsertAction).uuid
+                val result = runWithBackoff(scope, null) { it.fetchPattern(uuid) }
+                val cloud = (result as? Ok)?.value as CloudPatternFullDto? ?: return
+                runGuarded(scope) { repository.saveCloudPattern(cloud) }
+            }
+            is MarkConflictAction -> runGuarded(scope) {
+                conflictResolver.writeConflicts(conflictResolver.readConflicts() + (action.uuid.lowercase(Locale.ROOT) to action.info))
+            }
+            else -> Unit
+        }
+    }
+
+    /** A ledger row as the cloud takes it. */
+    fun buildEntry(row: LedgerRow): Any = RowMapper.toLedgerSync(row)
+
+    /** The message of a failed cloud call, or [fallback]. */
+    fun pageNameOf(result: Any?, fallback: String): String = when (result) {
+        is Rejected -> result.message
+        is Quota -> result.message
+        is FailedOutcome -> (result.failure as? Banned)?.message ?: fallback
+        else -> fallback
+    }
+
+    /** Records what the cloud answered to one pushed pattern group: synced, or a conflict to resolve. */
+    suspend fun handleResult(scope: SyncOperationScope, uuid: String, group: ChangeGroup, result: Any?) {
+        when (result) {
+            is Ok -> repository.markSynced(uuid, group, result.value)
+            is ConflictFailure -> {
+                val body = result.body
+                val info = if (group == ChangeGroup.CONTENT) ConflictInfo(body.serverRev, RowMapper.parseTime(body.serverUpdatedAt), body.serverUpdatedBy, null, null, null, null, 120)
+                else ConflictInfo(null, null, null, body.serverProgressRev, null, null, null, 71)
+                runGuarded(scope) {
+                    repository.markConflict(uuid, group)
+                    conflictResolver.writeConflicts(conflictResolver.readConflicts() + (uuid.lowercase(Locale.ROOT) to info))
+                }
+            }
+            else -> setStatus(scope, uuid.lowercase(Locale.ROOT), pageNameOf(result, "图纸无法同步"))
+        }
+    }
+
+    /** The pattern of a conflict must still be the one the user looked at. */
+    fun checkDrawingUnchanged(request: ConflictRequest) {
+        if (!isEligible(request.local)) throw SessionExpiredException()
+        if (conflictResolver.getSyncEntry(request.uuid) == null) throw IllegalStateException("冲突已处理，请刷新")
+    }
+
+    /** Asks for a pass soon (after a resolution or a local change). */
+    fun scheduleRefresh() {
+        val target = findCurrentTarget() ?: return
+        scope.launch { sync(target, false, true) }
+    }
+
+    /** Pushes the ledger after the stock. */
+    suspend fun flush(scope: SyncOperationScope) {
+        pushPendingLedgers(scope)
+    }
+
+    /** Downloads one cloud pattern. */
+    suspend fun pullFromCloud(scope: SyncOperationScope, uuid: String): SyncMarker {
+        val result = runWithBackoff(scope, null) { it.fetchPattern(uuid) }
+        val cloud = (result as? Ok)?.value as CloudPatternFullDto? ?: return DownloadAborted
+        return if (cloud.id.equals(uuid, ignoreCase = true)) DownloadSuccess(cloud) else DownloadSkipped
+    }
+
+    /** A delete the cloud took: the pending entry is dropped. */
+    fun markDeleted(scope: SyncOperationScope, entry: PendingDeleteEntry) {
+        config.removePending(entry)
+    }
+
+    /** The local clear of the bead stock not yet sent, for this owner. */
+    suspend fun pendingClearIntent(scope: SyncOperationScope): LocalClearIntent? {
+        val marker = preferences.clearMarker() ?: return null
+        return LocalClearIntent(scope.owner, marker.first as Long, marker.second as String)
+    }
+
+    /** The local side of a clear still stands when it is the one the store remembers. */
+    fun clearLocal(intent: LocalClearIntent): Boolean = preferences.clearedAt() == intent.at
+
+    /** The cloud took the clear: it is known there now. */
+    fun onCleared(scope: SyncOperationScope) {
+        preferences.store.putSyncValue("sync.knownClearedAt", preferences.clearedAt()?.toString())
+    }
+
+    /** A conflict resolution recorded: the conflict is dropped. */
+    fun applyPlan(scope: SyncOperationScope, plan: ChangeObserver) {
+        if (plan is NetworkHttpFailure) cursor = plan.failure
+    }
+
+    init {
+        syncStateDao = SyncStateDao(repository)
+        database = repository.dao.db
     }
 }

@@ -5,9 +5,6 @@ import app.account.PageData
 /** Progress of the running pass: items done of the planned total. */
 data class SyncProgress(val done: Int, val total: Int)
 
-/** What the last finished pass did. */
-data class SyncSummary(val outcome: Any?, val finishedAt: Long)
-
 /** Parts of the cloud sync screen that are switched on; ADMISSION (the entry check) always is. */
 enum class SyncFeature { ADMISSION }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Result of planning a pull: the actions, the number of fetches, and whether every item was covered.
  */
 public final class PullPlan {
-    public final ArrayList actions;
+    public final ArrayList<SyncAction> actions;
     public final int fetches;
     /**
      * False when buildPullPlan stopped at the fetch limit; items after that point got no actions

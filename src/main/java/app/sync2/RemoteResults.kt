@@ -24,13 +24,6 @@ object Shutdown : SyncMarker
 /** A fetch that was skipped on purpose (the item is excluded locally). */
 object SkipMarker : SyncMarker
 
-/** A cloud pattern looked up by id. */
-sealed class RemoteLookup
-class LookupFound(val pattern: CloudPatternFullDto) : RemoteLookup()
-object LookupGone : RemoteLookup()
-class LookupError(val message: String) : RemoteLookup()
-class LookupDenied(val reason: String) : RemoteLookup()
-
 /** One cloud pattern fetched to resolve a conflict. */
 sealed class FetchOutcome : SyncMarker
 class FetchSuccess(val value: CloudPatternFullDto) : FetchOutcome()

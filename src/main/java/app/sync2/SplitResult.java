@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class SplitResult {
 
-    public final ArrayList patterns;
+    public final ArrayList<CloudPatternMeta> patterns;
 
-    public final ArrayList stocks;
+    public final ArrayList<CloudStock> stocks;
 
-    public final ArrayList ledger;
+    public final ArrayList<CloudLedgerEntry> ledger;
 
     /**
      * The lists are kept by reference. Changing them later changes equality and hash.

@@ -1,0 +1,143 @@
+package app.sync2
+
+import app.account.AccountRepository
+import app.account.SessionExpiredException
+import app.db.generated.StockRow
+import app.net.CloudPatternFullDto
+import app.sync3.LocalClearIntent
+import app.sync3.PatternRepository
+import app.sync3.StockRepository
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import sync.SyncOutcome
+import sync.SyncSkipped
+
+// The small step classes PageSyncer hands to its locks, scopes and cloud calls.
+
+/** Opens a pass under the account lock: a pass still cooling down after a retry-after ends at once unless forced. */
+class SyncStart(
+    private val syncer: PageSyncer,
+    private val target: SyncOperationScope,
+    private val immediate: Ref.ObjectRef<SyncOutcome?>,
+    private val force: Boolean,
+    private val repeat: Boolean,
+) : () -> Unit {
+    override fun invoke() {
+        if (!force && syncer.lastCompletedRequest == target && syncer.timeSource() < syncer.cooldownMs) {
+            immediate.element = SyncSkipped
+            return
+        }
+        syncer.syncStartedAt = syncer.timeSource()
+        if (repeat) syncer.lastRequest = null
+        while (true) {
+            val old = syncer.stateFlow.value
+            if (syncer.stateFlow.compareAndSet(old, SyncStatus.copy(old, true, 0, 0, null, null, false, null, null, 0xF8))) break
+        }
+    }
+}
+
+/** Runs a sync request that arrived while another pass held the lock. */
+class QueuedSync(
+    private val syncer: PageSyncer,
+    private val queued: Pair<SyncOperationScope, Boolean>,
+    completion: Any?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        syncer.sync(queued.first, false, queued.second)
+    }
+}
+
+/** Runs [action] only while [target] is still the current session and owner, and says whether it ran. */
+class AccountGuard(
+    private val ran: Ref.BooleanRef,
+    private val syncer: PageSyncer,
+    private val target: SyncOperationScope,
+    private val action: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        if (!syncer.isAllowed(target)) return
+        action()
+        ran.element = true
+    }
+}
+
+/** The write barrier's gate for local work: the local scope must still be eligible. */
+class LocalScopeGate(private val syncer: PageSyncer, private val local: SyncLocalScope, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = syncer.isEligible(local)
+}
+
+/** Records a local pattern write for the next pass while the owner and cache generation match. */
+class RowWriteCallback(
+    private val syncer: PageSyncer,
+    private val local: SyncLocalScope,
+    private val row: app.db.generated.PatternRow,
+    private val written: Ref.BooleanRef,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        syncer.errorsByKey.remove(row.uuid.lowercase(Locale.ROOT))
+        written.element = true
+        return Unit
+    }
+}
+
+/** The viewer's part of a pass: the ledger push. */
+class PageSyncStep(private val syncer: PageSyncer, completion: Any?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = Unit
+}
+
+/** Fetches the cloud copy a conflict is resolved with. */
+class CloudFetchRetry(private val request: ConflictRequest, completion: Any?) : suspend (ApiClient) -> Any? {
+    override suspend fun invoke(client: ApiClient): Any? = when (val r = client.fetchPattern(request.uuid)) {
+        is Ok -> FetchSuccess(r.value as CloudPatternFullDto)
+        is Rejected -> if (r.code == 404) FetchNotFound else FetchDeleted
+        else -> r
+    }
+}
+
+/** Sends a stock tombstone. */
+class StockDeleteTask(private val syncer: PageSyncer, private val row: StockRow) : suspend (ApiClient) -> Any? {
+    override suspend fun invoke(client: ApiClient): Any? = client.collectItems(listOf(RowMapper.toRecordRow(row, null)))
+}
+
+/** The cloud copy of one gallery entry, and the local deletes that touch it. */
+data class SyncPayload(val entryId: String, val cloud: CloudPatternFullDto?)
+data class TombstoneBook(val entries: List<PendingDeleteEntry>)
+data class SyncConflictEvidence(val entryId: String, val deletedLocally: Boolean, val cloudRev: Long?)
+
+object SyncConflictAnalyzer {
+    /** A cloud copy that still stands while a local delete is pending is evidence of a conflict. */
+    fun analyze(entryId: String, payload: SyncPayload?, tombstones: TombstoneBook?): SyncConflictEvidence? {
+        val deleted = tombstones?.entries?.any { it.id.equals(entryId, ignoreCase = true) } == true
+        val rev = payload?.cloud?.rev
+        return if (deleted && rev != null) SyncConflictEvidence(entryId, true, rev) else null
+    }
+}
+
+// Actions of the pull that the planner names by kind.
+data class PrepareAction(val uuid: String) : SyncAction
+data class AdoptCodeAction(val uuid: String, val code: String, val claimedClock: Long?) : SyncAction
+data class CacheCodeAction(val uuid: String, val code: String, val countTowardDownloads: Boolean, val origin: String?) : SyncAction
+data class DeleteLocalAction(val uuid: String) : SyncAction
+data class PullAction(val uuid: String) : SyncAction
+data class ApplyCloudAction(
+    val uuid: String, val localId: String, val syncDraft: Boolean, val syncProgress: Boolean,
+    val draftPolicy: Int, val progressPolicy: Int,
+) : SyncAction
+
+// ── What PageSyncer reads from the repositories and stores it is handed ──
+
+/** The local patterns as the sync planner sees them. */
+suspend fun PatternRepository.listPatternSummaries(): ArrayList<LocalPattern> = ArrayList(loadSyncStates())
+
+/** Patterns with a local write still in flight; a pull leaves them alone. */
+fun PatternRepository.pendingKeys(): Set<String> = synchronized(inFlight) { inFlight.keys.map { it.second.lowercase(Locale.ROOT) }.toSet() }
+
+/** The stock rows that still have to go up. */
+suspend fun StockRepository.loadFilteredLedger(): List<StockRow> = stocksNeedingUpload()
+
+/** Runs [action] under the account state lock. */
+fun AccountRepository.withAccount(account: SyncCacheOwner, action: () -> Unit) {
+    synchronized(state) { action() }
+}
