@@ -1,19 +1,49 @@
 package app.actions
 
+import app.db.generated.LedgerRow
+import app.db.generated.StockRow
+import app.net.LedgerResultDto
+import app.sync2.CloudLedgerEntry
+import app.sync2.CloudStock
+import app.sync2.PageSyncer
+import app.sync2.markLedgerSynced
 import app.sync3.CanvasRepository
 import app.sync3.pinnedColors
 
-/** A sync step chosen by kind over the values it was built with. 19: the pinned colors of pattern [first] (CanvasRepository.getPins). */
+/**
+ * A sync step chosen by kind over the values it was built with. 19: the pinned colors of pattern
+ * [first] (CanvasRepository.getPins). 14: the cloud's answer [target] to a pushed stock row [second]
+ * of page syncer [first]: the local row is merged with the cloud copy [third] (true when it was).
+ * 0: the cloud's answer [target] to a pushed ledger row [second]: an entry the cloud took is marked
+ * synced at its cloud time.
+ */
 class SyncCoroutine<T>(
     @JvmField val target: Any?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
+    @JvmField val third: Any?,
     completion: Any?,
     @JvmField val kind: Int,
 ) : suspend () -> T {
+    constructor(target: Any?, first: Any?, second: Any?, completion: Any?, kind: Int) : this(target, first, second, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): T = when (kind) {
         19 -> (target as CanvasRepository).pinnedColors(first as String)
+        14 -> (first as PageSyncer).localStore.mergeRemoteStock(second as StockRow, third as CloudStock)
+        0 -> {
+            val row = second as LedgerRow
+            val answer = target as LedgerResultDto
+            if (answer.applied || answer.reason == "duplicate") {
+                val at = (third as CloudLedgerEntry?)?.updatedAt ?: row.updatedAt ?: row.createdAt
+                (first as PageSyncer).localStore.ledgerDao.markLedgerSynced(row.entryUUID, at)
+            }
+            Unit
+        }
         else -> throw IllegalArgumentException("kind $kind")
     } as T
 }
+
+/** The ledger form (kind 0). */
+fun SyncCoroutine(result: LedgerResultDto, syncer: PageSyncer, row: LedgerRow, cloud: CloudLedgerEntry?): SyncCoroutine<Any?> =
+    SyncCoroutine(result, syncer, row, cloud, null, 0)

@@ -39,6 +39,20 @@ public final class LocalPattern {
      * Locale.ROOT makes the result the same on every device locale, so under Turkish rules "I"
      * still becomes "i". Example: "AB-12" gives "ab-12".
      */
+    /** The planner's key: the lower-case uuid. */
+    public String key() {
+        return getUuidLower();
+    }
+
+    public String uuidLower() {
+        return getUuidLower();
+    }
+
+    /** The cloud revision the local content is based on (0: never synced). */
+    public long getVersion() {
+        return syncedRev;
+    }
+
     public String getUuidLower() {
         String lowerCase = this.uuid.toLowerCase(Locale.ROOT);
         K4.k_2.e("toLowerCase(...)", lowerCase);

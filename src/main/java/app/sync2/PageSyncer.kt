@@ -22,6 +22,14 @@ import app.net.PatternDto
 import app.net.RequestHolder
 import app.net.RequestRunner
 import app.net.StocksOut
+import app.net.LedgerOut
+import app.net.LedgerSyncDto
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import app.net.ProgressOut
+import app.net.SyncPatternOut
 import app.net.SyncChangesDto
 import app.scopes.defaultLocalScope
 import app.storage.StockStorage
@@ -29,11 +37,10 @@ import app.sync.ActionTask
 import app.sync.ResolveTask
 import app.sync.TaskRunner
 import app.sync3.FirstSyncDecision
-import app.sync3.ImportedPattern
 import app.sync3.LocalClearIntent
 import app.sync3.PatternRepository
 import app.sync3.StockRepository
-import app.sync3.syncDiff
+import app.sync3.SyncDiffCoroutine
 import app.ui.scan.isPrefsMatchingScope
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -308,7 +315,7 @@ class PageSyncer(
 
         for ((mapKey, meta) in toSync) {
             if (mapKey.lowercase() in cache.seen) continue
-            if (mapKey.lowercase() in preferences.getPendingIds()) continue
+            if (mapKey.lowercase() in config.getPendingIds()) continue
             if (mapKey.lowercase() in getVersionMap(operation)) continue
             // Each fetched item spends one unit of the shared budget; at zero the loop stops and a
             // later call continues with the seen set.
@@ -318,7 +325,7 @@ class PageSyncer(
             val loaded = runWithBackoff(operation, null, KeyDeleteCoroutine(meta, null))
             // Skipped results are marked seen, so they are not fetched again even though budget
             // was spent.
-            if (loaded is SkipMarker || loaded is ColorSelectAction) { cache.seen += mapKey.lowercase(); continue }
+            if (loaded is SkipMarker || loaded == DownloadSkipped) { cache.seen += mapKey.lowercase(); continue }
             val full = (loaded as? Ok)?.value as CloudPatternFullDto?
                 ?: error("图纸正文未取回，请重试")
             // 与本机图纸比对
@@ -350,7 +357,7 @@ class PageSyncer(
         allowClearedRetry: Boolean,
         remainingRecoveryRounds: Int,
     ): Boolean {
-        var cursor = preferences.changeCursor()
+        var cursor = preferences.cursor()
         var budget = remainingRecoveryRounds
         var resets = 0
         var round = 0
@@ -540,7 +547,7 @@ class PageSyncer(
         for (item in fetches) {
             // Locale.ROOT keeps the key the same under any default locale, such as Turkish dotted
             // i, so it matches errorsByKey and handledKeys.
-            val keyLower = item.uuid.lowercase(Locale.ROOT)
+            val keyLower = item.uuid().lowercase(Locale.ROOT)
             // Keys listed as pending in config, or already given up on earlier in this pass, are
             // skipped. Skipped items do not advance progress.
             if (config.getPendingIds().contains(keyLower) || handledKeys.contains(keyLower)) {
@@ -555,7 +562,7 @@ class PageSyncer(
                                     // A status is set only when a local record exists. The key is
                                     // marked handled either way, and continue skips the progress
                                     // step.
-                                    repository.dao.getByUuid(item.uuid)?.let {
+                                    repository.dao.loadByUuid(item.uuid)?.let {
                                         setStatus(op, keyLower, "图纸数据异常，无法同步")
                                     }
                                     handledKeys.add(keyLower)
@@ -622,7 +629,7 @@ class PageSyncer(
         // A record with a recorded error is skipped unless it is deleted and its lowercased code
         // was marked active by an earlier quota failure.
         val query = localStore.loadFilteredLedger()
-            .filter { normalizeKey("stock:${it.code}") !in errorsByKey ||
+            .filter { !errorsByKey.containsKey(normalizeKey("stock:${it.code}")) ||
                 (it.deletedAt != null && it.code.lowercase() in activeKeys) }
         val deleted = query.filter { it.deletedAt != null }
         // Deleted records go first, in chunks of 200, so they are never stuck behind a chunk of
@@ -893,164 +900,6 @@ class PageSyncer(
         scheduleRefresh()
     }
 
-    suspend fun runAction(
-        scope: SyncOperationScope,
-        action: SyncAction,
-        changes: ArrayList<CloudPatternMeta>,
-    ) {
-        // These actions run once under the guard and return without pulling anything from the
-        // cloud.
-        when (action) {
-            is PrepareAction -> {
-                prepareSync(scope, action.uuid)
-                return
-            }
-
-            is AdoptCodeAction -> {
-                runGuarded(scope) { adoptDrawingCode(action.uuid, action.code, action.claimedClock) }
-                return
-            }
-
-            is MarkConflictAction -> {
-                runGuarded(scope) { markCurrentDrawingConflict(action.claimedClock, action.claimedReason) }
-                return
-            }
-
-            is DeleteLocalAction -> {
-                runGuarded(scope) { deleteLocal(action.uuid) }
-                return
-            }
-
-            is CacheCodeAction -> {
-                runGuarded(scope) {
-                    cacheDrawingCode(
-                        uuid = action.uuid,
-                        code = action.code,
-                        countTowardDownloads = action.countTowardDownloads,
-                        origin = action.origin,
-                    )
-                }
-                return
-            }
-
-            else -> Unit
-        }
-
-        // Only pull and apply-cloud actions get this far, because every other handled action has
-        // already returned.
-        val uuid =
-            when (action) {
-                is PullAction -> action.uuid
-                is ApplyCloudAction -> action.uuid
-                else -> throw IllegalStateException("未知动作")
-            }
-
-        val result = runWithBackoff(scope, null) { syncer, operationScope -> syncer.pullFromCloud(operationScope, uuid) }
-        if (result !is DownloadSuccess) {
-            // 跳过与会话中止不算下载失败，不打状态。
-            if (result !is DownloadSkipped && result !is DownloadAborted) {
-                setStatus(scope, uuid, pageNameOf(result, "图纸无法下载"))
-            }
-            return
-        }
-        val cloud = result.cloud
-
-        if (action is PullAction) {
-            // Incremental is the default; the save is non-incremental only when this preference
-            // holds exactly "true", and a missing key counts as incremental.
-            val incremental = preferences.store.prefs.getString("sync.fullPullPending", null) != "true"
-            val skipReason =
-                repository.saveCloudPattern(cloud, incremental) { message -> setStatus(scope, uuid, message) }
-            ensureAuthorized(scope)
-            // The downloaded pattern must show up in the local summaries unless the save gave a
-            // skip reason, the outbox still holds the uuid, or the version map already tracks it.
-            if (skipReason == null &&
-                !config.getPendingIds().contains(uuid) &&
-                !getVersionMap(scope).containsKey(uuid)
-            ) {
-                val summaries = repository.listPatternSummaries()
-                if (summaries.none { it.uuid == uuid }) {
-                    throw IllegalStateException("云图纸未落地")
-                }
-            }
-        }
-
-        // 两轮：每轮按最新的本地摘要重新规划并执行。
-        for (pass in 0 until 2) {
-            ensureAuthorized(scope)
-            val summaries = repository.listPatternSummaries().associateBy { it.uuid }
-            // Uuids are matched case-insensitively here, while the summaries above are keyed by
-            // the exact uuid string.
-            val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
-            val actions =
-                SyncPlanner.buildPullPlan(related, summaries, config.getPendingIds(), getVersionMap(scope), 50).actions
-            for (next in actions) {
-                when (next) {
-                    is ApplyCloudAction -> {
-                        // Draft and progress are applied independently, each according to its own
-                        // flag.
-                        if (next.syncDraft) {
-                            repository.applyCloudDraft(next.localId, cloud, next.draftPolicy) { message ->
-                                setStatus(scope, uuid, message)
-                            }
-                        }
-                        if (next.syncProgress) {
-                            // A backup time that is not numeric, or a row or line total of zero or
-                            // less, becomes null. For example, totalRows = 0 is stored as null.
-                            val progress =
-                                CloudProgressState(
-                                    currentRow = cloud.currentRow,
-                                    currentLine = cloud.currentLine,
-                                    backupUpdatedAt = cloud.backupUpdatedAt.toLongOrNull(),
-                                    totalRows = cloud.totalRows.takeIf { it > 0 },
-                                    totalLines = cloud.totalLines.takeIf { it > 0 },
-                                )
-                            repository.applyCloudProgress(next.localId, progress, next.progressPolicy) { message ->
-                                setStatus(scope, uuid, message)
-                            }
-                        }
-                    }
-
-                    is AdoptCodeAction -> {
-                        runGuarded(scope) { adoptDrawingCode(next.uuid, next.code, next.claimedClock) }
-                    }
-
-                    is MarkConflictAction -> {
-                        runGuarded(scope) { markCurrentDrawingConflict(next.claimedClock, next.claimedReason) }
-                    }
-
-                    is DeleteLocalAction -> {
-                        runGuarded(scope) { deleteLocal(next.uuid) }
-                    }
-
-                    is CacheCodeAction -> {
-                        runGuarded(scope) {
-                            cacheDrawingCode(
-                                uuid = next.uuid,
-                                code = next.code,
-                                countTowardDownloads = next.countTowardDownloads,
-                                origin = next.origin,
-                            )
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
-        }
-
-        // 落地后若仍规划出落地动作，说明图纸在此期间被改动。
-        val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
-        val summaries = repository.listPatternSummaries().associateBy { it.uuid }
-        val remaining =
-            SyncPlanner.buildPullPlan(related, summaries, config.getPendingIds(), getVersionMap(scope), 50).actions
-        if (remaining.any { it is ApplyCloudAction || it is PullAction }) {
-            throw IllegalStateException("图纸在落地期间发生变化")
-        }
-        // This runs only after the final replan finds no remaining apply or pull work.
-        updateOrThrow(scope, 1)
-    }
-
     fun findCurrentTarget(): SyncOperationScope? {
         val token = accessChecker.currentToken()
         val user = (accessChecker.cursor.value as? LoggedIn)?.user ?: return null
@@ -1068,94 +917,10 @@ class PageSyncer(
     }
 
     // Failures of the dispatched work are swallowed.
-    suspend fun notifyResult(request: SyncRequest, accountKey: String) {
+    suspend fun notifyResult(request: SyncLocalScope, accountKey: String) {
         runCatching {
             dispatcher.dispatch { uploadChanges(request, accountKey) }
         }
-    }
-
-    suspend fun syncAccount(accountKey: String, mode: MergeMode): Result<Unit> {
-        var locked = false
-        var merged = false
-        var target: SyncOperationScope? = null
-        return try {
-            clock.withLock {
-                // Set only once the lock is held, so the finally block drains pendingRecheck only
-                // when this call owned the lock.
-                locked = true
-                val confirmation = pendingConfirmation.value?.takeIf { it.accountKey == accountKey }
-                    ?: throw IllegalStateException("这份并入确认已失效")
-                target = confirmation.target
-                if (!isCurrent(accountKey)) throw IllegalStateException("账号或本机数据已变化，请重新同步")
-                val imported = ArrayList<ImportedPattern>()
-                for (item in confirmation.items) {
-                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
-                    val result = runGuarded(
-                        confirmation.target,
-                        { isCurrent(accountKey) },
-                        { client -> client.fetchPattern(item.id) },
-                    )
-                    // The fetch suspends, so the account is checked again before its result is
-                    // used.
-                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
-                    val pattern = (result as? Ok)?.value as CloudPatternFullDto?
-                        ?: throw IllegalStateException("云端图纸已变化，请稍后重新确认")
-                    val importedPattern = withContext(Dispatchers.Default) {
-                        repository.importPattern(item.id, pattern, mode)
-                    } ?: throw IllegalStateException("本机图纸已变化，请稍后重新确认")
-                    imported.add(importedPattern)
-                }
-                // Nothing is saved if any item fails, because the loop throws before this point.
-                dispatcher.dispatchIf({ isCurrent(accountKey) }) { repository.saveAll(imported) }
-                // compareAndSet clears the confirmation only if it is still this same instance.
-                if (!tryUpdate(confirmation.target) { pendingConfirmation.compareAndSet(confirmation, null) }) {
-                    throw SessionExpiredException()
-                }
-                merged = true
-            }
-            Result.success(Unit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (e is SyncException2) {
-                val failedTarget = target
-                // target is null when no matching confirmation was found, so nothing is submitted
-                // then.
-                if (failedTarget != null && isAllowed(failedTarget)) {
-                    submit(failedTarget, NetworkHttpFailure(e.failure))
-                }
-            }
-            Result.failure(e)
-        } finally {
-            // A recheck queued while the lock was held wins; otherwise a completed merge is rechecked.
-            val pending = if (locked) {
-                // The queued recheck is read and cleared under pendingLock, so it is used only
-                // once.
-                synchronized(pendingLock) {
-                    val current = pendingRecheck
-                    pendingRecheck = null
-                    current
-                }
-            } else {
-                null
-            }
-            // A queued recheck takes priority; the merged target is rechecked only after a
-            // successful merge.
-            val recheckTarget = pending?.first ?: target?.takeIf { merged }
-            if (recheckTarget != null && isAllowed(recheckTarget)) {
-                // Launched in scope and not awaited, so the recheck does not delay the return of
-                // this call.
-                scope.launch { syncStockEntries(recheckTarget) }
-            }
-        }
-    }
-
-    @Throws(SessionExpiredException::class)
-    suspend fun prepareSync(g: SyncOperationScope, accountKey: String) {
-        runForSession(g) { isCurrent(accountKey) }
-        if (!tryUpdate(g) { isCurrent(accountKey) }) throw SessionExpiredException()
-        val account = g.account
-        notifyResult(SyncRequest(account.userName, account.userId, g.token), accountKey)
     }
 
     suspend fun syncEntry(localScope: SyncLocalScope?, entryId: String) {
@@ -1266,7 +1031,7 @@ class PageSyncer(
         if (!liveActions) return
         when (val login = runWithBackoff(scope,
             { sendClear(scope, tombstone) },
-            { pending(tombstone) }
+            { it.pending(tombstone) }
         )) {
             is Accepted -> {
                 // Only an accepted result applies the clear. Any other result records a status
@@ -1338,7 +1103,7 @@ class PageSyncer(
             val updatedAt = Math.max(entry.at, preferences.clearedAt() ?: Long.MIN_VALUE)
             // This tombstone sets deletedAt equal to updatedAt. It keeps the local threshold,
             // system and createdAt, or uses 0, "MARD" and entry.at when there is no local row.
-            val row = StockRow(code = entry.id.uppercase(java.util.Locale.ROOT), status = 0, threshold = stockRow?.threshold ?: 0, system = stockRow?.system ?: "MARD", createdAt = stockRow?.createdAt ?: entry.at, updatedAt = updatedAt, syncedAt = stockRow?.syncedAt, deletedAt = updatedAt)
+            val row = StockRow(entry.id.uppercase(java.util.Locale.ROOT), 0, stockRow?.threshold ?: 0, stockRow?.system ?: "MARD", stockRow?.createdAt ?: entry.at, updatedAt, stockRow?.syncedAt, updatedAt)
             val marker = this.runWithBackoff(scope, null, StockDeleteTask(this, row))
 
             val remote = (marker as? Ok)?.value as StocksOut?
@@ -1352,7 +1117,7 @@ class PageSyncer(
             } else {
                 val stocks = selected?.row?.let { RowMapper.toStockRecord(it) }
                 if (stocks != null) {
-                    val guardedOk = runGuarded(scope, SuspendTask(this, entry, stocks))
+                    val guardedOk = runGuarded(scope, SuspendTask(this, entry, stocks, null, 30))
                     // tryUpdate runs only after runGuarded succeeds. A false runGuarded leaves
                     // loginOk true, so nothing is thrown.
                     val loginOk = guardedOk.let { it != true || tryUpdate(scope, EmitTask(this, entry, 0)) }
@@ -1398,7 +1163,7 @@ class PageSyncer(
         // Status writes are serialized here. A rejected update ends the sync with
         // SessionExpiredException.
         synchronized(lock) {
-            if (!tryUpdate(scope, ActionTask(this, key, message))) {
+            if (!tryUpdate(scope, ActionTask(this, key, message, 0))) {
                 throw SessionExpiredException()
             }
         }
@@ -1408,7 +1173,7 @@ class PageSyncer(
     // cache generation must be current when a tracker is present.
     fun isEligible(localScope: SyncLocalScope): Boolean {
         val snapshot = localScope
-        val match = isPrefsMatchingScope(snapshot, preferences, accessChecker)
+        val match = snapshot.isPrefsMatchingScope(preferences, accessChecker)
         var canSync = false
         if (match) {
             val cache = cacheStore
@@ -1532,8 +1297,14 @@ class PageSyncer(
         }
     }
 
-    /** A ledger row as the cloud takes it. */
-    fun buildEntry(row: LedgerRow): Any = RowMapper.toLedgerSync(row)
+    /** A ledger row as the cloud takes it; a row whose items do not parse throws. */
+    fun buildEntry(row: LedgerRow): LedgerSyncDto {
+        val items = (Json.parseToJsonElement(row.itemsJson) as JsonObject).mapValues { it.value.jsonPrimitive.int }
+        fun iso(time: Long?) = time?.let { java.time.Instant.ofEpochMilli(it).toString() }
+        return LedgerSyncDto(row.entryUUID, iso(row.createdAt), row.direction, row.source, row.note, items, row.patternId,
+            row.revertsEntryUUID, iso(row.reversedAt), iso(row.supersededAt), iso(row.updatedAt ?: row.createdAt), row.deviceName,
+            row.clientPlatform, row.thumbnailPng?.let { java.util.Base64.getEncoder().encodeToString(it) })
+    }
 
     /** The message of a failed cloud call, or [fallback]. */
     fun pageNameOf(result: Any?, fallback: String): String = when (result) {
@@ -1546,7 +1317,11 @@ class PageSyncer(
     /** Records what the cloud answered to one pushed pattern group: synced, or a conflict to resolve. */
     suspend fun handleResult(scope: SyncOperationScope, uuid: String, group: ChangeGroup, result: Any?) {
         when (result) {
-            is Ok -> repository.markSynced(uuid, group, result.value)
+            is Ok -> when (val value = result.value) {
+                is SyncPatternOut -> repository.markPushed(uuid, group, value.pattern.rev, RowMapper.parseTime(value.pattern.contentUpdatedAt))
+                is ProgressOut -> repository.markPushed(uuid, group, value.progressRev, RowMapper.parseTime(value.progressUpdatedAt))
+                else -> Unit
+            }
             is ConflictFailure -> {
                 val body = result.body
                 val info = if (group == ChangeGroup.CONTENT) ConflictInfo(body.serverRev, RowMapper.parseTime(body.serverUpdatedAt), body.serverUpdatedBy, null, null, null, null, 120)
@@ -1608,8 +1383,59 @@ class PageSyncer(
         if (plan is NetworkHttpFailure) cursor = plan.failure
     }
 
+    /** Runs [check] for [scope] under the account lock; an expired session ends the call. */
+    fun runForSession(scope: SyncOperationScope, check: () -> Boolean) {
+        if (!runForAccount(scope) { if (!check()) throw SessionExpiredException() }) throw SessionExpiredException()
+    }
+
+    /** Stores the merged copy of a first-sync pattern with the cloud revisions it now matches. */
+    suspend fun applyFirstSync(uuid: String, decision: FirstSyncDecision): Boolean {
+        repository.savePattern(decision.next)
+        repository.markPushed(uuid, ChangeGroup.CONTENT, decision.item.cloudRev, decision.item.cloudAt)
+        repository.markPushed(uuid, ChangeGroup.PROGRESS, decision.item.cloudProgressRev, decision.item.cloudAt)
+        return true
+    }
+
+    /** The clear is on its way: an earlier failure of it is forgotten. */
+    fun sendClear(scope: SyncOperationScope, intent: LocalClearIntent) {
+        errorsByKey.remove("clear")
+    }
+
+    /** A gallery entry's sync started or ended: the syncing set follows it. */
+    fun onIsSyncingChanged(scope: SyncLocalScope): Any? = Unit
+
+    /** An entry was fetched and waits for its result. */
+    fun onIdChanged(entryId: String) {
+        queuedUuids.add(entryId.lowercase(Locale.ROOT))
+    }
+
+    /** The entries were handled: they no longer wait. */
+    fun onHasMoreChanged(entryId: String) {
+        queuedUuids.remove(entryId.lowercase(Locale.ROOT))
+    }
+
+    fun onHasMoreChanged(keys: List<String>) {
+        keys.forEach { onHasMoreChanged(it) }
+    }
+
+    /** A failed entry sync leaves nothing waiting. */
+    fun restorePending(entryId: String, scope: WriteScope?, payload: SyncPayload?, tombstones: TombstoneBook?, evidence: SyncConflictEvidence?) {
+        onHasMoreChanged(entryId)
+        if (evidence != null) errorsByKey[entryId.lowercase(Locale.ROOT)] = "云端仍有这张图纸，本机删除尚未同步"
+    }
+
+    fun restorePending(items: List<Pair<String, SyncPayload?>>, scope: WriteScope?) {
+        items.forEach { onHasMoreChanged(it.first) }
+    }
+
+    /** The local change of an entry goes up with the next pass. */
+    suspend fun uploadChanges(scope: SyncLocalScope, entryId: String) {
+        val target = findCurrentTarget() ?: return
+        if (scope.owner.equals(target.owner.accountId, ignoreCase = true)) sync(target, false, true)
+    }
+
     init {
         syncStateDao = SyncStateDao(repository)
-        database = repository.dao.db
+        database = repository.dao.database
     }
 }

@@ -42,7 +42,7 @@ class QueuedSync(
     private val syncer: PageSyncer,
     private val queued: Pair<SyncOperationScope, Boolean>,
     completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         syncer.sync(queued.first, false, queued.second)
     }
@@ -115,17 +115,6 @@ object SyncConflictAnalyzer {
     }
 }
 
-// Actions of the pull that the planner names by kind.
-data class PrepareAction(val uuid: String) : SyncAction
-data class AdoptCodeAction(val uuid: String, val code: String, val claimedClock: Long?) : SyncAction
-data class CacheCodeAction(val uuid: String, val code: String, val countTowardDownloads: Boolean, val origin: String?) : SyncAction
-data class DeleteLocalAction(val uuid: String) : SyncAction
-data class PullAction(val uuid: String) : SyncAction
-data class ApplyCloudAction(
-    val uuid: String, val localId: String, val syncDraft: Boolean, val syncProgress: Boolean,
-    val draftPolicy: Int, val progressPolicy: Int,
-) : SyncAction
-
 // ── What PageSyncer reads from the repositories and stores it is handed ──
 
 /** The local patterns as the sync planner sees them. */
@@ -141,3 +130,51 @@ suspend fun StockRepository.loadFilteredLedger(): List<StockRow> = stocksNeeding
 fun AccountRepository.withAccount(account: SyncCacheOwner, action: () -> Unit) {
     synchronized(state) { action() }
 }
+
+/** The content push of one pattern, based on the cloud revision it was edited from. */
+suspend fun PatternRepository.buildPatternItem(uuid: String, baseRev: Long, deviceName: String): ContentPayload? =
+    buildContentPayload(uuid, baseRev, deviceName)
+
+/** Stores a pushed or pulled group's cloud revision and time; [dirty] keeps the group to be pushed again. */
+suspend fun PatternRepository.markPushed(uuid: String, group: ChangeGroup, rev: Long, at: Long?, dirty: Boolean = false) {
+    val content = group == ChangeGroup.CONTENT
+    val sql = if (content) "UPDATE patterns SET syncedRev = ?, syncedContentAt = ? WHERE uuid = ?"
+        else "UPDATE patterns SET syncedProgressRev = ?, syncedProgressAt = ? WHERE uuid = ?"
+    androidx.room.CoroutinesRoom.execute(dao.database, true, java.util.concurrent.Callable {
+        dao.database.openHelper.writableDatabase.execSQL(sql, arrayOf<Any?>(rev, if (dirty) null else at, uuid))
+    })
+    if (!dirty) updateSyncState(uuid, group)
+}
+
+/** Saves a cloud pattern as the local copy: its content and revision become the synced state. */
+suspend fun PatternRepository.saveCloudPattern(cloud: CloudPatternFullDto) {
+    applyRemote(cloud.id, ChangeGroup.CONTENT, cloud, null)
+    markPushed(cloud.id, ChangeGroup.CONTENT, cloud.rev, RowMapper.parseTime(cloud.contentUpdatedAt))
+}
+
+/** Marks a ledger entry synced at [at]. */
+suspend fun app.db.generated.LedgerDao.markLedgerSynced(entryUuid: String, at: Long) {
+    androidx.room.CoroutinesRoom.execute(db, true, java.util.concurrent.Callable {
+        db.openHelper.writableDatabase.execSQL("UPDATE bean_ledger SET syncedAt = ? WHERE entryUUID = ?", arrayOf<Any?>(at, entryUuid))
+    })
+}
+
+/** Re-reads the stock sync state after a merge the local store refused. */
+suspend fun StockRepository.loadLedgerByCode(): Map<String, app.sync2.StockSyncState> = stockSyncStates()
+
+/** Runs [block] under the stock lock. */
+suspend fun <T> StockRepository.resolvePending(block: suspend () -> T): T = withStockLock(block)
+
+/** Confirms a local clear the cloud took; [onApplied] runs once it is confirmed. */
+suspend fun StockRepository.applyPayloadIfNewer(intent: LocalClearIntent, onApplied: () -> Unit): Boolean =
+    completeClear(app.sync3.ClearIntent(intent.owner, intent.at, intent.entryUuid)) { confirm ->
+        confirm()
+        onApplied()
+    }
+
+/** One stock row by code, any case. */
+suspend fun app.db.generated.CanvasDao.findByCode(code: String): StockRow? = getAll().firstOrNull { it.code.equals(code, ignoreCase = true) }
+
+/** One local pattern by uuid. */
+suspend fun app.db.generated.PatternDao.loadByUuid(uuid: String): app.db.generated.PatternRow? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { getPatternByUuid(uuid, z4.c_2.of(it)) } as app.db.generated.PatternRow?

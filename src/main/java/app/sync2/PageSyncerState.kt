@@ -1,6 +1,5 @@
 package app.sync2
 
-import app.account.PageData
 
 /** Progress of the running pass: items done of the planned total. */
 data class SyncProgress(val done: Int, val total: Int)
@@ -22,9 +21,6 @@ enum class MergeMode { MERGE, REPLACE }
 
 /** A request to fetch one page of cloud patterns for a user and account. */
 data class PageRequest(val userId: String, val pageId: String, val account: SyncCacheOwner?)
-
-/** A notice to the server that this account's local data changed. */
-data class SyncRequest(val userName: String, val userId: String?, val token: PageData)
 
 /** The owner and cache generation a remote write is for. */
 data class WriteScope(val owner: String, val cacheGeneration: String?)

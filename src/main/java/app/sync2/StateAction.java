@@ -162,7 +162,7 @@ public final class StateAction implements Function0 {
                     // milliseconds. For example, 30 s at now = 1,000 gives 31,000, and -5 s gives
                     // now itself.
                     cooldownSyncer.cooldownMs = (RangeUtil.coerceIn(delaySeconds, 0L, 31536000L) * 1000) + now;
-                    cooldownSyncer.cursor = (SyncCursor) this.fourth;
+                    cooldownSyncer.cursor = (SyncFailure) this.fourth;
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -394,7 +394,7 @@ public final class StateAction implements Function0 {
     /**
      * Kind 2 constructor. A null delay makes invoke a no-op.
      */
-    public StateAction(Long delaySeconds, PageSyncer pageSyncer, SyncOperationScope syncOperationScope, SyncCursor syncCursor) {
+    public StateAction(Long delaySeconds, PageSyncer pageSyncer, SyncOperationScope syncOperationScope, SyncFailure syncCursor) {
         this.kind = 2;
         this.second = delaySeconds;
         this.first = pageSyncer;

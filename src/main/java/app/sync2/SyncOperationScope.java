@@ -12,6 +12,16 @@ public final class SyncOperationScope {
 
     public final PageData session;
 
+    /** The owner under the name the sync pieces read it by. */
+    public final SyncCacheOwner getAccount() {
+        return this.owner;
+    }
+
+    /** The session epoch the operation was started in. */
+    public final PageData getToken() {
+        return this.session;
+    }
+
     public SyncOperationScope(SyncCacheOwner syncCacheOwner, PageData pageData) {
         this.owner = syncCacheOwner;
         this.session = pageData;

@@ -165,8 +165,8 @@ public final class SyncPlanner {
      * Lists content and progress fetches for dirty local patterns, skipping groups already in
      * conflict; returns at most 50.
      */
-    public static ArrayList collectFetches(SyncPlanner planner, ArrayList patterns) {
-        ArrayList fetches = new ArrayList<>();
+    public static ArrayList<Identified> collectFetches(SyncPlanner planner, ArrayList patterns) {
+        ArrayList<Identified> fetches = new ArrayList<>();
         int limit = RangesKt.coerceIn(50, 0, 50);
         for (LocalPattern pattern : (ArrayList<LocalPattern>) patterns) {
             boolean contentDirty = pattern.contentDirty;

@@ -153,6 +153,11 @@ public final class SyncStateStore {
         }
     }
 
+    /** The same check for Kotlin callers, whose actions are plain functions. */
+    public final boolean runIfOwnerMatches(String accountId, String generation, kotlin.jvm.functions.Function0<?> action) {
+        return runIfOwnerMatches(accountId, generation, (J4.a_2) action::invoke);
+    }
+
     public final long cursor() {
         Long value;
         String string = this.store.prefs.getString("sync.cursor", null);

@@ -222,3 +222,17 @@ internal suspend fun PatternRepository.syncDiff(
         val finalRow = merged.copy(contentDirty = false, progressDirty = false)
         return SyncPreview(local, finalRow, si)
 }
+
+/** The merge of a local pattern with its cloud copy, under the name the first sync reads it by. */
+typealias SyncPreview = FirstSyncDecision
+
+/** Runs [syncDiff] for the first sync (no preferred source: the local copy leads). */
+class SyncDiffCoroutine(
+    private val repository: PatternRepository,
+    private val entryId: String,
+    private val cloud: CloudPatternFullDto,
+    private val preferredSource: SyncSource?,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository.syncDiff(entryId, cloud, preferredSource)
+}
