@@ -114,15 +114,4 @@ open class ApiClient(
             is Ok -> Accepted
             else -> r
         }
-
-    /** The cloud copy of one gallery entry, null when the cloud has none for this owner. */
-    suspend fun fetchPayload(entryId: String, scope: WriteScope?): SyncPayload =
-        SyncPayload(entryId, (fetchPattern(entryId) as? Ok)?.value as app.net.CloudPatternFullDto?)
-
-    /** The cloud's delete of one entry, as a tombstone, when the cloud no longer has it. */
-    suspend fun fetchTombstones(entryId: String, scope: WriteScope?): TombstoneBook =
-        when (val r = fetchPattern(entryId)) {
-            is Rejected -> if (r.code == 404) TombstoneBook(listOf(PendingDeleteEntry(entryId, System.currentTimeMillis()))) else TombstoneBook(emptyList())
-            else -> TombstoneBook(emptyList())
-        }
 }

@@ -178,3 +178,14 @@ suspend fun app.db.generated.CanvasDao.findByCode(code: String): StockRow? = get
 /** One local pattern by uuid. */
 suspend fun app.db.generated.PatternDao.loadByUuid(uuid: String): app.db.generated.PatternRow? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { getPatternByUuid(uuid, z4.c_2.of(it)) } as app.db.generated.PatternRow?
+
+/** The cloud copy of one gallery entry, null when the cloud has none for this owner. */
+suspend fun ApiClient.fetchPayload(entryId: String, scope: WriteScope?): SyncPayload =
+    SyncPayload(entryId, (fetchPattern(entryId) as? Ok)?.value as app.net.CloudPatternFullDto?)
+
+/** The cloud's delete of one entry, as a tombstone, when the cloud no longer has it. */
+suspend fun ApiClient.fetchTombstones(entryId: String, scope: WriteScope?): TombstoneBook =
+    when (val r = fetchPattern(entryId)) {
+        is Rejected -> if (r.code == 404) TombstoneBook(listOf(PendingDeleteEntry(entryId, System.currentTimeMillis()))) else TombstoneBook(emptyList())
+        else -> TombstoneBook(emptyList())
+    }

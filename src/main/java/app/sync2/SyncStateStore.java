@@ -127,7 +127,7 @@ public final class SyncStateStore {
      * and the action. Both ids are lowercased before they are compared. The return value tells
      * whether the action ran.
      */
-    public final boolean runIfOwnerMatches(String accountId, String generation, J4.a_2 action) {
+    public final boolean runIfOwnerMatches(String accountId, String generation, kotlin.jvm.functions.Function0<?> action) {
         K4.k_2.f("generation", generation);
         synchronized (this.store) {
             String string = this.store.prefs.getString("sync.ownerAccountId", null);
@@ -148,14 +148,9 @@ public final class SyncStateStore {
             if (!K4.k_2.a(storedAccountId, requestedAccountId) || !K4.k_2.a(this.store.prefs.getString("sync.cacheGeneration", null), generation)) {
                 return false;
             }
-            action.a();
+            action.invoke();
             return true;
         }
-    }
-
-    /** The same check for Kotlin callers, whose actions are plain functions. */
-    public final boolean runIfOwnerMatches(String accountId, String generation, kotlin.jvm.functions.Function0<?> action) {
-        return runIfOwnerMatches(accountId, generation, (J4.a_2) action::invoke);
     }
 
     public final long cursor() {
