@@ -4,7 +4,7 @@ package D0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-class k_2(@JvmField val real: SaveableStateHolder) {
+class k_2(@JvmField val real: SaveableStateHolder) : saveable.SaveableStateHolder {
     @Composable
     fun d(key: Any, content: @Composable () -> Unit) = real.SaveableStateProvider(key, content)
 

@@ -3,4 +3,4 @@ package U
 
 import androidx.compose.animation.AnimatedContentScope
 
-class l_2(@JvmField val scope: AnimatedContentScope)
+class l_2(@JvmField val scope: AnimatedContentScope) : animation.AnimatedContentScope

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.t_2
 
 import app.account2.ComposeContentLambda
@@ -209,7 +209,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
     } else {
         StartupEffects.Content(null, composer, 0)
         val navigators = arrayOfNulls<O_2>(0)
-        val localContext = AndroidCompositionLocals_androidKt.b
+        val localContext = LocalContext
         val context = composer.k(localContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val navigatorKey = q_2.b

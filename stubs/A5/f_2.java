@@ -1,0 +1,20 @@
+// Stands in for an R8-merged lambda class under the short name A5.f_2; its navigation-compose role, kind 28: createNavController(context), a controller with the compose and dialog navigators (g2.D_2).
+package A5;
+
+public final class f_2 implements J4.a_2 {
+    public final int kind;
+    public final Object arg;
+
+    public f_2(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 28) {
+            throw new IllegalStateException("A5.f_2 kind " + kind + " has no body here");
+        }
+        return new g2.D_2((android.content.Context) arg);
+    }
+}
