@@ -14,6 +14,8 @@ open class m_2(@JvmField val real: JsonElement) {
         @JvmStatic
         fun wrap(element: JsonElement): m_2 = when (element) {
             is JsonObject -> y_2(element)
+            is kotlinx.serialization.json.JsonArray -> e_2(element)
+            is kotlinx.serialization.json.JsonNull -> v_2()
             is JsonPrimitive -> app.request.C_2(element)
             else -> m_2(element)
         }

@@ -10,4 +10,8 @@ class y_2 private constructor(@JvmField val a: Map<String, m_2>, real: JsonObjec
     override fun equals(other: Any?) = super.equals(other)
     override fun hashCode() = super.hashCode()
     override fun toString() = super.toString()
+
+    companion object {
+        @JvmStatic fun serializer(): app.request.A_2 = app.request.A_2.a
+    }
 }

@@ -27,11 +27,11 @@ public abstract class PatternParser {
         // by several entries counts once.
         LinkedHashSet<String> codes = new LinkedHashSet<>();
         LinkedHashSet<String> preferredCodes = new LinkedHashSet<>();
-        for (ShareCodeEntry entry : (List<ShareCodeEntry>) entries) {
-            String code = entry.code;
+        for (ShareCodeSource entry : (List<ShareCodeSource>) entries) {
+            String code = entry.shareCode;
             candidates:
             for (String candidate : (List<String>) w4.m_2.Z0(code != null ? i3.g_2.f0(code) : w4.u_2.a,
-                    entry.extraCodes)) {
+                    entry.inherited)) {
                 String normalized = S4.k_2.W0(candidate).toString().toUpperCase(Locale.ROOT);
                 // Only exactly six characters can pass. The allowed alphabet has no 0, 1, I, L or
                 // O.
@@ -46,7 +46,7 @@ public abstract class PatternParser {
                     codes.add(normalized);
                     // A code counts as preferred if any entry carrying it is preferred, even when
                     // it was first seen on a non-preferred entry.
-                    if (entry.preferred) {
+                    if (entry.isPaid) {
                         preferredCodes.add(normalized);
                     }
                 }
@@ -175,8 +175,8 @@ public abstract class PatternParser {
             if (b == null) return null;
             outlineBaked = b;
         }
-        return new Split(groupId, label, blockRow, blockCol, rowCuts, colCuts, skipped, board,
-                outlineBaked);
+        return new Split(groupId, label, blockRow, blockCol, rowCuts, colCuts, skipped,
+                board == null ? null : new Board2(board.rows, board.cols), outlineBaked);
     }
 
     /**
@@ -235,7 +235,7 @@ public abstract class PatternParser {
             if (piece == null) return null;
             pieces.add(piece);
         }
-        return new Merge(board, spacing, outline, stripBackgroundValue, pieces);
+        return new Merge(new Board2(board.rows, board.cols), spacing, outline, stripBackgroundValue, (ArrayList) pieces);
     }
 
     /** Removes "authoring.derivation"; drops "authoring" when nothing but nulls remains in it. */
