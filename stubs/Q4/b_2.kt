@@ -1,4 +1,4 @@
 // Stands in for kotlin.reflect.KClass (obfuscated name): the app casts it to K4.e_2 (ClassBasedDeclarationContainer) for the Java class.
 package Q4
 
-interface b_2 : kotlin.reflect.KClass<Any>
+interface b_2

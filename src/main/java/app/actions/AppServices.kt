@@ -20,6 +20,7 @@ import app.flow.PreferenceStore
 import app.image.ImageLoader
 import app.jobs.SyncEntry
 import app.net.ApiService
+import app.notice.SessionViewModel
 import app.jalralor.support.WorkScreens
 import app.sync2.ApiClient
 import app.sync2.CacheGenerationTracker
@@ -124,6 +125,11 @@ object AppServices {
     @JvmStatic fun pageSyncer(): PageSyncer = pageSyncer
     @JvmStatic fun noticeListViewModel(): AnnouncementRepository = announcementRepository
     @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker
+    /** The root screen's toast messages are the recognition coordinator's errors. */
+    @JvmStatic fun toastViewModel(): SyncEntry = jobTracker
+    @JvmStatic fun pendingViewModel(): SessionManager = accountTransitions
+    @JvmStatic val sessionState = SessionViewModel()
+    @JvmStatic fun sessionViewModel(): SessionViewModel = sessionState
 
     // ── API ──
     val syncWorker: ApiClient get() = syncApi
@@ -139,7 +145,8 @@ object AppServices {
 
     // ── Local data / offline ──
     lateinit var inventoryRepo: InventoryRepository
-    lateinit var jobTracker: SyncEntry
+    /** The recognition coordinator (JalralorApplication builds it as recognitionManager); set by start. */
+    @JvmStatic lateinit var jobTracker: SyncEntry
     lateinit var accountTransitions: SessionManager
 
     lateinit var deletionSweep: DeletionSweep<*>
@@ -177,6 +184,7 @@ object AppServices {
     @JvmStatic
     fun start() {
         generationContext = context
+        jobTracker = recognitionManager
         // The recognition manager is the job tracker that the background jobs and screens read.
         jobTracker = recognitionManager
         startBackgroundJobs()
@@ -190,6 +198,7 @@ object AppServices {
             scope.launch { jobTracker.restore() }
             scope.launch { syncEngine.start() }
             scope.launch { runGenerationSync() }
+            sessionState.isReady.value = true
         }
     }
 

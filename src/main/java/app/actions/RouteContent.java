@@ -671,7 +671,7 @@ public final class RouteContent implements J4.g_2 {
                 composer16.p(false);
                 // Eighteen callbacks are passed by position. Many share the J4.a_2 or J4.c_2 type,
                 // so swapping two of the same type still compiles but wires the wrong action.
-                ComposeScreenKt.NavigationHost(function014, function17, function18, function19, function110, function015, function016, function017, function018, function019, function020, function021, function111, function022, function023, function112, function113, function114, str, function024, composer16, 0, 0);
+                app.jalralor.support.AppUtils.NavigationHost(function014, function17, function18, function19, function110, function015, function016, function017, function018, function019, function020, function021, function111, function022, function023, function112, function113, function114, str, function024, composer16, 0, 0);
                 return v4.z_2.a;
             case 16:
                 ((Number) obj4).intValue();

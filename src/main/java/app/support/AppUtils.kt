@@ -24,19 +24,19 @@ import app.actions.ComposeContent
 import app.actions.ErrorToastCollector
 import app.actions.FocusAction
 import app.actions.FunctionDispatcher
-import app.actions.FunctionReferenceAction
+import app.actions.FocusAction as FunctionReferenceAction
 import app.actions.LambdaDispatcher
 import app.actions.NavRouteHandler
-import app.home.HomeScreenContent
-import app.home.HomeScreenRestarter
+import app.ui.PaddedTabContent as HomeScreenContent
+import app.ui.ButtonRowContent as HomeScreenRestarter
 import app.home.HomeTabState
 import app.home.TabSelectionEffect
-import app.merge.MergeReviewContent
-import app.merge.StateInitializer
+import app.editor.PaletteSheet as MergeReviewContent
+import app.editor.DefaultValueProvider as StateInitializer
 import app.notice.Notice
-import app.recovery.RecoveryInfo
-import app.recovery.RecoveryViewModel
-import app.screens.ScreenRestarter
+import app.sync.LoginParams as RecoveryInfo
+import app.sync.ApiClient as RecoveryViewModel
+import app.jalralor.share.ComposeLambda as ScreenRestarter
 import app.startup.StartupEffects
 import app.sync2.MergeReview
 import app.sync2.PageSyncer
@@ -45,7 +45,7 @@ import app.theme.HomeTab
 import app.theme.ThemeColors
 import app.theme.ThemeLocals
 import app.ui.UiLocals
-import app.widgets.IndicatorRestarter
+import app.cache.ui.ChangedFlagsContent as IndicatorRestarter
 
 import b.E_2
 
@@ -345,7 +345,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
             56,
         )
     }
-    composer.u()?.d = FunctionDispatcher(changed, 0)
+    composer.u()?.d = { next: Any?, _: Any? -> MainScreen(changed or 1, u0.o_2.of(next)) }
 }
 
 /** A colour-code chip; [hexColor] fills the background when it parses. */
@@ -598,7 +598,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
             initSlot = StateInitializer(19)
             composer.h0(initSlot)
         }
-        val init = initSlot as J4.a_2
+        val init = initSlot as Function0<*>
         composer.p(false)
         val savedState = D3.a_2.S(inputs, null, null, init, composer, 3072, 6) as u0.U_2<Any?>
         composer.X(-772053203)
@@ -698,6 +698,7 @@ fun SelectionIndicator(changed: Int, composer: u0.o_2, selected: Boolean) {
 }
 
 /** Bottom sheet for recovery; dismissing it closes the recovery. */
+@JvmName("CloseRecoveryDialog")
 fun RecoverySheet(info: RecoveryInfo, viewModel: RecoveryViewModel, composer: u0.o_2, changed: Int) {
     composer.Z(-1580890851)
     val dirty = if ((changed and 6) == 0) (if (composer.h(info)) 4 else 2) or changed else changed
@@ -732,6 +733,7 @@ fun RecoverySheet(info: RecoveryInfo, viewModel: RecoveryViewModel, composer: u0
 }
 
 /** Home screen with the bottom tabs. */
+@JvmName("NavigationHost")
 fun HomeScreen(
     onNeedLogin: J4.a_2,
     onOpenPattern: J4.c_2,
@@ -826,7 +828,7 @@ fun HomeScreen(
             initSlot = StateInitializer(17)
             composer.h0(initSlot)
         }
-        val init = initSlot as J4.a_2
+        val init = initSlot as Function0<*>
         composer.p(false)
         val selectedTabState = D3.a_2.S(noInputs, null, null, init, composer, 3072, 6) as Z
         val requestedTabState = u0.d_2.y(HomeTabState.selectedTab, composer)

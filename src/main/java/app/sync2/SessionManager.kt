@@ -46,6 +46,8 @@ class SessionManager(
 
   private val loginState: MutableStateFlow<Pending?> = MutableStateFlow(null)
   val messagesAction: StateFlow<Pending?> = loginState
+  /** The pending account switch, under the name the root screen reads. */
+  val pending: StateFlow<Pending?> get() = messagesAction
 
   private val syncState: MutableStateFlow<String?> = MutableStateFlow(null)
   val errorsAction: StateFlow<String?> = syncState

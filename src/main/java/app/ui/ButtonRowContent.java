@@ -1,6 +1,6 @@
 package app.ui;
 
-import support.AppUtils;
+import app.jalralor.support.AppUtils;
 import u0.o_2;
 import v4.z_2;
 

@@ -18,7 +18,7 @@ public final class ChangedFlagsContent implements J4.e_2 {
         o_2 composer = (o_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on, e.g. changed 6 becomes 7. The second argument is ignored.
-        i3.e_2.e(u0.d_2.g0(this.changed | 1), composer, this.enabled);
+        app.jalralor.support.AppUtils.StatusDot(u0.d_2.g0(this.changed | 1), composer, this.enabled);
         return z_2.a;
     }
 }
