@@ -1,6 +1,6 @@
 package generation;
 
-import app.request.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import util.Intrinsics;
 
 /**
@@ -112,9 +112,9 @@ public final class GenerationCandidateSummary {
         String errorCode = this.errorCode;
         int result8 = (result7 + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         JsonObject trace = this.trace;
-        // trace contributes the hash of its content, while equals compares trace objects. Traces
+        // trace contributes its hash, which is the hash of its content, while equals compares trace objects. Traces
         // that compare equal must also have equal content hashes.
-        return result8 + (trace != null ? trace.content.hashCode() : 0);
+        return result8 + (trace != null ? trace.hashCode() : 0);
     }
 
     @Override

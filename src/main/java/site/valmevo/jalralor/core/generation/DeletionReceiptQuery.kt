@@ -1,25 +1,23 @@
 package site.valmevo.jalralor.core.generation
 
-import generation.DeletionStatusClient
 import generation.GenerationDeletionReceipt
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.Request
 
-/** Asks the server whether the deletion a receipt stands for is done (account/deletion-status). */
+/**
+ * The deletion receipts of this process still waiting for the server to confirm the deletion they
+ * stand for; [GenerationStore] adds them when it deletes and drops them once confirmed.
+ */
 class DeletionReceiptQuery {
-    private val client by lazy { DeletionStatusClient() }
+    /** The receipts not yet confirmed and not expired, oldest first. */
+    fun query(): List<GenerationDeletionReceipt> = synchronized(receipts) {
+        receipts.removeAll { it.expiresAt < System.currentTimeMillis() }
+        receipts.toList()
+    }
 
-    /** True when the server reports the receipt's owner deleted; a failed request counts as not yet. */
-    fun query(receipt: GenerationDeletionReceipt): Boolean {
-        val url = client.httpUrl.real.newBuilder().addQueryParameter("user_id", receipt.owner).build()
-        val request = Request.Builder().url(url).header("Authorization", "Bearer " + receipt.token).build()
-        client.httpClient.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) return false
-            val body = Json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
-            return body["deleted"]?.jsonPrimitive?.boolean == true
-        }
+    companion object {
+        private val receipts = ArrayList<GenerationDeletionReceipt>()
+
+        internal fun add(receipt: GenerationDeletionReceipt) = synchronized(receipts) { receipts.add(receipt) }
+
+        internal fun remove(receipt: GenerationDeletionReceipt) = synchronized(receipts) { receipts.remove(receipt) }
     }
 }

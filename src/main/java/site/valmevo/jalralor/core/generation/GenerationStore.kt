@@ -2,11 +2,19 @@ package site.valmevo.jalralor.core.generation
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import generation.DeletionStatusClient
 import generation.EventBatch
 import generation.FeedbackMismatchException
 import generation.GenerationClientEvent
 import generation.GenerationDeletionReceipt
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import site.valmevo.jalralor.core.db.JalralorDb
 
@@ -15,8 +23,6 @@ import site.valmevo.jalralor.core.db.JalralorDb
  * batches, and the deletion of every stored original with the receipts still to be confirmed.
  */
 class GenerationStore(val db: JalralorDb) {
-    private val receipts = ArrayList<GenerationDeletionReceipt>()
-
     private val sql get() = db.openHelper.writableDatabase
 
     /** Frees the owner's rows that an interrupted delivery attempt left claimed, so they can be claimed again. */
@@ -57,17 +63,24 @@ class GenerationStore(val db: JalralorDb) {
             owner, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
             System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30),
         )
-        if (owner.isNotEmpty()) synchronized(receipts) { receipts.add(receipt) }
+        if (owner.isNotEmpty()) DeletionReceiptQuery.add(receipt)
         return receipt
     }
 
-    /** The receipts not yet confirmed and not expired. */
-    fun pending(): List<GenerationDeletionReceipt> = synchronized(receipts) {
-        receipts.removeAll { it.expiresAt < System.currentTimeMillis() }
-        receipts.toList()
-    }
-
-    fun acknowledge(pending: GenerationDeletionReceipt) {
-        synchronized(receipts) { receipts.remove(pending) }
+    /**
+     * Confirms a receipt with the server (account/deletion-status) and drops it; while the server
+     * does not report the owner deleted, this throws and the receipt stays pending.
+     */
+    suspend fun acknowledge(pending: GenerationDeletionReceipt) {
+        val deleted = withContext(Dispatchers.IO) {
+            val client = DeletionStatusClient()
+            val url = client.httpUrl.real.newBuilder().addQueryParameter("user_id", pending.owner).build()
+            client.httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                response.isSuccessful &&
+                    Json.parseToJsonElement(response.body!!.string()).jsonObject["deleted"]?.jsonPrimitive?.boolean == true
+            }
+        }
+        check(deleted) { "注销数据清理尚未完成" }
+        DeletionReceiptQuery.remove(pending)
     }
 }
