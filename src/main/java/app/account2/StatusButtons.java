@@ -31,7 +31,7 @@ public final class StatusButtons implements Lambda3 {
                 // The body is skipped only when bit 4 of flags is set, bit 0 is clear, and the
                 // composer is skipping; in every other case the text is emitted again.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    AnimatedContentHost.text("正在恢复登录状态...", PaddingKt.padding(BaseModifier.INSTANCE, 16), ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 48, 1572864, 65528);
+                    AnimatedContentHost.text("正在恢复登录状态...", androidx.compose.foundation.layout.a_2.l(BaseModifier.INSTANCE, 16), ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 48, 1572864, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
