@@ -149,8 +149,8 @@ object AppServices {
     @JvmStatic lateinit var jobTracker: SyncEntry
     lateinit var accountTransitions: SessionManager
 
-    lateinit var deletionSweep: DeletionSweep<*>
-    lateinit var pendingSweep: DeletionSweep<*>
+    lateinit var deletionSweep: DeletionSweep
+    lateinit var pendingSweep: DeletionSweep
     lateinit var generationComponent: GenerationComponent
     lateinit var workScreens: WorkScreens
 

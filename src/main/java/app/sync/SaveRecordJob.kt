@@ -1,7 +1,4 @@
 package app.sync
 
-suspend fun saveRecordJob(repository: ApiClient, row: RecognitionJobRow, keyValue: String) {
-    val resultStore = repository.resultStore
-    // Stores keyValue as given, with no encoding or authorization check.
-    resultStore.applyRemoteResult(row, keyValue)
-}
+/** The suspend job that keeps a recognition reply's receipt (ProviderHolder.source): ReceiptCacheInterceptor hands it the reply text. */
+abstract class SaveRecordJob : suspend (String) -> Any?
