@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.RemoteLookupTask
 import app.actions.AppServices
+import app.board.BoardSize
 import app.board.SourceSnapshot
 import app.sync2.ArticleWriteGuard
 import app.sync2.SyncLocalScope
@@ -51,9 +52,9 @@ class SplitViewModel : ViewModel() {
         val current = resultState.value ?: return
         // An empty field counts as 0.
         val n = digits.toIntOrNull() ?: 0
-        val newSize = current.size
-            .let { if (isLeft) it.copy(cols = n) else it.copy(rows = n) }
-        startJob(current.copy(size = newSize))
+        val newSize = current.board
+            .let { if (isLeft) BoardSize(it.rows, n) else BoardSize(n, it.cols) }
+        startJob(current.copy(board = newSize))
     }
 
     fun setRunningTask(task: Pair<*, *>?) { runningTask.value = task }
