@@ -7,6 +7,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class JobCreatedDto {
     public static final JobCreatedDtoCompanion Companion = new JobCreatedDtoCompanion();
+
+    /** The serializer singleton, as Kotlin callers name it (JobCreatedDto.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JobCreatedDto> serializer() {
+        return (kotlinx.serialization.KSerializer<JobCreatedDto>) Companion.serializer();
+    }
+
     public final String jobId;
     public final String status;
 

@@ -14,6 +14,13 @@ import util.Intrinsics;
 @Serializable
 public final class JobDetailDto {
     public static final JobDetailDtoCompanion Companion = new JobDetailDtoCompanion();
+
+    /** The serializer singleton, as Kotlin callers name it (JobDetailDto.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JobDetailDto> serializer() {
+        return (kotlinx.serialization.KSerializer<JobDetailDto>) Companion.serializer();
+    }
+
     public final String createdAt;
     public final String error;
     public final String finishedAt;

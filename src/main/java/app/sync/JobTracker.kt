@@ -9,7 +9,6 @@ import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.serialization.KSerializer
 
 /**
  * The recognition coordinator: it tracks the photo recognition jobs of the signed-in account, from
@@ -43,16 +42,15 @@ open class JobTracker internal constructor(
      * Recovers the jobs an earlier run left pending: each one the server knows that is neither
      * applied nor removed is asked for its status, and a finished one has its result stored.
      */
-    @Suppress("UNCHECKED_CAST")
     suspend fun restore() {
         var changed = false
-        for (job in resultStore.dao.getAllJobs() as List<RecognitionJobRow>) {
+        for (job in resultStore.dao.getAllJobs()) {
             val remoteId = job.serverId ?: continue
             if (job.applied || job.removed) continue
             val status = photos.fetchStatus(remoteId).getOrNull() ?: continue
             if (status !in PhotoRepository.terminalStatuses) continue
             val detail = photos.fetchLegend(remoteId).getOrNull() as? JobDetailDto ?: continue
-            resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.Companion.serializer() as KSerializer<JobDetailDto>, detail))
+            resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.serializer(), detail))
             changed = true
         }
         if (changed) {

@@ -43,7 +43,7 @@ public final class RecognitionJobDao {
      * The query has no bound arguments and returns rows oldest first. Mode 0 yields a list, which
      * is empty when the table is empty.
      */
-    public final Object getAllJobs(kotlin.coroutines.Continuation continuation) {
+    public final Object getAllJobs(kotlin.coroutines.Continuation<? super java.util.List<RecognitionJobRow>> continuation) {
         j2.w acquire = j2.w.d(0, "SELECT * FROM recognition_jobs ORDER BY createdAt ASC");
         CancellationSignal cancellationSignal = new CancellationSignal();
         JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 0);
@@ -55,7 +55,7 @@ public final class RecognitionJobDao {
     /**
      * Mode 1 yields the single matching row, or null when no row has this id.
      */
-    public final Object getJobById(String str, kotlin.coroutines.Continuation continuation) {
+    public final Object getJobById(String str, kotlin.coroutines.Continuation<? super RecognitionJobRow> continuation) {
         j2.w acquire = j2.w.d(1, "SELECT * FROM recognition_jobs WHERE id = ?");
         // Bind indexes start at 1, matching the single placeholder.
         acquire.k(1, str);

@@ -59,6 +59,21 @@ public final class RecognitionJobRow {
         this(id, owner, parameters, image, (mask & 0x10) != 0 ? null : serverId, null, "prepared", (mask & 0x80) != 0 ? UUID.randomUUID().toString() : runId, false, false, System.currentTimeMillis());
     }
 
+    /** The server's job id, as the result store names it. */
+    public final String getRemoteJobId() {
+        return serverId;
+    }
+
+    /** The name of the stored result file (the detail column). */
+    public final String getResultFile() {
+        return detail;
+    }
+
+    /** The key of the source image the job was made from. */
+    public final String getSourceKey() {
+        return image;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
