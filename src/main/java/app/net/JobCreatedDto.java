@@ -11,7 +11,7 @@ public final class JobCreatedDto {
     /** The serializer singleton, as Kotlin callers name it (JobCreatedDto.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<JobCreatedDto> serializer() {
-        return (kotlinx.serialization.KSerializer<JobCreatedDto>) Companion.serializer();
+        return (kotlinx.serialization.KSerializer<JobCreatedDto>) (Object) Companion.serializer();
     }
 
     public final String jobId;

@@ -18,7 +18,7 @@ public final class JobDetailDto {
     /** The serializer singleton, as Kotlin callers name it (JobDetailDto.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<JobDetailDto> serializer() {
-        return (kotlinx.serialization.KSerializer<JobDetailDto>) Companion.serializer();
+        return (kotlinx.serialization.KSerializer<JobDetailDto>) (Object) Companion.serializer();
     }
 
     public final String createdAt;
