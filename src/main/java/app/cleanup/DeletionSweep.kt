@@ -1,27 +1,28 @@
 package app.cleanup
 
 import generation.GenerationDeletionReceipt
-import site.valmevo.jalralor.core.generation.GenerationStore
 
 /**
- * One pass over the deletion receipts [store] still holds: each one the server confirms through
- * [query] is handed to [acknowledge]; the others stay pending and are counted in [Result.remaining].
+ * One pass over the deletion receipts still pending: each one [query] lists is handed to
+ * [acknowledge]; the ones that fail stay pending and are counted in [Result.remaining].
  */
 class DeletionSweep(
-    @JvmField val store: GenerationStore,
-    private val query: (GenerationDeletionReceipt) -> Boolean,
-    private val acknowledge: (GenerationDeletionReceipt) -> Unit,
+    @JvmField val store: Any?,
+    private val query: () -> List<GenerationDeletionReceipt>,
+    private val acknowledge: suspend (GenerationDeletionReceipt) -> Unit,
 ) {
     class Result(@JvmField val acknowledged: Int, @JvmField val remaining: Int)
 
-    fun run(): Result {
+    suspend fun run(): Result {
         var done = 0
         var left = 0
-        for (pending in store.pending()) {
-            if (query(pending)) {
+        for (pending in query()) {
+            try {
                 acknowledge(pending)
                 done++
-            } else {
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 left++
             }
         }
