@@ -383,4 +383,9 @@ public final class RowMapper {
         }
         throw new IllegalArgumentException("云库存删除时间与版本不一致");
     }
+
+    /** A stock row's last change: its update, or its soft delete when that is later. */
+    public static final long lastModified(app.db.generated.StockRow row) {
+        return row.deletedAt != null ? Math.max(row.updatedAt, row.deletedAt) : row.updatedAt;
+    }
 }

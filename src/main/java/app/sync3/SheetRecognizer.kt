@@ -2,6 +2,7 @@ package app.sync3
 
 import app.account.AccountRepository
 import app.account.SessionExpiredException
+import app.account3.Holder
 import app.db.generated.PatternRow
 import app.sync2.CacheGenerationTracker
 import app.sync2.SyncLocalScope
@@ -13,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 class SheetRecognizer(
     val database: PatternRepository,
-    val remote: k0.s_2,
+    val remote: Holder,
     val accounts: AccountRepository,
     val cache: CacheGenerationTracker,
 ) {
@@ -21,6 +22,14 @@ class SheetRecognizer(
     /** Loads the drawing, wrapping failures in a Result. */
     suspend fun recognize(scope: SyncLocalScope, uuid: String): Result<PatternRow> =
         runSafely { loadDrawing(scope, uuid) }
+
+    /** The tracker whose current scope the loads check. */
+    val recognizer: CacheGenerationTracker get() = cache
+
+    /** [recognize] and [loadForSharing] under the names the share-code copiers call. */
+    suspend fun recognizeSheetRetry(scope: SyncLocalScope, uuid: String): Result<PatternRow> = recognize(scope, uuid)
+
+    suspend fun recognizeSheet(scope: SyncLocalScope, uuid: String): Result<PatternRow> = loadForSharing(scope, uuid)
 
     /** Loads the drawing for sharing, wrapping failures in a Result. */
     suspend fun loadForSharing(scope: SyncLocalScope, uuid: String): Result<PatternRow> =
@@ -31,7 +40,7 @@ class SheetRecognizer(
         // Checked before and after the read, because the scope can stop being current while the
         // read is suspended.
         checkAccess(scope)
-        val row = database.dao.getPatternByUuid(uuid) ?: throw IllegalStateException("图纸已删除")
+        val row = database.dao.getByUuid(uuid) ?: throw IllegalStateException("图纸已删除")
         checkAccess(scope)
         // Any positive claim price blocks the load; a price of 0 does not.
         if (row.claimPriceCredits > 0) {

@@ -30,7 +30,7 @@ internal suspend fun (suspend (suspend () -> Any?) -> Any?).inTransaction(block:
     invoke(block)
 }
 
-internal fun StockRow.copy(updatedAt: Long = this.updatedAt, deletedAt: Long? = this.deletedAt): StockRow =
+internal fun StockRow.copy(code: String = this.code, updatedAt: Long = this.updatedAt, deletedAt: Long? = this.deletedAt): StockRow =
     StockRow(code, quantity, threshold, system, createdAt, updatedAt, syncedAt, deletedAt)
 
 // The sync state store in its clear-intent role.
