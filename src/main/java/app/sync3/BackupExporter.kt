@@ -44,7 +44,7 @@ class BackupExporter(
     private val preferences: PreferenceStore,
     private val imageDir: File,
     /** 生成守卫；为 null 时不做校验。 */
-    private val filter: CacheGenerationTracker?,
+    @JvmField val filter: CacheGenerationTracker?,
     private val syncSettings: FunctionDispatcher,
     private val syncEnabled: ServiceFactory,
     private val mergeEnabled: ServiceFactory,

@@ -26,6 +26,9 @@ class CanvasRepository(
     val logger = d5.d_2.a()
     val scope = CoroutineScope(V4.w.b() + V4.E_2.a.Z(1, null))
 
+    /** Whether the pattern is being pinned. */
+    suspend fun isPinned(id: String): Boolean = api.dao.resolve(id)?.pinStatus == "pinning"
+
     suspend fun exists(id: String): Boolean {
         val ledgerDao = local.ledgerDao
         return ledgerDao.findById(id) != null

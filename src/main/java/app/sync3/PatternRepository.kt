@@ -76,6 +76,7 @@ class PatternRepository(
 
     val handler = DefaultHandler()
 
+    @JvmField
     val patternsFlow: Flow<List<PatternEntity>>
 
     val conflictCountFlow: Flow<Int>
@@ -97,6 +98,7 @@ class PatternRepository(
     /**
      * Keyed by scope and pattern uuid; access is guarded by synchronizing on the map itself.
      */
+    @JvmField
     val inFlight = LinkedHashMap<Pair<SyncLocalScope?, String>, PendingRequest>()
 
     suspend fun write(
@@ -275,6 +277,32 @@ class PatternRepository(
         // Throws if `awaitScope` yields null while a manager is present.
         return manager.runIn(scope!!, block)
     }
+
+    /** Runs a save step inside the current session (as [runInSession]). */
+    suspend fun executeSave(block: suspend () -> Any?): Any? = runInSession(block)
+
+    /** Saves a claimed share as a new local pattern, priced as claimed; the new uuid. */
+    suspend fun importPattern(pattern: j5.y_2, shareCode: String, priceCredits: Int): String {
+        val json = pattern.real.toString()
+        val dto = PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), json) as PatternDto
+        val now = clock()
+        val uuid = java.util.UUID.randomUUID().toString()
+        savePattern(
+            PatternEntity(
+                uuid, dto.name, dto.size.cols, dto.size.rows, dto.beadTotal, dto.palette.size, dto.colorSystem, dto.verified,
+                dto.confidence, null, now, json, null, null, shareCode, null, "[]", null, true, false, false, false, 0, 0, null,
+                "[]", "[]", 0L, priceCredits, null, null, null, null, null, null, now, now, null, "share", null, 0L, 0L, null,
+                null, null, null,
+            )
+        )
+        return uuid
+    }
+
+    /** [importPattern] under the name the gallery picture loader calls. */
+    suspend fun runInScope(pattern: j5.y_2, shareCode: String, priceCredits: Int): String = importPattern(pattern, shareCode, priceCredits)
+
+    /** [getImageFile] under the name the snapshot reader calls. */
+    fun fileFor(uuid: String): File = getImageFile(uuid)
 
     fun getImageFile(uuid: String): File {
         // For example, uuid "abc" maps to `imageDir/pat_abc.img`.

@@ -61,6 +61,10 @@ class StockRepository(
 
     val ledgerEntries: Flow<List<LedgerRow>> = ledgerDao.observeAll()
 
+    // The same flows under the names the stock screen's view model reads.
+    @JvmField val stockFlow: Flow<List<StockRow>> = stocks
+    @JvmField val ledgerFlow: Flow<List<LedgerRow>> = ledgerEntries
+
     // Adds each delta to the existing stock row, creating the row when none was updated.
     private suspend fun applyStockDeltas(deltas: Map<String, Int>, now: Long) {
         for ((code, delta) in deltas) {
@@ -330,6 +334,42 @@ class StockRepository(
         }
         notifyChanged()
     }
+
+    /**
+     * Records stock coming in or going out ([direction] "in" or "out") as one ledger entry, and
+     * moves the stock by it.
+     */
+    suspend fun saveWithDefaultSource(
+        items: Map<String, Int>,
+        direction: String,
+        source: String = "manual",
+        note: String? = null,
+        ledgerId: String? = null,
+    ): Result<Unit> = runCatching {
+        val counts = normalizeCounts(items)
+        if (counts.isEmpty()) {
+            throw IllegalArgumentException("请输入有效的色号与数量")
+        }
+        val sign = if (direction == "out") -1 else 1
+        val now = clock()
+        runGuarded(null) {
+            ledgerDao.insert(newLedgerEntry(now, direction, source, note, counts, ledgerId))
+            applyStockDeltas(counts.mapValues { sign * it.value }, now)
+        }
+        notifyChanged()
+    }
+
+    /** [clearStock] under the name the cache-clear confirmation calls. */
+    suspend fun flushPendingClears(scope: SessionToken?): Result<Unit> = clearStock(scope)
+
+    /** The stock rows of [codes] (any case). */
+    suspend fun loadStockByCodes(codes: List<String>): Result<List<StockRow>> = runCatching {
+        val wanted = codes.mapTo(HashSet()) { it.uppercase(Locale.ROOT) }
+        stockDao.getAll().filter { it.code.uppercase(Locale.ROOT) in wanted }
+    }
+
+    /** [withStockLock] under the name the backup's single-step runner calls. */
+    suspend fun <T> withMutex(block: suspend () -> T): T = withStockLock(block)
 
     suspend fun stocksNeedingUpload(): List<StockRow> =
         stockDao.getAll().filter { StockUploadRules.needsUpload(it.updatedAt, it.deletedAt, it.syncedAt) }
