@@ -12,6 +12,12 @@ import app.net.RegisterIn
 import app.net.SyncPatternIn
 import app.net.SyncPatternOut
 import app.net.VerifyEmailIn
+import app.net.LedgerOut
+import app.net.LedgerSyncDto
+import app.net.StockSyncDto
+import app.net.StocksOut
+import app.net.SyncChangesDto
+import app.sync3.LocalClearIntent
 import app.store.TokenStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -30,7 +36,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import server.BackendServer
 import sync.SyncApi
 
-/** Cloud sync: a local pattern pushed through the sync client, and a stale push answered as a conflict. */
+/** Cloud sync through the sync client: pushes (patterns, stock, ledger), a stale push as a conflict, the pull by cursor, deletes. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncPushTest {
     private lateinit var server: BackendServer
@@ -80,5 +86,30 @@ class CloudSyncPushTest {
 
         val next = push(1) as Ok
         assertEquals(2L, (next.value as SyncPatternOut).pattern.rev)
+    }
+
+    private fun changes(since: Long) = runBlocking { (client.fetchChanges(since) as Ok).value as SyncChangesDto }
+
+    @Test
+    fun pullsByCursorAndDeletesBothWays() = runBlocking {
+        push(0)
+        val stock = client.collectItems(listOf(StockSyncDto("A1", "MARD", 12, 3, "2026-01-01T00:00:00Z", "2026-01-01T00:00:00Z", null, null))) as Ok
+        assertTrue((stock.value as StocksOut).items.single().applied)
+        val entry = LedgerSyncDto("e-1", "2026-01-01T00:00:00Z", "in", "manual", "", mapOf("A1" to 12), null, null, null, null,
+            "2026-01-01T00:00:00Z", "phone-a", "android", null)
+        assertTrue(((client.pushLedger(listOf(entry)) as Ok).value as LedgerOut).items.single().applied)
+
+        // every write is a change after the cursor; the next page starts where this one ended
+        val page = changes(0)
+        assertEquals(listOf("pattern", "stock", "ledger"), page.items.map { it.kind })
+        assertTrue(changes(page.nextSince).items.isEmpty())
+
+        // a local delete goes up and comes back down as a deleted pattern; one the cloud never had counts as done
+        assertEquals(Accepted, client.deletePattern("pat-1"))
+        assertEquals(Retryable, client.deletePattern("no-such"))
+        assertTrue(changes(page.nextSince).items.single().deletedAt != null)
+
+        // a local clear of the bead stock is taken by the cloud
+        assertEquals(Accepted, client.pending(LocalClearIntent(SyncCacheOwner("u", "g"), 0L, "e-2")))
     }
 }
