@@ -8,6 +8,8 @@ import K4.Intrinsics;
  */
 public final class CloudPatternMeta {
     public final String id;
+    /** The id under the name the planner reads it by. */
+    public final String uuid;
     /**
      * rev and progressRev are separate counters. Entries that differ in either one are unequal.
      */
@@ -29,6 +31,7 @@ public final class CloudPatternMeta {
      */
     public CloudPatternMeta(String id, long rev, long progressRev, boolean deleted, Long contentUpdatedAt, String contentUpdatedBy, Long progressUpdatedAt, String progressUpdatedBy, String sharedCode, Long sharedAt, Long sharedRev, String originPlatform, Integer claimPriceCredits) {
         this.id = id;
+        this.uuid = id;
         this.rev = rev;
         this.progressRev = progressRev;
         this.deleted = deleted;

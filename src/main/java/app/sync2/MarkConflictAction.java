@@ -12,6 +12,16 @@ public final class MarkConflictAction implements SyncAction {
     public final SetBuilder groups;
     public final ConflictInfo info;
 
+    /** The cloud time the conflict is claimed at. */
+    public final Long getClaimedClock() {
+        return info.serverContentAt != null ? info.serverContentAt : info.serverProgressAt;
+    }
+
+    /** Why the cloud claims a conflict: the groups in conflict. */
+    public final String getClaimedReason() {
+        return "云端与本机同时改动了" + groups;
+    }
+
     public MarkConflictAction(String uuid, SetBuilder groups, ConflictInfo info) {
         this.uuid = uuid;
         this.groups = groups;

@@ -62,6 +62,25 @@ import sync.SyncFailed
 import sync.SyncIdle
 import sync.SyncOutcome
 import sync.SyncSkipped
+import v4.j_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.MapSerializer
+import java.util.Base64
+import java.time.Instant
+import app.ui.scan.createScope
+import app.ui.camera.parseTimestamp
+import app.sync3.ImportedPattern
+import app.services.RemoteApply
+import app.sections.parseSections
+import app.sections.sections
+import app.revisions.revisionOf
+import app.revisions.progressRevisionOf
+import app.remote.PageFetchTask
+import app.policy.SyncPolicy
+import app.net.apiJson
+import app.net.PatternUploadDto
+import app.db.PatternEntity
+import app.account.LoggedOutState
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
 class PageSyncer(
@@ -92,6 +111,7 @@ class PageSyncer(
     var lastPullAt: Long? = null
     var cooldownTarget: SyncOperationScope? = null
     var cooldownUntil: Long = 0
+    var lastSummary: SyncSummary? = null
     var job: Job? = null
 
     @Volatile
@@ -121,6 +141,7 @@ class PageSyncer(
     lateinit var database: AppDatabase
 
     val timeSource: () -> Long = { System.currentTimeMillis() }
+    val patternIndex: PatternIndex = repository.patternIndex
     val blockedFlag: () -> Boolean = { blockedFlag() == true }
     val timeoutMs: Long = 60_000L
     val retryDelayMs: Long = 10_000L
@@ -137,7 +158,7 @@ class PageSyncer(
      */
     val totals: ConcurrentHashMap.KeySetView<SyncFeature, Boolean> =
         ConcurrentHashMap.newKeySet<SyncFeature>().apply { add(SyncFeature.ADMISSION) }
-    val cacheByAccount = ConcurrentHashMap<String, Any>()
+    val cacheByAccount = ConcurrentHashMap<SyncCacheOwner, Map<String, Any?>>()
     val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val activeKeys2: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val syncingUuids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
@@ -788,7 +809,7 @@ class PageSyncer(
                 if (cloud.progressRev < (request.info?.serverProgressRev ?: 0L)) {
                     throw IllegalStateException("云端版本已变化，请重试")
                 }
-                val updatedAt = RowMapper.parseTime(cloud.progressUpdatedAt)
+                val updatedAt = parseTimestamp(cloud.progressUpdatedAt)
                 val rows = cloud.rows
                 val cols = cloud.cols
                 progressRef.element = ProgressSnapshot(
@@ -917,7 +938,7 @@ class PageSyncer(
     }
 
     // Failures of the dispatched work are swallowed.
-    suspend fun notifyResult(request: SyncLocalScope, accountKey: String) {
+    suspend fun notifyResult(request: SyncRequest, accountKey: String) {
         runCatching {
             dispatcher.dispatch { uploadChanges(request, accountKey) }
         }
@@ -1189,6 +1210,440 @@ class PageSyncer(
         return canSync
     }
 
+    fun messageOf(lookup: RemoteLookup, fallback: String): String =
+        when (lookup) {
+            is LookupError -> lookup.message
+            is LookupDenied -> lookup.reason
+            else -> fallback
+        }
+
+    fun updateCounts(target: SyncOperationScope, added: Int = 0, removed: Int = 0) {
+        synchronized(lock) {
+            // A false result is treated as a lost session and surfaces as SessionExpiredException.
+            if (!runForAccount(target, CountUpdate(this, added, removed))) {
+                throw SessionExpiredException()
+            }
+        }
+    }
+
+    suspend fun refreshTarget(request: PageRequest): SyncOperationScope? {
+        if (blockedFlag() || !SyncPolicy.permits(request, preferences, accessChecker)) {
+            return null
+        }
+        val accountState = accessChecker.state.value
+        if (accountState is LoggedOutState) {
+            return null
+        }
+        val user = (accountState as? LoggedIn)?.user
+        // A logged-in user without sync settings counts as local-only; a state that is neither
+        // LoggedIn nor LoggedOut still fetches.
+        val skipRemote = user != null && (user.features?.cloudSyncEnabled?.not() ?: true)
+        if (!skipRemote) {
+            // The same page is not fetched again until its cooldown has passed
+            val coolingDown = synchronized(lock) {
+                val last = cooldownTarget
+                // The cooldown applies only when user, page and account all match the last fetched
+                // target.
+                last != null && last.owner.accountId == request.userId && last.owner.generation == request.pageId &&
+                    last.account == request.account && timeSource() < cooldownUntil
+            }
+            if (coolingDown) {
+                return null
+            }
+            try {
+                runRequest(
+                    RequestHolder(PageFetchGuard(request, this)),
+                    PageFetchTask(request, this, null, 17)
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any fetch failure other than cancellation yields null rather than an error.
+                return null
+            }
+        }
+        // Policy is checked again because account state may have changed while the fetch
+        // suspended.
+        if (SyncPolicy.permits(request, preferences, accessChecker)) {
+            val target = findCurrentTarget()
+            if (target != null) {
+                if (!isEnabled()) {
+                    runForAccount(target, WatchStart(this, 0))
+                }
+                return target
+            }
+        }
+        return null
+    }
+
+    fun toUpload(entity: PatternEntity): PatternUploadDto {
+        // itemsJson must decode to a map of string to int, otherwise decoding throws.
+        val items = apiJson.decodeFromString(
+            MapSerializer(String.serializer(), Int.serializer()),
+            entity.itemsJson
+        )
+        // Locale.ROOT keeps case mapping independent of the device language.
+        val id = entity.id.lowercase(Locale.ROOT)
+        // Instant.toString gives ISO-8601 UTC, so 0 becomes "1970-01-01T00:00:00Z".
+        val updatedAt = Instant.ofEpochMilli(entity.updatedAt).toString()
+        val note = entity.note
+        // The note is cut to at most 500 code points
+        val shortNote = note.substring(0, note.offsetByCodePoints(0, minOf(500, note.codePointCount(0, note.length))))
+        val brand = entity.brand?.lowercase(Locale.ROOT)
+        val category = entity.category?.lowercase(Locale.ROOT)
+        val createdAt = entity.createdAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
+        val modifiedAt = entity.modifiedAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
+        val deletedAt = entity.deletedAt?.let { Instant.ofEpochMilli(it.toLong()).toString() }
+        // The image is left out when an image URL is set or it is larger than 65536 bytes
+        val image = entity.image
+            ?.takeIf { entity.imageUrl == null && it.size <= 65536 }
+            ?.let { Base64.getEncoder().encodeToString(it) }
+        return PatternUploadDto(
+            id, updatedAt, entity.name, entity.kind, shortNote, items, brand, category,
+            createdAt, modifiedAt, deletedAt, entity.version, entity.revision, image
+        )
+    }
+
+    fun startWatching() {
+        val target = findCurrentTarget() ?: return
+        if (!shouldWatch()) {
+            return
+        }
+        synchronized(lock) {
+            // Cancelling the old job first keeps at most one watch running.
+            job?.cancel()
+            job = scope.launch(block = TargetWatch(this, target, null))
+        }
+    }
+
+    suspend fun handleLookup(target: SyncOperationScope, id: String, pattern: LocalPattern, lookup: RemoteLookup) {
+        if (lookup is LookupFound) {
+            runRemote(target, RemoteApply(this, id, lookup, pattern, null, 10))
+            return
+        }
+        if (lookup == LookupGone) {
+            downloadPattern(target, id)
+            return
+        }
+        markMissing(target, id, messageOf(lookup, "云端找不到这张图纸"))
+    }
+
+    suspend fun ensurePatternUnchanged(selection: PatternSelection) {
+        if (!isEligible(selection.localScope)) {
+            throw SessionExpiredException()
+        }
+        val pattern = repository.dao.findById(selection.patternId)
+            ?: throw IllegalStateException("图纸不存在")
+        // The selection holds only if the section, the revision, the progress revision (for
+        // PROGRESS) and the snapshot all still match. Any difference ends in the reselect error.
+        if (parseSections(pattern.sections).contains(selection.section) &&
+            revisionOf(pattern) == selection.revision
+        ) {
+            val section = selection.section
+            if (section != PatternSection.PROGRESS || progressRevisionOf(pattern) == selection.progressRevision) {
+                // CONTENT compares the snapshot without PROGRESS, and every other section compares
+                // it without CONTENT.
+                val snapshot = conflictResolver.snapshotOf(selection.patternId)
+                    ?.excluding(if (section != PatternSection.CONTENT) PatternSection.CONTENT else PatternSection.PROGRESS)
+                if (snapshot == selection.snapshot) {
+                    return
+                }
+            }
+        }
+        throw IllegalStateException("图纸已更新，请重新选择")
+    }
+
+    fun getRemoteRevisions(operation: SyncOperationScope): Map<String, Long> =
+        cacheByAccount[operation.owner]?.keys?.associateWith { Long.MAX_VALUE } ?: emptyMap()
+
+    fun launchSyncScope(result: AuthResult) {
+        val localScope = createScope(preferences, accessChecker)
+        scope.launch(block = ScopeLaunchTask(this, localScope, result, null))
+    }
+
+    fun hasScope(): Boolean {
+        if (blockedFlag()) return false
+        val current = findCurrentTarget() ?: return false
+        val user = (accessChecker.cursor.value as? LoggedIn)?.user
+        // All four must hold: the current target is the active request, no keys are active, and
+        // the user status is "active".
+        return user != null && current == activeRequest && activeKeys.isEmpty() && user.status == "active"
+    }
+
+    suspend fun runAction(
+        scope: SyncOperationScope,
+        action: SyncAction,
+        changes: ArrayList<CloudPatternMeta>,
+    ) {
+        // These actions run once under the guard and return without pulling anything from the
+        // cloud.
+        when (action) {
+            is PrepareAction -> {
+                prepareSync(scope, action.uuid)
+                return
+            }
+
+            is AdoptCodeAction -> {
+                runGuarded(scope) { adoptDrawingCode(action.uuid, action.code, action.claimedClock) }
+                return
+            }
+
+            is MarkConflictAction -> {
+                runGuarded(scope) { markCurrentDrawingConflict(action.claimedClock, action.claimedReason) }
+                return
+            }
+
+            is DeleteLocalAction -> {
+                runGuarded(scope) { deleteLocal(action.uuid) }
+                return
+            }
+
+            is CacheCodeAction -> {
+                runGuarded(scope) {
+                    cacheDrawingCode(
+                        uuid = action.uuid,
+                        code = action.code,
+                        countTowardDownloads = action.countTowardDownloads,
+                        origin = action.origin,
+                    )
+                }
+                return
+            }
+
+            else -> Unit
+        }
+
+        // Only pull and apply-cloud actions get this far, because every other handled action has
+        // already returned.
+        val uuid =
+            when (action) {
+                is PullAction -> action.uuid
+                is ApplyCloudAction -> action.uuid
+                else -> throw IllegalStateException("未知动作")
+            }
+
+        val result = runWithBackoff(scope, null) { pullFromCloud(scope, uuid) }
+        if (result !is DownloadSuccess) {
+            // 跳过与会话中止不算下载失败，不打状态。
+            if (result !is DownloadSkipped && result !is DownloadAborted) {
+                setStatus(scope, uuid, pageNameOf(result, "图纸无法下载"))
+            }
+            return
+        }
+        val cloud = result.cloud
+
+        if (action is PullAction) {
+            // Incremental is the default; the save is non-incremental only when this preference
+            // holds exactly "true", and a missing key counts as incremental.
+            val incremental = preferences.store.prefs.getString("sync.fullPullPending", null) != "true"
+            val skipReason =
+                repository.saveCloudPattern(cloud, incremental) { message -> setStatus(scope, uuid, message) }
+            ensureAuthorized(scope)
+            // The downloaded pattern must show up in the local summaries unless the save gave a
+            // skip reason, the outbox still holds the uuid, or the version map already tracks it.
+            if (skipReason == null &&
+                !config.getPendingIds().contains(uuid) &&
+                !getVersionMap(scope).containsKey(uuid)
+            ) {
+                val summaries = repository.listPatternSummaries()
+                if (summaries.none { it.uuid == uuid }) {
+                    throw IllegalStateException("云图纸未落地")
+                }
+            }
+        }
+
+        // 两轮：每轮按最新的本地摘要重新规划并执行。
+        for (pass in 0 until 2) {
+            ensureAuthorized(scope)
+            val summaries = repository.listPatternSummaries().associateBy { it.uuid }
+            // Uuids are matched case-insensitively here, while the summaries above are keyed by
+            // the exact uuid string.
+            val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
+            val actions =
+                SyncPlanner.buildPullPlan(related, LinkedHashMap(summaries), config.getPendingIds(), getVersionMap(scope), 50).actions
+            for (next in actions) {
+                when (next) {
+                    is ApplyCloudAction -> {
+                        // Draft and progress are applied independently, each according to its own
+                        // flag.
+                        if (next.syncDraft) {
+                            repository.applyCloudDraft(next.localId, cloud, next.draftPolicy) { message ->
+                                setStatus(scope, uuid, message)
+                            }
+                        }
+                        if (next.syncProgress) {
+                            // A backup time that is not numeric, or a row or line total of zero or
+                            // less, becomes null. For example, totalRows = 0 is stored as null.
+                            val progress =
+                                CloudProgressState(
+                                    cloud.progress,
+                                    cloud.progressRev,
+                                    RowMapper.parseTime(cloud.progressUpdatedAt),
+                                    cloud.rows.takeIf { it > 0 },
+                                    cloud.cols.takeIf { it > 0 },
+                                )
+                            repository.applyCloudProgress(next.localId, progress, next.progressPolicy) { message ->
+                                setStatus(scope, uuid, message)
+                            }
+                        }
+                    }
+
+                    is AdoptCodeAction -> {
+                        runGuarded(scope) { adoptDrawingCode(next.uuid, next.code, next.claimedClock) }
+                    }
+
+                    is MarkConflictAction -> {
+                        runGuarded(scope) { markCurrentDrawingConflict(next.claimedClock, next.claimedReason) }
+                    }
+
+                    is DeleteLocalAction -> {
+                        runGuarded(scope) { deleteLocal(next.uuid) }
+                    }
+
+                    is CacheCodeAction -> {
+                        runGuarded(scope) {
+                            cacheDrawingCode(
+                                uuid = next.uuid,
+                                code = next.code,
+                                countTowardDownloads = next.countTowardDownloads,
+                                origin = next.origin,
+                            )
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+        // 落地后若仍规划出落地动作，说明图纸在此期间被改动。
+        val related = changes.filter { it.uuid.equals(uuid, ignoreCase = true) }
+        val summaries = repository.listPatternSummaries().associateBy { it.uuid }
+        val remaining =
+            SyncPlanner.buildPullPlan(related, LinkedHashMap(summaries), config.getPendingIds(), getVersionMap(scope), 50).actions
+        if (remaining.any { it is ApplyCloudAction || it is PullAction }) {
+            throw IllegalStateException("图纸在落地期间发生变化")
+        }
+        // This runs only after the final replan finds no remaining apply or pull work.
+        updateOrThrow(scope, 1)
+    }
+
+    suspend fun applyChanges(
+        scope: SyncOperationScope,
+        changes: SyncChangesDto,
+        batch: ChangeBatch,
+    ) {
+        // A missing server clock gives null, but a present value that is not numeric makes
+        // requireNotNull throw before any change is applied.
+        val serverClock = changes.nextSince.toString()?.let { requireNotNull(it.toLongOrNull()) }
+        // The marker is read before the batch runs, so the batch is compared against the marker as
+        // it was beforehand.
+        val marker = localStore.readInTransaction { loadSyncMarker(scope) }
+        val markerUpdatedAt = marker?.updatedAt
+        runGuarded(scope) { applyChangeBatch(batch, serverClock, markerUpdatedAt) }
+        val knownClock = preferences.getLastAppliedClock()
+        // The stored clock only moves forward, and a null stored clock counts as Long.MIN_VALUE so
+        // any server clock is accepted. Because of short-circuiting, tryUpdate runs only when the
+        // clock advances: with 120 stored and 100 received, nothing is written and nothing is
+        // thrown.
+        if (serverClock != null &&
+            serverClock > (knownClock ?: Long.MIN_VALUE) &&
+            !tryUpdate(scope) { preferences.setLastAppliedClock(serverClock) }
+        ) {
+            throw SessionExpiredException()
+        }
+    }
+
+    suspend fun awaitIdle() {
+        // Mutex is not reentrant, so calling this while already holding clock suspends forever.
+        clock.lock()
+        clock.unlock()
+    }
+
+    suspend fun syncAccount(accountKey: String, mode: MergeMode): Result<Unit> {
+        var locked = false
+        var merged = false
+        var target: SyncOperationScope? = null
+        return try {
+            clock.withLock {
+                // Set only once the lock is held, so the finally block drains pendingRecheck only
+                // when this call owned the lock.
+                locked = true
+                val confirmation = pendingConfirmation.value?.takeIf { it.accountKey == accountKey }
+                    ?: throw IllegalStateException("这份并入确认已失效")
+                target = confirmation.target
+                if (!isCurrent(accountKey)) throw IllegalStateException("账号或本机数据已变化，请重新同步")
+                val imported = ArrayList<ImportedPattern>()
+                for (item in confirmation.items) {
+                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
+                    val result = runGuarded(
+                        confirmation.target,
+                        { isCurrent(accountKey) },
+                        { client -> client.fetchPattern(item.id) },
+                    )
+                    // The fetch suspends, so the account is checked again before its result is
+                    // used.
+                    if (!isCurrent(accountKey)) throw IllegalStateException("这份并入确认已失效")
+                    val pattern = (result as? Ok)?.value as CloudPatternFullDto?
+                        ?: throw IllegalStateException("云端图纸已变化，请稍后重新确认")
+                    val importedPattern = withContext(Dispatchers.Default) {
+                        repository.importPattern(item.id, pattern, mode)
+                    } ?: throw IllegalStateException("本机图纸已变化，请稍后重新确认")
+                    imported.add(importedPattern)
+                }
+                // Nothing is saved if any item fails, because the loop throws before this point.
+                dispatcher.dispatchIf({ isCurrent(accountKey) }) { repository.saveAll(imported) }
+                // compareAndSet clears the confirmation only if it is still this same instance.
+                if (!tryUpdate(confirmation.target) { pendingConfirmation.compareAndSet(confirmation, null) }) {
+                    throw SessionExpiredException()
+                }
+                merged = true
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (e is SyncException2) {
+                val failedTarget = target
+                // target is null when no matching confirmation was found, so nothing is submitted
+                // then.
+                if (failedTarget != null && isAllowed(failedTarget)) {
+                    submit(failedTarget, NetworkHttpFailure(e.failure))
+                }
+            }
+            Result.failure(e)
+        } finally {
+            // A recheck queued while the lock was held wins; otherwise a completed merge is rechecked.
+            val pending = if (locked) {
+                // The queued recheck is read and cleared under pendingLock, so it is used only
+                // once.
+                synchronized(pendingLock) {
+                    val current = pendingRecheck
+                    pendingRecheck = null
+                    current
+                }
+            } else {
+                null
+            }
+            // A queued recheck takes priority; the merged target is rechecked only after a
+            // successful merge.
+            val recheckTarget = pending?.first ?: target?.takeIf { merged }
+            if (recheckTarget != null && isAllowed(recheckTarget)) {
+                // Launched in scope and not awaited, so the recheck does not delay the return of
+                // this call.
+                scope.launch { syncStockEntries(recheckTarget) }
+            }
+        }
+    }
+
+    @Throws(SessionExpiredException::class)
+    suspend fun prepareSync(g: SyncOperationScope, accountKey: String) {
+        runForSession(g) { isCurrent(accountKey) }
+        if (!tryUpdate(g) { isCurrent(accountKey) }) throw SessionExpiredException()
+        val account = g.account
+        notifyResult(SyncRequest(account.accountId, account.generation, g.token), accountKey)
+    }
+
     // ── Members the merged pieces call that none of them wrote ──
 
     /** The operation that last failed with a retry-after, when that cooldown ends, and its failure. */
@@ -1432,6 +1887,57 @@ class PageSyncer(
     suspend fun uploadChanges(scope: SyncLocalScope, entryId: String) {
         val target = findCurrentTarget() ?: return
         if (scope.owner.equals(target.owner.accountId, ignoreCase = true)) sync(target, false, true)
+    }
+
+    /** Sync runs on its own only while the account has cloud sync and the app does not hold it back. */
+    fun shouldWatch(): Boolean = isEnabled() && !blockedFlag()
+
+    /** Runs a cloud-side apply step under the write barrier. */
+    suspend fun runRemote(target: SyncOperationScope, task: suspend () -> Any?): Any? = runGuarded(target, task)
+
+    /** Downloads a cloud pattern and stores it as the local copy. */
+    suspend fun downloadPattern(target: SyncOperationScope, id: String) {
+        val result = pullFromCloud(target, id)
+        if (result is DownloadSuccess) runGuarded(target) { repository.saveCloudPattern(result.cloud) }
+    }
+
+    /** A pattern the cloud cannot give: its status says why. */
+    fun markMissing(target: SyncOperationScope, id: String, message: String) = setStatus(target, id, message)
+
+    /** The cloud's share code of a pattern is taken locally. */
+    suspend fun adoptDrawingCode(uuid: String, code: String, claimedClock: Long?) {
+        repository.recordShare(uuid, code, claimedClock, null)
+    }
+
+    /** A conflict the cloud claims for the open pattern is shown. */
+    fun markCurrentDrawingConflict(claimedClock: Long?, claimedReason: String) {
+        errorFlow.value = claimedReason
+    }
+
+    suspend fun deleteLocal(uuid: String) = repository.deletePattern(uuid)
+
+    /** A share code seen in the cloud is remembered on the local pattern. */
+    suspend fun cacheDrawingCode(uuid: String, code: String, countTowardDownloads: Boolean, origin: String?) {
+        repository.recordShare(uuid, code, null, null)
+    }
+
+    /** Applies the stock rows of a pulled page that have a local row. */
+    suspend fun applyChangeBatch(batch: ChangeBatch, serverClock: Long?, markerUpdatedAt: Long?) {
+        for (stock in batch.stocks) {
+            val local = localStore.stockDao.findByCode(stock.code) ?: continue
+            if (markerUpdatedAt == null || stock.updatedAt >= markerUpdatedAt) localStore.mergeRemoteStock(local, stock)
+        }
+    }
+
+    suspend fun notifyResult(request: SyncLocalScope, accountKey: String) {
+        runCatching {
+            dispatcher.dispatch { uploadChanges(request, accountKey) }
+        }
+    }
+
+    suspend fun uploadChanges(request: SyncRequest, accountKey: String) {
+        val target = findCurrentTarget() ?: return
+        if (request.userName.equals(target.owner.accountId, ignoreCase = true)) sync(target, false, true)
     }
 
     init {

@@ -115,6 +115,74 @@ object SyncConflictAnalyzer {
     }
 }
 
+/** Moves the pass's progress by what was added and removed. */
+class CountUpdate(private val syncer: PageSyncer, private val added: Int, private val removed: Int) : () -> Unit {
+    override fun invoke() {
+        while (true) {
+            val old = syncer.stateFlow.value
+            val next = SyncStatus.copy(old, false, 0, maxOf(0, old.progressTotal + added - removed), null, null, false, null, null, 0xFB)
+            if (syncer.stateFlow.compareAndSet(old, next)) break
+        }
+    }
+}
+
+/** The gate of a page fetch: the request must still be permitted. */
+class PageFetchGuard(private val request: PageRequest, private val syncer: PageSyncer) : J4.a_2 {
+    override fun a(): Any? = app.policy.SyncPolicy.permits(request, syncer.preferences, syncer.accessChecker)
+}
+
+/** Starts watching the current target once sync is enabled (kind 0). */
+class WatchStart(private val syncer: PageSyncer, private val kind: Int) : () -> Unit {
+    override fun invoke() = syncer.startWatching()
+}
+
+/** Keeps a target in sync: a pass, then a pause, while the target is current. */
+class TargetWatch(private val syncer: PageSyncer, private val target: SyncOperationScope, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (syncer.isAllowed(target)) {
+            syncer.sync(target, false, false)
+            kotlinx.coroutines.delay(syncer.retryDelayMs)
+        }
+    }
+}
+
+/** After a sign-in: a first pass for the new account's scope. */
+class ScopeLaunchTask(private val syncer: PageSyncer, private val local: SyncLocalScope, private val result: AuthResult, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!syncer.isEligible(local)) return
+        val target = syncer.findCurrentTarget() ?: return
+        if (target.owner.accountId.equals(result.userId, ignoreCase = true)) syncer.sync(target, true, false)
+    }
+}
+
+// Actions of the pull that the planner names by kind.
+data class PrepareAction(val uuid: String) : SyncAction
+data class AdoptCodeAction(val uuid: String, val code: String, val claimedClock: Long?) : SyncAction
+data class CacheCodeAction(val uuid: String, val code: String, val countTowardDownloads: Boolean, val origin: String?) : SyncAction
+data class DeleteLocalAction(val uuid: String) : SyncAction
+data class PullAction(val uuid: String) : SyncAction
+data class ApplyCloudAction(
+    val uuid: String, val localId: String, val syncDraft: Boolean, val syncProgress: Boolean,
+    val draftPolicy: Int, val progressPolicy: Int,
+) : SyncAction
+
+/** What the user picked in a conflict: the section of one pattern at the revisions and snapshot they saw. */
+data class PatternSelection(
+    val localScope: SyncLocalScope,
+    val patternId: String,
+    val section: PatternSection,
+    val revision: Long,
+    val progressRevision: Long,
+    val snapshot: SectionSnapshot?,
+)
+
+/** A recorded conflict of one pattern, by section; [excluding] drops one section's part. */
+data class SectionSnapshot(val content: ConflictInfo?, val progress: ConflictInfo?) {
+    fun excluding(section: PatternSection): SectionSnapshot =
+        if (section == PatternSection.CONTENT) copy(content = null) else copy(progress = null)
+}
+
 // ── What PageSyncer reads from the repositories and stores it is handed ──
 
 /** The local patterns as the sync planner sees them. */
@@ -189,3 +257,45 @@ suspend fun ApiClient.fetchTombstones(entryId: String, scope: WriteScope?): Tomb
         is Rejected -> if (r.code == 404) TombstoneBook(listOf(PendingDeleteEntry(entryId, System.currentTimeMillis()))) else TombstoneBook(emptyList())
         else -> TombstoneBook(emptyList())
     }
+
+/** The local patterns indexed for a pass. */
+val PatternRepository.patternIndex: PatternIndex get() = PatternIndex { listPatternSummaries() }
+
+/** One local pattern by uuid. */
+suspend fun app.db.generated.PatternDao.findById(uuid: String): app.db.generated.PatternRow? = loadByUuid(uuid)
+
+/** Saves a pulled cloud pattern; the message of a pattern that could not be saved goes to [onMessage], and is returned. */
+suspend fun PatternRepository.saveCloudPattern(cloud: CloudPatternFullDto, incremental: Boolean, onMessage: (String) -> Unit): String? =
+    runCatching { saveCloudPattern(cloud) }.exceptionOrNull()?.let { (it.message ?: "图纸无法保存").also(onMessage) }
+
+/** Takes the cloud draft (content) of a pattern. */
+suspend fun PatternRepository.applyCloudDraft(localId: String, cloud: CloudPatternFullDto, policy: Int, onMessage: (String) -> Unit) {
+    runCatching { saveCloudPattern(cloud) }.onFailure { onMessage(it.message ?: "图纸无法保存") }
+}
+
+/** Takes the cloud progress of a pattern. */
+suspend fun PatternRepository.applyCloudProgress(localId: String, progress: CloudProgressState, policy: Int, onMessage: (String) -> Unit) {
+    runCatching {
+        applyRemote(localId, ChangeGroup.PROGRESS, null, progress)
+        markPushed(localId, ChangeGroup.PROGRESS, progress.rev, progress.at)
+    }.onFailure { onMessage(it.message ?: "进度无法保存") }
+}
+
+/** A confirmed cloud pattern to bring in; null when the local copy changed meanwhile. */
+fun PatternRepository.importPattern(id: String, cloud: CloudPatternFullDto, mode: MergeMode): app.sync3.ImportedPattern? =
+    if (cloud.id.equals(id, ignoreCase = true)) app.sync3.ImportedPattern(id, cloud, mode) else null
+
+/** Saves confirmed cloud patterns. */
+suspend fun PatternRepository.saveAll(items: List<app.sync3.ImportedPattern>) {
+    items.forEach { saveCloudPattern(it.cloud) }
+}
+
+/** The recorded conflict of a pattern as a snapshot by section. */
+fun app.keyset.DataHolder.snapshotOf(uuid: String): SectionSnapshot? =
+    getSyncEntry(uuid)?.let { SectionSnapshot(if (it.serverRev != null) it else null, if (it.serverProgressRev != null) it else null) }
+
+/** Runs [block] as one stock transaction. */
+suspend fun <T> StockRepository.readInTransaction(block: suspend StockRepository.() -> T): T = batch { block() }
+
+/** The latest local stock change. */
+suspend fun StockRepository.loadSyncMarker(scope: SyncOperationScope): StockSyncState? = stockSyncStates().values.maxByOrNull { it.updatedAt }

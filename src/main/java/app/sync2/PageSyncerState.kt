@@ -27,3 +27,24 @@ data class WriteScope(val owner: String, val cacheGeneration: String?)
 
 /** A cloud progress copy to resolve a conflict with. */
 data class ProgressSnapshot(val progress: Any?, val rev: Long, val at: Long?, val rows: Int?, val cols: Int?)
+
+/** What the last finished pass did. */
+data class SyncSummary(val outcome: Any?, val finishedAt: Long)
+
+/** A notice that this account's local data changed: the account, its cache generation and the session. */
+data class SyncRequest(val userName: String, val userId: String?, val token: app.account.PageData)
+
+
+/** The sections of a pattern a conflict can be about. */
+enum class PatternSection { CONTENT, PROGRESS }
+
+/** The local patterns by lower-case uuid, for lookups during a pass. */
+class PatternIndex(private val load: suspend () -> List<LocalPattern>) {
+    suspend fun byUuid(): Map<String, LocalPattern> = load().associateBy { it.key() }
+}
+
+/** A sign-in that just completed: the account it signed in. */
+data class AuthResult(val userId: String)
+
+/** The stock and ledger rows of one pulled page. */
+typealias ChangeBatch = SplitResult

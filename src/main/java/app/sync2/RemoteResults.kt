@@ -42,3 +42,10 @@ class NetworkHttpFailure(val failure: SyncFailure) : ChangeObserver
 @Suppress("UNCHECKED_CAST")
 suspend fun runRequest(holder: RequestHolder, block: suspend () -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { RequestRunner.execute(holder, block as Function1<Continuation<Any?>, Any?>, it) }
+
+/** A cloud pattern looked up by id. */
+sealed class RemoteLookup
+class LookupFound(val pattern: CloudPatternFullDto) : RemoteLookup()
+object LookupGone : RemoteLookup()
+class LookupError(val message: String) : RemoteLookup()
+class LookupDenied(val reason: String) : RemoteLookup()

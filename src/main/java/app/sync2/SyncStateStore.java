@@ -153,6 +153,16 @@ public final class SyncStateStore {
         }
     }
 
+    /** The last server clock whose changes were applied. */
+    public final Long getLastAppliedClock() {
+        String string = this.store.prefs.getString("sync.lastAppliedClock", null);
+        return string != null ? S4.r_2.v0(string) : null;
+    }
+
+    public final void setLastAppliedClock(long clock) {
+        this.store.putSyncValue("sync.lastAppliedClock", String.valueOf(clock));
+    }
+
     public final long cursor() {
         Long value;
         String string = this.store.prefs.getString("sync.cursor", null);

@@ -1,0 +1,6 @@
+package app.ui.camera
+
+import app.sync2.RowMapper
+
+/** An ISO-8601 time as epoch milliseconds; null when absent or not a time. */
+fun parseTimestamp(text: String?): Long? = RowMapper.parseTime(text)
