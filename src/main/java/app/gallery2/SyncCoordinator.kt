@@ -1,79 +1,201 @@
 package app.gallery2
 
-import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import app.actions.AppServices
+import app.scope.CoroutineScopeHolder
 import app.sync2.ChangeGroup
+import app.sync2.ConflictChoice
+import app.sync2.ConflictRequest
+import app.sync2.StaleVersionException
+import app.sync2.SyncAccessRule
 import app.sync2.SyncLocalScope
-import generation.withScope
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import u0.c0_2
+import app.ui.bean.runInScope
+import generation.CoroutineTask
 
-/**
- * A screen's handle on the local writes the cloud sync must see: it keeps the local scope the screen
- * was opened in, runs each change under the write barrier while that scope is still current, then
- * syncs the changed pattern, and publishes the busy flag and the last error for the screen.
- */
-open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
-    /** Where [launchSync] runs; the screen's view model scope. */
-    @JvmField var retryHandle: CoroutineScope? = null
+internal class SyncCoordinator(val scope: SyncLocalScope?) {
+    private var pendingMode: ConflictChoice? = null
+    /**
+     * Set only by clearState. Once true, isSyncAllowed stays false for this instance.
+     */
+    private var disabled = false
+    private var retryHandle: CoroutineScopeHolder? = null
+    private val permissionCheck: (SyncLocalScope) -> Boolean
+    private val conflictResolver: suspend (SyncLocalScope, String, ChangeGroup) -> ConflictRequest?
+    private val conflictHandler: suspend (ConflictRequest, ConflictChoice) -> Result<Unit>
+    private val currentRequest = mutableStateOf<Pending?>(null)
+    private val busy = mutableStateOf(false)
+    private val errorMessage = mutableStateOf<String?>(null)
+    private var enabled = true
 
-    @JvmField val errorMessage = c0_2<String?>(null, structuralEqualityPolicy())
+    // Conflicts postponed with LATER, keyed by lowercase uuid and group.
+    private val pendingKeys = LinkedHashSet<Pair<String, ChangeGroup>>()
+    private val triggerState = mutableStateOf<Unit?>(Unit)
 
-    /** The token a screen action is waiting on; the action clears it when it ends. */
-    @JvmField val triggerState = c0_2<Any?>(null, structuralEqualityPolicy())
-    @JvmField val activeToken = triggerState
+    init {
+        val tracker = AppServices.getLocalWrites()
+        permissionCheck = tracker::isAllowed
+        conflictResolver = AppServices.getSyncEngine()::conflictRequest
+        conflictHandler = AppServices.getSyncEngine()::resolveConflict
+    }
 
-    private val busy = c0_2(false, structuralEqualityPolicy())
+    private fun isSyncAllowed(): Boolean {
+        if (disabled) return false
+        val currentScope = scope ?: return false
+        return permissionCheck(currentScope)
+    }
+
+    fun getCurrentRequest(): Pending? = currentRequest.value
 
     fun isBusy(): Boolean = busy.value
+
+    fun clearState() {
+        disabled = true
+        currentRequest.value = null
+        pendingMode = null
+        setErrorMessage(null)
+        pendingKeys.clear()
+    }
 
     fun setErrorMessage(message: String?) {
         errorMessage.value = message
     }
 
-    /** True while the screen's local scope is still the one local writes run under. */
-    fun isSyncAllowed(): Boolean = scope != null && AppServices.localWrites.isCurrent(scope)
-
-    /**
-     * Runs [block] under the write barrier for the pattern [key] (a change of its [group]), then
-     * syncs that pattern; a replaced scope cancels the change.
-     */
-    suspend fun submitLocalChange(key: String, group: ChangeGroup, force: Boolean, block: suspend () -> Any?): Any? {
-        val local = scope ?: throw CancellationException("请先完成账号与本机缓存操作")
-        val result = AppServices.localWrites.withScope(local, block)
-        AppServices.pageSyncer.syncEntry(local, key)
-        return result
+    fun setEnabled(value: Boolean) {
+        enabled = value
     }
 
-    /**
-     * Syncs the pattern [key] in the screen's scope and then runs [block]; the screen shows busy
-     * meanwhile and the error message when it fails.
-     */
-    fun launchSync(key: String, group: ChangeGroup, force: Boolean, block: suspend () -> Any?) {
-        val handle = retryHandle ?: return
-        val local = scope ?: return
-        handle.launch {
-            busy.value = true
-            errorMessage.value = null
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+    suspend fun processRequest(requestId: String, choice: ConflictChoice, triggerToken: Any?) {
+        if (triggerToken == null) return
+        // The token must be the very object held in triggerState; an equal but different one is
+        // ignored.
+        if (triggerToken !== triggerState.value) return
+        val pending = getCurrentRequest() ?: return
+        if (pending.request.id != requestId) return
+        if (!isSyncAllowed()) {
+            clearState()
+            return
+        }
+        if (isBusy() || !enabled) return
+        // A choice is already recorded and waits for retryPending.
+        if (pendingMode != null) return
+        setBusy(true)
+        try {
+            setErrorMessage(null)
             try {
-                AppServices.pageSyncer.syncEntry(local, key)
-                AppServices.localWrites.withScope(local, block)
-            } catch (e: CancellationException) {
-                throw e
+                conflictHandler(pending.request, choice).getOrThrow()
+                // Permission and the shown request can change while the handler suspends, so both
+                // are rechecked.
+                if (!isSyncAllowed() || getCurrentRequest()?.request?.id != requestId) {
+                    clearState()
+                    return
+                }
+                if (choice == ConflictChoice.LATER) {
+                    // Lowercased so lookups in handleConflict and submitLocalChange match
+                    // regardless of uuid case.
+                    pendingKeys.add(Pair(pending.request.uuid.lowercase(), pending.request.group))
+                }
+                pendingMode = choice
             } catch (e: Exception) {
-                errorMessage.value = e.message ?: "同步失败，请稍后重试"
-            } finally {
-                busy.value = false
+                if (!isSyncAllowed()) {
+                    clearState()
+                } else {
+                    setErrorMessage(e.message ?: "操作失败，请重试")
+                    // Refresh the dialog with the latest conflict. If that lookup fails, the old
+                    // request stays shown.
+                    val latest = runCatching {
+                        conflictResolver(scope!!, pending.request.uuid, pending.request.group)
+                    }.getOrNull()
+                    if (latest != null) {
+                        currentRequest.value = Pending(latest, pending.action)
+                    }
+                }
             }
+        } finally {
+            setBusy(false)
+        }
+        // Runs after busy is cleared, because retryPending returns early while busy.
+        retryPending()
+    }
+
+    private suspend fun handleConflict(
+        uuid: String,
+        group: ChangeGroup,
+        mode: ConflictChoice?,
+        action: suspend (ConflictChoice?) -> Unit,
+    ) {
+        if (!isSyncAllowed()) {
+            clearState()
+            return
+        }
+        try {
+            val positive = Pair(uuid.lowercase(), group)
+            // Only a conflict earlier postponed with LATER passes its group in the rule.
+            val entrySet = if (pendingKeys.contains(positive)) setOf(group) else emptySet()
+            runInScope(SyncAccessRule(scope, uuid, entrySet, pendingKeys.toSet()), CoroutineTask(action, mode))
+        } catch (e: StaleVersionException) {
+            // The version moved underneath the action: fetch the newer conflict, or close the
+            // dialog if none remains.
+            val latest = conflictResolver(scope!!, e.uuid, e.group)
+            currentRequest.value = if (latest == null) null else Pending(latest, action)
         }
     }
 
-    /** Forgets the screen's busy flag, error and pending token when the screen goes away. */
-    fun clearState() {
-        busy.value = false
-        errorMessage.value = null
-        triggerState.value = null
+    suspend fun submitLocalChange(
+        uuid: String,
+        group: ChangeGroup,
+        suppressDialog: Boolean,
+        action: suspend (ConflictChoice?) -> Unit,
+    ) {
+        if (!isSyncAllowed()) return
+        if (getCurrentRequest() != null) return
+        if (isBusy()) return
+        if (triggerState.value == null) return
+        setBusy(true)
+        try {
+            setErrorMessage(null)
+            val key = Pair(uuid.lowercase(), group)
+            val request = conflictResolver(scope!!, uuid, group)
+            // An existing conflict opens a dialog unless it was postponed. suppressDialog forces
+            // the dialog even then. Otherwise the action runs with no choice.
+            if (request != null && (suppressDialog || !pendingKeys.contains(key))) {
+                currentRequest.value = Pending(request, action)
+            } else {
+                handleConflict(uuid, group, null, action)
+            }
+        } catch (e: Exception) {
+            // After permission is revoked, errors are dropped without a message.
+            if (!isSyncAllowed()) return
+            setErrorMessage(e.message ?: "操作失败，请重试")
+        } finally {
+            setBusy(false)
+        }
+    }
+
+    suspend fun retryPending() {
+        val pending = getCurrentRequest() ?: return
+        val mode = pendingMode ?: return
+        if (!enabled || isBusy()) return
+        if (triggerState.value == null) return
+        if (!isSyncAllowed()) {
+            clearState()
+            return
+        }
+        // Cleared before running so a StaleVersionException in handleConflict can install a fresh
+        // request.
+        currentRequest.value = null
+        pendingMode = null
+        setBusy(true)
+        try {
+            handleConflict(pending.request.uuid, pending.request.group, mode, pending.action)
+        } catch (e: Exception) {
+            if (!isSyncAllowed()) return
+            setErrorMessage(e.message ?: "操作失败，请重试")
+        } finally {
+            setBusy(false)
+        }
     }
 }

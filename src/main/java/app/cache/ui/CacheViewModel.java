@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.actions.AppServices;
-import app.sync.SyncCoordinator;
+import app.gallery2.SyncCoordinator;
 import app.sync2.SyncLocalScope;
 
 import androidx.lifecycle.N_2;

@@ -6,7 +6,7 @@ import G0.q_2;
 import K4.l_2;
 
 import app.db.generated.PatternRow;
-import app.sync.SyncCoordinator;
+import app.gallery2.SyncCoordinator;
 import app.gallery2.SyncDialogs;
 import app.icons.AppColors;
 

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import K4.k_2;
 
-import app.sync.SyncCoordinator;
+import app.gallery2.SyncCoordinator;
 import app.icons.AppColors;
 
 import app.settings.P_2;

@@ -4,7 +4,7 @@ import G0.q_2;
 
 import K4.k_2;
 
-import app.sync.SyncCoordinator;
+import app.gallery2.SyncCoordinator;
 import app.icons.AppColors;
 
 import b0.j0_2;

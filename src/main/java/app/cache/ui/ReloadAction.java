@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.db.generated.PatternRow;
-import app.sync.SyncCoordinator;
+import app.gallery2.SyncCoordinator;
 
 import v4.z_2;
 
