@@ -71,6 +71,10 @@ class PatternRepository(
     val deviceFilter: SyncScopeManager?,
     val codec: PatternCodec
 ) {
+    // JalralorApplication hands in its function objects: the color-name lookup and the change notice.
+    constructor(dao: PatternDao, imageDir: File, nameStore: J4.c_2, listener: app.actions.ServiceFactory, deviceFilter: SyncScopeManager?, codec: PatternCodec) :
+        this(dao, imageDir, { nameStore.invoke(it) as String? }, { listener.invoke() }, deviceFilter, codec)
+
 
     val clock: () -> Long = WallClock
 
@@ -94,6 +98,10 @@ class PatternRepository(
         val totalQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
         totalCountFlow = CoroutinesRoom.createFlow(dao.db, false, arrayOf("patterns"), PatternQuery(dao, totalQuery, 2))
     }
+
+    /** [patternsFlow] under the name the bead calculator reads. */
+    @JvmField
+    val patterns: Flow<List<PatternEntity>> = patternsFlow
 
     /**
      * Keyed by scope and pattern uuid; access is guarded by synchronizing on the map itself.
@@ -696,6 +704,10 @@ class PatternRepository(
         fun decodeColors(row: PatternEntity): List<*> {
             return ColorListCodec.decode(row.pinnedColorsJson)
         }
+
+        /** [decodeColors] under the name the bead calculator calls. */
+        @JvmStatic
+        fun loadColors(row: PatternEntity): List<*> = decodeColors(row)
 
         @JvmStatic
         fun getConflictCells(row: PatternEntity): Set<Pair<Int, Int>> {
