@@ -705,6 +705,10 @@ class PatternRepository(
             return ColorListCodec.decode(row.pinnedColorsJson)
         }
 
+        /** The app's pattern repository (the one JalralorApplication built). */
+        @JvmStatic
+        fun store(): PatternRepository = app.actions.AppServices.patternRepository
+
         /** [decodeColors] under the name the bead calculator calls. */
         @JvmStatic
         fun loadColors(row: PatternEntity): List<*> = decodeColors(row)

@@ -50,6 +50,7 @@ class StockRepository(
          * Malformed JSON yields an empty map rather than an error, so callers see it as an entry
          * with no items.
          */
+        @JvmStatic
         fun parseItemsJson(itemsJson: String): Map<String, Int> = runCatching {
             PatternJson.json.decodeFromString(itemCountsSerializer, itemsJson)
         }.getOrDefault(emptyMap())
