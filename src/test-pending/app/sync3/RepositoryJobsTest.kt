@@ -4,6 +4,8 @@ import app.actions.AppServices
 import app.db.generated.PatternRow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +48,21 @@ class RepositoryJobsTest {
         stock.deleteEntry(entry.entryUUID).getOrThrow()
         assertEquals(5, stock.stocks.first().single { it.code == "A1" }.quantity)
         assertTrue(stock.ledgerEntries.first().isEmpty())
+    }
+
+    @Test
+    fun backupZipHoldsTheManifestAndImages() = runBlocking {
+        val repo = AppServices.patternRepository
+        repo.savePattern(pattern("p-3"))
+        repo.getImageFile("p-3").writeBytes(byteArrayOf(1, 2, 3))
+        AppServices.stockRepository.addStock("C3", 4).getOrThrow()
+        val out = ByteArrayOutputStream()
+        AppServices.backupExporter.writeBackupZip(out)
+        val entries = LinkedHashMap<String, ByteArray>()
+        ZipInputStream(out.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.forEach { entries[it.name] = zip.readBytes() } }
+        assertEquals(listOf("manifest.json", "blobs/", "blobs/pat_p-3.img"), entries.keys.toList())
+        val manifest = String(entries.getValue("manifest.json"))
+        assertTrue(manifest.contains("\"patternUUID\":\"p-3\"") && manifest.contains("\"C3\""))
     }
 
     @Test
