@@ -9,7 +9,8 @@ import app.account.WeChatAuthHelper
 import app.net.IapProductDto
 import app.net.PatternJson
 import app.account2.RemoteLookupTask
-import app.ui.scan.UiHelpers
+import app.board.ui.UriHandler
+import app.ui.scan.findActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class PayLauncher(
             // state turns pending before the app switch, so later result checks can find the
             // order.
             orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
-            val callback = UriHandler(channel, order, scope, orderState, errorMessage, successState)
+            val callback = UriHandler(channel, order, a5.c_2.of(scope), orderState, errorMessage, successState)
             // The callback is registered under this order number before the request is sent.
             AbstractEncoder.defaultInstance = StockStorage(order.orderNo, callback)
             val params = order.payParams
@@ -81,7 +82,7 @@ class PayLauncher(
     }
 
     private suspend fun payAlipayApp() {
-        val activity = UiHelpers.findActivity(context)
+        val activity = findActivity(context)
         // The order is never created without an Activity. Loading is cleared here because finish
         // is not reached.
         if (activity == null) {
@@ -94,7 +95,7 @@ class PayLauncher(
             val order = orderResult.getOrThrow()
             orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
             // The SDK call runs on the IO dispatcher, off the caller's thread.
-            val result = withContext(Dispatchers.IO) { AlipayPayCoroutine(activity, order.orderStr) }
+            val result = withContext(Dispatchers.IO) { AlipayPayCoroutine(activity, order.orderStr, null).p(Unit) as AlipayPayResult }
             when (result.resultStatus) {
                 // These statuses are confirmed with the server before the order counts as paid
                 "9000", "8000", "6004" -> scope.launch {

@@ -11,7 +11,10 @@ class PendingState(
     @JvmField val orderNo: String,
     @JvmField val credits: Int,
     @JvmField val method: LoginProvider,
-) : PaymentState
+) : PaymentState {
+    /** The channel under the name the status poll reads. */
+    val provider: LoginProvider get() = method
+}
 
 /** The server confirmed the order as paid: [amount] credits were added. */
 class PaidState(@JvmField val amount: Int) : PaymentState

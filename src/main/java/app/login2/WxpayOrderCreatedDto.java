@@ -7,6 +7,8 @@ public final class WxpayOrderCreatedDto {
     public static final WxpayOrderCreatedDtoCompanion Companion = new WxpayOrderCreatedDtoCompanion();
     public final String orderNo;
     public final WxpayPayParamsDto payParams;
+    /** The order number under the name the WeChat result callback reads. */
+    public final String orderId;
 
     public WxpayOrderCreatedDto(int i, String str, WxpayPayParamsDto wxpayPayParamsDto) {
         // Mask 3 needs bits 0 and 1; e.g. only order_no read gives 1 & 3 = 1, and construction
@@ -16,6 +18,7 @@ public final class WxpayOrderCreatedDto {
             throw null;
         }
         this.orderNo = str;
+        this.orderId = str;
         this.payParams = wxpayPayParamsDto;
     }
 
