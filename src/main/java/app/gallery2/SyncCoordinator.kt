@@ -2,7 +2,6 @@ package app.gallery2
 
 import androidx.compose.runtime.mutableStateOf
 import app.actions.AppServices
-import app.scope.CoroutineScopeHolder
 import app.sync2.ChangeGroup
 import app.sync2.ConflictChoice
 import app.sync2.ConflictRequest
@@ -12,24 +11,27 @@ import app.sync2.SyncLocalScope
 import app.ui.bean.runInScope
 import generation.CoroutineTask
 
-internal class SyncCoordinator(val scope: SyncLocalScope?) {
+internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
     private var pendingMode: ConflictChoice? = null
     /**
      * Set only by clearState. Once true, isSyncAllowed stays false for this instance.
      */
     private var disabled = false
-    private var retryHandle: CoroutineScopeHolder? = null
+    @JvmField var retryHandle: kotlinx.coroutines.CoroutineScope? = null
     private val permissionCheck: (SyncLocalScope) -> Boolean
     private val conflictResolver: suspend (SyncLocalScope, String, ChangeGroup) -> ConflictRequest?
     private val conflictHandler: suspend (ConflictRequest, ConflictChoice) -> Result<Unit>
     private val currentRequest = mutableStateOf<Pending?>(null)
     private val busy = mutableStateOf(false)
-    private val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     private var enabled = true
 
     // Conflicts postponed with LATER, keyed by lowercase uuid and group.
     private val pendingKeys = LinkedHashSet<Pair<String, ChangeGroup>>()
-    private val triggerState = mutableStateOf<Unit?>(Unit)
+    @JvmField val triggerState = u0.c0_2<Any?>(Unit, androidx.compose.runtime.structuralEqualityPolicy())
+
+    /** The same token state, under the name the dispatching screens set it by. */
+    @JvmField val activeToken = triggerState
 
     init {
         val tracker = AppServices.getLocalWrites()
@@ -38,7 +40,7 @@ internal class SyncCoordinator(val scope: SyncLocalScope?) {
         conflictHandler = AppServices.getSyncEngine()::resolveConflict
     }
 
-    private fun isSyncAllowed(): Boolean {
+    fun isSyncAllowed(): Boolean {
         if (disabled) return false
         val currentScope = scope ?: return false
         return permissionCheck(currentScope)
