@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-open class f_2(@JvmField val painter: Painter) : Painter(), painter.ImagePainter {
+open class f_2(@JvmField val painter: Painter) : Painter(), painter.ImagePainter, painter.Painter {
     override val intrinsicSize: Size get() = painter.intrinsicSize
 
     override fun DrawScope.onDraw() {

@@ -35,6 +35,11 @@ object Arrangements {
 
 object Arrangement {
     @JvmField val rowStart = Arrangements.START
+    @JvmField val START = Arrangements.START
+    @JvmField val start = Arrangements.START
+    @JvmField val TOP = Arrangements.TOP
+    /** FlowRow's default horizontal arrangement (Start) */
+    @JvmField val flowHorizontal = Arrangements.START
 
     @JvmStatic fun spacedBy(space: Float): ArrangementOf = Arrangements.spacedBy(space)
 }

@@ -12,7 +12,7 @@ interface RowLayoutPolicy : MeasurePolicy
 
 /** A real measure policy under every readable policy name. */
 data class PolicyOf(val policy: MeasurePolicy) : ColumnMeasurePolicy, RowMeasurePolicy, ColumnPolicy, RowPolicy,
-    ColumnLayoutPolicy, RowLayoutPolicy, BoxMeasurePolicy, measure.LayoutPolicy, BoxLayoutState, MeasurePolicy by policy
+    ColumnLayoutPolicy, RowLayoutPolicy, BoxMeasurePolicy, measure.LayoutPolicy, measure.MeasurePolicy, measure.BoxMeasurePolicy, BoxLayoutState, MeasurePolicy by policy
 
 /** The readable name one file keeps Row policies and BoxWithConstraints scopes in (maxWidth in dp for the scope). */
 interface BoxLayoutState {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class J_2(@JvmField val style: TextStyle) {
+class J_2(@JvmField val style: TextStyle) : text.SpanStyle {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign, lineHeight): a mask bit (real parameter positions 0, 1, 2, 5, 6, 7, 15, 17) leaves the default. */
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, features: String?, letterSpacing: Long,
