@@ -4,7 +4,7 @@ import generation.GenerationDeletionReceipt
 
 /**
  * One pass over the deletion receipts still pending: each one [query] lists is handed to
- * [acknowledge]; the ones that fail stay pending and are counted in [Result.remaining].
+ * [acknowledge]; the ones [query] still lists afterwards are counted in [Result.remaining].
  */
 class DeletionSweep(
     @JvmField val store: Any?,
@@ -14,18 +14,17 @@ class DeletionSweep(
     class Result(@JvmField val acknowledged: Int, @JvmField val remaining: Int)
 
     suspend fun run(): Result {
-        var done = 0
-        var left = 0
-        for (pending in query()) {
+        val pending = query()
+        for (receipt in pending) {
             try {
-                acknowledge(pending)
-                done++
+                acknowledge(receipt)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                left++
+                // stays pending for the next sweep
             }
         }
-        return Result(done, left)
+        val left = query().size
+        return Result(pending.size - left, left)
     }
 }
