@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its Compose UI roles here: T rememberScrollState, V verticalScroll, S rememberSaveable (the real ones), p a Boolean state's value. Other roles of D3.a_2 are added beside.
+// Stands in for a merged short name; its Compose UI roles here: T rememberScrollState, V verticalScroll, S rememberSaveable (the real ones), p a Boolean state's value; R is kotlin.io readText. Other roles of D3.a_2 are added beside.
 package D3;
 
 import androidx.compose.foundation.ScrollKt;
@@ -29,5 +29,10 @@ public final class a_2 {
     /** (Boolean) state.value */
     public static boolean p(androidx.compose.runtime.State<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    /** kotlin.io TextStreamsKt.readText(reader), a role of this merged name the start's palette loading calls */
+    public static String R(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.TextUnitKt under a merged short name (sp, pack, checkArithmetic); other roles of a.a_2 are added beside.
+// Stands in for androidx.compose.ui.unit.TextUnitKt under a merged short name (sp, pack, checkArithmetic); O is kotlin.text take(n); other roles of a.a_2 are added beside.
 package a;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -20,5 +20,10 @@ public final class a_2 {
     /** checkArithmetic(fontSize): throws for an unspecified TextUnit */
     public static void s(long fontSize) {
         if ((fontSize & 0xFF00000000L) == 0L) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+    }
+
+    /** kotlin.text StringsKt.take(text, n) (argument order as the app calls it), a role of this merged name */
+    public static String O(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import app.util.OutlinedTextField;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import sqlstatement.SqlStatement;
+
 import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 
 /**
@@ -18,13 +18,13 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 public final class StockRowQuery implements Callable {
     public final int kind;
     public final CanvasDao dao;
-    public final SqlStatement statement;
+    public final j2.w statement;
 
     /**
      * The kind is fixed for the life of the instance, because finalize() reads it again to decide
      * whether it still has to release the statement.
      */
-    public StockRowQuery(CanvasDao dao, SqlStatement statement, int kind) {
+    public StockRowQuery(CanvasDao dao, j2.w statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
