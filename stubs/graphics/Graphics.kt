@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.graphics AndroidImageBitmap and a boxed Color under an invented package graphics (Kotlin names).
+// Stands in for androidx.compose.ui.graphics AndroidImageBitmap and a boxed Color (N0.v_2) under an invented package graphics (Kotlin names).
 package graphics
 
 typealias AndroidImage = N0.g_2
 
-/** A colour value, packed as Compose packs it. */
-class ColorBox(@JvmField val value: Long)
+/** A boxed colour (Kotlin name of N0.v_2). */
+typealias ColorBox = N0.v_2

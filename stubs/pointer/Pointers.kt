@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.ui.input.pointer AwaitPointerEventScope, PointerEvent, PointerInputChange and PointerEventPass under invented names: each holds the real one; an event's type is a bit (1 shl the real type).
 package pointer
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-class PointerScope(@JvmField val real: AwaitPointerEventScope) : AwaitPointerEventScope by real {
-    suspend fun awaitEvent(pass: PointerPass): PointerEvent = PointerEvent(awaitPointerEvent(pass.real))
+/** A pointer scope seen from outside its restricted block: next is `{ pass -> awaitPointerEvent(pass) }` written inside that block. */
+class PointerScope(private val next: suspend (PointerEventPass) -> androidx.compose.ui.input.pointer.PointerEvent) {
+    suspend fun awaitEvent(pass: PointerPass): PointerEvent = PointerEvent(next(pass.real))
 }
 
 class PointerEvent(@JvmField val real: androidx.compose.ui.input.pointer.PointerEvent) {

@@ -122,6 +122,12 @@ object AppServices {
     @JvmStatic fun getSettings(): PreferenceStore = preferences
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository
     @JvmStatic fun patternRepository(): PatternRepository = patternRepository
+    private val settingsStore by lazy { prefs.SettingsStore() }
+    private val clockStore by lazy { prefs.ClockStore() }
+    private val syncManager by lazy { sync.SyncManager() }
+    @JvmStatic fun settingsStore(): prefs.SettingsStore = settingsStore
+    @JvmStatic fun clockStore(): prefs.ClockStore = clockStore
+    @JvmStatic fun syncManager(): sync.SyncManager = syncManager
     @JvmStatic fun pageSyncer(): PageSyncer = pageSyncer
     @JvmStatic fun noticeListViewModel(): AnnouncementRepository = announcementRepository
     @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker

@@ -2206,5 +2206,45 @@ abstract class WorkScreens {
             }
             return painter
         }
+
+        // The names other screens call these members by.
+
+        @JvmStatic
+        fun ClickableLabel(changed: Int, defaults: Int, onClick: () -> Unit, color: ColorBox?, text: String, composer: Composer, enabled: Boolean) =
+            MenuItemText(changed, defaults, onClick, color, text, composer, enabled)
+
+        @JvmStatic
+        fun WorkItemCard(work: CreatorWork, padding: Insets, submittedAt: Long?, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit,
+                composer: Composer, changed: Int) = CreatorWorkDetail(work, padding, submittedAt, onPrimaryAction, onSecondaryAction, composer, changed)
+
+        @JvmStatic
+        fun WorkDetailScreen(workId: String, onBack: () -> Unit, composer: Composer, changed: Int) = CreatorWorkScreen(workId, onBack, composer, changed)
+
+        @JvmStatic
+        fun PatternScreen(onBack: () -> Unit, onOpenPattern: Function1<*, *>, viewModel: PatternListViewModel?, composer: Composer, changed: Int) =
+            PatternListScreen(onBack, onOpenPattern, viewModel, composer, changed)
+
+        @JvmStatic
+        fun statItem(value: String, label: String, composer: Composer, changed: Int) = StatColumn(value, label, composer, changed)
+
+        @JvmStatic
+        fun MetricItem(value: String, label: String, composer: Composer, changed: Int) = StatColumn(value, label, composer, changed)
+
+        @JvmStatic
+        fun StatRow(value: String, label: String, composer: Composer, changed: Int) = TabularStat(value, label, composer, changed)
+
+        @JvmStatic
+        fun setStateValue(state: MutableState<Any?>, value: Boolean) = setBoolean(state, value)
+
+        @JvmStatic
+        fun setMenuExpanded(state: MutableState<Any?>, value: Boolean) = setBoolean(state, value)
+
+        @JvmStatic
+        fun startLoading(scope: CoroutineHandle, loadingState: MutableState<Any?>, errorState: MutableState<Any?>, workId: String,
+                workState: MutableState<Any?>, submittedAtState: MutableState<Any?>) =
+            loadCreatorWork(scope, loadingState, errorState, workId, workState, submittedAtState)
+
+        @JvmStatic
+        fun checkPermissionGranted(context: Context, permission: String?): Int = checkSelfPermission(context, permission)
     }
 }

@@ -1,0 +1,53 @@
+package app.jalralor.support
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import coil3.compose.AsyncImage
+
+/** The small views WorkScreens shows (remote image, action button, dialog window), called with the composer they are given. */
+object SupportViews {
+    @JvmStatic
+    fun RemoteImage(url: String?, description: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
+        compose({ AsyncImage(url, description, modifier, contentScale = contentScale) }, composer, changed)
+    }
+
+    @JvmStatic
+    fun ActionButton(onClick: () -> Unit, modifier: Modifier?, outlined: Boolean, enabled: Boolean?, label: @Composable RowScope.() -> Unit,
+            composer: Composer, changed: Int, defaults: Int) {
+        compose({
+            if (outlined) TextButton(onClick, modifier ?: Modifier, enabled ?: true, content = label)
+            else Button(onClick, modifier ?: Modifier, enabled ?: true, content = label)
+        }, composer, changed)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DialogWindow(onDismiss: () -> Unit, properties: DialogProperties, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        compose({ Dialog(onDismiss, properties, content as @Composable () -> Unit) }, composer, changed)
+    }
+
+    /** A bitmap shown whole. */
+    @Composable
+    internal fun BitmapView(bitmap: Bitmap, modifier: Modifier = Modifier) {
+        Image(bitmap.asImageBitmap(), null, modifier, contentScale = ContentScale.Fit)
+    }
+
+    internal fun color(packed: Long): Color = Color(packed.toULong())
+
+    @Composable
+    internal fun Label(text: String, packed: Long) {
+        Text(text, color = color(packed))
+    }
+}

@@ -1,0 +1,73 @@
+package app.jalralor.support
+
+import app.board.PatternDerivation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
+import app.db.generated.PatternRow
+import app.net.CreatorWorkDto
+import app.net.PatternDto
+import app.net.PatternJson
+import app.sync3.PatternRepository
+import works.PatternMeta
+
+// The names WorkScreens reads a pattern row, a creator work and the pattern repository by, joined to the
+// members those types hold.
+
+internal val PatternRow.title: String get() = name
+internal val PatternRow.thumbnail: ByteArray? get() = thumbnailPng
+/** The pattern's content, which the symbol list is read from. */
+internal val PatternRow.symbolData: String? get() = patternJson
+/** The colours the pattern has marked done. */
+internal val PatternRow.colorData: String? get() = pinnedColorsJson
+/** The kind of pattern it was derived as ("split", "merge") or another source. */
+internal val PatternRow.metaSource: String? get() = source
+/** The template a claimed pattern came from. */
+internal val PatternRow.sourceId: String? get() = sourceTemplateId
+
+/** The derivation meta of a split or merged pattern (null for others). */
+@Suppress("UNCHECKED_CAST")
+internal fun PatternRepository.Companion.parseMeta(row: PatternRow): PatternMeta? {
+    if (row.source != "merge" && row.source != "split") return null
+    val json = PatternJson.json.real
+    val authoring = (json.parseToJsonElement(row.patternJson) as? JsonObject)?.get("authoring") as? JsonObject
+    val derivation = authoring?.get("derivation") as? JsonObject ?: return null
+    return json.decodeFromJsonElement(PatternDerivation.Companion.serializer() as KSerializer<PatternDerivation>, derivation)
+}
+
+/** The colour keys of the pattern's palette, in the pattern's order. */
+internal fun PatternRepository.Companion.listSymbols(row: PatternRow): List<String> =
+    @Suppress("UNCHECKED_CAST")
+    ((PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), row.patternJson) as PatternDto).palette.keys as Set<String>).toList()
+
+internal val CreatorWorkDto.imageUrl: String? get() = coverUrl
+internal val CreatorWorkDto.width: Int get() = cols
+internal val CreatorWorkDto.height: Int get() = rows
+internal val CreatorWorkDto.title: String get() = name
+/** The work's share code, shown large. */
+internal val CreatorWorkDto.category: String get() = code
+internal val CreatorWorkDto.claimCount: Int get() = claims
+internal val CreatorWorkDto.paidClaimCount: Int get() = chargedClaims
+internal val CreatorWorkDto.startCount: Int get() = pinStarts
+internal val CreatorWorkDto.newUserCount: Int get() = newUsers
+internal val CreatorWorkDto.approved: Boolean get() = submissionStatus == "approved"
+internal val CreatorWorkDto.reviewStatus: String? get() = submissionStatus
+internal val CreatorWorkDto.published: Boolean get() = inGallery && !revoked
+internal val CreatorWorkDto.rejectReason: String? get() = submissionReason
+internal val CreatorWorkDto.beadCount: Int get() = beadTotal
+internal val CreatorWorkDto.price: Int? get() = priceCredits
+
+/** The agreement prompt's text. */
+internal val app.flow.Prompt.text: String get() = summary
+
+/** A state's value under the Java accessor names WorkScreens calls. */
+internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+internal fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
+
+/** The repository's rows as the pattern list collects them. */
+internal val PatternRepository.items: kotlinx.coroutines.flow.Flow<List<PatternRow>> get() = patternsFlow
+
+/** A boxed colour's packed value. */
+internal val N0.v_2.value: Long get() = a

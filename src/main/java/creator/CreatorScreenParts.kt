@@ -1,0 +1,141 @@
+package creator
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.icons.AppColors
+import app.jalralor.support.SupportViews.color
+import app.jalralor.support.WorkScreens
+import app.jalralor.support.compose
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import runtime.MutableState
+import works.CreatorWork
+
+/** The detail's two buttons: open the work in the gallery, copy its code. */
+object ButtonLabels {
+    @JvmField val primary: @Composable RowScope.() -> Unit = { Text("查看海报") }
+    @JvmField val secondary: @Composable RowScope.() -> Unit = { Text("复制作品码") }
+}
+
+/** The creator's view of review states. */
+object WorkStatus {
+    @JvmStatic
+    fun statusLabel(reviewStatus: String?, approved: Boolean, published: Boolean): String? = when {
+        published -> "已上架广场"
+        approved || reviewStatus == "approved" -> "审核通过"
+        reviewStatus == "rejected" -> "未通过审核"
+        reviewStatus == "pending" -> "审核中"
+        else -> null
+    }
+
+    @JvmStatic
+    fun priceLabel(price: Int?): String? = if (price == null || price <= 0) null else "$price 橙点"
+}
+
+/** Closes a dialog. */
+class FlagReset(private val state: MutableState<Any?>, kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}
+
+/** Loads the work when the screen opens and whenever its code changes. */
+class LoadWorkEffect(private val scope: scopes.CoroutineHandle, private val loading: MutableState<Any?>, private val error: MutableState<Any?>,
+        private val workId: String, private val work: MutableState<Any?>, private val submittedAt: MutableState<Any?>, continuation: Any?) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
+        WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
+        return Unit
+    }
+}
+
+/** Fetches the work and its last submission; a missing work or a failed call shows as the error. */
+class LoadWorkTask(private val workId: String, private val work: MutableState<Any?>, private val error: MutableState<Any?>,
+        private val loading: MutableState<Any?>, private val submittedAt: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val found = CreatorWorks.work(workId)
+            if (found == null) error.value = "作品不存在或已删除" else {
+                work.value = found
+                submittedAt.value = runCatching { CreatorWorks.submittedAt(workId) }.getOrNull()
+            }
+        } catch (e: Exception) {
+            error.value = e.message ?: "读取失败"
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** The confirm dialog's buttons: 0 submits the work for review, 1 cancels. */
+class ConfirmDialogButton(private val kind: Int, private val scope: scopes.CoroutineHandle, private val context: Context, private val workId: String,
+        private val confirmVisible: MutableState<Any?>, private val busy: MutableState<Any?>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
+        if (kind == 1) TextButton({ confirmVisible.value = false }) { Text("取消") }
+        else TextButton({ submit() }, enabled = busy.value != true) { Text("提交") }
+    }, composer, changed)
+
+    private fun submit() {
+        busy.value = true
+        (scope as CoroutineScope).launch {
+            val message = try {
+                val work = CreatorWorks.work(workId) ?: throw IllegalStateException("作品不存在")
+                CreatorWorks.submit(work)
+                "已提交审核"
+            } catch (e: Exception) {
+                e.message ?: "提交失败"
+            }
+            busy.value = false
+            confirmVisible.value = false
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** The confirm dialog's text. */
+class ConfirmDialogText(private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        compose({ Text("提交后作品将进入审核，通过后在广场上架。", color = color(colors.secondaryText)) }, composer, changed)
+}
+
+/** The top bar's action: submit for review, or resubmit a rejected work. */
+class TopBarActions(private val work: MutableState<Any?>, private val colors: AppColors, private val resubmitVisible: MutableState<Any?>,
+        private val busy: MutableState<Any?>, private val confirmVisible: MutableState<Any?>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? = compose({
+        val current = work.value as CreatorWork?
+        if (current != null && busy.value != true) {
+            if (current.submissionStatus == "rejected") TextButton({ resubmitVisible.value = true }) { Text("重新提审") }
+            else if (current.submissionStatus == null) TextButton({ confirmVisible.value = true }) { Text("提交审核") }
+        }
+    }, composer, changed)
+}
+
+/** The screen's body: the placeholder while loading, the error, or the work's detail. */
+class WorkContent(private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val colors: AppColors,
+        private val scope: scopes.CoroutineHandle, private val workId: String, private val work: MutableState<Any?>,
+        private val submittedAt: MutableState<Any?>, private val context: Context) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = compose({ Content(padding as layout.Insets) }, composer, changed)
+
+    @Composable
+    private fun Content(padding: layout.Insets) {
+        val current = work.value as CreatorWork?
+        val message = error.value as String?
+        when {
+            loading.value == true -> WorkScreens.LoadingPlaceholder(padding, u0.o_2.of(currentComposer), 0)
+            message != null || current == null ->
+                TextButton({ WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt) }) { Text((message ?: "读取失败") + "，点此重试") }
+            else -> WorkScreens.CreatorWorkDetail(current, padding, submittedAt.value as Long?, {
+                WorkScreens.openUrl(context, text.TextTrim.trimEndOf('/') + "/api/v1/creator/works/" + current.code + "/poster")
+            }, {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText("code", current.code))
+                Toast.makeText(context, "已复制作品码", Toast.LENGTH_SHORT).show()
+            }, u0.o_2.of(currentComposer), 0)
+        }
+    }
+}

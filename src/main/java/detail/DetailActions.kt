@@ -1,0 +1,57 @@
+package detail
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.db.generated.PatternRow
+import app.icons.AppColors
+import app.jalralor.support.SupportViews.color
+import app.jalralor.support.compose
+import app.jalralor.support.listSymbols
+import app.sync3.PatternRepository
+import runtime.MutableState
+
+/** Closes a dialog: its flag turns false, or a notice (kind 26) turns null. */
+class FlagClear(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 26) null else false
+    }
+}
+
+/** Agrees to the prompt shown. */
+class AgreeAction(private val onAgree: Function1<*, *>, kind: Int, private val prompt: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onAgree as (Any?) -> Any?)(prompt)
+    }
+}
+
+/** A dialog's title: the agreement (kind 28) or the rename dialog (kind 12). */
+class ColorTitleLambda(private val colors: AppColors, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        compose({ Text(if (kind == 28) "用户协议与隐私政策" else "重命名图纸", color = color(colors.text)) }, composer, changed)
+}
+
+/** The pattern's name as the actions dialog's title. */
+class SheetTitle(private val pattern: PatternRow, private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Text(pattern.name, color = color(colors.text)) }, composer, changed)
+}
+
+object DetailLambdas {
+    /** The actions dialog has no confirm button of its own. */
+    @JvmField val confirmButton: (Any?, Any?) -> Any? = { _, _ -> Unit }
+}
+
+/** Produces the pattern's colour keys (the sheet's symbol list). */
+class SymbolLoader(private val pattern: PatternRow, private val itemsState: Any?, continuation: Any?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val symbols = runCatching { PatternRepository.listSymbols(pattern) }.getOrDefault(emptyList())
+        (scope as androidx.compose.runtime.MutableState<Any?>).value = UiSnapshot(symbols)
+        return Unit
+    }
+}
+
+/** The dismiss button of a dialog: clears its flag. */
+internal class TextAction(private val label: String, private val onClick: () -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton(onClick) { Text(label) } }, composer, changed)
+}

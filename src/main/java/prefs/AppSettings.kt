@@ -1,0 +1,20 @@
+package prefs
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The app's display settings as the screens read them: the claimed-patterns sheet shows only while claimedListVisible. */
+data class AppSettings(@JvmField val claimedListVisible: Boolean = true)
+
+/** Holds the current settings. */
+class SettingsStore {
+    val settings = MutableStateFlow(AppSettings())
+}
+
+/** The wall clock as a flow the screens recompose on; tick() moves it to now. */
+class ClockStore {
+    val now = MutableStateFlow(System.currentTimeMillis())
+
+    fun tick() {
+        now.value = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,131 @@
+package screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.actions.AppServices
+import app.db.generated.PatternRow
+import app.flow.Prompt
+import app.icons.AppColors
+import app.jalralor.support.SupportViews.color
+import app.jalralor.support.WorkScreens
+import app.jalralor.support.compose
+import app.ui.compose.ComposeScreens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import runtime.Composer
+import runtime.MutableState
+import u0.RecompositionHelper
+import works.CreatorWork
+
+/** A dialog button: agree (kind 14) or exit (kind 15). */
+class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton(onClick) { Text(if (kind == 14) "同意并继续" else "退出") } }, composer, changed)
+}
+
+/** The screen's top bar with its back button: the claimed patterns list (kind 21) or a creator work (kind 8). */
+class TopBarLambda(private val colors: AppColors, private val onBack: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
+        TopAppBar({ Text(if (kind == 21) "已领取的图纸" else "作品详情", color = color(colors.text)) },
+                navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background)))
+    }, composer, changed)
+}
+
+/** The submit dialog's title. */
+class ColorTextLambda(private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Text("提交审核", color = color(colors.text)) }, composer, changed)
+}
+
+/** A dialog's title or message text. */
+class MessageTextLambda(private val message: String, private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Text(message, color = color(colors.text)) }, composer, changed)
+}
+
+/** A dialog's close button: its flag turns false, or a notice (kind 14) turns null. */
+class DismissButtonLambda(private val state: MutableState<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
+        TextButton({ state.value = if (kind == 14) null else false }) { Text(if (kind == 14) "知道了" else "取消") }
+    }, composer, changed)
+}
+
+/** The rename dialog's name field. */
+class StateTextLambda(private val colors: AppColors, private val nameInput: MutableState<Any?>, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
+        OutlinedTextField(nameInput.value as String, { nameInput.value = it }, singleLine = true, label = { Text("新名称") })
+    }, composer, changed)
+}
+
+/** Renames the pattern to the trimmed name; an empty name or a failed write shows as the error. */
+class RenameConfirmLambda(private val scope: scopes.CoroutineHandle, private val pattern: PatternRow, private val nameInput: MutableState<Any?>,
+        private val renameVisible: MutableState<Any?>, private val errorState: MutableState<Any?>, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton({ rename() }) { Text("确定") } }, composer, changed)
+
+    private fun rename() {
+        val name = (nameInput.value as String).trim()
+        if (name.isEmpty()) {
+            errorState.value = "名称不能为空"
+            return
+        }
+        (scope as CoroutineScope).launch {
+            AppServices.patternRepository().renamePattern(pattern.uuid, name)
+                .onSuccess { errorState.value = null; renameVisible.value = false }
+                .onFailure { errorState.value = it.message ?: "重命名失败" }
+        }
+    }
+}
+
+/** Resubmits a rejected work and reloads it. */
+class ResubmitAction(private val resubmitVisible: MutableState<Any?>, private val scope: scopes.CoroutineHandle, private val loading: MutableState<Any?>,
+        private val error: MutableState<Any?>, private val workId: String, private val work: MutableState<Any?>,
+        private val submittedAt: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        resubmitVisible.value = false
+        val current = work.value as CreatorWork? ?: return
+        (scope as CoroutineScope).launch {
+            try {
+                creator.CreatorWorks.submit(current)
+                WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
+            } catch (e: Exception) {
+                error.value = e.message ?: "提交失败"
+            }
+        }
+    }
+}
+
+/** The agreement's text, scrollable. */
+class AgreementTextLambda(private val text: String, private val colors: AppColors, private val context: Context, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
+        Text(text, color = color(colors.text), modifier = Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState()))
+    }, composer, changed)
+}
+
+/** Recomposes CreatorWorkScreen with the same arguments. */
+class ScreenRestartBlock(private val workId: String, private val onBack: () -> Unit, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        WorkScreens.CreatorWorkScreen(workId, onBack, composer as Composer, RecompositionHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Recomposes AgreementPrompt with the same arguments. */
+class PromptRestartBlock(private val prompt: Prompt?, private val enabled: Boolean, private val onAgree: Function1<*, *>, private val onExit: () -> Unit,
+        private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        WorkScreens.AgreementPrompt(prompt, enabled, onAgree, onExit, composer as Composer, RecompositionHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
