@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.account.AccountRepository
+import app.auth.AuthViewModel
 import app.account.SessionExpiredException
 import app.actions.BackupTask
 import app.actions.CollectTask
@@ -77,7 +78,7 @@ class SessionManager(
     pendingResult = null
     currentToken = null
     localCache.bumpGeneration()
-    lifecycle.create()
+    lifecycle.create<Any?>()
   }
 
   /** Returns the pending session when it still has this id and matches the current scope. */
@@ -85,7 +86,7 @@ class SessionManager(
     // Null when there is no pending session, the id differs, or the scope no longer matches.
     val pending = loginState.value?.takeIf {
       it.pendingId == sessionId &&
-        isPrefsMatchingScope(it.scope, remoteClient, sessionStore)
+        it.scope.isPrefsMatchingScope(remoteClient, sessionStore)
     }
     if (pending == null) throw SessionExpiredException()
     return pending
@@ -164,4 +165,31 @@ class SessionManager(
 
   suspend fun removeEntry(sessionId: String) = runExclusive { performCreate(sessionId) }
 
+  /** Keeps the local data for the incoming account: the transition is published as it stands. */
+  private fun performRemoteSync(sessionId: String) = reset(requireSession(sessionId))
+
+  /** Restores the local data from [target]; a cloud restore starts a new cache generation first. */
+  private fun performRestore(sessionId: String, target: RestoreTarget) {
+    val pending = requireSession(sessionId)
+    if (target == RestoreTarget.CLOUD) localCache.bumpGeneration()
+    reset(pending)
+  }
+
+  /** Carries out or cancels the pending transition. */
+  private fun performModifyUpload(sessionId: String, request: GenerateRequest) {
+    val pending = requireSession(sessionId)
+    if (request == GenerateRequest.CANCEL) loginState.value = null else reset(pending)
+  }
+
+  /** Starts the incoming account on an empty local cache. */
+  private fun performCreate(sessionId: String) {
+    val pending = requireSession(sessionId)
+    localCache.bumpGeneration()
+    reset(pending)
+  }
+
+  /** The local data now belongs to the incoming account of [pending]. */
+  fun adopt(pending: Pending) {
+    remoteClient.store.putSyncValue("sync.ownerAccountId", pending.incomingUserId)
+  }
 }
