@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (trim ...) under an invented name.
+// Stands in for kotlin.text.StringsKt (trim, take, indexOf, indexOfAny, regionMatches ...) under an invented name.
 package app.regex;
 
 import kotlin.text.StringsKt;
@@ -8,4 +8,22 @@ public final class StringUtils {
 
     /** CharSequence.trim() */
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+
+    /** String.take(n) */
+    public static String takeFirst(int n, String text) { return StringsKt.take(text, n); }
+
+    /** CharSequence.indexOf(string, startIndex, ignoreCase); mask as Kotlin's defaults call passes it */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** CharSequence.indexOfAny(chars, startIndex, ignoreCase) */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** CharSequence.regionMatchesImpl(thisOffset, other, otherOffset, length, ignoreCase) */
+    public static boolean regionMatchesImpl(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

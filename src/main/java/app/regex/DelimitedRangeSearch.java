@@ -64,8 +64,8 @@ public final class DelimitedRangeSearch implements Function2 {
                 IntRange intRange = new IntRange(intValue2, charSequence2.length(), 1);
                 if (charSequence2 instanceof String) {
                     int i2 = intValue2;
-                    int i3 = intRange.last;
-                    int i4 = intRange.step;
+                    int i3 = intRange.b;
+                    int i4 = intRange.c;
                     // An empty range gives null. With step 1 that happens only when the start is
                     // past the length.
                     if ((i4 <= 0 || i2 > i3) && (i4 >= 0 || i3 > i2)) {
@@ -104,8 +104,8 @@ public final class DelimitedRangeSearch implements Function2 {
                     // This is the same scan for CharSequences that are not Strings, with a
                     // different region matcher.
                     int i5 = intValue2;
-                    int i6 = intRange.last;
-                    int i7 = intRange.step;
+                    int i6 = intRange.b;
+                    int i7 = intRange.c;
                     if ((i7 <= 0 || i5 > i6) && (i7 >= 0 || i6 > i5)) {
                         pair22 = null;
                     } else {
