@@ -3,4 +3,4 @@ package app.input
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-class L0_2(val controller: SoftwareKeyboardController) : g1.j0_2, SoftwareKeyboardController by controller
+class L0_2(val controller: SoftwareKeyboardController) : j0_2, SoftwareKeyboardController by controller

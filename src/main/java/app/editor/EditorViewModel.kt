@@ -129,8 +129,8 @@ internal class EditorViewModel : ViewModel() {
     /** 选中指定索引的颜色，并把该颜色记入最近使用。 */
     fun useRecentColor(idx: Int) {
         val editor = getEditorState() ?: return
-        editor.getSelectedIndex().value = idx
-        val color = editor.getPattern().colors.getOrNull(idx) ?: return
+        editor.selectedIndex.value = idx
+        val color = editor.pattern.colors.getOrNull(idx) ?: return
         recordRecentColor(color)
     }
 
@@ -184,11 +184,11 @@ internal class EditorViewModel : ViewModel() {
                         true
                     }
                     SaveOutcome.Failed -> {
-                        editor.getError().value = ToggleState(pendingClose)
+                        editor.error.value = ToggleState(pendingClose)
                         false
                     }
                     SaveOutcome.Ready -> {
-                        editor.getReady().value = true
+                        editor.ready.value = true
                         false
                     }
                 }

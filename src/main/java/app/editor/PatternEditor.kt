@@ -25,13 +25,13 @@ class PatternEditor(
     timestamp: Long?,
     originalJson: JsonObject,
     loaded: ParseResult,
-    val palette: LambdaDispatcher,
+    @JvmField val palette: LambdaDispatcher,
     loadWarning: String?,
 ) {
-    val pattern: StrokeGrid = loaded.pattern
+    @JvmField val pattern: StrokeGrid = loaded.pattern
 
     // 撤销/重做状态，连同每种颜色的用量
-    val history: EncryptedPrefsBuilder = EncryptedPrefsBuilder(0).apply {
+    @JvmField val history: EncryptedPrefsBuilder = EncryptedPrefsBuilder(0).apply {
         grid = pattern
         value = pattern
         counts = HashMap<Int, Int>()
@@ -69,28 +69,28 @@ class PatternEditor(
     }
 
     // ——— 命令式状态（读写）———
-    val tool = mutableStateOf(Tool.PENCIL)
+    @JvmField val tool = mutableStateOf(Tool.PENCIL)
     /**
      * With an empty legend there is no color to select.
      */
     val selectedIndex = mutableStateOf<Int?>(if (pattern.words.isEmpty()) null else 0)
     val version = mutableIntStateOf(0) // 每次编辑递增
     val savedVersion = mutableIntStateOf(0) // 上次成功保存时的 version
-    val canUndo = mutableStateOf(false)
-    val canRedo = mutableStateOf(false)
+    @JvmField val canUndo = mutableStateOf(false)
+    @JvmField val canRedo = mutableStateOf(false)
     val countsLabel = mutableStateOf(
         "${(history.counts as HashMap<*, *>).values.sumOf { count -> count as Int }} 颗 · ${(history.counts as HashMap<*, *>).size} 色",
     )
     val saving = mutableStateOf(false)
-    val loadWarning = mutableStateOf(
+    @JvmField val loadWarning = mutableStateOf(
         if (loaded.warnings.isNotEmpty()) "装载时的提示：${loaded.warnings.joinToString("；")}"
         else loadWarning,
     )
 
-    val hasSelection = mutableStateOf(false)
-    val canEdit = mutableStateOf(false)
+    @JvmField val hasSelection = mutableStateOf(false)
+    @JvmField val canEdit = mutableStateOf(false)
     val gridVisible = mutableStateOf(false)
-    val error = mutableStateOf<String?>(null)
+    @JvmField val error = mutableStateOf<ToggleState?>(null)
     val ready = mutableStateOf(false)
 
     // 保存时作为底的原始 JSON 及其时间戳；保存成功后换成上传的内容
@@ -219,5 +219,16 @@ class PatternEditor(
     }
 
     fun setGridVisible(visible: Boolean) { gridVisible.value = visible }
+
+    /** The canvas over the edit history, built on first use. */
+    @JvmField val lazyMeta: Lazy<CanvasState> = lazy { CanvasState(history, legendHexes.value) }
+
+    /** After a stroke, fill, undo or redo: the pending stroke becomes one undo entry and the edit is counted. */
+    fun notifyChanged() {
+        history.commit()
+        recordEdit()
+    }
+
+    fun setEditing(editing: Boolean) { canEdit.value = editing }
 
 }
