@@ -12,6 +12,9 @@ object j_2 {
     @JvmStatic fun x(bytes: ByteArray): String =
         java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
+    /** g: MapSerializer(key, value) */
+    @JvmStatic fun g(key: KSerializer<*>, value: KSerializer<*>): i5.G_2 = i5.G_2(key, value)
+
     /** f: ListSerializer(element) */
     @JvmStatic fun f(element: KSerializer<*>): i5.c_2 = i5.c_2(element, 0)
 }
