@@ -7,6 +7,9 @@ interface b_2 : Density {
     /** density */
     fun b(): Float = density
 
+    /** fontScale */
+    fun r(): Float = fontScale
+
     companion object {
         @JvmStatic
         fun of(density: Density): b_2 = density as? b_2 ?: DensityOf(density)

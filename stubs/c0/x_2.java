@@ -30,4 +30,20 @@ public final class x_2 {
     public int hashCode() {
         return state.hashCode();
     }
+
+    /** layoutInfo: its visible items (field j) as c0.p_2 */
+    public LayoutInfo g() {
+        return new LayoutInfo(state.getLayoutInfo());
+    }
+
+    /** LazyListLayoutInfo: j is visibleItemsInfo, each as a c0.p_2. */
+    public static final class LayoutInfo {
+        public final java.util.List<p_2> j = new java.util.ArrayList<>();
+
+        LayoutInfo(androidx.compose.foundation.lazy.LazyListLayoutInfo info) {
+            for (androidx.compose.foundation.lazy.LazyListItemInfo item : info.getVisibleItemsInfo()) {
+                j.add(new p_2(item));
+            }
+        }
+    }
 }

@@ -79,9 +79,10 @@ object Layouts {
 }
 
 /** A BoxWithConstraints scope as the app's BoxLayoutState (maxWidth in dp) and box scope. */
-class ConstraintsScope(val scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) : BoxLayoutState, PullToRefreshScope,
-    androidx.compose.foundation.layout.BoxScope by scope {
+class ConstraintsScope(val scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) : BoxLayoutState, PullToRefreshScope, b0.w,
+    b0.u_2, androidx.compose.foundation.layout.BoxScope by scope {
     override fun maxWidth(): Float = scope.maxWidth.value
+    override fun c(): Float = scope.maxWidth.value
 }
 
 /** A BoxScope (PullToRefreshBox's content scope) under the readable name layout.PullToRefreshScope. */

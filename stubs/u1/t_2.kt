@@ -4,4 +4,4 @@ package u1
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-class t_2 : VisualTransformation by PasswordVisualTransformation()
+class t_2 : J_2, VisualTransformation by PasswordVisualTransformation()
