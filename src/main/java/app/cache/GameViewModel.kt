@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.board.BoardPiece
+import app.board.Piece3 as BoardPiece
 import app.board.GridOps
 import app.board.MergeBoardState
 import app.board.MergePiece

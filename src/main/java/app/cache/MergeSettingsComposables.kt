@@ -56,7 +56,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.board.BoardFit
-import app.board.BoardPiece
+import app.board.Piece3 as BoardPiece
 import app.catalog.CatalogHolder
 import app.icons.IconKind
 import app.icons.AppColorsLocal as LocalAppColors

@@ -3,7 +3,7 @@ package app.gallery2;
 import app.lanrelia.LanreLiaInput;
 import app.board.BlockState;
 import app.board.BoardSize;
-import app.board.BoardSpec;
+import app.board.Board2;
 import app.board.DerivationSourceModel;
 import app.board.MapBlock;
 import app.board.PatternDerivation;
@@ -146,7 +146,7 @@ public final class LibraryMatcher {
             List rowCuts = template.rowCuts;
             int firstRowCut = ((Number) w4.m_2.P0(rowCuts)).intValue();
             int firstColCut = ((Number) w4.m_2.P0(template.colCuts)).intValue();
-            BoardSpec board = template.board;
+            Board2 board = template.board;
             // boardSize stays null when the template has no board.
             if (board != null) {
                 int rows = board.rows;
