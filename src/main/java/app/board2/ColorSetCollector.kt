@@ -19,7 +19,7 @@ class ColorSetCollector(
         ) {
             // getOrThrow leaves stateHolder unchanged on failure and lets the error leave the
             // change block.
-            val list = AppServices.getPinService().getPins(code, name).getOrThrow()
+            val list = AppServices.pinService.getPins(code, name).getOrThrow()
             stateHolder.value = list
         }
     }

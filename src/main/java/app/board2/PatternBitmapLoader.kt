@@ -19,7 +19,7 @@ class PatternBitmapLoader(
     private val scope: SyncScope,
 ) {
     suspend fun load(): Triple<PatternDto, ImageBitmap, PatternRow>? {
-        val patternDto = AppServices.getPatternRepo().dao.findByShareCode(shareCode)
+        val patternDto = AppServices.patternRepo.dao.findByShareCode(shareCode)
                 ?: return null
         // The access check runs only for new patterns, and only when a local scope exists.
         if (patternDto.isNew) {
@@ -28,7 +28,7 @@ class PatternBitmapLoader(
                 runInScope(SyncAccessRule(localScope, shareCode), EntryCheck(8, shareCode, null))
             }
         }
-        val basePattern = AppServices.getPatternRepo().toPattern(patternDto)
+        val basePattern = AppServices.patternRepo.toPattern(patternDto)
         val finalPattern = if (patternDto.displayMirrored) {
             // Mirroring reverses each row, e.g. [A, B, C] becomes [C, B, A]. The stored row in the
             // result stays unmirrored.

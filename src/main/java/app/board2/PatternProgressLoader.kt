@@ -25,7 +25,7 @@ class PatternProgressLoader(
         ) {
             // 状态已是 pinning 时走 deleteSketch，否则走 fetchPatternId
             val isContinue = statusState.value == "pinning"
-            val pinService = AppServices.getPinService()
+            val pinService = AppServices.pinService
             val result = if (isContinue) pinService.deleteSketch(code) else pinService.fetchPatternId(code)
             // 成功后重置拼豆状态；失败时抛出异常
             result.onSuccess {

@@ -20,7 +20,7 @@ class SelectedColorsCollector(
         ) {
             // The response is stored as returned, with no success check, unlike the loaders that
             // call getOrThrow.
-            val resp = AppServices.getPinService().saveColors(code, colors, enabled)
+            val resp = AppServices.pinService.saveColors(code, colors, enabled)
             stateHolder.value = resp
         }
     }

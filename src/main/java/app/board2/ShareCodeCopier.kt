@@ -20,10 +20,10 @@ class ShareCodeCopier(
 ) {
     suspend fun copy() {
         val recognizer = SheetRecognizer(
-            AppServices.getPatternRepo(),
-            AppServices.getContentRepo(),
-            AppServices.getAuth(),
-            AppServices.getLocalWrites(),
+            AppServices.patternRepo,
+            AppServices.contentRepo,
+            AppServices.auth,
+            AppServices.localWrites,
         )
         val result = recognizer.recognizeSheet(source, shareCode)
         val recognized = result.getOrNull()

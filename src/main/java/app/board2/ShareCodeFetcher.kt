@@ -12,7 +12,7 @@ class ShareCodeFetcher(
     suspend fun fetch() {
         // Errors from pushUpdate are dropped, so the caller cannot tell success from failure.
         runCatching {
-            AppServices.getPinService().pushUpdate(shareCode, timeoutMillis, source)
+            AppServices.pinService.pushUpdate(shareCode, timeoutMillis, source)
         }
     }
 }

@@ -21,7 +21,7 @@ class StockDeductionLoader(
             group = ChangeGroup.PROGRESS,
             false,
         ) {
-            val result = AppServices.getPinService().tryClear(code)
+            val result = AppServices.pinService.tryClear(code)
             // 成功后扣减库存并标记为 pinned；失败时抛出异常
             result.onSuccess {
                 // Stock is deducted only after tryClear succeeds; a failure skips every write here

@@ -11,7 +11,7 @@ class AdjustColorStock internal constructor(
     private val currentQuantity: Int,
 ) {
     suspend operator fun invoke() {
-        val repo = AppServices.getWarehouseRepo()
+        val repo = AppServices.warehouseRepo
         // The sign picks the direction and the magnitude is saved, e.g. -3 saves 3 as "out"; zero
         // saves 0 as "out".
         val quantity = abs(difference)

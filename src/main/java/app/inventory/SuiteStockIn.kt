@@ -15,13 +15,13 @@ class SuiteStockIn internal constructor(
             // its message and returns from invoke before saving.
             val inactive = viewModel.stockFlow.value.map { it.code }.filter { it !in validCodes }
             if (inactive.isNotEmpty()) {
-                AppServices.getWarehouseRepo().loadStockByCodes(inactive).onFailure {
+                AppServices.warehouseRepo.loadStockByCodes(inactive).onFailure {
                     viewModel.setQuery(it.message)
                     return
                 }
             }
         }
-        val repo = AppServices.getWarehouseRepo()
+        val repo = AppServices.warehouseRepo
         // Every color gets the same amount, e.g. 24 colors with colorsPerSuite 5 saves 5 for each.
         val deltas = allColorCodes.associateWith { colorsPerSuite }
         val r = repo.saveWithDefaultSource(deltas, "in", "suite", note = "套装入库 ${allColorCodes.size} 色 ×$colorsPerSuite")
