@@ -32,11 +32,11 @@ internal class PaletteLoadCoroutine(
                 ReadyState(
                     PatternEditor(
                         name = entry.name,
-                        version = entry.contentUpdatedAt,
-                        original = original,
-                        pattern = pattern,
+                        timestamp = entry.contentUpdatedAt,
+                        originalJson = original,
+                        loaded = pattern,
                         palette = { key -> palette[key] },
-                        displayName = label,
+                        loadWarning = label,
                     )
                 )
             }

@@ -1,6 +1,5 @@
 package app.editor
 
-import app.actions.LambdaDispatcher
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.db.generated.PatternRow
@@ -25,7 +24,7 @@ class PatternEditor(
     timestamp: Long?,
     originalJson: JsonObject,
     loaded: ParseResult,
-    @JvmField val palette: LambdaDispatcher,
+    @JvmField val palette: Palette,
     loadWarning: String?,
 ) {
     @JvmField val pattern: StrokeGrid = loaded.pattern
