@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composer
 
 /** The root screen's notice dialog, composed with the caller's composer. */
 object NoticeDialogs {
+    /** Dismissing a notice clears it from the session state. */
+    class Dismiss(private val session: SessionViewModel) : J4.c_2 {
+        override fun j(p1: Any?): Any? {
+            session.notice.compareAndSet(p1 as Notice?, null)
+            return Unit
+        }
+    }
+
     @JvmStatic
     fun NoticeDialog(notice: Notice?, show: Boolean, onDismiss: J4.c_2, onOpen: J4.a_2, composer: u0.o_2, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -34,6 +34,7 @@ import app.home.TabSelectionEffect
 import app.editor.PaletteSheet as MergeReviewContent
 import app.editor.DefaultValueProvider as StateInitializer
 import app.notice.Notice
+import app.notice.NoticeDialogs
 import app.sync.LoginParams as RecoveryInfo
 import app.sync.ApiClient as RecoveryViewModel
 import app.jalralor.share.ComposeLambda as ScreenRestarter
@@ -225,7 +226,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
         val navController = D3.a_2.S(inputs, saver, null, navFactory as J4.a_2, composer, 0, 4) as D_2
         val activityContext = composer.k(localContext) as Context
         val messageState = u0.d_2.y(AppServices.toastViewModel().message, composer)
-        val message = messageState.getValue() as String
+        val message = messageState.getValue() as String?
         composer.X(-1654069614)
         val messageChanged = composer.f(messageState) or composer.h(activityContext)
         var toastSlot = composer.N()
@@ -261,7 +262,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
         composer.X(-1654014471)
         var dismissSlot = composer.N()
         if (dismissSlot === empty) {
-            dismissSlot = FocusAction(4)
+            dismissSlot = NoticeDialogs.Dismiss(AppServices.sessionViewModel())
             composer.h0(dismissSlot)
         }
         val onDismissNotice = dismissSlot as J4.c_2
