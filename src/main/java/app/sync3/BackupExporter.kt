@@ -185,6 +185,15 @@ class BackupExporter(
         return access != null && g.isCurrent(access)
     }
 
+    companion object {
+        // The exporter's steps with the exporter passed first (their continuations call them so).
+        @JvmStatic
+        suspend fun computeDiff(exporter: BackupExporter, manifest: BackupManifestDto): MergePlan = exporter.computeDiff(manifest)
+
+        @JvmStatic
+        suspend fun writeBackupZip(exporter: BackupExporter, os: ByteArrayOutputStream) = exporter.writeBackupZip(os)
+    }
+
     // ── 备份写出 ────────
     /** 构造备份 zip 并写入 os。 */
     suspend fun writeBackupZip(os: ByteArrayOutputStream) {

@@ -130,4 +130,10 @@ class CanvasRepository(
             Result.success(Unit)
         } catch (exception: Throwable) { Result.failure(exception) }
     }
+
+    companion object {
+        /** [loadPinnedColors] with the repository passed first (its continuation calls it so). */
+        @JvmStatic
+        suspend fun loadPinnedColors(repository: CanvasRepository, id: String): String? = repository.loadPinnedColors(id)
+    }
 }

@@ -594,6 +594,9 @@ class PatternRepository(
         }
     }
 
+    /** [loadSyncStates] as the list the sync walks. */
+    suspend fun listPatternSummaries(): ArrayList<PatternSyncStatus> = ArrayList(loadSyncStates())
+
     // Carries the previous "authoring" block over when its layers still fit the new grid and palette
     fun mergeAuthoring(previousJson: String, dto: PatternDto): String {
         var document = PatternJson.json.encodeToJsonElement(PatternDto.Companion.serializer(), dto) as JsonObject

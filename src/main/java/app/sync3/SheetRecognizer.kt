@@ -63,4 +63,10 @@ class SheetRecognizer(
     fun checkAccess(scope: SyncLocalScope) {
         if (!cache.isCurrent(scope)) throw SessionExpiredException()
     }
+
+    companion object {
+        /** [loadDrawing] with the recognizer passed first (its continuation calls it so). */
+        @JvmStatic
+        suspend fun loadDrawing(recognizer: SheetRecognizer, scope: SyncLocalScope, uuid: String): PatternRow = recognizer.loadDrawing(scope, uuid)
+    }
 }

@@ -369,6 +369,9 @@ class StockRepository(
         stockDao.getAll().filter { it.code.uppercase(Locale.ROOT) in wanted }
     }
 
+    /** The stock rows still to be uploaded ([stocksNeedingUpload]), under the name the sync reads. */
+    suspend fun loadFilteredLedger(): List<StockRow> = stocksNeedingUpload()
+
     /** [withStockLock] under the name the backup's single-step runner calls. */
     suspend fun <T> withMutex(block: suspend () -> T): T = withStockLock(block)
 
