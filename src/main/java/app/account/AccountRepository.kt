@@ -994,6 +994,10 @@ class AccountRepository {
     /** The session epoch, as a flow. */
     lateinit var page: MutableStateFlow<SessionEpoch>
 
+    /** The session state and epoch flows under the names the legal gate's re-check collects. */
+    val sessionState: MutableStateFlow<SessionState> get() = cursor
+    val accountState: MutableStateFlow<SessionEpoch> get() = page
+
     fun isCurrentSession(expected: SessionEpoch): Boolean = isCurrent(expected)
 
     fun currentToken(): SessionEpoch = currentEpoch()

@@ -62,4 +62,9 @@ public final class CacheGenerationTracker {
         kotlin.jvm.functions.Function0<Object> runner = () -> isCurrent(expected);
         return this.cacheStore.runGuarded(runner, block, continuation);
     }
+
+    /** The generation counter under the name the legal gate's re-check collects. */
+    public final StateFlowImpl getScopeFlow() {
+        return this.generation;
+    }
 }
