@@ -1,4 +1,4 @@
-// Stands in for a merged short name with several library roles: n IntOffset(x, y) packed, L the Close icon (Icons.Filled.Close as a Painter), p/q the payment SDK's debug log (tag + message, a Throwable).
+// Stands in for a merged short name with several library roles: n IntOffset(x, y) packed, B/D/E calculateCentroid/Pan/Zoom, I detectTapGestures(onTap), L the Close icon (Icons.Filled.Close as a Painter), p/q the payment SDK's debug log (tag + message, a Throwable).
 package X0;
 
 import androidx.compose.material.icons.Icons;
@@ -35,5 +35,26 @@ public final class c_2 {
     /** logs a Throwable */
     public static void q(Throwable th) {
         android.util.Log.w("jalralor", th);
+    }
+
+    /** calculateCentroid(event, useCurrent), packed */
+    public static long B(Z0.PointerEventOf event, boolean useCurrent) {
+        return Z0.Gestures.centroid(event, useCurrent);
+    }
+
+    /** calculatePan(event), packed */
+    public static long D(Z0.PointerEventOf event) {
+        return Z0.Gestures.pan(event);
+    }
+
+    /** calculateZoom(event) */
+    public static float E(Z0.PointerEventOf event) {
+        return Z0.Gestures.zoom(event);
+    }
+
+    /** detectTapGestures(onTap = onTap) on the scope, with the caller's continuation */
+    @SuppressWarnings("unchecked")
+    public static Object I(Z0.C_2 scope, Object onTap, kotlin.coroutines.Continuation<?> continuation) {
+        return Z0.Gestures.detectTaps(scope, onTap, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

@@ -1,9 +1,14 @@
-// Stands in for androidx.compose.ui.input.pointer.PointerInputScope: a real one handing on to the one it holds.
+// Stands in for androidx.compose.ui.input.pointer.PointerInputScope: a real one handing on to the one it holds; q is awaitPointerEventScope with the scope as Z0.A_2.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package Z0
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 interface C_2 : PointerInputScope {
+    /** awaitPointerEventScope { block(A_2) } */
+    suspend fun <R> q(block: suspend A_2.() -> R): R = awaitPointerEventScope { A_2(this).block() }
+
     companion object {
         @JvmStatic fun of(scope: PointerInputScope): C_2 = scope as? C_2 ?: PointerInputScopeOf(scope)
     }

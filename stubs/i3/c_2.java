@@ -24,4 +24,9 @@ public final class c_2 {
 
     /** Offset(x, y) as its packed long */
     public static long k(float x, float y) { return M0.c_2.pack(x, y); }
+
+    /** Offset.isSpecified on a packed offset (the unspecified offset is two NaNs) */
+    public static boolean M(long offset) {
+        return (offset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
 }

@@ -1,0 +1,13 @@
+// Stands in for a merged short name; its Compose roles here: G togetherWith (enter, exit) -> ContentTransform, built from the U stand-ins; q awaitEachGesture with the scope as Z0.A_2. Other roles of F2.g_2 are added beside.
+package F2
+
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.togetherWith
+
+object g_2 {
+    /** enter togetherWith exit */
+    @JvmStatic fun G(enter: U.M_2, exit: U.N_2): ContentTransform = enter.real togetherWith exit.real
+
+    /** awaitEachGesture { block(A_2) } */
+    @JvmStatic suspend fun q(scope: Z0.C_2, block: suspend Z0.A_2.() -> Unit) = Z0.Gestures.eachGesture(scope, block)
+}
