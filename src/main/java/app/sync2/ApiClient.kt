@@ -33,11 +33,11 @@ open class ApiClient(
 
     fun currentToken(): String = deviceId().toString()
 
-    suspend fun requestWithRetry(useAccountLock: Boolean, block: suspend ApiService.() -> Any?): Any? =
+    suspend fun requestWithRetry(useAccountLock: Boolean, block: suspend ApiService.() -> Any?): Any =
         if (useAccountLock) accountLock.withLock { executeAttempt(true, block) } else executeAttempt(true, block)
 
     /** One call; with [retry] a network failure is tried once more before it counts. */
-    suspend fun executeAttempt(retry: Boolean, block: suspend ApiService.() -> Any?): Any? {
+    suspend fun executeAttempt(retry: Boolean, block: suspend ApiService.() -> Any?): Any {
         val reply = try {
             apiService.block()
         } catch (e: CancellationException) {
@@ -89,6 +89,9 @@ open class ApiClient(
     /** Pushes one pattern's progress. */
     suspend fun loadPatternSummary(item: ProgressPayload): Any? =
         requestWithRetry(false) { updatePatternProgress(currentToken(), item.id, item.body) }
+
+    /** Looks one cloud pattern up by id, sent with this device's id. */
+    suspend fun sendDeviceRequest(id: String): Any? = fetchPattern(id)
 
     /** The full cloud copy of one pattern. */
     suspend fun fetchPattern(id: String): Any? = requestWithRetry(false) { getPattern(id) }

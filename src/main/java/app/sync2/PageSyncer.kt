@@ -1940,6 +1940,25 @@ class PageSyncer(
         if (request.userName.equals(target.owner.accountId, ignoreCase = true)) sync(target, false, true)
     }
 
+    /** The sync state store under the name the step classes read it by. */
+    val prefs: SyncStateStore get() = preferences
+
+    /** A pass for [session] under the names the cache steps use: [limitMode] forces it, [nested] repeats it. */
+    suspend fun processRequest(session: SyncOperationScope, limitMode: Boolean, nested: Boolean): SyncOutcome = sync(session, limitMode, nested)
+
+    /** A pass tried again now: [skipRetry] skips the retry-after wait. */
+    suspend fun requestWithRetry(request: SyncOperationScope, skipRetry: Boolean, nested: Boolean): SyncOutcome = sync(request, skipRetry, nested)
+
+    /** Runs [block] for [scope] in the background while the scope is still current. */
+    fun submit(scope: SyncOperationScope, block: suspend () -> Any?): Job = this.scope.launch { if (isAllowed(scope)) block() }
+
+    /** Runs [block] for one entry of [scope] under the write barrier. */
+    suspend fun <T> withEntry(scope: SyncOperationScope, block: suspend () -> T): T = runGuarded(scope, block)
+
+    /** The operation of a local scope while it is still the current one; null once it moved on. */
+    fun ensureAuthorized(local: SyncLocalScope): SyncOperationScope? =
+        findCurrentTarget()?.takeIf { it.session == local.session && it.owner.accountId.equals(local.owner, ignoreCase = true) }
+
     init {
         syncStateDao = SyncStateDao(repository)
         database = repository.dao.database

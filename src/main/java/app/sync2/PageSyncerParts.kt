@@ -299,3 +299,12 @@ suspend fun <T> StockRepository.readInTransaction(block: suspend StockRepository
 
 /** The latest local stock change. */
 suspend fun StockRepository.loadSyncMarker(scope: SyncOperationScope): StockSyncState? = stockSyncStates().values.maxByOrNull { it.updatedAt }
+
+/** The patterns a pull leaves alone: those deleted here and not yet deleted in the cloud. */
+fun SyncStateStore.excludedKeys(): Set<String> = app.keyset.DataHolder(store, 21).getPendingIds()
+
+/** Pushes one pattern's content (the device is the one the body names). */
+suspend fun app.net.ApiService.save(id: String, body: app.net.SyncPatternIn) = updatePattern(body.deviceName, id, body)
+
+/** Pushes one pattern's progress. */
+suspend fun app.net.ApiService.progress(id: String, body: app.net.ProgressIn) = updatePatternProgress(body.deviceName, id, body)

@@ -48,3 +48,6 @@ data class AuthResult(val userId: String)
 
 /** The stock and ledger rows of one pulled page. */
 typealias ChangeBatch = SplitResult
+
+/** How a screen came back to the cloud library: resumed (no forced pass) or refreshed. */
+enum class ViewMode { RESUME, REFRESH }
