@@ -26,4 +26,7 @@ public final class StringUtils {
     public static boolean regionMatchesImpl(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
+
+    /** String.appendIfMissing is StringsKt's endsWith check then the suffix (as R8 outlined it) */
+    public static String appendIfMissing(String text, String suffix) { return StringsKt.endsWith(text, suffix, false) ? text : text + suffix; }
 }

@@ -54,21 +54,14 @@ class LoadWorkEffect(private val scope: scopes.CoroutineHandle, private val load
     }
 }
 
-/** Fetches the work and its last submission; a missing work or a failed call shows as the error. */
+/** Fetches the work and, while it is pending, its submission time (PatternStatusLoader). */
 class LoadWorkTask(private val workId: String, private val work: MutableState<Any?>, private val error: MutableState<Any?>,
         private val loading: MutableState<Any?>, private val submittedAt: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val found = CreatorWorks.work(workId)
-            if (found == null) error.value = "作品不存在或已删除" else {
-                work.value = found
-                submittedAt.value = runCatching { CreatorWorks.submittedAt(workId) }.getOrNull()
-            }
-        } catch (e: Exception) {
-            error.value = e.message ?: "读取失败"
-        } finally {
-            loading.value = false
-        }
+        app.jalralor.share.PatternStatusLoader(workId, work as androidx.compose.runtime.MutableState<app.net.CreatorWorkDto?>,
+                error as androidx.compose.runtime.MutableState<String?>, loading as androidx.compose.runtime.MutableState<Boolean>,
+                submittedAt as androidx.compose.runtime.MutableState<Long?>)
     }
 }
 

@@ -147,7 +147,7 @@ object AppServices {
     lateinit var featureFlags: FeatureFlags
 
     // ── Content ──
-    lateinit var contentRepo: Holder
+    @JvmStatic val contentRepo by lazy { app.jalralor.share.ContentRepository(api) }
 
     // ── Local data / offline ──
     lateinit var inventoryRepo: InventoryRepository

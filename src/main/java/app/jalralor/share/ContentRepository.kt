@@ -1,0 +1,45 @@
+package app.jalralor.share
+
+import app.account3.Holder
+import app.net.ApiService
+import app.net.PatternJson
+import app.net.ClaimChannelBody
+import app.net.CreatorMeDto
+import app.net.CreatorSubmissionDto
+import app.net.CreatorWorkDto
+import app.net.SharePreviewDto
+import app.net.ShareClaimDto
+import app.net.SubmissionIn
+
+/** A creator's works as the creator screens list them. */
+class CreatorWorks(@JvmField val items: List<CreatorWorkDto>)
+
+/** A creator's submissions for review. */
+class CreatorSubmissions(@JvmField val items: List<CreatorSubmissionDto>)
+
+/** The submission's work code. */
+internal val CreatorSubmissionDto.code: String? get() = shareCode
+
+/**
+ * The creator and share calls of the service (AppServices.contentRepo), each answered as a Result: the creator's profile, works,
+ * submissions and posters, submitting a work for review, previewing and claiming a share (failures as the app's ApiException). A Holder, as the sheet recognizer takes it.
+ */
+class ContentRepository(private val api: ApiService) : Holder() {
+    suspend fun fetchPattern(): Result<CreatorMeDto> = PatternJson.apiCall { api.getCreatorMe() }
+
+    suspend fun fetchContent(): Result<CreatorWorks> = PatternJson.apiCall { CreatorWorks(api.getCreatorWorks().items.map { it as CreatorWorkDto }) }
+
+    suspend fun fetchSubmissions(): Result<CreatorSubmissions> =
+        PatternJson.apiCall { CreatorSubmissions(api.listCreatorSubmissions().items.map { it as CreatorSubmissionDto }) }
+
+    /** The work's poster image (PNG bytes). */
+    suspend fun fetchBitmap(name: String, code: String): Result<ByteArray> = PatternJson.apiCall { api.getCreatorWorkPoster(code, null).bytes() }
+
+    suspend fun submitPattern(submission: SubmissionIn): Result<CreatorSubmissionDto> = PatternJson.apiCall { api.submitCreatorWork(submission) }
+
+    /** Claims the share code through the given channel. */
+    suspend fun runSuspendedPair(code: String, channel: String): Result<ShareClaimDto> = PatternJson.apiCall { api.claimShare(code, ClaimChannelBody(channel)) }
+
+    /** The share's preview. */
+    suspend fun runSuspendedSubmit(code: String): Result<SharePreviewDto> = PatternJson.apiCall { api.getShare(code) }
+}
