@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Applies one store update for a cache owner: kind 0 sets a clear marker from a ledger row,
  * kind 1 clears by timestamp and entry id. Failures of the update are swallowed.
  */
-public final class SyncEffectRunner extends SuspendLambda implements Function1 {
+public final class SyncEffectRunner extends SuspendLambda implements Function1<Object, Object> {
   public final int kind;
 
   public final StockRepository owner;
