@@ -299,7 +299,7 @@ class StockRepository(
                     "clear",
                     null,
                     emptyMap(),
-                )
+                ).withClearIntent(owner)
                 ledgerDao.insert(clear)
             }
             if (owner != null) {

@@ -33,6 +33,12 @@ internal suspend fun (suspend (suspend () -> Any?) -> Any?).inTransaction(block:
 internal fun StockRow.copy(code: String = this.code, updatedAt: Long = this.updatedAt, deletedAt: Long? = this.deletedAt): StockRow =
     StockRow(code, quantity, threshold, system, createdAt, updatedAt, syncedAt, deletedAt)
 
+/** A clear row stamped with the owner it was made for, so the owner's pending clear can be found again. */
+internal fun LedgerRow.withClearIntent(owner: SyncCacheOwner?): LedgerRow = if (owner == null) this else LedgerRow(
+    entryUUID, createdAt, direction, source, note, itemsJson, totalCount, colorKinds, patternId, thumbnailPng, reversedAt, supersededAt,
+    revertsEntryUUID, updatedAt, deviceName, clientPlatform, syncedAt, owner.accountId, owner.generation, null,
+)
+
 // The sync state store in its clear-intent role.
 internal fun SyncStateStore.isCurrent(owner: SyncCacheOwner): Boolean = isOwner(owner)
 internal fun SyncStateStore.rememberClear(owner: SyncCacheOwner, createdAt: Long, entryUUID: String) = setClearMarker(owner, createdAt, entryUUID)
