@@ -1,6 +1,7 @@
 package app.board2
 
 import app.net.PatternDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import u0.U_2
@@ -19,7 +20,8 @@ class ColorSetComposer(
         val colors = if (enabled) colorsState.value as Set<Any> else emptySet()
         // 名称为空且没有选中色号时不渲染，结果为 null
         val result = if (name != null || colors.isNotEmpty()) {
-            withContext(Dispatchers.Default, PatternBitmapRenderer(pageSource, colors, name))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, PatternBitmapRenderer(pageSource, colors as Set<String>, name, null) as suspend CoroutineScope.() -> Any?)
         } else null
         // A null result clears any earlier bitmap.
         this.value = result
