@@ -48,6 +48,10 @@ class RepositoryJobsTest {
         stock.deleteEntry(entry.entryUUID).getOrThrow()
         assertEquals(5, stock.stocks.first().single { it.code == "A1" }.quantity)
         assertTrue(stock.ledgerEntries.first().isEmpty())
+        // Clearing empties the stock and leaves one "clear" entry.
+        stock.clearStock(null).getOrThrow()
+        assertTrue(stock.stocks.first().isEmpty())
+        assertEquals(listOf("clear"), stock.ledgerEntries.first().map { it.source })
     }
 
     @Test

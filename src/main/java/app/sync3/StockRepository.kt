@@ -301,6 +301,7 @@ class StockRepository(
                     emptyMap(),
                 ).withClearIntent(owner)
                 ledgerDao.insert(clear)
+                stockDao.softDeleteAll(clear.createdAt)
             }
             if (owner != null) {
                 val store = clearIntentStore

@@ -39,6 +39,16 @@ internal fun LedgerRow.withClearIntent(owner: SyncCacheOwner?): LedgerRow = if (
     revertsEntryUUID, updatedAt, deviceName, clientPlatform, syncedAt, owner.accountId, owner.generation, null,
 )
 
+/** Empties the stock: every live row is soft-deleted at [at], so the sync still sends its tombstone. */
+internal suspend fun app.db.generated.CanvasDao.softDeleteAll(at: Long) {
+    CoroutinesRoom.execute(database, true, Callable {
+        database.compileStatement("UPDATE bean_stock SET deletedAt = ?, updatedAt = ? WHERE deletedAt IS NULL").apply {
+            bindLong(1, at)
+            bindLong(2, at)
+        }.executeUpdateDelete()
+    })
+}
+
 // The sync state store in its clear-intent role.
 internal fun SyncStateStore.isCurrent(owner: SyncCacheOwner): Boolean = isOwner(owner)
 internal fun SyncStateStore.rememberClear(owner: SyncCacheOwner, createdAt: Long, entryUUID: String) = setClearMarker(owner, createdAt, entryUUID)
