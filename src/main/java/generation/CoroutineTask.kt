@@ -54,8 +54,14 @@ class CoroutineTask(
     private val switchIndex: Int,
     private val first: Any?,
     private val second: Any?
-) {
-    suspend operator fun invoke(): Any? = invokeSuspend()
+) : suspend () -> Any? {
+    /** The shape the callers build it in: the two values, no continuation yet, then the index. */
+    constructor(first: Any?, second: Any?, continuation: Any?, switchIndex: Int) : this(switchIndex, first, second)
+
+    /** The conflict dialog's action, run with the chosen mode (index 29). */
+    constructor(action: suspend (app.sync2.ConflictChoice?) -> Unit, mode: app.sync2.ConflictChoice?) : this(29, action, mode)
+
+    override suspend operator fun invoke(): Any? = invokeSuspend()
     /**
      * A negative or unlisted switchIndex falls through to the image branch. Each branch casts
      * first and second to its own types, so a mismatched pair throws ClassCastException before any
@@ -290,6 +296,12 @@ class CoroutineTask(
                 } else {
                     TokenServiceFactory.create().bindWechat(code)
                 }
+            }
+
+            29 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as suspend (app.sync2.ConflictChoice?) -> Unit).invoke(second as app.sync2.ConflictChoice?)
+                unit
             }
 
             else -> {

@@ -1,12 +1,12 @@
 package app.gallery2;
 
-import app.data.LoadRequest;
-import functions.Function2;
+import app.sync2.ConflictRequest;
+import kotlin.jvm.functions.Function2;
 import util.Intrinsics;
 
 public final class Pending {
 
-    public final LoadRequest request;
+    public final ConflictRequest request;
 
     public final Function2 action;
 
@@ -14,7 +14,7 @@ public final class Pending {
      * action is checked for null here and request is not. hashCode dereferences request, so it
      * throws when request is null, while equals still compares it.
      */
-    public Pending(LoadRequest request, Function2 action) {
+    public Pending(ConflictRequest request, Function2 action) {
         Intrinsics.f("action", action);
         this.request = request;
         this.action = action;

@@ -28,16 +28,16 @@ internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
 
     // Conflicts postponed with LATER, keyed by lowercase uuid and group.
     private val pendingKeys = LinkedHashSet<Pair<String, ChangeGroup>>()
-    @JvmField val triggerState = u0.c0_2<Any?>(Unit, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val triggerState = u0.c0_2<Any?>(Unit, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
 
     /** The same token state, under the name the dispatching screens set it by. */
     @JvmField val activeToken = triggerState
 
     init {
-        val tracker = AppServices.getLocalWrites()
-        permissionCheck = tracker::isAllowed
-        conflictResolver = AppServices.getSyncEngine()::conflictRequest
-        conflictHandler = AppServices.getSyncEngine()::resolveConflict
+        val tracker = AppServices.localWrites
+        permissionCheck = tracker::isCurrent
+        conflictResolver = AppServices.syncEngine::conflictRequest
+        conflictHandler = AppServices.syncEngine::runSync
     }
 
     fun isSyncAllowed(): Boolean {
@@ -137,12 +137,12 @@ internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
             val positive = Pair(uuid.lowercase(), group)
             // Only a conflict earlier postponed with LATER passes its group in the rule.
             val entrySet = if (pendingKeys.contains(positive)) setOf(group) else emptySet()
-            runInScope(SyncAccessRule(scope, uuid, entrySet, pendingKeys.toSet()), CoroutineTask(action, mode))
+            runInScope(SyncAccessRule(scope, uuid, entrySet, pendingKeys.toSet(), null, 16), CoroutineTask(action, mode))
         } catch (e: StaleVersionException) {
             // The version moved underneath the action: fetch the newer conflict, or close the
             // dialog if none remains.
             val latest = conflictResolver(scope!!, e.uuid, e.group)
-            currentRequest.value = if (latest == null) null else Pending(latest, action)
+            currentRequest.value = if (latest == null) null else Pending(latest, action.asAction())
         }
     }
 
@@ -164,7 +164,7 @@ internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
             // An existing conflict opens a dialog unless it was postponed. suppressDialog forces
             // the dialog even then. Otherwise the action runs with no choice.
             if (request != null && (suppressDialog || !pendingKeys.contains(key))) {
-                currentRequest.value = Pending(request, action)
+                currentRequest.value = Pending(request, action.asAction())
             } else {
                 handleConflict(uuid, group, null, action)
             }
@@ -192,7 +192,7 @@ internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
         pendingMode = null
         setBusy(true)
         try {
-            handleConflict(pending.request.uuid, pending.request.group, mode, pending.action)
+            handleConflict(pending.request.uuid, pending.request.group, mode, pending.action.asSuspend())
         } catch (e: Exception) {
             if (!isSyncAllowed()) return
             setErrorMessage(e.message ?: "操作失败，请重试")
@@ -201,3 +201,10 @@ internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
         }
     }
 }
+
+/** The dialog's action as the Pending holder keeps it (a suspend function is a Function2 with its continuation). */
+@Suppress("UNCHECKED_CAST")
+private fun (suspend (ConflictChoice?) -> Unit).asAction() = this as Function2<Any?, Any?, Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun Function2<Any?, Any?, Any?>.asSuspend() = this as suspend (ConflictChoice?) -> Unit

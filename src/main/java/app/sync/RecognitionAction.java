@@ -26,6 +26,16 @@ public final class RecognitionAction {
         this.access = access;
     }
 
+    /** The job the action is on. */
+    public final String getJobId() {
+        return id;
+    }
+
+    /** The run that holds the job, as the job rows name their claim. */
+    public final String getClaimToken() {
+        return runId;
+    }
+
     @Override
     public boolean equals(Object other) {
         boolean bool;

@@ -74,6 +74,26 @@ public final class RecognitionJobRow {
         return image;
     }
 
+    /** The account that claimed the job (the owner column; null until a client has seen it). */
+    public final String getClientId() {
+        return owner;
+    }
+
+    /** The run that holds the job; its writes must name it (the runId column). */
+    public final String getClaimToken() {
+        return runId;
+    }
+
+    /** The job's result was applied, so it leaves the pending list. */
+    public final boolean getDismissed() {
+        return applied;
+    }
+
+    /** The job was abandoned or removed. */
+    public final boolean getDeleted() {
+        return removed;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -4,6 +4,7 @@ package app.sync
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import app.db.generated.PatternStatements
 
 /**
  * The result store's writes on recognition_jobs: the server's receipt binds the row to its job,
@@ -23,3 +24,33 @@ fun RecognitionJobDao.completeJob(jobId: String, resultFile: String, status: Str
         if (sourceKey == null) "id = ? AND image IS NULL" else "id = ? AND image = ?",
         *(if (sourceKey == null) arrayOf(id) else arrayOf(id, sourceKey)),
     )
+
+/** Runs the UPDATE that [statement] holds with [args] bound in order; the count of rows changed. */
+private fun RecognitionJobDao.run(statement: O3.e_2, vararg args: String?): Int =
+    db.openHelper.writableDatabase.compileStatement(statement.b()).use { update ->
+        args.forEachIndexed { index, value -> if (value == null) update.bindNull(index + 1) else update.bindString(index + 1, value) }
+        update.executeUpdateDelete()
+    }
+
+/** Claims the job [id] bound to server job [serverId] for [clientId]; a row already claimed stays as it is. */
+fun RecognitionJobDao.markClientSeen(clientId: String?, id: String, serverId: String?): Int =
+    run(PatternStatements(db, 23), clientId, id, serverId)
+
+/** Gives up the claim [claimToken] on job [id]: the job is marked removed unless its result was applied. */
+fun RecognitionJobDao.clearJobClaimTransactionally(id: String, claimToken: String): Int {
+    val database = db.openHelper.writableDatabase
+    database.beginTransaction()
+    try {
+        return run(__preparedStmtOfClear, id, claimToken).also { database.setTransactionSuccessful() }
+    } finally {
+        database.endTransaction()
+    }
+}
+
+/** Inserts [row] unless a row with its id is stored already. */
+fun RecognitionJobDao.insertIgnore(row: RecognitionJobRow) {
+    db.openHelper.writableDatabase.compileStatement(__insertionAdapterOfRecognitionJobRow.b()).use { insert ->
+        __insertionAdapterOfRecognitionJobRow.k(p2.j_2(insert), row)
+        insert.executeInsert()
+    }
+}

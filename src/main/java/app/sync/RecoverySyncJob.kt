@@ -27,12 +27,15 @@ suspend fun recoverySyncJob(repository: ApiClient, request: RecognitionAccess, k
             "recovered:$owner:${key.id}".toByteArray(Charsets.UTF_8),
         ).toString()
         val params = RecognitionParameters(imageName = "recovered")
+        // A prepared row (no image) bound to the server job, with a fresh run id (mask 0x80).
         val entity = RecognitionJobRow(
-            id = localId,
-            owner = owner,
-            parametersJson = PatternJson.json.encodeToString(RecognitionParameters.serializer(), params),
-            error = null,
-            serverId = key.id,
+            localId,
+            owner,
+            PatternJson.json.encodeToString(RecognitionParameters.serializer(), params),
+            null,
+            key.id,
+            null,
+            0x80,
         )
         // An existing row with the same id is kept, so repeated recoveries reuse it.
         resultStore.dao.insertIgnore(entity)
