@@ -1,7 +1,6 @@
 package app.db
 
 import app.sync2.LocalPattern
-import app.sync2.listPatternSummaries
 import app.sync3.PatternRepository
 
 /** The sync state of every local pattern. */

@@ -185,14 +185,8 @@ data class SectionSnapshot(val content: ConflictInfo?, val progress: ConflictInf
 
 // ── What PageSyncer reads from the repositories and stores it is handed ──
 
-/** The local patterns as the sync planner sees them. */
-suspend fun PatternRepository.listPatternSummaries(): ArrayList<LocalPattern> = ArrayList(loadSyncStates())
-
 /** Patterns with a local write still in flight; a pull leaves them alone. */
 fun PatternRepository.pendingKeys(): Set<String> = synchronized(inFlight) { inFlight.keys.map { it.second.lowercase(Locale.ROOT) }.toSet() }
-
-/** The stock rows that still have to go up. */
-suspend fun StockRepository.loadFilteredLedger(): List<StockRow> = stocksNeedingUpload()
 
 /** Runs [action] under the account state lock. */
 fun AccountRepository.withAccount(account: SyncCacheOwner, action: () -> Unit) {

@@ -1,0 +1,76 @@
+package app.sync2
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.actions.AppServices
+import app.net.SyncPatternIn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/** Cloud sync from the program's start: pull by cursor, push a local edit, a conflict recorded and resolved, deletes both ways. */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncJobTest {
+    @Test
+    fun pullsPushesResolvesAConflictAndDeletes() = runBlocking {
+        ApplicationProvider.getApplicationContext<Context>()
+        val auth = AppServices.accountRepository
+        auth.register("mei@example.com", "bead-pass-1").getOrThrow()
+        auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
+        auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
+        val userId = server.accounts.users.single().id
+        val prefs = AppServices.syncStateStore
+        prefs.store.putSyncValue("sync.ownerAccountId", userId)
+        prefs.ensureCacheGeneration()
+        val syncer = AppServices.pageSyncer
+        val target = assertNotNull(syncer.findCurrentTarget()).let { syncer.findCurrentTarget()!! }
+        val cloud = server.cloud.getValue(userId)
+
+        // another device of the same account writes through the API; its pattern comes down with the pass
+        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(JsonObject(emptyMap())), false, "local",
+            "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+        syncer.sync(target, true, false)
+        val repo = AppServices.patternRepository
+        assertTrue(repo.listPatternSummaries().any { it.uuid == "pat-9" })
+        assertTrue(prefs.cursor() > 0)
+
+        // a local edit goes up on the next pass
+        repo.renamePattern("pat-9", "Fox here").getOrThrow()
+        syncer.sync(target, true, false)
+        assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
+
+        // both sides change: the push is refused, the conflict is recorded, then resolved with the cloud copy
+        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(JsonObject(emptyMap())), false, "local",
+            "2026-01-01T00:00:00Z", null, null, null, null, 2, "2026-01-03T00:00:00Z", "phone-b"))
+        repo.renamePattern("pat-9", "Fox mine").getOrThrow()
+        syncer.sync(target, true, false)
+        val info = assertNotNull(AppServices.conflictStore.getSyncEntry("pat-9")).let { AppServices.conflictStore.getSyncEntry("pat-9")!! }
+        val request = ConflictRequest(AppServices.cacheGenerationTracker.currentScope(), "pat-9", ChangeGroup.CONTENT, 0L, 0L, info)
+        syncer.runSync(request, ConflictChoice.USE_CLOUD).getOrThrow()
+        assertNull(AppServices.conflictStore.getSyncEntry("pat-9"))
+
+        // deletes both ways: the cloud's delete removes the local copy
+        AppServices.api.deletePattern("phone-b", "pat-9")
+        syncer.sync(target, true, false)
+        assertTrue(repo.listPatternSummaries().none { it.uuid == "pat-9" })
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { server = BackendServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.stop()
+    }
+}
