@@ -1959,6 +1959,12 @@ class PageSyncer(
     fun ensureAuthorized(local: SyncLocalScope): SyncOperationScope? =
         findCurrentTarget()?.takeIf { it.session == local.session && it.owner.accountId.equals(local.owner, ignoreCase = true) }
 
+    /** This device's name as the cloud writes record it. */
+    fun getLocationsNamesWithDepth(): String = store.currentToken()
+
+    /** The time a stock tombstone is based on when the local row has none: the last local clear. */
+    fun getDisplayLocations(): Long? = preferences.clearedAt()
+
     init {
         syncStateDao = SyncStateDao(repository)
         database = repository.dao.database

@@ -98,7 +98,7 @@ class CloudFetchRetry(private val request: ConflictRequest, completion: Any?) : 
 
 /** Sends a stock tombstone. */
 class StockDeleteTask(private val syncer: PageSyncer, private val row: StockRow) : suspend (ApiClient) -> Any? {
-    override suspend fun invoke(client: ApiClient): Any? = client.collectItems(listOf(RowMapper.toRecordRow(row, null)))
+    override suspend fun invoke(client: ApiClient): Any? = ListFetchCoroutine(syncer, row).invoke(client)
 }
 
 /** The cloud copy of one gallery entry, and the local deletes that touch it. */
@@ -302,3 +302,12 @@ suspend fun app.net.ApiService.save(id: String, body: app.net.SyncPatternIn) = u
 
 /** Pushes one pattern's progress. */
 suspend fun app.net.ApiService.progress(id: String, body: app.net.ProgressIn) = updatePatternProgress(body.deviceName, id, body)
+
+/** Clears the cloud bead stock (the device is the one the body names). */
+suspend fun app.net.ApiService.account(body: app.net.ClearIn) = clearWarehouse(body.deviceName, body)
+
+/** Pushes stock rows. */
+suspend fun app.net.ApiService.importStocks(body: app.net.StocksIn) = syncStocks(body.deviceName, body)
+
+/** A stock row as the cloud takes it; a row without its own time is based on [fallback]. */
+fun StockRow.toRecordRow(fallback: Long?): app.net.StockSyncDto = RowMapper.toRecordRow(this, fallback)
