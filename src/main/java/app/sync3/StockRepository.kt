@@ -54,6 +54,10 @@ class StockRepository(
         fun parseItemsJson(itemsJson: String): Map<String, Int> = runCatching {
             PatternJson.json.decodeFromString(itemCountsSerializer, itemsJson)
         }.getOrDefault(emptyMap())
+
+        @JvmStatic
+        suspend fun runInTransaction(repository: StockRepository, session: SessionToken?, block: suspend () -> Unit) =
+            repository.runInTransaction(session, block)
     }
 
     private val mutex = Mutex()
@@ -372,6 +376,20 @@ class StockRepository(
 
     /** The stock rows still to be uploaded ([stocksNeedingUpload]), under the name the sync reads. */
     suspend fun loadFilteredLedger(): List<StockRow> = stocksNeedingUpload()
+
+    // The steps above under the names their continuations and the chained runner call.
+    suspend fun isClearAllowed(createdAt: Long, entryId: String): Boolean = isClearStillPending(createdAt, entryId)
+
+    suspend fun fetchLatestTimestamp(): Long? = activeClearTimestamp()
+
+    suspend fun enqueueStockClear(session: SessionToken?): Result<Unit> = clearStock(session)
+
+    suspend fun runInTransaction(session: SessionToken?, block: suspend () -> Unit) = runGuarded(session, block)
+
+    /** The session guard the chained runner checks, and its session re-check. */
+    val ownerGuard: SessionGuard? get() = sessionGuard
+
+    suspend fun bootstrapSession() = verifySession()
 
     /** [withStockLock] under the name the backup's single-step runner calls. */
     suspend fun <T> withMutex(block: suspend () -> T): T = withStockLock(block)
