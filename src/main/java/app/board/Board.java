@@ -6,10 +6,13 @@ package app.board;
 public final class Board implements SplitMode {
     public final Board2 size;
     public final ParityMode cut;
+    /** the cut under the name the size splitter reads */
+    public final ParityMode splitMode;
 
     public Board(Board2 size, ParityMode cut) {
         this.size = size;
         this.cut = cut;
+        this.splitMode = cut;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.lanrelia
 
 import app.board.SourceSnapshot
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +13,8 @@ internal class BoardComputeJob(
     suspend fun run() {
         // Blocks are solved off the main thread, and the result is stored in errorState whatever
         // it holds.
-        val result = withContext(Dispatchers.Default) {
-            SolveBlocksJob(
-                boardState = boardState,
-                sourceState = sourceState,
-            ).run()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.Default, SolveBlocksJob(boardState, sourceState, null) as suspend CoroutineScope.() -> Any?)
         viewModel.errorState.value = result
     }
 }

@@ -157,7 +157,7 @@ public final class SolveBlocksJob extends SuspendLambda implements Function2 {
                 // Outline cells are row, column pairs in original coordinates. Entries of any
                 // other length, or still outside the grid after padding, are ignored, and the
                 // outline colour overwrites any bead.
-                for (List cell : (List<List>) outline.cells) {
+                for (List cell : (List<List>) (List) outline.cells) {
                     if (cell.size() == 2) {
                         int cellRow = ((Number) cell.get(0)).intValue() + padding.top;
                         int cellCol = ((Number) cell.get(1)).intValue() + padding.left;

@@ -1,0 +1,16 @@
+package app.lanrelia;
+
+import app.board.SplitResult;
+
+/** One computed split: the form it was computed from, the blocks or the reason there are none, and the preview. */
+public final class SplitCheck {
+    public final BoardState target;
+    public final SplitResult result;
+    public final SplitPreview preview;
+
+    public SplitCheck(BoardState target, SplitResult result, SplitPreview preview) {
+        this.target = target;
+        this.result = result;
+        this.preview = preview;
+    }
+}
