@@ -3,7 +3,7 @@ package A1
 
 import androidx.compose.ui.unit.Density
 
-interface b_2 : Density {
+interface b_2 : Density, units.ScreenDensity {
     /** density */
     fun b(): Float = density
 

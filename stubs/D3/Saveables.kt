@@ -13,3 +13,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 @Composable
 fun rememberSaveableOf(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any =
     rememberSaveable(*inputs, saver = (saver as? Saver<Any, Any>) ?: autoSaver(), key = key, init = init)
+
+/** OutlinedTextFieldDefaults.colors() */
+@Composable
+fun outlinedFieldColors(): q0.v2_2 = q0.v2_2(androidx.compose.material3.OutlinedTextFieldDefaults.colors())

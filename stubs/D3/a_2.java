@@ -35,4 +35,9 @@ public final class a_2 {
     public static String R(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** OutlinedTextFieldDefaults.colors() */
+    public static q0.v2_2 x(Composer composer) {
+        return Saveables.outlinedFieldColors(composer, 0);
+    }
 }

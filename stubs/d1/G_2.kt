@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.Constraints
 class G_2(@JvmField val measurable: Measurable) {
     /** measure(constraints) */
     fun a(constraints: Long): T_2 = T_2(measurable.measure(Constraints(constraints)))
+
+    /** maxIntrinsicWidth(height) */
+    fun a0(height: Int): Int = measurable.maxIntrinsicWidth(height)
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 class j_2(@JvmField val entry: NavBackStackEntry) :
     androidx.lifecycle.ViewModelStoreOwner by entry,
     androidx.savedstate.SavedStateRegistryOwner by entry,
-    androidx.lifecycle.HasDefaultViewModelProviderFactory by entry {
+    androidx.lifecycle.HasDefaultViewModelProviderFactory by entry, navigation.NavBackStackEntry {
     /** destination */
     @JvmField val b: x_2 = x_2(entry.destination)
 

@@ -73,4 +73,9 @@ public final class d_2 {
 
     /** coerceIn (kotlin.ranges) */
     public static int J(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale) */
+    public static void b(String model, String contentDescription, Modifier modifier, d1.M_2 contentScale, Composer composer, int changed) {
+        d_2Composables.b(model, contentDescription, modifier, contentScale, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the button and container composables R8 merged into i3.d_2 (h Button, k TextButton, m OutlinedButton, n a text button with its label, a a Row); each calls the real material3/foundation one, content blocks run with the app's composer.
+// Stands in for the button and container composables R8 merged into i3.d_2 (h Button, k TextButton, m OutlinedButton, n a text button with its label, a a Row, b coil's AsyncImage); each calls the real material3/foundation one, content blocks run with the app's composer.
 @file:JvmName("d_2Composables")
 
 package i3
@@ -40,4 +40,11 @@ fun n(text: String, onClick: () -> Unit, modifier: Modifier?, flag: Boolean) {
 @Composable
 fun a(modifier: Modifier? = Modifier, content: Any?) {
     Row(modifier ?: Modifier) { anyContent(content, b0.t0_2.a) }
+}
+
+/** coil3 AsyncImage(model, contentDescription, modifier, contentScale) */
+@JvmName("b")
+@Composable
+fun b(model: String?, contentDescription: String?, modifier: Modifier?, contentScale: Any?) {
+    coil3.compose.AsyncImage(model, contentDescription, modifier ?: Modifier, contentScale = contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
 }

@@ -27,7 +27,7 @@ public final class LifecycleHostObserver implements LifecycleObserver, Pausable 
         this.host = host;
         // Syncs the host with the owner's current state before registering. STARTED or later
         // starts the host, and anything earlier stops it.
-        if (lifecycleOwner.getLifecycle().c.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             host.start();
         } else {
             host.stop();
@@ -73,7 +73,7 @@ public final class LifecycleHostObserver implements LifecycleObserver, Pausable 
                 // restarts only if the owner is at least STARTED.
                 this.stopped = false;
                 LifecycleOwner owner = this.lifecycleOwner;
-                if (owner.getLifecycle().c.compareTo(started) >= 0) {
+                if (owner.getLifecycle().getCurrentState().compareTo(started) >= 0) {
                     onStart(owner);
                 }
             }
