@@ -19,9 +19,9 @@ import app.jalralor.support.compose
 import detail.SheetController
 import detail.SheetSource
 
-/** The claimed patterns list's model: the list shows while the settings allow it. */
+/** The sync conflicts list's model: the list shows while cloud sync is on. */
 class PatternListViewModel : ViewModel() {
-    val sheetSource = SheetSource { app.actions.AppServices.settingsStore().settings.value.claimedListVisible }
+    val sheetSource = SheetSource { app.actions.AppServices.settingsStore().settings.value.cloudSyncEnabled }
 }
 
 /** Back closes the list while it is shown. */
@@ -29,17 +29,23 @@ class BackHandlerEffect(private val active: Boolean, private val onBack: () -> U
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-/** The claimed patterns, one row each; a tap opens the pattern. */
+/** The patterns in conflict, one row each with its conflict; a tap opens the pattern. */
 class PatternListContent(private val list: List<*>, private val colors: AppColors, private val previewMode: Boolean, private val sheet: SheetController,
         private val onOpenPattern: Function1<*, *>, private val active: Boolean) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = compose({
         BackHandler(active) {}
-        if (list.isEmpty()) Text("还没有领取的图纸", Modifier.padding(padding as PaddingValues).padding(16.dp), color = color(colors.secondaryText))
+        if (list.isEmpty()) Text("没有需要处理的冲突", Modifier.padding(padding as PaddingValues).padding(16.dp), color = color(colors.secondaryText))
         else LazyColumn(Modifier.fillMaxSize(), contentPadding = padding as PaddingValues) {
             items(list.map { it as PatternRow }, key = { it.uuid }) { row ->
-                Text(row.name, Modifier.fillMaxWidth().clickable { (onOpenPattern as (Any?) -> Any?)(row.uuid) }.padding(16.dp), color = color(colors.text))
+                Text(row.name + " · " + conflictLabel(row.conflict), Modifier.fillMaxWidth().clickable { (onOpenPattern as (Any?) -> Any?)(row.uuid) }.padding(16.dp), color = color(colors.text))
             }
         }
     }, composer, changed)
+}
+
+private fun conflictLabel(conflict: String?): String = when (conflict) {
+    "content" -> "内容冲突"
+    "progress" -> "进度冲突"
+    else -> "内容与进度冲突"
 }

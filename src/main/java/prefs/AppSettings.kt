@@ -2,8 +2,8 @@ package prefs
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The app's display settings as the screens read them: the claimed-patterns sheet shows only while claimedListVisible. */
-data class AppSettings(@JvmField val claimedListVisible: Boolean = true)
+/** The app's settings as the screens read them: the sync conflicts list shows only while cloud sync is on. */
+data class AppSettings(@JvmField val cloudSyncEnabled: Boolean = true)
 
 /** Holds the current settings. */
 class SettingsStore {

@@ -35,11 +35,11 @@ class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : (Any
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton(onClick) { Text(if (kind == 14) "同意并继续" else "退出") } }, composer, changed)
 }
 
-/** The screen's top bar with its back button: the claimed patterns list (kind 21) or a creator work (kind 8). */
+/** The screen's top bar with its back button: the sync conflicts list (kind 21) or a creator work (kind 8). */
 class TopBarLambda(private val colors: AppColors, private val onBack: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        TopAppBar({ Text(if (kind == 21) "已领取的图纸" else "作品详情", color = color(colors.text)) },
+        TopAppBar({ Text(if (kind == 21) "同步冲突" else "作品详情", color = color(colors.text)) },
                 navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background)))
     }, composer, changed)

@@ -4,6 +4,7 @@ import app.account3.Holder
 import app.net.ApiService
 import app.net.PatternJson
 import app.net.ClaimChannelBody
+import app.net.ClaimedItemDto
 import app.net.CreatorMeDto
 import app.net.CreatorSubmissionDto
 import app.net.CreatorWorkDto
@@ -39,6 +40,9 @@ class ContentRepository(private val api: ApiService) : Holder() {
 
     /** Claims the share code through the given channel. */
     suspend fun runSuspendedPair(code: String, channel: String): Result<ShareClaimDto> = PatternJson.apiCall { api.claimShare(code, ClaimChannelBody(channel)) }
+
+    /** The shares this account has claimed, newest first as the service lists them. */
+    suspend fun fetchClaimed(): Result<List<ClaimedItemDto>> = PatternJson.apiCall { api.listClaimedShares(100, 0).items.map { it as ClaimedItemDto } }
 
     /** The share's preview. */
     suspend fun runSuspendedSubmit(code: String): Result<SharePreviewDto> = PatternJson.apiCall { api.getShare(code) }

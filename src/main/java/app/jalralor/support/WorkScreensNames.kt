@@ -21,8 +21,8 @@ internal val PatternRow.symbolData: String? get() = patternJson
 internal val PatternRow.colorData: String? get() = pinnedColorsJson
 /** The kind of pattern it was derived as ("split", "merge") or another source. */
 internal val PatternRow.metaSource: String? get() = source
-/** The template a claimed pattern came from. */
-internal val PatternRow.sourceId: String? get() = sourceTemplateId
+/** The sync conflict the pattern is in ("content", "progress", "both"), or null. */
+internal val PatternRow.sourceId: String? get() = conflict
 
 /** The derivation meta of a split or merged pattern (null for others). */
 @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,38 @@
 package app.ui.compose
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.actions.AppServices
+import app.jalralor.support.compose
+import app.net.ClaimedItemDto
+import kotlinx.coroutines.launch
+import paths.VectorPathBuilder
 import vector.ImagePainter
 import vector.ImageVectorBuilder
 import vector.PathClose
 import vector.PathMoveTo
-import paths.VectorPathBuilder
 
 object ComposeScreens {
     /** The close cross (24 by 24 viewport), built once. */
@@ -18,5 +46,50 @@ object ComposeScreens {
         path.nodes.add(PathClose)
         ImageVectorBuilder.addPath(builder, path.nodes, app.graphics.SolidFill(app.graphics.Colors.defaultFill))
         builder.build()
+    }
+
+    /** The claimed shares (gallery/claimed): a tap opens the claimed pattern in the library, claiming it again when it is gone. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PatternScreen(changed: Int, onBack: () -> Unit, onOpen: Function1<*, *>, composer: Composer) {
+        compose({ ClaimedScreen(onBack, onOpen as (Any?) -> Any?) }, composer, changed)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun ClaimedScreen(onBack: () -> Unit, onOpen: (Any?) -> Any?) {
+        var items by remember { mutableStateOf<List<ClaimedItemDto>?>(null) }
+        var message by remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            AppServices.contentRepo.fetchClaimed().onSuccess { items = it }.onFailure { message = it.message ?: "加载失败" }
+        }
+        Scaffold(topBar = {
+            TopAppBar({ Text("已领取的图纸") }, navigationIcon = { IconButton(onBack) { Icon(closeIcon, "返回") } })
+        }) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                message?.let { Text(it, Modifier.padding(16.dp)) }
+                val list = items
+                if (list != null && list.isEmpty()) Text("还没有领取过图纸", Modifier.padding(16.dp))
+                LazyColumn {
+                    items(list.orEmpty(), key = { it.shareCode }) { item ->
+                        Column(Modifier.fillMaxWidth().clickable {
+                            scope.launch { open(item).onSuccess { onOpen(it) }.onFailure { message = it.message ?: "打开失败" } }
+                        }.padding(16.dp)) {
+                            Text(item.name, fontSize = 16.sp)
+                            Text("${item.authorNickname} · ${item.cols}×${item.rows} · " + if (item.charged) "已付费" else "免费", fontSize = 12.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The library pattern of a claimed share: the one saved at claim time, or a new claim of it saved now. */
+    private suspend fun open(item: ClaimedItemDto): Result<String> = runCatching {
+        AppServices.patternRepo.findBySourceShareCode(item.shareCode)?.uuid ?: run {
+            val claimed = AppServices.contentRepo.runSuspendedPair(item.shareCode, "claimed").getOrThrow()
+            AppServices.patternRepo.runInScope(claimed.pattern, item.shareCode, claimed.priceCredits ?: item.priceCredits)
+        }
     }
 }
