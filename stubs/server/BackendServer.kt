@@ -49,7 +49,15 @@ class BackendServer private constructor() {
             }
     }
 
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /**
+     * The port of this process's previous backend when it is free again, so that a client the app
+     * built once (its services live as long as the process) reaches each test's fresh backend.
+     */
+    private val http: HttpServer = try {
+        HttpServer.create(InetSocketAddress("127.0.0.1", lastPort), 0)
+    } catch (e: java.net.BindException) {
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    }.also { lastPort = it.address.port }
     private val routes = ArrayList<Route>()
     val random = SecureRandom()
     val accounts = Accounts(this)
@@ -134,6 +142,9 @@ class BackendServer private constructor() {
     }
 
     companion object {
+        @Volatile
+        private var lastPort = 0
+
         /** Starts a fresh backend on a free port of 127.0.0.1 and points the client at it. */
         @JvmStatic
         fun start(): BackendServer {

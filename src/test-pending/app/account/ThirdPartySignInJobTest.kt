@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,9 +40,10 @@ class ThirdPartySignInJobTest {
         // does not accept fails with its message.
         assertFalse(WeChatAuthHelper.INSTANCE.isWeChatInstalled(activity))
         assertFalse(WeChatAuthHelper.INSTANCE.sendAuthRequest(activity, "state-1"))
+        val before = AppServices.auth.cursor.value
         val wechat = runBlocking { AppServices.auth.loginWechat("wx-code") }
         assertTrue(wechat.isFailure)
-        assertFalse(AppServices.auth.cursor.value is LoggedIn)
+        assertSame(before, AppServices.auth.cursor.value)
 
         // Alipay: no wallet, so the H5 auth page opens; there the auth is cancelled and the
         // callback gets the failure with the SDK's memo.
