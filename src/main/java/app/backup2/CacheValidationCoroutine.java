@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rechecks the pending exportRequest against repo.matchesFilter. A null request is left alone and
  * raises no error.
  */
-public final class CacheValidationCoroutine extends SuspendLambda implements Function2 {
+public final class CacheValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
 
     public CacheValidationCoroutine(BackupViewModel backupViewModel, Continuation continuation) {
