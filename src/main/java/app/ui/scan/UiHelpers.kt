@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiHelpers")
 
 package app.ui.scan

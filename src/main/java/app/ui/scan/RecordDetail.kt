@@ -1,0 +1,95 @@
+@file:JvmMultifileClass
+@file:JvmName("UiHelpers")
+
+package app.ui.scan
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.actions.AppServices
+import app.db.generated.LedgerRow
+import app.jalralor.support.compose
+import app.sync3.StockRepository
+import app.ui.compose.ComposeScreens
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/** A warehouse record (record_detail/{entryUuid}): what went in or out, when and from where, with the way to undo it. */
+@Suppress("UNUSED_PARAMETER")
+fun ConversationScreen(entryUuid: String, onBack: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
+    compose({ RecordDetail(entryUuid, onBack) }, composer, changed)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun RecordDetail(entryUuid: String, onBack: () -> Unit) {
+    val repository = AppServices.stockRepository
+    val entries by repository.ledgerFlow.collectAsState(null)
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    Scaffold(topBar = { TopAppBar({ Text("记录详情") }, navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } }) }) { padding ->
+        val entry = entries?.firstOrNull { it.entryUUID == entryUuid }
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            when {
+                entries == null -> Text("正在读取…")
+                entry == null -> Text("这条记录已不存在")
+                else -> {
+                    RecordSummary(entry)
+                    message?.let { Text(it, fontSize = 12.sp) }
+                    if (entry.reversedAt == null && entry.revertsEntryUUID == null) {
+                        OutlinedButton({
+                            scope.launch { message = repository.reverseEntry(entry.entryUUID).fold({ "已撤销" }, { it.message ?: "撤销失败" }) }
+                        }) { Text("撤销这条记录") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun RecordSummary(entry: LedgerRow) {
+    val time = SimpleDateFormat("yyyy年M月d日 H:mm", Locale.CHINA)
+    Text(directionLabel(entry.direction) + " · ${entry.totalCount} 颗 · ${entry.colorKinds} 色", fontSize = 18.sp)
+    Text(time.format(Date(entry.createdAt)), fontSize = 13.sp)
+    entry.note?.takeIf { it.isNotBlank() }?.let { Text(it) }
+    entry.deviceName?.let { Text("设备：$it", fontSize = 12.sp) }
+    entry.reversedAt?.let { Text("已于 ${time.format(Date(it))} 撤销", fontSize = 12.sp) }
+    if (entry.revertsEntryUUID != null) Text("这是一条撤销记录", fontSize = 12.sp)
+    for ((code, count) in StockRepository.parseItemsJson(entry.itemsJson)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(code)
+            Text(count.toString())
+        }
+    }
+}
+
+private fun directionLabel(direction: String?): String = when (direction) {
+    "in" -> "入库"
+    "out" -> "出库"
+    else -> "清空"
+}
