@@ -84,16 +84,16 @@ import app.account.LoggedOutState
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
 class PageSyncer(
-    val scope: CoroutineScope,
-    val accessChecker: AccountRepository,
-    val store: ApiClient,
-    val repository: PatternRepository,
-    val localStore: StockRepository,
-    val preferences: SyncStateStore,
-    val config: DataHolder,
-    val conflictResolver: DataHolder,
-    val idGenerator: ServiceFactory,
-    val dispatcher: StockStorage,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val accessChecker: AccountRepository,
+    @JvmField val store: ApiClient,
+    @JvmField val repository: PatternRepository,
+    @JvmField val localStore: StockRepository,
+    @JvmField val preferences: SyncStateStore,
+    @JvmField val config: DataHolder,
+    @JvmField val conflictResolver: DataHolder,
+    @JvmField val idGenerator: ServiceFactory,
+    @JvmField val dispatcher: StockStorage,
     blockedFlag: ServiceFactory
 ) {
     @Volatile
@@ -115,35 +115,35 @@ class PageSyncer(
     var job: Job? = null
 
     @Volatile
-    var activeJob: SyncOperationScope? = null
+    @JvmField var activeJob: SyncOperationScope? = null
 
     @Volatile
-    var activeRequest: SyncOperationScope? = null
+    @JvmField var activeRequest: SyncOperationScope? = null
 
     @Volatile
-    var deferredRequest: SyncOperationScope? = null
+    @JvmField var deferredRequest: SyncOperationScope? = null
 
     @Volatile
     var activeScope: SyncOperationScope? = null
     var currentScope: SyncOperationScope? = null
     var lastScope: SyncOperationScope? = null
-    var lastRequest: SyncOperationScope? = null
-    var cachedState: MergeState? = null
+    @JvmField var lastRequest: SyncOperationScope? = null
+    @JvmField var cachedState: MergeState? = null
     var pendingPair: Pair<Any?, Any?>? = null
     var lastPair: Pair<*, *>? = null
     var runningJob: l0_2? = null
-    var lastSyncTime: Long = 0L
+    @JvmField var lastSyncTime: Long = 0L
     var lastAttemptAt: Long = 0L
     var syncStartedAt: Long = 0L
-    var cooldownMs: Long = 0L
-    var cacheStore: CacheGenerationTracker? = null
+    @JvmField var cooldownMs: Long = 0L
+    @JvmField var cacheStore: CacheGenerationTracker? = null
     lateinit var syncStateDao: SyncStateDao
     lateinit var database: AppDatabase
 
-    val timeSource: () -> Long = { System.currentTimeMillis() }
+    @JvmField val timeSource: () -> Long = { System.currentTimeMillis() }
     val patternIndex: PatternIndex = repository.patternIndex
     val blockedFlag: () -> Boolean = { blockedFlag() == true }
-    val timeoutMs: Long = 60_000L
+    @JvmField val timeoutMs: Long = 60_000L
     val retryDelayMs: Long = 10_000L
     val debounceMillis: Long = 2_000L
     val syncMutex: Mutex = Mutex()
@@ -158,22 +158,22 @@ class PageSyncer(
      */
     val totals: ConcurrentHashMap.KeySetView<SyncFeature, Boolean> =
         ConcurrentHashMap.newKeySet<SyncFeature>().apply { add(SyncFeature.ADMISSION) }
-    val cacheByAccount = ConcurrentHashMap<SyncCacheOwner, Map<String, Any?>>()
-    val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
-    val activeKeys2: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val cacheByAccount = ConcurrentHashMap<SyncCacheOwner, Map<String, Any?>>()
+    @JvmField val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeKeys2: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val syncingUuids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val queuedUuids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
-    val errorsByKey = ConcurrentHashMap<String, Any>()
+    @JvmField val errorsByKey = ConcurrentHashMap<String, Any>()
     val _state = MutableStateFlow(StockState())
     val state = _state
-    val stateFlow = MutableStateFlow(SyncStatus(24, null, null))
+    @JvmField val stateFlow = MutableStateFlow(SyncStatus(24, null, null))
     val errorFlow = MutableStateFlow<String?>(null)
     val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
-    val lazyCursor = MutableStateFlow(totals.toSet())
+    @JvmField val lazyCursor = MutableStateFlow(totals.toSet())
     val index = lazyCursor
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
-    val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
+    @JvmField val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
     val errors = MutableStateFlow<SyncError?>(null)
 
     /**
@@ -1648,8 +1648,8 @@ class PageSyncer(
 
     /** The operation that last failed with a retry-after, when that cooldown ends, and its failure. */
     @Volatile
-    var lastCompletedRequest: SyncOperationScope? = null
-    var cursor: SyncFailure? = null
+    @JvmField var lastCompletedRequest: SyncOperationScope? = null
+    @JvmField var cursor: SyncFailure? = null
 
     /** Sync is not held back by the app (the blocked flag). */
     fun canSync(): Boolean = !blockedFlag()
