@@ -69,6 +69,12 @@ public final class AppColors {
     public final long textDisabled;
     public final long disabledContent;
     public final long border;
+    public final long accentColor;
+    public final long textColor;
+    public final long secondaryColor;
+    public final long hintColor;
+    public final long backgroundColor;
+    public final long cardColor;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -115,6 +121,12 @@ public final class AppColors {
         this.warningBackground = warningContainer;
         this.canvasBackground = background;
         this.cardBackground = surface;
+        this.accentColor = accent;
+        this.textColor = textPrimary;
+        this.secondaryColor = textSecondary;
+        this.hintColor = hintText;
+        this.backgroundColor = background;
+        this.cardColor = surface;
         this.sheetBackground = surface;
         this.dialogBackground = surface;
         this.itemBackground = surface;
