@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow, k Checkbox (the real ones, content run with the app's scope stand-in). Other roles of D3.h_2 are added beside.
+// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow, k Checkbox (the real ones, content run with the app's scope stand-in); V/X hex colour parse and light-colour test; r/B the payment SDK's string preferences. Other roles of D3.h_2 are added beside.
 package D3;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -36,5 +36,35 @@ public final class h_2 {
     public static void k(boolean checked, Function1<?, ?> onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
             int changed, int mask) {
         Toggles.checkbox(checked, onCheckedChange, modifier, (mask & 8) != 0 || enabled, composer, 0);
+    }
+
+    /** Parses a hex colour ("#RRGGBB", "#AARRGGBB", with or without '#') to its ARGB int; null when it is not one. */
+    public static Integer V(String hex) {
+        String digits = hex.startsWith("#") ? hex.substring(1) : hex;
+        if (digits.length() != 6 && digits.length() != 8) {
+            return null;
+        }
+        try {
+            long value = Long.parseLong(digits, 16);
+            return (int) (digits.length() == 6 ? 0xFF000000L | value : value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Whether text on this hex colour should be dark: the colour is light (luminance above one half), or it does not parse. */
+    public static boolean X(String hex) {
+        Integer argb = V(hex);
+        return argb == null || android.graphics.Color.luminance(argb) > 0.5f;
+    }
+
+    /** The string stored under key in the SDK's preferences, or defaultValue. */
+    public static String r(Object taskContext, android.content.Context context, String key, String defaultValue) {
+        return context.getSharedPreferences("sdk_prefs", android.content.Context.MODE_PRIVATE).getString(key, defaultValue);
+    }
+
+    /** Stores value under key in the SDK's preferences. */
+    public static void B(Object taskContext, android.content.Context context, String key, String value) {
+        context.getSharedPreferences("sdk_prefs", android.content.Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.toArgb
 import w3.b_2
 
 object K_2 {
+    /** ImageBitmap(width, height) (mask 28: the default config, alpha and colour space), ARGB_8888 */
+    @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int): g_2 =
+        g_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
     /** RectangleShape */
     @JvmField val a: b_2 = b_2.of(RectangleShape)
 

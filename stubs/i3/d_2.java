@@ -78,4 +78,22 @@ public final class d_2 {
     public static void b(String model, String contentDescription, Modifier modifier, d1.M_2 contentScale, Composer composer, int changed) {
         d_2Composables.b(model, contentDescription, modifier, contentScale, composer, changed);
     }
+
+    /** IconButton(onClick, modifier, enabled) { content } */
+    public static void l(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        d_2Composables.l(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** coerceIn (kotlin.ranges) */
+    public static long K(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** Rect(offset, size) from a packed offset and a packed size */
+    public static M0.d_2 j(long offset, long size) {
+        float left = M0.c_2.e(offset);
+        float top = M0.c_2.f(offset);
+        return new M0.d_2(left, top, left + M0.f_2.d(size), top + M0.f_2.b(size));
+    }
+
+    /** TextUtils.isEmpty (the payment SDK's string check) */
+    public static boolean p(String text) { return text == null || text.isEmpty(); }
 }

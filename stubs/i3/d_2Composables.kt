@@ -1,4 +1,4 @@
-// Stands in for the button and container composables R8 merged into i3.d_2 (h Button, k TextButton, m OutlinedButton, n a text button with its label, a a Row, b coil's AsyncImage); each calls the real material3/foundation one, content blocks run with the app's composer.
+// Stands in for the button and container composables R8 merged into i3.d_2 (h Button, k TextButton, m OutlinedButton, n a text button with its label, a a Row, b coil's AsyncImage, l IconButton); each calls the real material3/foundation one, content blocks run with the app's composer.
 @file:JvmName("d_2Composables")
 
 package i3
@@ -47,4 +47,11 @@ fun a(modifier: Modifier? = Modifier, content: Any?) {
 @Composable
 fun b(model: String?, contentDescription: String?, modifier: Modifier?, contentScale: Any?) {
     coil3.compose.AsyncImage(model, contentDescription, modifier ?: Modifier, contentScale = contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
+}
+
+/** IconButton(onClick, modifier, enabled) { content } */
+@JvmName("l")
+@Composable
+fun l(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, colors: Any? = null, content: Any?) {
+    androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, enabled) { anyContent(content, null) }
 }
