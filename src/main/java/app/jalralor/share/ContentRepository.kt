@@ -8,6 +8,7 @@ import app.net.ClaimedItemDto
 import app.net.CreatorMeDto
 import app.net.CreatorSubmissionDto
 import app.net.CreatorWorkDto
+import app.net.GalleryItemDto
 import app.net.SharePreviewDto
 import app.net.ShareClaimDto
 import app.net.SubmissionIn
@@ -23,7 +24,7 @@ internal val CreatorSubmissionDto.code: String? get() = shareCode
 
 /**
  * The creator and share calls of the service (AppServices.contentRepo), each answered as a Result: the creator's profile, works,
- * submissions and posters, submitting a work for review, previewing and claiming a share (failures as the app's ApiException). A Holder, as the sheet recognizer takes it.
+ * submissions and posters, submitting a work for review, the public gallery, previewing and claiming a share (failures as the app's ApiException). A Holder, as the sheet recognizer takes it.
  */
 class ContentRepository(private val api: ApiService) : Holder() {
     suspend fun fetchPattern(): Result<CreatorMeDto> = PatternJson.apiCall { api.getCreatorMe() }
@@ -43,6 +44,10 @@ class ContentRepository(private val api: ApiService) : Holder() {
 
     /** The shares this account has claimed, newest first as the service lists them. */
     suspend fun fetchClaimed(): Result<List<ClaimedItemDto>> = PatternJson.apiCall { api.listClaimedShares(100, 0).items.map { it as ClaimedItemDto } }
+
+    /** A page of the public gallery; a null category or pricing ("free", "paid") takes all. */
+    suspend fun fetchGallery(category: String?, pricing: String?, limit: Int, offset: Int): Result<List<GalleryItemDto>> =
+        PatternJson.apiCall { api.listGallery(category, pricing, limit, offset).items.map { it as GalleryItemDto } }
 
     /** The share's preview. */
     suspend fun runSuspendedSubmit(code: String): Result<SharePreviewDto> = PatternJson.apiCall { api.getShare(code) }

@@ -105,4 +105,23 @@ class ContentRepositoryTest {
         // an unknown code is refused with the service's status
         assertEquals(404, (repo.runSuspendedSubmit("NOPE00").exceptionOrNull() as app.net.ApiException).code)
     }
+
+    /** Gallery job: reviewed submissions are listed, and the category and price filters narrow the list. */
+    @Test
+    fun galleryFilters() = runBlocking {
+        val creator = ContentRepository(signIn("mu@example.com"))
+        val api = signIn("he@example.com")
+        val cat = share(api)
+        val hill = share(api)
+        val mine = ContentRepository(api)
+        mine.submitPattern(SubmissionIn(0, cat, "猫", "动物", null)).getOrThrow()
+        mine.submitPattern(SubmissionIn(5, hill, "山", "风景", null)).getOrThrow()
+        assertTrue(creator.fetchGallery(null, null, 20, 0).getOrThrow().isEmpty())
+        server.shares.submissions.forEach { server.shares.review(it.id, true) }
+
+        assertEquals(listOf("猫", "山"), creator.fetchGallery(null, null, 20, 0).getOrThrow().map { it.title })
+        assertEquals(listOf("山"), creator.fetchGallery("风景", null, 20, 0).getOrThrow().map { it.title })
+        assertEquals(listOf("猫"), creator.fetchGallery(null, "free", 20, 0).getOrThrow().map { it.title })
+        assertEquals(listOf("山"), creator.fetchGallery(null, null, 20, 1).getOrThrow().map { it.title })
+    }
 }
