@@ -2,7 +2,7 @@ package app.board;
 
 import K4.k_2;
 import app.net.PatternDto;
-import app.request.y_2;
+import j5.y_2;
 
 public final class Draft {
     public final String label;
