@@ -31,17 +31,9 @@ object LocalProgress {
 }
 
 object ProgressSnapshots {
-    /** A pattern's progress as it is sent: cells as [row, col] pairs, the finish time in ISO-8601. */
+    /** A pattern's progress as it is sent (RowMapper.toSnapshot). */
     @JvmStatic
-    fun snapshot(row: PatternRow): ProgressDto = ProgressDto(
-        row.pinStatus,
-        row.pinnedOutAt?.let { Instant.ofEpochMilli(it).toString() },
-        row.pinElapsedSeconds,
-        ColorListCodec.decode(row.pinnedColorsJson),
-        CellCodec.decodeCells(row.pinnedCellsJson).map { listOf(it.first, it.second) },
-        row.outlineColor,
-        CellCodec.decodeCells(row.outlineCellsJson).map { listOf(it.first, it.second) },
-    )
+    fun snapshot(row: PatternRow): ProgressDto = app.sync2.RowMapper.toSnapshot(row)
 }
 
 /** Where a pattern came from: a claimed share, a template, a recognition job, or a generation. */

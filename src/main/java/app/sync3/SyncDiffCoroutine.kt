@@ -31,7 +31,7 @@ internal suspend fun PatternRepository.syncDiff(
         preferredSource: SyncSource?,
 ): SyncPreview? {
         // 1. 本地图纸
-        val local: PatternRow = dao.getPatternByUuid(entryId) ?: return null
+        val local: PatternRow = dao.getByUuid(entryId) ?: return null
 
         // 2. 版本与进度守卫
         if (!cloud.id.equals(entryId, ignoreCase = true) ||
@@ -55,7 +55,7 @@ internal suspend fun PatternRepository.syncDiff(
         // 3. 云端图纸
         val contentJson = cloud.patternJson
         val cloudDtoFinal: PatternDto =
-            PatternJson.json.decodeFromJsonElement(PatternDto.serializer(), contentJson)
+            PatternJson.json.decodeFromJsonElement(PatternDto.Companion.serializer(), contentJson.real) as PatternDto
 
         val localDto: PatternDto = local.toDto()
         val localSnapshot: ProgressDto = ProgressCodec.toSnapshot(local)
@@ -82,8 +82,8 @@ internal suspend fun PatternRepository.syncDiff(
         // 1700000000123 and 1700000000999 match.
         val progressSame =
             (localSnapshot.pinStatus ?: "") == (cloudProgress.pinStatus ?: "") &&
-                    localSnapshot.pinnedColors.map { it.uppercase() }.toSet() ==
-                            cloudProgress.pinnedColors.map { it.uppercase() }.toSet() &&
+                    (localSnapshot.pinnedColors as List<String>).map { it.uppercase() }.toSet() ==
+                            (cloudProgress.pinnedColors as List<String>).map { it.uppercase() }.toSet() &&
                     localSnapshot.pinnedCells.toSet() == cloudProgress.pinnedCells.toSet() &&
                     localSnapshot.pinElapsedSeconds == cloudProgress.pinElapsedSeconds &&
                     (localSnapshot.outlineColor?.uppercase() == cloudProgress.outlineColor?.uppercase()) &&

@@ -1,0 +1,87 @@
+package app.sync3
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import app.db.generated.PatternRow
+import app.net.CloudPatternFullDto
+import app.net.PaletteEntryDto
+import app.net.PatternDto
+import app.time.localTime
+import app.time.progressTime
+import app.ui.scan.parseHexColor
+import java.io.ByteArrayOutputStream
+
+// What the first-sync diff reads from a pattern row, its document and the cloud copy, under its names.
+
+internal fun PatternRow.toDto(): PatternDto = PatternRepository.toDto(this)
+
+/** The content time when both sides' content is the same, else the progress time. */
+internal fun PatternRow.progressTimeOrContent(contentSame: Boolean): Long = if (contentSame) localTime() else progressTime()
+
+/** The color the outline is drawn in. */
+internal val PatternRow.overlayKey: String? get() = outlineColor
+
+internal val PatternDto.beadCount: Int get() = beadTotal
+
+@Suppress("UNCHECKED_CAST")
+internal val PatternDto.colors: Map<String, PaletteEntryDto> get() = palette as Map<String, PaletteEntryDto>
+
+// A cloud pattern carries no mirroring, zoom or archive flag of its own.
+internal val PatternDto.mirrored: Boolean get() = false
+internal val PatternDto.zoom: Float? get() = null
+internal val CloudPatternFullDto.archived: Boolean get() = false
+
+/** A copy under the diff's names: size, counts, revisions and sync times map onto the row's columns. */
+internal fun PatternRow.copy(
+    name: String = this.name, width: Int = cols, height: Int = rows, beadCount: Int = beadTotal, colorCount: Int = this.colorCount,
+    colorSystem: String = this.colorSystem, mirrored: Boolean = displayMirrored, zoom: Float? = null, patternJson: String = this.patternJson,
+    archived: Boolean = false, contentUpdatedAt: Long? = this.contentUpdatedAt, contentRev: Long = syncedRev,
+    contentSyncedAt: Long? = syncedContentAt, pinStatus: String? = this.pinStatus, pinnedColorsJson: String = this.pinnedColorsJson,
+    pinnedOutAt: Long? = this.pinnedOutAt, pinnedCellsJson: String = this.pinnedCellsJson, pinElapsedSeconds: Long = this.pinElapsedSeconds,
+    outlineColor: String? = this.outlineColor, progressUpdatedAt: Long? = this.progressUpdatedAt, progressRev: Long = syncedProgressRev,
+    progressSyncedAt: Long? = syncedProgressAt, thumbnailPng: ByteArray? = this.thumbnailPng, overlayJson: String = outlineCellsJson,
+    thumbnailUpdatedAt: Long? = null, contentDirty: Boolean = false, progressDirty: Boolean = false,
+): PatternRow = PatternRow(
+    uuid, name, width, height, beadCount, colorCount, colorSystem, verified, confidence, serverJobId, createdAt, patternJson, thumbnailPng,
+    sourceTemplateId, sourceShareCode, pinStatus, pinnedColorsJson, pinnedOutAt, isNew, handEdited, isGenerated, mirrored, gridOffsetX,
+    gridOffsetY, outlineColor, overlayJson, pinnedCellsJson, pinElapsedSeconds, claimPriceCredits, sharedCode, sharedAt, sharedJsonHash,
+    cloudPatternId, cloudUploadedAt, cloudUploadKey, updatedAt, contentUpdatedAt, progressUpdatedAt, source, originPlatform, contentRev,
+    progressRev, contentSyncedAt, progressSyncedAt, conflict, conflictSeenAt,
+)
+
+internal val PatternRepository.thumbnailRenderer: ThumbnailRenderer get() = ThumbnailRenderer
+
+/** The thumbnail's cell size in pixels: the pattern fits in about 256 pixels, at least 1 a cell. */
+internal fun PatternRepository.renderStyle(dto: PatternDto, overlayKey: String?): Int =
+    maxOf(1, 256 / maxOf(1, dto.size.cols, dto.size.rows))
+
+/** Draws a pattern's thumbnail: each bead in its palette color, outline cells in the outline color. */
+object ThumbnailRenderer {
+    fun render(dto: PatternDto, overlayKey: String?, overlayCells: List<List<Int>>, cellSize: Int): ByteArray {
+        val colors = dto.colors
+        fun colorOf(code: String?) = code?.let { colors[it]?.hex?.let(::parseHexColor) } ?: Color.LTGRAY
+        val grid = dto.grid.map { it as List<*> }
+        val bitmap = Bitmap.createBitmap(maxOf(1, dto.size.cols * cellSize), maxOf(1, dto.size.rows * cellSize), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val paint = Paint()
+        fun cell(r: Int, c: Int) = canvas.drawRect(
+            (c * cellSize).toFloat(), (r * cellSize).toFloat(), ((c + 1) * cellSize).toFloat(), ((r + 1) * cellSize).toFloat(), paint,
+        )
+        grid.forEachIndexed { r, row ->
+            row.forEachIndexed { c, code ->
+                if (code != null) {
+                    paint.color = colorOf(code as String)
+                    cell(r, c)
+                }
+            }
+        }
+        if (overlayKey != null) {
+            paint.color = colorOf(overlayKey)
+            for ((r, c) in overlayCells) cell(r, c)
+        }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+}
