@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.foundation.BorderKt under a short name: l is Modifier.border(width, color, shape), handing on to the real one.
+package u5
+
+import G0.q_2
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, color: Long, shape: Shape): q_2 = q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))
+}
