@@ -34,6 +34,11 @@ public final class PreferenceStore {
         return this.prefs.getBoolean("privacy_accepted", false);
     }
 
+    /** One sync value, under the name the sync steps write it by. */
+    public void put(String key, String value) {
+        putSyncValue(key, value);
+    }
+
     public void putSyncValue(String str, String str2) {
         putSyncValues(Lookups.mapOf(new Pair2(str, str2)));
     }

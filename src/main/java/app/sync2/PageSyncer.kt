@@ -1694,17 +1694,18 @@ class PageSyncer(
     /** Publishes the end of a pass: running off, the round time, and the error of a failed pass. */
     fun applyResult(target: SyncOperationScope, result: SyncOutcome) {
         val failure = (result as? SyncFailed)?.error
-        if (!tryUpdate(target) {
-                errors.value = failure
-                errorFlow.value = failure?.message
-                while (true) {
-                    val old = stateFlow.value
-                    val next = SyncStatus.copy(old, false, 0, 0, timeSource(), failure?.message, false, null, null, 0xA0)
-                    if (stateFlow.compareAndSet(old, next)) break
-                }
-                lastSyncTime = timeSource()
-                if (result == SyncDone || result == SyncIdle) lastRequest = target
-            }) throw SessionExpiredException()
+        errors.value = failure
+        errorFlow.value = failure?.message
+        // The pass's end as the step classes record it (ActionTask kind 3): round time, error and state.
+        val observer = when (result) {
+            SyncDone -> Succeeded
+            SyncIdle -> Unchanged
+            SyncBusy -> Cancelled
+            is SyncFailed -> Failed(ServerFailure(result.error.code, null))
+            else -> Unknown
+        }
+        if (!tryUpdate(target) { applyPlan(target, observer) }) throw SessionExpiredException()
+        if (result == SyncDone || result == SyncIdle) lastRequest = target
     }
 
     /** The local tombstones by lower-case uuid: a cloud pattern older than its tombstone is not inserted again. */
@@ -1833,10 +1834,13 @@ class PageSyncer(
         preferences.store.putSyncValue("sync.knownClearedAt", preferences.clearedAt()?.toString())
     }
 
-    /** A conflict resolution recorded: the conflict is dropped. */
+    /** Records how a pass for [scope] ended (ActionTask kind 3). */
     fun applyPlan(scope: SyncOperationScope, plan: ChangeObserver) {
-        if (plan is NetworkHttpFailure) cursor = plan.failure
+        ActionTask(plan, this, scope, 3).invoke()
     }
+
+    /** The scope the step classes launch their follow-ups in. */
+    @JvmField val scope2: CoroutineScope = scope
 
     /** Runs [check] for [scope] under the account lock; an expired session ends the call. */
     fun runForSession(scope: SyncOperationScope, check: () -> Boolean) {

@@ -183,6 +183,15 @@ data class SectionSnapshot(val content: ConflictInfo?, val progress: ConflictInf
         if (section == PatternSection.CONTENT) copy(content = null) else copy(progress = null)
 }
 
+/** After a failure that passes (offline, banned, paused): a new pass once the retry delay is over. */
+class ReconnectTask(private val syncer: PageSyncer, private val target: SyncOperationScope, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(syncer.retryDelayMs)
+        if (syncer.isAllowed(target)) syncer.sync(target, false, false)
+    }
+}
+
 // ── What PageSyncer reads from the repositories and stores it is handed ──
 
 /** Patterns with a local write still in flight; a pull leaves them alone. */

@@ -35,8 +35,18 @@ class DownloadSuccess(val cloud: CloudPatternFullDto) : SyncMarker
 object DownloadSkipped : SyncMarker
 object DownloadAborted : SyncMarker
 
-/** A network or HTTP failure handed to the sync status. */
-class NetworkHttpFailure(val failure: SyncFailure) : ChangeObserver
+/** A network or HTTP failure handed to the sync status: a failed pass. */
+typealias NetworkHttpFailure = Failed
+
+/** How a pass ended, as the status records it. */
+object Succeeded : ChangeObserver
+object Unchanged : ChangeObserver
+object Cancelled : ChangeObserver
+object Unknown : ChangeObserver
+
+/** The network was not reachable. */
+object Offline : SyncFailure
+
 
 /** Runs [block] through [RequestRunner] with the holder's gate and responder in its context. */
 @Suppress("UNCHECKED_CAST")
