@@ -15,6 +15,11 @@ public abstract class UpdateAdapter extends androidx.room.EntityDeletionOrUpdate
         bind((sqlstatement.SqlStatement) new p2.j_2(statement), entity);
     }
 
+    /** handle, under the name the generation queue's writes call */
+    public int update(Object entity) {
+        return handle(entity);
+    }
+
     /** handle: the number of rows changed */
     public int l(Object entity) {
         return handle(entity);
