@@ -11,4 +11,7 @@ public final class b_2 {
     }
 
     private b_2() { }
+
+    /** CryptoFormat.RAW_PREFIX: the empty output prefix of RAW keys. */
+    public static final byte[] a = new byte[0];
 }

@@ -28,4 +28,9 @@ public final class a_2 {
 
     /** kotlin.math.MathKt.roundToInt(double) */
     public static int X(double value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    /** The merged collections role: first (of a non-empty list). */
+    public static Object R(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

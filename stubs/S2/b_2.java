@@ -23,4 +23,11 @@ public final class b_2 {
     public static Comparator v(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** plus: a + b, held at the long bounds instead of wrapping */
+    public static long y(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) return a < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        return sum;
+    }
 }

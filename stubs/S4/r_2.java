@@ -18,4 +18,7 @@ public final class r_2 {
     public static Integer u0(String text) { return StringsKt.toIntOrNull(text); }
     /** toLongOrNull */
     public static Long v0(String text) { return StringsKt.toLongOrNull(text); }
+
+    /** equals(other, ignoreCase) */
+    public static boolean l0(String a, String b, boolean ignoreCase) { return kotlin.text.StringsKt.equals(a, b, ignoreCase); }
 }

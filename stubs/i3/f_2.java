@@ -12,4 +12,9 @@ public final class f_2 {
 
     /** Size(width, height) as its packed long */
     public static long g(float width, float height) { return M0.c_2.pack(width, height); }
+
+    /** Threads.checkMainThread */
+    public static void t() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+    }
 }

@@ -9,4 +9,9 @@ public final class b_2 {
     public static a_2 H(Context context) {
         return new a_2("");
     }
+
+    /** The merged Preconditions role: checkArgument with the message first. */
+    public static void S(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
 }

@@ -63,4 +63,7 @@ public final class m_2 {
     }
 
     public static List toList(Iterable items) { return l1(items); }
+
+    /** contains */
+    public static boolean K0(Iterable items, Object element) { return kotlin.collections.CollectionsKt.contains(items, element); }
 }
