@@ -96,6 +96,4 @@ public final class d_2 {
 
     /** TextUtils.isEmpty (the payment SDK's string check) */
     public static boolean p(String text) { return text == null || text.isEmpty(); }
-    /** coerceIn(value, min, max) for longs */
-    public static long K(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }
