@@ -11,4 +11,8 @@ import androidx.compose.ui.unit.dp
 object d_2 {
     @JvmStatic
     fun l(modifier: Modifier, width: Float, color: Long, shape: Shape): q_2 = q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    /** CameraXExecutors.directExecutor: runs each task on the calling thread. */
+    @JvmStatic
+    fun B(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }
