@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public class R0_2 {
+public class R0_2 implements runtime.CompositionLocal {
     public final ProvidableCompositionLocal real;
 
     /** staticCompositionLocalOf(defaultFactory) */

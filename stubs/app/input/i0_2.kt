@@ -20,8 +20,8 @@ object i0_2 {
     @JvmField val f: ProvidableCompositionLocal<A1.b_2> = compositionLocalWithComputedDefaultOf { A1.b_2.of(LocalDensity.currentValue) }
     /** LocalFocusManager, as L0.g_2 */
     @JvmField val g: ProvidableCompositionLocal<L0.g_2> = compositionLocalWithComputedDefaultOf { L0.g_2(LocalFocusManager.currentValue) }
-    /** LocalFontFamilyResolver */
-    @JvmField val i = LocalFontFamilyResolver
+    /** LocalFontFamilyResolver, as t1.d_2 */
+    @JvmField val i: ProvidableCompositionLocal<t1.d_2> = compositionLocalWithComputedDefaultOf { t1.d_2.of(LocalFontFamilyResolver.currentValue) }
     /** LocalLayoutDirection, as A1.k_2 */
     @JvmField val l: ProvidableCompositionLocal<A1.k_2> = compositionLocalWithComputedDefaultOf { A1.k_2.of(LocalLayoutDirection.currentValue) }
     /** LocalSoftwareKeyboardController, as L0_2 (null without one) */
