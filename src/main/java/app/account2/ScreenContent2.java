@@ -26,7 +26,7 @@ import app.sync2.ConflictChoice;
 import app.sync2.StateAction;
 import app.ui.board.TextLabelContent;
 import app.ui.camera.AppUtils;
-import auth.AuthViewModel;
+import app.auth.AuthViewModel;
 import filters.FilterOptions;
 import q0.G2_2;
 
