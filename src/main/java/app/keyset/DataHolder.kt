@@ -41,6 +41,9 @@ class DataHolder(@JvmField val primary: PreferenceStore, @JvmField val kind: Int
         }
     }
 
+    /** Settles a pending entry the cloud confirmed (the stock delete steps hand it on): it is no longer pending. */
+    fun enqueue(entry: PendingDeleteEntry) = removePending(entry)
+
     fun readConflicts(): Map<String, ConflictInfo> = synchronized(primary) {
         val text = primary.prefs.getString(CONFLICTS_KEY, null) ?: return emptyMap()
         runCatching { json.decodeFromString(conflictsSerializer, text) }.getOrDefault(emptyMap())

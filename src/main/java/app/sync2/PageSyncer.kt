@@ -254,17 +254,6 @@ class PageSyncer(
         return result
     }
 
-    /**
-     * The prefix matches in any case and the rest is uppercased, so "Stock:ab1" becomes
-     * "stock:AB1"; other keys are lowercased.
-     */
-    fun normalizeKey(key: String): String =
-        if (key.startsWith("stock:", ignoreCase = true)) {
-            "stock:" + key.substringAfter(':', key).uppercase(Locale.ROOT)
-        } else {
-            key.lowercase(Locale.ROOT)
-        }
-
     fun runForAccount(target: SyncOperationScope, action: () -> Unit): Boolean {
         val ran = Ref.BooleanRef()
         // The flag starts false, so the result is false unless AccountGuard sets it.
@@ -641,8 +630,20 @@ class PageSyncer(
         return hasMore
     }
 
-    private companion object {
+    companion object {
         private const val stockBatch = 200
+
+        /**
+         * The prefix matches in any case and the rest is uppercased, so "Stock:ab1" becomes
+         * "stock:AB1"; other keys are lowercased.
+         */
+        @JvmStatic
+        fun normalizeKey(key: String): String =
+            if (key.startsWith("stock:", ignoreCase = true)) {
+                "stock:" + key.substringAfter(':', key).uppercase(Locale.ROOT)
+            } else {
+                key.lowercase(Locale.ROOT)
+            }
     }
 
     suspend fun syncStocks(opScope: SyncOperationScope) {
@@ -905,7 +906,7 @@ class PageSyncer(
     }
 
     suspend fun uploadChange(local: SyncLocalScope, row: PatternRow): Result<Unit> = runCatching {
-        val task = ActionTask(this, row, null, 9)
+        val task: suspend () -> Any? = { repository.savePattern(row) }
         dispatcher.runWith(LocalScopeGate(this, local, 1), task)
         val written = Ref.BooleanRef()
         synchronized(accessChecker.state) {
@@ -1184,7 +1185,7 @@ class PageSyncer(
         // Status writes are serialized here. A rejected update ends the sync with
         // SessionExpiredException.
         synchronized(lock) {
-            if (!tryUpdate(scope, ActionTask(this, key, message, 0))) {
+            if (!tryUpdate(scope, ActionTask(this, key, message, 5))) {
                 throw SessionExpiredException()
             }
         }
