@@ -16,7 +16,7 @@ internal class CloudUseCoroutine(
     private val document: SyncLocalScope,
     private val closeAfter: Boolean,
 ) {
-    suspend operator fun invoke(action: ConflictChoice) {
+    suspend operator fun invoke(action: ConflictChoice?) {
         // USE_CLOUD never writes local content. Every other choice saves locally through
         // saveAndClose.
         when (action) {

@@ -25,10 +25,10 @@ internal class ContentUpdateCoroutine(
         // The finally block resets isSaving even when the submit throws or is cancelled.
         try {
             viewModel.cloudController.submitLocalChange(
-                username = label,
-                group = ChangeGroup.CONTENT,
-                remove = false,
-                onUseCloud = onUseCloud::invoke,
+                label,
+                ChangeGroup.CONTENT,
+                false,
+                onUseCloud::invoke,
             )
         } finally {
             viewModel.setSaving(false)
