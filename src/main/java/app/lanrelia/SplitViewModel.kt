@@ -9,7 +9,7 @@ import app.account2.RemoteLookupTask
 import app.actions.AppServices
 import app.board.BoardSize
 import app.board.SourceSnapshot
-import app.sync2.ArticleWriteGuard
+import app.sync2.SyncAccessRule
 import app.sync2.SyncLocalScope
 import app.ui.bean.runInScope
 import kotlinx.coroutines.CancellationException
@@ -84,10 +84,9 @@ class SplitViewModel : ViewModel() {
         // later ones.
         busy = true
         try {
-            val result = runInScope(
-                ArticleWriteGuard(scope = b, uuid = code),
-                RemoteLookupTask(kind = 7, uuid = code),
-            )
+            val result = runCatching {
+                runInScope(SyncAccessRule(b, code)) { RemoteLookupTask(7, code).invokeSuspend() }
+            }
             result.exceptionOrNull()?.let { errorMessage.value = it.message ?: "操作失败，请重试" }
             return result.isSuccess
         } finally {
