@@ -45,7 +45,7 @@ import app.sync2.Offline;
 import app.sync2.PageSyncer;
 import app.sync2.PendingDeleteEntry;
 import app.sync2.ReconnectTask;
-import app.sync2.StockKey;
+import app.sync2.SyncLocalScope;
 import app.sync2.SyncCacheOwner;
 import app.sync2.SyncOperationScope;
 import app.sync2.SyncStateStore;
@@ -560,7 +560,7 @@ public final class ActionTask implements Function0 {
                                     : count2 + 1 > 1000 ? "云端最多保存 1000 张，先删除一些再拼板"
                                     : null);
                             if(validationError == null) {
-                                StockKey key2 = viewModel.patternRepository;
+                                SyncLocalScope key2 = viewModel.patternRepository;
                                 if(key2 != null) {
                                     AppServices app = AppServices.INSTANCE;
                                     // The save proceeds only if the repository key is still

@@ -94,7 +94,7 @@ public final class ActionInvoker extends SuspendLambda implements Function1 {
                     // inFlight's monitor.
                     synchronized (inFlight) {
                         Map map = patternRepository.inFlight;
-                        StockKey stockKey = sentPacket.key;
+                        SyncLocalScope stockKey = sentPacket.key;
                         String uuid = patternRow.uuid;
                         map.put(new Pair2(stockKey, uuid), sentPacket);
                     }

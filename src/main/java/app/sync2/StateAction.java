@@ -110,7 +110,7 @@ public final class StateAction implements Function0 {
                 PageSyncer pageSyncer = (PageSyncer) this.first;
                 // Kind 0 does nothing, and leaves the flag untouched, unless the syncer accepts
                 // this stock key.
-                if (pageSyncer.isEligible((StockKey) this.second)) {
+                if (pageSyncer.isEligible((SyncLocalScope) this.second)) {
                     ConcurrentHashMap errorsByKey = pageSyncer.errorsByKey;
                     // The error map is looked up under the normalized form of the row's uuid.
                     String normalizedKey = PageSyncer.normalizeKey(((PatternRow) this.third).uuid);
@@ -234,7 +234,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 SyncCoordinator deleteCoordinator = (SyncCoordinator) this.first;
-                StockKey stockKey = deleteCoordinator.stockKey;
+                SyncLocalScope stockKey = deleteCoordinator.stockKey;
                 // Deletion is launched only when there is a stock key and the coordinator is
                 // active. The fourth state is cleared in either case.
                 if (stockKey != null && deleteCoordinator.isActive()) {
