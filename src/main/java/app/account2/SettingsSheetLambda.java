@@ -1,5 +1,6 @@
 package app.account2;
 
+import app.icons.AppColors;
 import app.board.Settings2;
 import app.board.ui.StateUpdater;
 import app.board.ui.UriHandler;
