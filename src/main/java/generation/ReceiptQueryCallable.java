@@ -27,7 +27,7 @@ public final class ReceiptQueryCallable implements Callable<Object> {
             case 0: {
                 // Column positions are resolved by name once, before any row is read, so the order
                 // of columns in the query does not matter here.
-                Cursor t0 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.state, this.$statement);
+                Cursor t0 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.base, this.$statement);
                 try {
                     int columnIndexOrThrow = Y2.a_2.I(t0, "owner");
                     int columnIndexOrThrow2 = Y2.a_2.I(t0, "sessionID");
@@ -86,7 +86,7 @@ public final class ReceiptQueryCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                Cursor t02 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.state, this.$statement);
+                Cursor t02 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.base, this.$statement);
                 try {
                     int columnIndexOrThrow20 = Y2.a_2.I(t02, "owner");
                     int columnIndexOrThrow21 = Y2.a_2.I(t02, "sessionID");
@@ -122,7 +122,7 @@ public final class ReceiptQueryCallable implements Callable<Object> {
                 }
             }
             case 2: {
-                Cursor t03 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.state, this.$statement);
+                Cursor t03 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.base, this.$statement);
                 try {
                     ArrayList list = new ArrayList(t03.getCount());
                     while (t03.moveToNext()) {
@@ -137,7 +137,7 @@ public final class ReceiptQueryCallable implements Callable<Object> {
                 }
             }
             default: {
-                Cursor t04 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.state, this.$statement);
+                Cursor t04 = Y2.b_2.t0((JalralorDb_Impl) this.this$0.base, this.$statement);
                 try {
                     // Returns null both when there are no rows and when column 0 of the first row
                     // is NULL.

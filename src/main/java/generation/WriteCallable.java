@@ -25,7 +25,7 @@ public final class WriteCallable implements Callable<Object> {
     public final Object call() {
         switch (this.classId) {
             case 0: {
-                j2.r_2 db = (JalralorDb_Impl) this.this$0.state;
+                j2.r_2 db = (JalralorDb_Impl) this.this$0.base;
                 // m() is reached only when the write returns normally, while i() in finally runs
                 // either way; keep that order for every case.
                 db.b();
@@ -39,7 +39,7 @@ public final class WriteCallable implements Callable<Object> {
                 return l;
             }
             case 1: {
-                j2.r_2 db2 = (JalralorDb_Impl) this.this$0.state;
+                j2.r_2 db2 = (JalralorDb_Impl) this.this$0.base;
                 db2.b();
                 try {
                     // The int result of l() is returned boxed as an Integer.
@@ -51,8 +51,8 @@ public final class WriteCallable implements Callable<Object> {
                 }
             }
             default: {
-                j2.r_2 runner = (JalralorDb_Impl) this.this$0.state;
-                O3.e_2 owner = (PatternStatements) this.this$0.owner;
+                j2.r_2 runner = (JalralorDb_Impl) this.this$0.base;
+                O3.e_2 owner = (PatternStatements) this.this$0.extra;
                 p2.j_2 statement = owner.a();
                 // $value must be a String here; it fills parameter 1 of the statement.
                 statement.k(1, (String) this.$value);

@@ -38,6 +38,12 @@ class GenerationSession(
 
     fun ensureOpen() = requireCurrent()
 
+    /** The same check, as the repository's delivery reads call it. */
+    fun checkActive() = requireCurrent()
+
+    /** The local write scope (owner, cache generation) the session's rows belong to. */
+    val account: SyncLocalScope get() = scope
+
     /** Called when the server refuses the session's tokens. */
     fun expire() {
         state = CLOSED
