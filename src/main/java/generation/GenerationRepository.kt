@@ -160,7 +160,7 @@ class GenerationRepository() : V.E0_2 {
         query.k(2, cacheGeneration)
         val signal = CancellationSignal()
         val callable = DeliveryQuery(dao, query, 2)
-        val sessionIDs = M4.a_2.I(dao.base as JalralorDb_Impl, signal, callable)
+        val sessionIDs = callSuspending { M4.a_2.I(dao.base as JalralorDb_Impl, signal, callable, it) }
         val delivered = w4.m_2.p1(sessionIDs as Iterable<*>)
         (base as AccountSession).checkActive()
         val result = ArrayList<Any?>()
@@ -653,13 +653,13 @@ class GenerationRepository() : V.E0_2 {
 
     suspend fun saveSession(record: DeliveryRecord) {
         val deliveries = cache as GenerationRepository
-        V4.w.z(c5.d_2.c, SaveDeliveryTask(deliveries, record, null))
+        callSuspending { V4.w.z(c5.d_2.c, SaveDeliveryTask(deliveries, record, null), it) }
     }
 
     suspend fun append(sessionID: String, candidate: GeneratedCandidate) {
         val row = M4.a_2.R(i3.g_2.f0(candidate)) as CandidateRow
         val deliveries = cache as GenerationRepository
-        V4.w.z(c5.d_2.c, AppendCandidateTask(deliveries, sessionID, row, null))
+        callSuspending { V4.w.z(c5.d_2.c, AppendCandidateTask(deliveries, sessionID, row, null), it) }
     }
 
     suspend fun findDelivery(owner: String, sessionID: String, candidateID: String): Any? {
@@ -669,7 +669,7 @@ class GenerationRepository() : V.E0_2 {
         query.k(3, candidateID)
         val signal = CancellationSignal()
         val callable = DeliveryQuery(this, query, 1)
-        return M4.a_2.I(base as JalralorDb_Impl, signal, callable)
+        return callSuspending { M4.a_2.I(base as JalralorDb_Impl, signal, callable, it) }
     }
 
     fun finishCall(calls: ArrayDeque<Any>, call: Any) {
@@ -692,9 +692,9 @@ class GenerationRepository() : V.E0_2 {
 
     suspend fun processPending() {
         val queue = extra as PendingQueue
-        V4.w.z(c5.d_2.c, PendingQueueTask(queue, null))
+        callSuspending { V4.w.z(c5.d_2.c, PendingQueueTask(queue, null), it) }
         val deliveries = cache as GenerationRepository
-        V4.w.z(c5.d_2.c, DeliveryMaintenanceTask(deliveries, null))
+        callSuspending { V4.w.z(c5.d_2.c, DeliveryMaintenanceTask(deliveries, null), it) }
     }
 
     suspend fun getSession(patternID: String): Any? {
@@ -715,7 +715,7 @@ class GenerationRepository() : V.E0_2 {
         query.k(3, patternID)
         val signal = CancellationSignal()
         val callable = DeliveryQuery(dao, query, 3)
-        val cachedSessionID = M4.a_2.I(dao.base as JalralorDb_Impl, signal, callable) as String?
+        val cachedSessionID = callSuspending { M4.a_2.I(dao.base as JalralorDb_Impl, signal, callable, it) } as String?
         (base as AccountSession).checkActive()
         val client = store as GenerationClient
         if (cachedSessionID == null) {
