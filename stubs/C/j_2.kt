@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable.
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass.
 package C
 
 import kotlinx.serialization.KSerializer
@@ -14,6 +14,9 @@ object j_2 {
 
     /** g: MapSerializer(key, value) */
     @JvmStatic fun g(key: KSerializer<*>, value: KSerializer<*>): i5.G_2 = i5.G_2(key, value)
+
+    /** A: kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (a kotlin-stdlib role of this merged name) */
+    @JvmStatic fun A(jClass: Class<*>): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)
 
     /** f: ListSerializer(element) */
     @JvmStatic fun f(element: KSerializer<*>): i5.c_2 = i5.c_2(element, 0)

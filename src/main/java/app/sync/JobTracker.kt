@@ -34,6 +34,10 @@ open class JobTracker internal constructor(
     /** Short messages for the screen's snackbar. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
+    /** The error the root screen toasts (AppServices.toastViewModel().message); ErrorToastCollector clears it once shown. */
+    @JvmField val errors = Y4.M_2<String?>(null)
+    val message: Y4.M_2<String?> get() = errors
+
     fun showMessage(message: String) {
         messages.tryEmit(message)
     }
