@@ -3,14 +3,18 @@
 
 package app.ui.scan
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -42,6 +46,43 @@ import kotlinx.coroutines.launch
 @Suppress("UNUSED_PARAMETER")
 fun ConversationScreen(entryUuid: String, onBack: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
     compose({ RecordDetail(entryUuid, onBack) }, composer, changed)
+}
+
+/** The warehouse records (warehouse_records): every stock movement, newest first, narrowed to in or out; a tap opens the record. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun RecordsScreen(onBack: () -> Unit, onOpenEntry: Function1<*, *>, viewModel: Any?, composer: Composer, changed: Int) {
+    compose({ Records(onBack, onOpenEntry as (Any?) -> Any?) }, composer, changed)
+}
+
+/** The records of one direction ("in", "out"), or all of them for null, newest first. */
+fun recordsOf(entries: List<LedgerRow>, direction: String?): List<LedgerRow> =
+    entries.filter { direction == null || it.direction == direction }.sortedByDescending { it.createdAt }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun Records(onBack: () -> Unit, onOpenEntry: (Any?) -> Any?) {
+    val entries by AppServices.stockRepository.ledgerFlow.collectAsState(null)
+    var direction by remember { mutableStateOf<String?>(null) }
+    val time = remember { SimpleDateFormat("M月d日 H:mm", Locale.CHINA) }
+    Scaffold(topBar = { TopAppBar({ Text("出入库记录") }, navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } }) }) { padding ->
+        Column(Modifier.padding(padding)) {
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(direction == null, { direction = null }, { Text("全部") })
+                FilterChip(direction == "in", { direction = "in" }, { Text("入库") })
+                FilterChip(direction == "out", { direction = "out" }, { Text("出库") })
+            }
+            val shown = recordsOf(entries.orEmpty(), direction)
+            if (entries != null && shown.isEmpty()) Text("还没有记录", Modifier.padding(16.dp))
+            LazyColumn {
+                items(shown, key = { it.entryUUID }) { entry ->
+                    Row(Modifier.fillMaxWidth().clickable { onOpenEntry(entry.entryUUID) }.padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(directionLabel(entry.direction) + " · ${entry.totalCount} 颗" + if (entry.reversedAt != null) " · 已撤销" else "")
+                        Text(time.format(Date(entry.createdAt)), fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
