@@ -3,7 +3,7 @@ package G0
 
 import androidx.compose.ui.Alignment
 
-interface i : Alignment, ui.BoxAlignment, app.coroutines.Alignment {
+interface i : Alignment, ui.BoxAlignment, app.coroutines.Alignment, app.ui.modifier.ContentAlignment {
     companion object {
         @JvmStatic
         fun of(alignment: Alignment): i = alignment as? i ?: AlignmentOf(alignment)

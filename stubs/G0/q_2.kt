@@ -3,7 +3,7 @@ package G0
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier, app.coroutines.Modifier, app.coroutines.UiModifier, app.coroutines.BaseModifier,
+interface q_2 : Modifier, app.coroutines.Modifier, app.coroutines.UiModifier, app.coroutines.BaseModifier, app.ui.modifier.UiModifier,
     app.coroutines.ModifierCompanion, ui.UiModifier, ui.BaseModifier, ui.ModifierCompanion, ui.EmptyModifier, ui.ModifierRoot {
     /** Modifier.then */
     fun j(other: Modifier): q_2 = of(then(other))

@@ -3,7 +3,7 @@ package b0
 
 import androidx.compose.foundation.layout.PaddingValues
 
-interface j0_2 : PaddingValues, layout.PaddingValues {
+interface j0_2 : PaddingValues, layout.PaddingValues, app.ui.layout.Padding {
     companion object {
         @JvmStatic
         fun of(padding: PaddingValues): j0_2 = padding as? j0_2 ?: PaddingOf(padding)

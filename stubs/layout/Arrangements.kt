@@ -3,8 +3,8 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
 
-interface VerticalArrangement : RealArrangement.Vertical
-interface HorizontalArrangement : RealArrangement.Horizontal
+interface VerticalArrangement : RealArrangement.Vertical, app.ui.layout.VerticalArrangement
+interface HorizontalArrangement : RealArrangement.Horizontal, app.ui.layout.HorizontalArrangement
 interface SpacedArrangement : RealArrangement.HorizontalOrVertical, VerticalArrangement, HorizontalArrangement
 
 /** A real arrangement under the readable arrangement names. */

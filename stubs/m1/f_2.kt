@@ -8,6 +8,7 @@ data class f_2(@JvmField val value: Int) {
         /** The real Role of an f_2 (or of a real boxed Role); null stays null. */
         @JvmStatic
         fun roleOf(role: Any?): Role? = when (role) {
+            is app.ui.semantics.RoleValue -> roleOf(f_2(role.value))
             is f_2 -> when (role.value) {
                 0 -> Role.Button
                 1 -> Role.Checkbox
