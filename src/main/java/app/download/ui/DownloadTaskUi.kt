@@ -1,0 +1,6 @@
+@file:JvmName("DownloadTaskUiKt")
+
+package app.download.ui
+
+/** The [row, col] cells of a stored cells JSON as the app's pairs; none when absent or unreadable. */
+fun parsePairs(json: String?): List<v4.j_2<Int, Int>> = json.parsePairs().map { v4.j_2(it.first, it.second) }
