@@ -20,7 +20,7 @@ internal class EditorViewModel : ViewModel() {
      * If scope() throws, the session is null and uploadToCloud returns early.
      */
     val cloudSession: SyncLocalScope? =
-        runCatching { AppServices.localWrites.scope() }.getOrNull()
+        runCatching { AppServices.localWrites.currentScope() }.getOrNull()
 
     val uiState: MutableState<EditorUiState?> = mutableStateOf<EditorUiState?>(null)
 
@@ -107,7 +107,7 @@ internal class EditorViewModel : ViewModel() {
             return
         }
         val scope = cloudSession ?: return
-        if (!AppServices.localWrites.canUpload(scope)) {
+        if (!AppServices.localWrites.isCurrent(scope)) {
             // The intent is cleared so an earlier back press does not close the page later.
             pendingClose = false
             return

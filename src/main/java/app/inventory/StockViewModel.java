@@ -63,4 +63,13 @@ public final class StockViewModel extends ViewModel {
     public final void setQuery(String string) {
         this.query.setValue(string);
     }
+
+    /** The status line under the name the batch transfer writes it. */
+    public final String getLastSaveMessage() {
+        return (String) this.query.getValue();
+    }
+
+    public final void setLastSaveMessage(String message) {
+        setQuery(message);
+    }
 }

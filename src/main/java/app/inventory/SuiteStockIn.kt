@@ -1,5 +1,6 @@
 package app.inventory
 
+import app.db.generated.StockRow
 import app.actions.AppServices
 
 class SuiteStockIn internal constructor(
@@ -13,7 +14,7 @@ class SuiteStockIn internal constructor(
             val validCodes = allColorCodes.map { it.uppercase() }.toSet()
             // Stock codes are matched against the uppercased allColorCodes; a load failure shows
             // its message and returns from invoke before saving.
-            val inactive = viewModel.stockFlow.value.map { it.code }.filter { it !in validCodes }
+            val inactive = (viewModel.stockFlow.value as List<StockRow>).map { it.code }.filter { it !in validCodes }
             if (inactive.isNotEmpty()) {
                 AppServices.warehouseRepo.loadStockByCodes(inactive).onFailure {
                     viewModel.setQuery(it.message)

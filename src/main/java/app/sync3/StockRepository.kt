@@ -221,6 +221,17 @@ class StockRepository(
         }
     }
 
+    /** Sets a colour's low-stock reminder threshold (0 or less: back on the default) as an edit the sync pushes. */
+    suspend fun enqueueStockRemoval(code: String, threshold: Int): Result<Unit> = runCatching {
+        runGuarded(null) {
+            val current = stockDao.getAll().firstOrNull { it.code.equals(code, ignoreCase = true) && it.deletedAt == null }
+            if (current != null) {
+                stockDao.upsert(StockRow(current.code, current.quantity, maxOf(threshold, 0), current.system, current.createdAt, clock(), current.syncedAt, null))
+            }
+        }
+        notifyChanged()
+    }
+
     // Re-checks the session; an enclosing batch is checked too and its hook runs afterwards.
     private suspend fun verifySession() {
         val token = currentSessionOf(sessionGuard)
