@@ -285,7 +285,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
                     notices = null
                 }
                 if (notices != null) {
-                    D3.h_2.a(notices, composer, 0)
+                    app.announcement.AnnouncementBanner.Banner(notices, composer, 0)
                 }
             }
         }
