@@ -6,7 +6,7 @@ import app.net.ApiClientFactory
 import app.sync3.PatternRepository
 import generation.GenerationApi
 import generation.GenerationClient
-import site.valmevo.jalralor.core.db.JalralorDb
+import site.valmevo.jalralor.core.db.JalralorDb_Impl
 
 /** The services the generation repository's reads reach: the generation API client, the database and the patterns. */
 object AppGraph {
@@ -18,7 +18,9 @@ object AppGraph {
 
     @JvmStatic fun apiClient(): GenerationClient = client
 
-    @JvmStatic fun database(): JalralorDb = AppServices.db
+    private val database by lazy { GenerationDatabase(AppServices.db as JalralorDb_Impl) }
+
+    @JvmStatic fun database(): GenerationDatabase = database
 
     @JvmStatic fun patterns(): PatternRepository = AppServices.patternRepository
 }

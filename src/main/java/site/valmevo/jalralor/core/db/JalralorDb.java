@@ -35,7 +35,4 @@ public abstract class JalralorDb extends j2.r_2 {
     /** The pattern images' store (Holder in its database role, kind 3, over this database). */
     public abstract Holder imageDao();
     public abstract generation.GenerationAuditEntry generationDao();
-
-    /** generation_deliveries through the generation repository in its DAO role. */
-    public abstract generation.GenerationRepository generationDeliveryDao();
 }

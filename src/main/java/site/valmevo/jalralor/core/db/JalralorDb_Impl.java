@@ -23,7 +23,6 @@ public final class JalralorDb_Impl extends JalralorDb {
     private volatile CanvasDao canvasDao;
     private volatile Holder imageDao;
     private volatile generation.GenerationAuditEntry generationDao;
-    private volatile generation.GenerationRepository generationDeliveryDao;
 
     @Override
     public synchronized CanvasDao canvasDao() {
@@ -59,20 +58,6 @@ public final class JalralorDb_Impl extends JalralorDb {
     public synchronized generation.GenerationAuditEntry generationDao() {
         if (generationDao == null) generationDao = new generation.GenerationAuditEntry(this);
         return generationDao;
-    }
-
-    @Override
-    public synchronized generation.GenerationRepository generationDeliveryDao() {
-        if (generationDeliveryDao == null) {
-            // The DAO role: base the database, store the insert (OR IGNORE), cache the update,
-            // extra the delete of an owner's rows.
-            generation.GenerationRepository dao = new generation.GenerationRepository(this);
-            dao.store = new app.db.generated.RecordInserter(this, 5);
-            dao.cache = new app.db.generated.PatternUpdateAdapter(this, 1);
-            dao.extra = new app.db.generated.PatternStatements(this, 14);
-            generationDeliveryDao = dao;
-        }
-        return generationDeliveryDao;
     }
 
     @Override
