@@ -6,6 +6,8 @@ import kotlinx.serialization.builtins.serializer
 class StringSerializer private constructor() : Builtin(String.serializer()) {
     companion object {
         @JvmField val INSTANCE = StringSerializer()
+        /** the instance under its short name */
+        @JvmField val a = INSTANCE
         @JvmField val descriptor = String.serializer().descriptor
     }
 }

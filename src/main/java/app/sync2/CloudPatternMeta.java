@@ -10,6 +10,14 @@ public final class CloudPatternMeta {
     public final String id;
     /** The id under the name the planner reads it by. */
     public final String uuid;
+    /** Content time and author, origin and its times, under the planner's names; background and order are not synced. */
+    public final Long updatedAt;
+    public final String updatedBy;
+    public final String origin;
+    public final Long originCreatedAt;
+    public final Long originUpdatedAt;
+    public final String background = null;
+    public final Integer sortOrder = null;
     /**
      * rev and progressRev are separate counters. Entries that differ in either one are unequal.
      */
@@ -32,6 +40,11 @@ public final class CloudPatternMeta {
     public CloudPatternMeta(String id, long rev, long progressRev, boolean deleted, Long contentUpdatedAt, String contentUpdatedBy, Long progressUpdatedAt, String progressUpdatedBy, String sharedCode, Long sharedAt, Long sharedRev, String originPlatform, Integer claimPriceCredits) {
         this.id = id;
         this.uuid = id;
+        this.updatedAt = contentUpdatedAt;
+        this.updatedBy = contentUpdatedBy;
+        this.origin = originPlatform;
+        this.originCreatedAt = sharedAt;
+        this.originUpdatedAt = sharedRev;
         this.rev = rev;
         this.progressRev = progressRev;
         this.deleted = deleted;

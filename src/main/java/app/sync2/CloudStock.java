@@ -22,6 +22,11 @@ public final class CloudStock {
      * deletedAt and updatedByDevice may be null; code must not be null, since hashCode
      * dereferences it directly.
      */
+    /** The same record under [code] (the planner's upper-cased key). */
+    public static CloudStock copyWithCode(CloudStock stock, String code) {
+        return new CloudStock(code, stock.system, stock.quantity, stock.threshold, stock.createdAt, stock.updatedAt, stock.deletedAt, stock.updatedByDevice);
+    }
+
     public CloudStock(String code, String system, int quantity, int threshold, long createdAt, long updatedAt, Long deletedAt, String updatedByDevice) {
         this.code = code;
         this.system = system;

@@ -8,9 +8,9 @@ import app.serial.codec.CompositeDecoder;
 import app.serial.codec.CompositeEncoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
-import i5.GeneratedSerializer;
+import app.serial.internal.GeneratedSerializer;
 import i5.LongSerializer;
-import i5.PluginGeneratedSerialDescriptor;
+import app.serial.internal.PluginGeneratedSerialDescriptor;
 import i5.StringSerializer;
 
 /**

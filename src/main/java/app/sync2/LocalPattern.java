@@ -15,6 +15,14 @@ public final class LocalPattern {
     public final String sharedCode;
     public final String originPlatform;
     public final int claimPriceCredits;
+    /** The same values under the names the pull planner reads. */
+    public final long rev;
+    public final long progressRev;
+    public final Long updatedAt;
+    public final String conflictTypes;
+    /** Background and order are not part of the synced state: none. */
+    public final String background = null;
+    public final int sortOrder = 0;
 
     /**
      * uuid is passed to K4.k_2.f before it is stored. The nullable fields (conflict, both
@@ -28,6 +36,10 @@ public final class LocalPattern {
         this.contentDirty = contentDirty;
         this.progressDirty = progressDirty;
         this.conflict = conflict;
+        this.rev = syncedRev;
+        this.progressRev = syncedProgressRev;
+        this.updatedAt = contentUpdatedAt;
+        this.conflictTypes = conflict;
         this.contentUpdatedAt = contentUpdatedAt;
         this.progressUpdatedAt = progressUpdatedAt;
         this.sharedCode = sharedCode;

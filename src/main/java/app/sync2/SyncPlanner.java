@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.conflict.ConflictTypes;
+import app.sync2.ConflictTypes;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
