@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class BitmapLoadJob(
+internal class BitmapLoadJob(
   val pageIndex: Int,
   val pageCount: Int,
   val source: Y_2,

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class BitmapStateJob(
+internal class BitmapStateJob(
   val path: String,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<g0_2<Any?>, Continuation<Any?>, Any?> {
@@ -52,7 +52,7 @@ class BitmapStateJob(
 
     // This also receives null when no row exists for the path, since BitmapDecodeJob then returns
     // null.
-    receiver.setValue(data)
+    receiver.value = data
     return Unit
   }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class TileLoadJob(
+internal class TileLoadJob(
   val scope: () -> Unit,
   val pageIndex: Int,
   val pageCount: Int,
