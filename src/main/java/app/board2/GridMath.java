@@ -1,6 +1,5 @@
 package app.board2;
 
-import app.jalralor.support.AppUtilsKt;
 import app.range.IntRange;
 
 public final class GridMath {
@@ -11,13 +10,13 @@ public final class GridMath {
         // larger. For example, content 500 with view 300 gives the range [-452, 252].
         float min2 = Math.min(48.0f - contentSize, viewSize - 48.0f);
         float max2 = Math.max(48.0f - contentSize, viewSize - 48.0f);
-        return AppUtilsKt.coerceInFloat(offset, min2, max2);
+        return kotlin.ranges.RangesKt.coerceIn(offset, min2, max2);
     }
 
     public static float clampSpacing(float spacing, float fitSpacing) {
         // The lower bound is half the fit spacing, capped at 96. Fit 40 gives [20, 96]; fit 300
         // gives exactly 96.
-        return AppUtilsKt.coerceInFloat(spacing, Math.min(fitSpacing * 0.5f, 96.0f), 96.0f);
+        return kotlin.ranges.RangesKt.coerceIn(spacing, Math.min(fitSpacing * 0.5f, 96.0f), 96.0f);
     }
 
     public static IntRange visibleCellRange(float spacingPx, float cellSpacing, float viewSize, int count) {
@@ -28,8 +27,8 @@ public final class GridMath {
         }
         // Offset -25, cell spacing 10 and view 100 give first 2 and last 12, both clamped to
         // 0..count.
-        int first = AppUtilsKt.coerceInInt((int) (float) Math.floor((-spacingPx) / cellSpacing), 0, count);
-        int last = AppUtilsKt.coerceInInt((int) (float) Math.floor((viewSize - spacingPx) / cellSpacing), 0, count);
+        int first = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.floor((-spacingPx) / cellSpacing), 0, count);
+        int last = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.floor((viewSize - spacingPx) / cellSpacing), 0, count);
         return new IntRange(first, last, 1);
     }
 

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import A1.IntSize;
 import J4.Function0;
-import app.jalralor.support.AppUtilsKt;
 import app.jalralor.support.ComposeScreenKt;
 import u0.MutableFloatState;
 import u0.MutableState;
@@ -138,7 +137,7 @@ public final class CellNavigator implements Function0 {
                 // Target size is cellSize*30, with lower bound min(coverage*0.5, 96) and upper
                 // bound 96. Example: cellSize 2 with coverage 19 gives 60, within 9.5 to 96.
                 // $offsetX receives this size.
-                float cellSize = AppUtilsKt.coerceInFloat(this.$cellSize * 30.0f, Math.min(cellCoverage * 0.5f, 96.0f), 96.0f);
+                float cellSize = kotlin.ranges.RangesKt.coerceIn(this.$cellSize * 30.0f, Math.min(cellCoverage * 0.5f, 96.0f), 96.0f);
                 this.$offsetX.setFloatValue(cellSize);
                 // center the selected cell in the canvas
                 float offsetX = (int) (((IntSize) canvasState.getValue()).packedValue >> 32) / 2.0f - ((col + 0.5f) * cellSize);
