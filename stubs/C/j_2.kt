@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.nullable
 
 object j_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun B(serializer: KSerializer<*>): e5.a_2 = i5.Builtin((serializer as KSerializer<Any>).nullable)
+    @JvmStatic fun B(serializer: KSerializer<*>): app.binding.FieldBinding<Any?> = i5.Builtin((serializer as KSerializer<Any>).nullable)
 
     /** x: SHA-256 of the bytes as lower-case hex (an R8-merged helper under this name) */
     @JvmStatic fun x(bytes: ByteArray): String =

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Suppress("UNCHECKED_CAST")
-open class Builtin(real: KSerializer<*>) : e5.a_2, app.binding.KSerializer {
+open class Builtin(real: KSerializer<*>) : e5.a_2, app.binding.KSerializer, app.binding.FieldBinding<Any?> {
     @JvmField val real: KSerializer<Any?> = real as KSerializer<Any?>
 
     /** the app's value for a value the real serializer made (JSON elements get wrapped) */
