@@ -10,7 +10,6 @@ import app.actions.TaskDispatcher;
 import app.continuation.Continuation;
 import app.functions.Function1;
 import app.net.body.BytesRequestBody;
-import app.net.body.FormDataPart;
 import app.net.body.MediaType;
 import app.jalralor.support.WorkScreens;
 import app.regex.ColumnNameAppender;
@@ -74,7 +73,7 @@ public final class SessionRepository {
         int length = bytes.length;
         UtcLocale.checkBounds(bytes.length, 0, length);
         // The part name "source" is the form field name the server receives.
-        FormDataPart source = WorkScreens.createFormDataPart("source", new BytesRequestBody(mediaType, length, bytes, 0));
+        okhttp3.MultipartBody.Part source = WorkScreens.createFormDataPart("source", new BytesRequestBody(mediaType, length, bytes, 0));
         return this.executeWithSession(new SuspendTask(this, source, palette, null, 11), new LambdaDispatcher(6, palette), pendingDeliverySync);
     }
 

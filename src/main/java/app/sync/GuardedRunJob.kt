@@ -3,6 +3,7 @@ package app.sync
 import app.account.SessionExpiredException
 import app.account.SessionRunner
 import generation.SyncTaskCoroutine
+import generation.callSuspending
 
 /**
  * 当前帐户仍有效，且（若给出动作）该动作仍允许执行。
@@ -22,7 +23,9 @@ suspend fun <T> guardedRunJob(
 ): T {
     // Check first, so block never starts for an expired account or a disallowed action.
     if (!isAllowed(repository, request, options)) throw SessionExpiredException()
-    val result = SessionRunner.runWithSession(request.local.session, SyncTaskCoroutine(block, repository, request, options, row))
+    // runWithSession is Java that takes the continuation itself.
+    @Suppress("UNCHECKED_CAST")
+    val result = callSuspending { SessionRunner.runWithSession(request.local.session, SyncTaskCoroutine(block, repository, request, options, row), it) } as T
     // 运行期间帐户或动作可能已失效。
     if (!isAllowed(repository, request, options)) throw SessionExpiredException()
     // A result is returned only when both checks pass; otherwise the throw discards it.
