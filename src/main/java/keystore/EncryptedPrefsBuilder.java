@@ -36,6 +36,11 @@ public final class EncryptedPrefsBuilder {
         return grid;
     }
 
+    /** The active layer's position, kept inside the layer list. */
+    private int activePosition() {
+        return Math.max(0, Math.min(grid.activeLayer, grid.layers.size() - 1));
+    }
+
     /** The position of the layer numbered id, or null when no layer has that number. */
     public final Integer indexOf(Object id) {
         List<LayerData> layers = strokeGrid().layers;
@@ -70,7 +75,7 @@ public final class EncryptedPrefsBuilder {
     public final void setCell(int x, int y, int value) {
         StrokeGrid g = strokeGrid();
         if (!g.isInBounds(x, y)) return;
-        int position = Math.max(0, Math.min(g.activeLayer, g.layers.size() - 1));
+        int position = activePosition();
         LayerData layer = g.layers.get(position);
         int cell = x * g.rows + y;
         int before = layer.positions[cell];
@@ -91,7 +96,7 @@ public final class EncryptedPrefsBuilder {
     /** Starts one edit: whatever was pending is committed first. */
     public final void beginEdit() {
         commit();
-        pending = new OptionsHolder(strokeGrid().layers.get(Math.max(0, Math.min(strokeGrid().activeLayer, strokeGrid().layers.size() - 1))).no);
+        pending = new OptionsHolder(grid.layers.get(activePosition()).no);
     }
 
     public final void endEdit() {

@@ -128,8 +128,6 @@ public final class CanvasState {
         scale.g(next);
         offsetX.g(clampOffset(ox, next * g.rows, width));
         offsetY.g(clampOffset(oy, next * g.cols, height));
-        lastViewport = null;
-        redraws.g(redraws.f() + 1);
     }
 
     private static float clampOffset(float offset, float content, float view) {
