@@ -6,7 +6,6 @@ import app.net.body.RequestBuilder;
 import app.profile.ColorProvider;
 import app.sync2.Markers;
 import app.sync2.SessionStep;
-import app.ui.bean.BeanCalcUiKt;
 
 import java.io.File;
 import java.nio.channels.FileChannel;
@@ -143,10 +142,10 @@ public final class FunctionDispatcher implements J4.c_2 {
                         } finally {
                             // On failure the channel is still closed, and the original throwable
                             // stays the one thrown.
-                            BeanCalcUiKt.closeWithSuppressed(open, th);
+                            B.e_2.p(open, th);
                         }
                     }
-                    BeanCalcUiKt.closeWithSuppressed(open, null);
+                    B.e_2.p(open, null);
                     return v4.z_2.a;
                 case 18:
                     File file2 = (File) obj;

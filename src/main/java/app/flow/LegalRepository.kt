@@ -3,7 +3,7 @@ package app.flow
 import app.account.AccountRepository
 import app.net.ApiService
 import app.net.LegalAcceptIn
-import app.sync.TaskRunner
+import app.net.MetaDto
 import app.sync2.SyncLocalScope
 import app.sync2.SyncStateStore
 import app.types.Pair2
@@ -74,10 +74,33 @@ class LegalRepository(
     suspend fun refresh(force: Boolean?): Any? {
         if (!checked || force == true) {
             val result = SuspendingDelegate(1, this)()
-            TaskRunner(result, 2, this).invoke()
+            applyMeta(result)
         }
         notifyChanged()
         return kotlin.Unit
+    }
+
+    /**
+     * Stores the versions the server requires (never lowering the stored ones) and, when they rose
+     * or none is stored, its summary; a failed request only marks the check done. These are the
+     * steps of the merged TaskRunner's legal kind, which waits for its many other roles.
+     */
+    private fun applyMeta(result: Any?) {
+        val meta = ((result as? Result<*>)?.getOrNull() ?: result) as? MetaDto
+        if (meta == null) {
+            checked = true
+            return
+        }
+        val stored = storedVersions()
+        val required = meta.legal?.let { Versions(maxOf(it.termsVersion, stored.terms), maxOf(it.privacyVersion, stored.privacy)) } ?: stored
+        val prefs = preferences.prefs
+        check(prefs.edit().putInt("legal_required_terms_version", required.terms).commit())
+        check(prefs.edit().putInt("legal_required_privacy_version", required.privacy).commit())
+        if (required != stored || prefs.getString("legal_summary", "").isNullOrBlank()) {
+            check(prefs.edit().putString("legal_summary", meta.legal?.summary ?: "").commit())
+        }
+        check(prefs.edit().putLong("legal_last_checked_at", clock()).commit())
+        checked = true
     }
 
     /** Accepts the agreement whose prompt id is [text] and reports it to the server. */
@@ -85,7 +108,10 @@ class LegalRepository(
         val shown = prompt.value ?: run { notifyChanged(); prompt.value } ?: return
         require(shown.id == text) { "协议版本已更新，请重新确认" }
         check(preferences.prefs.edit().putBoolean("privacy_accepted", true).commit())
-        TaskRunner(this, 3, shown).invoke()
+        // The accepted versions are the prompt's; the check is done.
+        preferences.saveLegalVersions(shown.versions.terms, shown.versions.privacy)
+        checked = true
+        notifyChanged()
         runCatching { sendReport(null) }
     }
 

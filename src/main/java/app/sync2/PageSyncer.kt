@@ -1798,6 +1798,20 @@ class PageSyncer(
         if (conflictResolver.getSyncEntry(request.uuid) == null) throw IllegalStateException("冲突已处理，请刷新")
     }
 
+    /**
+     * A session step the account side asks for: LOGIN (the session ended) resets the sync state,
+     * REFRESH asks for a pass soon, RESUME watches the current account again.
+     */
+    fun request(step: SessionStep) {
+        when (step) {
+            SessionStep.LOGIN -> reset()
+            SessionStep.REFRESH -> scheduleRefresh()
+            SessionStep.RESUME -> startWatching()
+        }
+    }
+
+    fun navigateTo(step: SessionStep) = request(step)
+
     /** Asks for a pass soon (after a resolution or a local change). */
     fun scheduleRefresh() {
         val target = findCurrentTarget() ?: return
