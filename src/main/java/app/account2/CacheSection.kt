@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import app.actions.BackupTask
-import app.icons.LocalAppColors
+import app.icons.AppColorsLocal as LocalAppColors
 import app.net.PatternJson
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,6 +20,15 @@ internal class CacheSection  {
         const val CACHE_SIZE_UNUSED: Int = 0
         val CACHE_COLOR = Color(0xFFC03A2B)
 
+        /** [CACHE_COLOR] packed, as the Java ledger row reads it for a spend. */
+        @JvmField
+        val NEUTRAL_COLOR: Long = CACHE_COLOR.value.toLong()
+
+        /** Read by the Java ledger row only to load this class. */
+        const val STABLE: Int = 0
+
+        @JvmStatic
+        @JvmName("CacheSectionScreen")
         @Composable
         internal fun CacheSectionScreen(onBack: () -> Unit) {
             val colors = LocalAppColors.current
@@ -46,6 +55,8 @@ internal class CacheSection  {
         }
 
         // Loads one page; without beforeID the list is replaced, otherwise the page is appended.
+        @JvmStatic
+        @JvmName("clearCache")
         internal suspend fun loadEntries(
             entries: MutableState<List<Any>>,
             nextBeforeId: MutableState<Long?>,

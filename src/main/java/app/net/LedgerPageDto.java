@@ -13,7 +13,7 @@ public final class LedgerPageDto {
    */
   public static final e5.a_2[] childSerializers = {new i5.c_2(LedgerEntryDtoSerializer.instance, 0), null};
 
-  public final List entries;
+  public final List<Object> entries;
 
   public final Long nextBeforeId;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerializationStrategy
 
 /**
  * The pattern and API JSON (the client's settings) with its codec calls, and the screens' way to
- * call the API: [safeCall] (also named apiCall) turns a call into a Result.
+ * call the API: [safeCall] (also named apiCall and call) turns a call into a Result.
  */
 object PatternJson {
     @JvmField
@@ -25,4 +25,6 @@ object PatternJson {
     suspend fun <T> safeCall(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
 
     suspend fun <T> apiCall(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
+
+    suspend fun <T> call(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
 }
