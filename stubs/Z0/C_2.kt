@@ -5,7 +5,7 @@ package Z0
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-interface C_2 : PointerInputScope {
+interface C_2 : PointerInputScope, app.ui.pointer.PointerInputScope {
     /** awaitPointerEventScope { block(A_2) } */
     suspend fun <R> q(block: suspend A_2.() -> R): R = awaitPointerEventScope { A_2(this).block() }
 

@@ -8,3 +8,9 @@ object SemanticsModifiers {
 }
 
 data class RoleValue(@JvmField val value: Int)
+
+/** The semantics node data the app's own semantics-search copy builds (outer node, merging, layout node, collapsed configuration). */
+class SemanticsNodeData(
+    @JvmField val outerNode: app.ui.modifier.ModifierNode, @JvmField val mergingEnabled: Boolean,
+    @JvmField val layoutNode: app.ui.node.LayoutNode, @JvmField val config: Any,
+)
