@@ -22,19 +22,14 @@ object ButtonLabels {
     @JvmField val secondary: @Composable RowScope.() -> Unit = { Text("复制作品码") }
 }
 
-/** The creator's view of review states. */
+/** A work's review state and price as the creator screens label them: ShareStrings' texts (an approved work is listed in the gallery). */
 object WorkStatus {
     @JvmStatic
-    fun statusLabel(reviewStatus: String?, approved: Boolean, published: Boolean): String? = when {
-        published -> "已上架广场"
-        approved || reviewStatus == "approved" -> "审核通过"
-        reviewStatus == "rejected" -> "未通过审核"
-        reviewStatus == "pending" -> "审核中"
-        else -> null
-    }
+    fun statusLabel(reviewStatus: String?, approved: Boolean, published: Boolean): String? =
+        app.jalralor.share.ShareStrings.statusText(reviewStatus, approved || published, false)
 
     @JvmStatic
-    fun priceLabel(price: Int?): String? = if (price == null || price <= 0) null else "$price 橙点"
+    fun priceLabel(price: Int?): String? = app.jalralor.share.ShareStrings.priceText(price)
 }
 
 /** Closes a dialog. */
