@@ -7,6 +7,6 @@ public final class ResearchPageCompanion {
      * Hands back the shared serializer instance instead of building a new one.
      */
     public final FieldBinding<GenerationResearchPage> serializer() {
-        return GenerationResearchPageSerializer.INSTANCE;
+        return (FieldBinding) GenerationResearchPageSerializer.INSTANCE;
     }
 }
