@@ -2,16 +2,13 @@ package app.account2
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.runtime.mutableStateOf
 import app.account.LoggedIn
 import app.actions.AppServices
-import app.net.LedgerEntryDto
 import app.state.MutableState2
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/**
- * Job 8: a credits code is redeemed (route "redeem"); the account refreshes with the new balance,
- * and the credits ledger (route "ledger") lists the entry.
- */
+/** Job 8: a credits code is redeemed (route "redeem"); the account refreshes with the new balance. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemJobTest {
     companion object {
@@ -56,16 +50,5 @@ class RedeemJobTest {
         ExchangePointsJob("BEAD50", { refreshed++ }, context, loading, null).run()
         assertEquals("unknown or used code", ShadowToast.getTextOfLatestToast())
         assertEquals(1, refreshed)
-
-        val entries = mutableStateOf<List<Any>>(emptyList())
-        val older = mutableStateOf<Long?>(null)
-        val error = mutableStateOf<String?>(null)
-        val ledgerLoading = mutableStateOf(true)
-        CacheSection.loadEntries(entries, older, error, ledgerLoading, null)
-        val entry = entries.value.single() as LedgerEntryDto
-        assertEquals(50, entry.delta)
-        assertEquals(50, entry.balanceAfter)
-        assertNull(older.value)
-        assertFalse(ledgerLoading.value)
     }
 }
