@@ -1,7 +1,6 @@
 package app.sync2
 
 import app.db.generated.LedgerRow
-import generation.CoroutineTask
 import app.net.LedgerIn
 
 /**
@@ -10,13 +9,16 @@ import app.net.LedgerIn
 class ExportRecordsAction(
   private val items: List<LedgerRow>,
   private val owner: PageSyncer,
-) {
-  suspend operator fun invoke(payloadProvider: CreatorMeTotalsSerializer): Any {
+) : suspend (ApiClient) -> Any? {
+  /** PageSyncer hands itself first. */
+  constructor(owner: PageSyncer, items: List<LedgerRow>) : this(items, owner)
+
+  override suspend operator fun invoke(payloadProvider: ApiClient): Any {
     // An empty row list is still submitted, as an empty list.
     val list = items.map { owner.buildEntry(it) }
     // This id is drawn once per call and shared by every entry.
     val ledgerBookId = owner.idGenerator()
-    val ledgerIn = LedgerIn(list = list, ledgerBookId = ledgerBookId)
-    return payloadProvider.execute(false, CoroutineTask(payloadProvider, ledgerIn, null, 7))
+    val ledgerIn = LedgerIn(ArrayList(list), ledgerBookId as String)
+    return payloadProvider.requestWithRetry(false) { syncLedger(payloadProvider.currentToken(), ledgerIn) }
   }
 }

@@ -507,7 +507,7 @@ class PageSyncer(
     private suspend fun syncLedgers(scope: SyncOperationScope, items: List<LedgerRow>) {
         // A rejected batch is split and each row is resent alone, so only the rows the server
         // refuses get a status. A single rejected row is not split again.
-        when (val r = runWithBackoff(scope, null) { it.pushLedger(items.map { row -> buildEntry(row) }) } as SyncMarker) {
+        when (val r = runWithBackoff(scope, null, ExportRecordsAction(this, items)) as SyncMarker) {
             is Rejected -> if (items.size > 1) items.forEach { syncLedgers(scope, listOf(it)) }
             else setStatus(scope, "ledger:${items.first().entryUUID}", r.message)
             is Quota -> items.forEach {
