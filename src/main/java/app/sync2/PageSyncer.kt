@@ -1053,7 +1053,7 @@ class PageSyncer(
         if (!liveActions) return
         when (val login = runWithBackoff(scope,
             { sendClear(scope, tombstone) },
-            { it.pending(tombstone) }
+            { pending(tombstone) }
         )) {
             is Accepted -> {
                 // Only an accepted result applies the clear. Any other result records a status
@@ -1983,6 +1983,13 @@ class PageSyncer(
 
     /** The time a stock tombstone is based on when the local row has none: the last local clear. */
     fun getDisplayLocations(): Long? = preferences.clearedAt()
+
+    /** Sends a local clear to the cloud (the first-commit request, TimestampedRequest); a taken clear is Accepted. */
+    suspend fun pending(intent: LocalClearIntent): Any? =
+        when (val r = TimestampedRequest(this, intent).invoke(store)) {
+            is Ok -> Accepted
+            else -> r
+        }
 
     init {
         syncStateDao = SyncStateDao(repository)
