@@ -34,6 +34,15 @@ public final class PreferenceStore {
         return this.prefs.getBoolean("privacy_accepted", false);
     }
 
+    /** Sync values, under the names the account transition steps write them by. */
+    public void write(String key, String value) {
+        putSyncValue(key, value);
+    }
+
+    public void writeAll(Map<String, String> values) {
+        putSyncValues(values);
+    }
+
     /** One sync value, under the name the sync steps write it by. */
     public void put(String key, String value) {
         putSyncValue(key, value);

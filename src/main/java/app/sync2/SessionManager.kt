@@ -26,8 +26,8 @@ import kotlinx.coroutines.sync.withLock
  */
 class SessionManager(
   scope: AuthViewModel,
-  private val sessionStore: AccountRepository,
-  private val remoteClient: AccountProvider,
+  @JvmField val sessionStore: AccountRepository,
+  @JvmField val remoteClient: AccountProvider,
   private val credentialCache: MaintenanceTask,
   private val wiper: GenerationRepository,
   private val localCache: LocalCache,
@@ -45,7 +45,7 @@ class SessionManager(
    */
   private val connectionState = Mutex()
 
-  private val loginState: MutableStateFlow<Pending?> = MutableStateFlow(null)
+  @JvmField val loginState: MutableStateFlow<Pending?> = MutableStateFlow(null)
   val messagesAction: StateFlow<Pending?> = loginState
   /** The pending account switch, under the name the root screen reads. */
   val pending: StateFlow<Pending?> get() = messagesAction
@@ -57,7 +57,7 @@ class SessionManager(
   private val activeFlag = MutableStateFlow(false)
   val connectedAction: StateFlow<Boolean> = activeFlag
 
-  private var pendingRequest: v4.j_2<*, *>? = null
+  @JvmField var pendingRequest: v4.j_2<*, *>? = null
   private var pendingResult: v4.j_2<*, *>? = null
   var currentToken: String? = null
   init {
@@ -114,7 +114,7 @@ class SessionManager(
     }
   }
 
-  private fun publishSession(pending: Pending, action: () -> Unit) {
+  fun publishSession(pending: Pending, action: () -> Unit) {
     val expected = pending.scope.session
     // Holds the monitor of sessionStore.state across both the check and the publish.
     val published = synchronized(sessionStore.state) {
@@ -186,10 +186,5 @@ class SessionManager(
     val pending = requireSession(sessionId)
     localCache.bumpGeneration()
     reset(pending)
-  }
-
-  /** The local data now belongs to the incoming account of [pending]. */
-  fun adopt(pending: Pending) {
-    remoteClient.store.putSyncValue("sync.ownerAccountId", pending.incomingUserId)
   }
 }

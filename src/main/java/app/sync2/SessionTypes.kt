@@ -60,6 +60,6 @@ fun SyncStateStore.process(scope: BoundScope, block: (Any?) -> Unit): Boolean {
 /** Publishes one transition (kind 0): the local data now belongs to the incoming account. */
 class CandidateItem(private val manager: SessionManager, private val pending: Pending, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        manager.adopt(pending)
+        SyncTask(manager, pending, kind).invoke()
     }
 }
