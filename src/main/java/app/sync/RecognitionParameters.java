@@ -156,6 +156,21 @@ public final class RecognitionParameters {
         return copy;
     }
 
+    /** The same copy, as the Kotlin steps call it on the parameters they read. */
+    public final RecognitionParameters copyWithLegend(String newLegend) {
+        return copyWithLegend(this, newLegend);
+    }
+
+    /** Reads the parameters a job row stores (Companion.decodeFromString). */
+    public static RecognitionParameters decode(String json) {
+        return Companion.decodeFromString(json);
+    }
+
+    /** The serializer, as the Kotlin steps name it. */
+    public static FieldBinding serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -26,7 +26,8 @@ suspend fun recoverySyncJob(repository: ApiClient, request: RecognitionAccess, k
         val localId = UUID.nameUUIDFromBytes(
             "recovered:$owner:${key.id}".toByteArray(Charsets.UTF_8),
         ).toString()
-        val params = RecognitionParameters(imageName = "recovered")
+        // Every field at its default (mask 4091) but the name.
+        val params = RecognitionParameters("", "", "recovered", null, null, null, 0, emptyList<String>(), null, false, "", "", 4091)
         // A prepared row (no image) bound to the server job, with a fresh run id (mask 0x80).
         val entity = RecognitionJobRow(
             localId,
