@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,7 +31,7 @@ class CloudSyncJobTest {
         prefs.store.putSyncValue("sync.ownerAccountId", userId)
         prefs.ensureCacheGeneration()
         val syncer = AppServices.pageSyncer
-        val target = assertNotNull(syncer.findCurrentTarget()).let { syncer.findCurrentTarget()!! }
+        val target = syncer.findCurrentTarget()!!
         val cloud = server.cloud.getValue(userId)
 
         // another device of the same account writes through the API; its pattern comes down with the pass
@@ -53,7 +52,7 @@ class CloudSyncJobTest {
             "2026-01-01T00:00:00Z", null, null, null, null, 2, "2026-01-03T00:00:00Z", "phone-b"))
         repo.renamePattern("pat-9", "Fox mine").getOrThrow()
         syncer.sync(target, true, false)
-        val info = assertNotNull(AppServices.conflictStore.getSyncEntry("pat-9")).let { AppServices.conflictStore.getSyncEntry("pat-9")!! }
+        val info = AppServices.conflictStore.getSyncEntry("pat-9")!!
         val request = ConflictRequest(AppServices.cacheGenerationTracker.currentScope(), "pat-9", ChangeGroup.CONTENT, 0L, 0L, info)
         syncer.runSync(request, ConflictChoice.USE_CLOUD).getOrThrow()
         assertNull(AppServices.conflictStore.getSyncEntry("pat-9"))
