@@ -133,6 +133,7 @@ object AppServices {
     @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker
     /** The root screen's toast messages are the recognition coordinator's errors. */
     @JvmStatic fun toastViewModel(): SyncEntry = jobTracker
+    @JvmStatic fun notifier(): SyncEntry = jobTracker
     @JvmStatic fun pendingViewModel(): SessionManager = accountTransitions
     @JvmStatic val sessionState = SessionViewModel()
     @JvmStatic fun sessionViewModel(): SessionViewModel = sessionState
@@ -148,6 +149,8 @@ object AppServices {
 
     // ── Content ──
     @JvmStatic val contentRepo by lazy { app.jalralor.share.ContentRepository(api) }
+    /** The gallery's claim (and the share calls) are the content repository's. */
+    @JvmStatic fun galleryApi(): app.jalralor.share.ContentRepository = contentRepo
 
     // ── Local data / offline ──
     lateinit var inventoryRepo: InventoryRepository

@@ -127,6 +127,11 @@ public final class GalleryDetailDto {
         return new GalleryDetailDto(detail.id, detail.title, detail.category, detail.featured, detail.shareCode, detail.rows, detail.cols, detail.beadTotal, detail.coverUrl, detail.authorNickname, detail.authorUserId, detail.priceCredits, false, 0, detail.freeRemaining, true);
     }
 
+    /** {@link #asOwned} of this item, as the gallery item page calls it. */
+    public final GalleryDetailDto markAsOwned() {
+        return asOwned(this);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

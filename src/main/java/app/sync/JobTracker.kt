@@ -42,6 +42,9 @@ open class JobTracker internal constructor(
         messages.tryEmit(message)
     }
 
+    /** [showMessage] under the name the gallery item page calls (AppServices.notifier()). */
+    fun show(message: String) = showMessage(message)
+
     /**
      * Recovers the jobs an earlier run left pending: each one the server knows that is neither
      * applied nor removed is asked for its status, and a finished one has its result stored.

@@ -42,6 +42,9 @@ class ContentRepository(private val api: ApiService) : Holder() {
     /** Claims the share code through the given channel. */
     suspend fun runSuspendedPair(code: String, channel: String): Result<ShareClaimDto> = PatternJson.apiCall { api.claimShare(code, ClaimChannelBody(channel)) }
 
+    /** The same claim under the name the gallery item page calls (AppServices.galleryApi()). */
+    suspend fun claim(code: String, channel: String): Result<ShareClaimDto> = runSuspendedPair(code, channel)
+
     /** The shares this account has claimed, newest first as the service lists them. */
     suspend fun fetchClaimed(): Result<List<ClaimedItemDto>> = PatternJson.apiCall { api.listClaimedShares(100, 0).items.map { it as ClaimedItemDto } }
 
