@@ -13,8 +13,8 @@ internal suspend fun ApiClient.compressImage(ak: String, store: Int) = with(apiS
     // Root locale keeps the lowercasing independent of device language.
     val lower = ak.lowercase(Locale.ROOT)
     when (store) {
-        0 -> getLedgerThumbnail(currentToken(), lower)
-        1 -> getGalleryItem(lower).let { response ->
+        0 -> deletePattern(currentToken(), lower)
+        1 -> getLedgerThumbnail(lower).let { response ->
             val raw = response.raw()
             if (raw.isSuccessful) {
                 var bytes: ByteArray? = null
@@ -39,6 +39,12 @@ internal suspend fun ApiClient.compressImage(ak: String, store: Int) = with(apiS
                 Response.error(response.errorBody()!!, raw)
             }
         }
-        else -> getAnnouncements(lower)
+        else -> getPattern(lower)
     }
+}
+
+/** One call of [client] about the cloud copy [ak] (kind 0 deletes a pattern, 1 reads a ledger thumbnail, others fetch a pattern). */
+class ImageCompressCoroutine(private val client: ApiClient, private val ak: String, completion: Any?, private val kind: Int) :
+    suspend (app.net.ApiService) -> Any? {
+    override suspend fun invoke(service: app.net.ApiService): Any? = client.compressImage(ak, kind)
 }
