@@ -24,8 +24,3 @@ internal suspend fun patternTask(record: PatternRecord) {
     val repository = AppServices.patternRepository
     repository.runExclusive(CoroutineTask(repository, record.id, null, 22))
 }
-
-/** One page of the credits ledger: the newest entries, or those older than [counter] (an entry id). */
-class BackupTask(private val counter: Long?) : suspend () -> app.net.LedgerPageDto {
-    override suspend fun invoke(): app.net.LedgerPageDto = AppServices.api.listCreditsLedger(20, counter)
-}

@@ -12,9 +12,17 @@ class CollectTask(@JvmField val target: Any?, completion: Any?, @JvmField val ki
     override suspend fun invoke(): Any? = throw IllegalArgumentException("kind $kind")
 }
 
-/** A step over [target] chosen by [kind]; [counter] is the value a counting step starts from. */
-class BackupTask(@JvmField val kind: Int = 0, @JvmField val target: Any? = null, @JvmField val counter: Any? = null) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = throw IllegalArgumentException("kind $kind")
+/**
+ * A step chosen by [kind]: kind 0 is one page of the credits ledger (the newest entries, or those
+ * older than [counter], an entry id); the other kinds are steps over [target] that their callers
+ * add.
+ */
+class BackupTask(@JvmField val kind: Int = 0, @JvmField val target: Any? = null, @JvmField val counter: Long? = null) :
+    suspend () -> app.net.LedgerPageDto {
+    override suspend fun invoke(): app.net.LedgerPageDto = when (kind) {
+        0 -> AppServices.api.listCreditsLedger(20, counter)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
 }
 
 /**
