@@ -42,6 +42,11 @@ public abstract class e_2 extends androidx.room.SharedSQLiteStatement implements
     }
 
     @Override
+    public void release(sqlite.SqlStatement statement) {
+        super.release(((p2.j_2) statement).a);
+    }
+
+    @Override
     public void release(app.sqlite.SqlStatement statement) {
         super.release(((p2.j_2) statement).a);
     }
