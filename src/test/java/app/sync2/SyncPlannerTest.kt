@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The pull plan's rules: deletes, inserts against tombstones, clean pulls, dirty conflicts, the fetch limit. */
+/** The sync plans' rules: the pull (deletes, inserts against tombstones, clean pulls, dirty conflicts, the fetch limit) and the push. */
 class SyncPlannerTest {
     private fun local(uuid: String, rev: Long, dirty: Boolean) =
         LocalPattern(uuid, rev, 0, dirty, false, null, 100L, null, null, null, 0)
@@ -42,5 +42,17 @@ class SyncPlannerTest {
         val p = plan(listOf(cloud("a", 1), cloud("b", 1)), emptyList(), limit = 1)
         assertEquals(1, p.fetches)
         assertFalse(p.complete)
+    }
+
+    @Test
+    fun pushesDirtyGroupsButNotRecordedConflicts() {
+        val fetches = SyncPlanner.collectFetches(SyncPlanner.INSTANCE, arrayListOf(
+            LocalPattern("edited", 3, 1, true, true, null, 100L, 100L, null, null, 0),
+            LocalPattern("in-conflict", 3, 1, true, false, "content", 100L, null, null, null, 0),
+            LocalPattern("never-synced", 0, 0, false, true, null, null, 100L, null, null, 0),
+        ))
+        // content goes up from the cloud revision it was edited on, then its progress; a recorded
+        // conflict and progress of a pattern the cloud has never had wait
+        assertEquals(listOf(ContentFetch("edited", 3), ProgressFetch("edited", 1)), fetches)
     }
 }
