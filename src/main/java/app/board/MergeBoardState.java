@@ -15,8 +15,8 @@ public final class MergeBoardState {
 
     public final List shapes;
     public final Settings2 settings;
-    public final List board;
-    public final List tray;
+    public final List<Piece3> board;
+    public final List<Piece3> tray;
     public final boolean hasManualEdits;
 
     public MergeBoardState(
@@ -87,7 +87,7 @@ public final class MergeBoardState {
         return result;
     }
 
-    public final List allPieceIds() {
+    public final List<Integer> allPieceIds() {
         ArrayList pieces = w4.m_2.Z0(this.board, this.tray);
         ArrayList result = new ArrayList<>(w4.o_2.z0(pieces, 10));
         Iterator<Piece3> iterator = pieces.iterator();

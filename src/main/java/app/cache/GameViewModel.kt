@@ -10,15 +10,17 @@ import app.board.Piece3 as BoardPiece
 import app.board.GridOps
 import app.board.MergeBoardState
 import app.board.MergePiece
-import app.board.MergeSettings
-import app.board.PatternSnapshot
+import app.board.Settings2 as MergeSettings
+import app.board.SourceSnapshot as PatternSnapshot
 import app.db.generated.PatternRow
 import app.net.PatternJson
-import app.net.PatternShapesColors
-import app.render.GridPainter
+import app.net.PatternDto as PatternShapesColors
+import app.util.AppUtils as GridPainter
+import app.jalralor.ui.toPatternModel
 import app.sync2.SyncLocalScope
 import app.gallery2.ChoiceItem
 import app.gallery2.SortOrder
+import app.cache.PickOrLayoutMode as SelectionTool
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -35,43 +37,43 @@ import kotlin.math.min
  * Heavy work (rejection checks, snapshot loading, merging) runs on `background`. State updates
  * stay in the coroutine that called them.
  */
-internal class GameViewModel(
-    private val background: CoroutineDispatcher = Dispatchers.Default,
+internal open class GameViewModel(
+    internal val background: CoroutineDispatcher = Dispatchers.Default,
     private val patternSource: PatternSource = PatternSource.Default,
 ) : ViewModel() {
-    lateinit var preferencesManager: SharedPreferences
-    var initialized = false
-    var defaultLabel: String? = null
+    @JvmField var preferences: SharedPreferences? = null
+    @JvmField var prefsInitialized = false
+    @JvmField var defaultLabel: String? = null
     lateinit var syncScope: SyncLocalScope
-    var selectionBeforeRecolor: MergeSelection? = null
-    private var refreshJob: Job? = null
-    val selectionTool = mutableStateOf(SelectionTool.PICK)
+    @JvmField var previousSelection: MergeSelection? = null
+    var refreshJob: Job? = null
+    @JvmField val modeState = mutableStateOf(SelectionTool.PICK)
     val sortMenuExpanded = mutableStateOf(false)
     val filterMenuExpanded = mutableStateOf(false)
-    private val mergeSelection = mutableStateOf(MergeSelection(emptyList()))
-    val screenMessage = mutableStateOf<String?>(null)
+    @JvmField val selectionState = mutableStateOf(MergeSelection(emptyList()))
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
     val columnCount = mutableIntStateOf(0)
     val sortOrder = mutableStateOf(SortOrder.NEWEST)
-    val filterSetting = mutableStateOf(ChoiceItem.ALL)
-    val cards = mutableStateMapOf<String, PatternSnapshot>()
+    @JvmField val filterMode = mutableStateOf(ChoiceItem.ALL)
+    @JvmField val snapshotCache = mutableStateMapOf<String, PatternSnapshot>()
     val resultData = ConcurrentHashMap<ParseCacheKey, ParseCache>()
-    val patternSyncScope = Channel<PatternRow>(Channel.UNLIMITED)
-    val layoutState = mutableStateOf<PatternLayoutResult?>(null)
+    @JvmField val updateChannel = Channel<PatternRow>(Channel.UNLIMITED)
+    @JvmField val gridState = mutableStateOf<PatternLayoutResult?>(null)
     val mergeBoardState = mutableStateOf<MergeBoardState?>(null)
-    val selectedAnchorId = mutableStateOf<Int?>(null)
-    val pointerSelectedPieceId = mutableStateOf<Int?>(null)
+    @JvmField val focusedCell = mutableStateOf<Int?>(null)
+    @JvmField val selectedCell = mutableStateOf<Int?>(null)
     private var shapesImmutable: List<PatternSnapshot> = emptyList()
     val patternList = mutableStateOf(PatternResultCache.EMPTY)
-    val mergeProgress = mutableStateOf<Pair<Int, Int>?>(null)
-    val isMerging = mutableStateOf(false)
+    @JvmField val indicatorState = mutableStateOf<Pair<Int, Int>?>(null)
+    @JvmField val isMerging = mutableStateOf(false)
     val mergeResult = mutableStateOf<Any?>(null)
-    val pendingMergeResult = mutableStateOf<Any?>(null)
+    @JvmField val pendingResult = mutableStateOf<String?>(null)
 
     init {
-        // Rows sent to patternSyncScope are handled one at a time, in order. The channel is
+        // Rows sent to updateChannel are handled one at a time, in order. The channel is
         // unlimited, so senders never suspend.
         viewModelScope.launch {
-            for (row in patternSyncScope) {
+            for (row in updateChannel) {
                 selectPattern(row)
             }
         }
@@ -83,10 +85,10 @@ internal class GameViewModel(
      */
     private suspend fun selectPattern(row: PatternRow) {
         val id = row.uuid.lowercase()
-        if (getMergeSelection().toUuid(id)) {
-            val next = getMergeSelection().addEntry(id, row.colorSystem).first
-            mergeSelection.value = next
-            screenMessage.value = null
+        if (getSelection().contains(id)) {
+            val next = getSelection().addEntry(id, row.colorSystem).first as MergeSelection
+            selectionState.value = next
+            statusMessage.value = null
             return
         }
         val rejection = withContext(background) { patternSource.rejectionFor(row) }
@@ -94,30 +96,30 @@ internal class GameViewModel(
 
         // This addEntry only reports an error before the snapshot loads. Its selection is dropped
         // and recomputed after loading.
-        val error = getMergeSelection().addEntry(id, row.colorSystem).second
+        val error = getSelection().addEntry(id, row.colorSystem).second as String?
         if (error != null) {
-            setValue(error)
+            setStatus(error)
             return
         }
         // Load the snapshot off the main thread unless it is already cached
-        val snapshot = cards[id]
-            ?: withContext(background) { PatternSnapshot.fromRow(row) }
+        val snapshot = snapshotCache[id]
+            ?: withContext(background) { runCatching { toPatternModel(row) }.getOrNull() }
             ?: return
         // The selection may have changed while loading, so check again
         if (!isColorSystemMismatched(row)) {
-            val (next, message) = getMergeSelection().addEntry(id, row.colorSystem)
+            val (next, message) = getSelection().addEntry(id, row.colorSystem)
             if (message != null) {
-                setValue(message)
+                setStatus(message as String?)
             } else {
                 // A snapshot is cached only when its entry is accepted.
-                cards[id] = snapshot
-                mergeSelection.value = next
-                setValue(null)
+                snapshotCache[id] = snapshot
+                selectionState.value = next as MergeSelection
+                setStatus(null)
             }
         }
     }
 
-    fun getPatternColorShapes(row: PatternRow): ParseResult {
+    fun parsePattern(row: PatternRow): ParseResult? {
         val id = row.uuid.lowercase()
         // The key includes contentUpdatedAt, so an edited row misses the cache. Older keys for the
         // same id stay in the map.
@@ -127,12 +129,12 @@ internal class GameViewModel(
         // Unreadable JSON is cached as UNREADABLE and not parsed again until contentUpdatedAt
         // changes.
         val shapes = runCatching {
-            PatternJson.json.decodeFromString(PatternShapesColors.serializer(), row.patternJson).shapes
+            PatternJson.decodeFromString(PatternShapesColors.Companion.serializer() as kotlinx.serialization.KSerializer<PatternShapesColors>, row.patternJson).grid
         }.getOrNull()
         val result = if (shapes == null) {
             ParseResult.UNREADABLE
         } else {
-            GridPainter.writeColorBytes2(row.bytesPerColor, row.bytesPerEntry, shapes, "")
+            GridPainter.validateGrid(row.rows, row.cols, shapes, "")
         }
 
         resultData[key] = ParseCache(result)
@@ -143,21 +145,21 @@ internal class GameViewModel(
      * An id that is not selected is ignored. A delta can never remove an entry, because copies
      * never drop below 1.
      */
-    fun getColorBytes(row: PatternRow, delta: Int) {
+    fun adjustColorValue(row: PatternRow, delta: Int) {
         val id = row.uuid.lowercase()
-        val existing = getMergeSelection().entries.firstOrNull { it.patternId == id }
+        val existing = getSelection().entries.firstOrNull { it.patternId == id }
         if (existing != null) {
-            val target = getMergeSelection()
+            val target = getSelection()
             val requested = existing.copies + delta
             val entries = target.entries
             val existingIndex = entries.indexOfFirst { it.patternId == id }
             val nextSelection = if (existingIndex >= 0) {
                 // At most 9 copies per pattern and 64 pieces in total
-                val limit = max(1, min(9, 64 - (target.totalCopies() - entries[existingIndex].copies)))
+                val limit = max(1, min(9, 64 - (target.beadCount() - entries[existingIndex].copies)))
                 val step = min(max(requested, 1), limit)
                 entries.mapIndexed { index, entry ->
                     if (index == existingIndex) {
-                        PatternEntry(patternId = entry.patternId, colorSystem = entry.colorSystem, copies = step)
+                        PatternEntry(entry.patternId, step, entry.colorSystem)
                     } else {
                         entry
                     }
@@ -165,8 +167,8 @@ internal class GameViewModel(
             } else {
                 target
             }
-            mergeSelection.value = nextSelection
-            screenMessage.value = null
+            selectionState.value = nextSelection
+            statusMessage.value = null
         }
     }
 
@@ -174,46 +176,46 @@ internal class GameViewModel(
      * Compared case-insensitively against the first entry. An empty selection never mismatches.
      */
     fun isColorSystemMismatched(row: PatternRow): Boolean {
-        val selected = getMergeSelection().entries.firstOrNull()?.colorSystem ?: return false
+        val selected = getSelection().entries.firstOrNull()?.colorSystem ?: return false
         return (selected.uppercase() != row.colorSystem.uppercase())
     }
 
-    fun getOutlineColor(): MergeBoardState? =
+    fun getGridModel(): MergeBoardState? =
         mergeBoardState.value
 
     /**
      * True only when a board piece is anchored, editing is allowed, and board plus tray hold fewer
      * than 64 pieces.
      */
-    fun insertBlock(): Boolean {
-        val state = getOutlineColor()
+    fun canAddPattern(): Boolean {
+        val state = getGridModel()
         return (state != null
-                && isBoardEditable()
-                && getSelectionGridEditMessage() != null
+                && isEditable()
+                && getFocusedCell() != null
                 && (state.board.size + state.tray.size) < 64)
     }
 
     /**
      * Editing is blocked while a merge is in progress or running.
      */
-    fun isBoardEditable(): Boolean =
-        (getOutlineColor() != null) && (mergeProgress.value == null) && !getHighlightedPieceIds()
+    fun isEditable(): Boolean =
+        (getGridModel() != null) && (indicatorState.value == null) && !isProcessing()
 
-    fun getShapeMergeResults(): PatternLayoutResult? =
-        layoutState.value
+    fun getLayoutState(): PatternLayoutResult? =
+        gridState.value
 
-    fun getHighlightedPieceIds(): Boolean =
+    fun isProcessing(): Boolean =
         isMerging.value
 
     /**
      * Returns null while a merge is in progress, when the layout settings differ from the board's,
      * or when the board is empty.
      */
-    fun getSourcePixelGrid(): GenerationInput? {
-        if (mergeProgress.value != null) return null
+    fun buildRenderRequest(): GenerationInput? {
+        if (indicatorState.value != null) return null
 
-        val state = getOutlineColor() ?: return null
-        val result = getShapeMergeResults() ?: return null
+        val state = getGridModel() ?: return null
+        val result = getLayoutState() ?: return null
         val settings = state.settings
         if (settings != result.settings || state.board.isEmpty()) return null
 
@@ -238,25 +240,25 @@ internal class GameViewModel(
             MergePiece(piece.source, piece.row, piece.col, piece.rotation)
         }
         return GenerationInput(
-            patternColors = colorsByPattern,
-            merges = pieces,
-            boardSettings = settings.board,
-            spacing = settings.spacing,
-            outlineColor = outlineColor,
-            stripBackground = settings.stripBackground,
+            colorsByPattern,
+            ArrayList(pieces),
+            settings.board,
+            settings.spacing,
+            outlineColor,
+            settings.stripBackground,
         )
     }
 
-    fun getSelectionGridEditMessage(): Int? =
-        selectedAnchorId.value
+    fun getFocusedCell(): Int? =
+        focusedCell.value
 
     /**
      * Returns null if any selected pattern has no loaded snapshot. Order follows the selection
      * entries.
      */
-    fun selectedSnapshots(): ArrayList<PatternSnapshot>? {
-        val selection = getMergeSelection()
-        val snapshots = cards
+    fun getSelectedSnapshots(): ArrayList<PatternSnapshot>? {
+        val selection = getSelection()
+        val snapshots = snapshotCache
         val result = ArrayList<PatternSnapshot>(selection.entries.size)
         for (entry in selection.entries) {
             // Every selected pattern needs a loaded snapshot
@@ -266,30 +268,30 @@ internal class GameViewModel(
         return result
     }
 
-    fun getSelectedTrayPieceId(): Int? =
-        pointerSelectedPieceId.value
+    fun getSelectedCell(): Int? =
+        selectedCell.value
 
-    fun getMergeSelection(): MergeSelection =
-        mergeSelection.value
+    fun getSelection(): MergeSelection =
+        selectionState.value
 
     /**
      * The offset is relative to the selected piece. If that piece is not on the board, the state
      * is reapplied unchanged.
      */
-    fun move(rows: Int, cols: Int) {
-        val selectedId = getSelectionGridEditMessage()
+    fun moveSelection(rows: Int, cols: Int) {
+        val selectedId = getFocusedCell()
         if (selectedId != null) {
-            val state = getOutlineColor()
-            if (state != null && isBoardEditable()) {
+            val state = getGridModel()
+            if (state != null && isEditable()) {
                 val moved = state.board.firstOrNull { piece -> piece.id == selectedId }
                 val newState = moved?.let { piece ->
-                    state.calculateEdgeMask(
-                        id = selectedId,
-                        row = piece.row + rows,
-                        col = piece.col + cols,
+                    state.movePiece(
+                        selectedId,
+                        piece.row + rows,
+                        piece.col + cols,
                     )
                 } ?: state
-                clearSelection(newState)
+                setGridModel(newState)
             }
         }
     }
@@ -297,40 +299,40 @@ internal class GameViewModel(
     /**
      * Entries with copies 2 and 1 give sources [0, 0, 1].
      */
-    fun onActive() {
-        val result = getShapeMergeResults() ?: return
-        val snapshots = selectedSnapshots() ?: return
+    fun beginRecolor() {
+        val result = getLayoutState() ?: return
+        val snapshots = getSelectedSnapshots() ?: return
         if (snapshots.isEmpty()) return
         shapesImmutable = snapshots
-        selectionBeforeRecolor = getMergeSelection()
+        previousSelection = getSelection()
         // One source index per copy of every selected pattern
         val sources = ArrayList<Int>()
-        getMergeSelection().entries.forEachIndexed { index, entry ->
+        getSelection().entries.forEachIndexed { index, entry ->
             sources.addAll(List(entry.copies) { index })
         }
-        startLayout(sources, result.settings)
+        applyGridLayout(sources, result.settings)
     }
 
-    fun startLayout(sources: ArrayList<Int>, settings: MergeSettings) {
+    fun applyGridLayout(sources: ArrayList<Int>, settings: MergeSettings) {
         val shapes = shapesImmutable.map { snapshot ->
-            GridOps.toShape(snapshot.cells, settings.stripBackground)
+            GridOps.smoothLabels(snapshot.grid, settings.stripBackground)
         }
         // Both selections are cleared before the state is replaced, because piece ids restart from
         // 0.
-        selectedAnchorId.value = null
-        pointerSelectedPieceId.value = null
+        focusedCell.value = null
+        selectedCell.value = null
         patternList.value = PatternResultCache(shapes, shapesImmutable)
         // All pieces start in the tray
         val pieces = sources.mapIndexed { index, source -> BoardPiece(index, source, 0, 0, 0) }
-        clearSelection(MergeBoardState(shapes, settings, emptyList(), pieces, false))
-        startMerge()
+        setGridModel(MergeBoardState(shapes, settings, emptyList<BoardPiece>(), pieces, false))
+        startRendering()
     }
 
-    fun startMerge() {
+    fun startRendering() {
         // Does nothing while a merge is running.
-        if (getHighlightedPieceIds()) return
-        val state = getOutlineColor() ?: return
-        val result = getShapeMergeResults() ?: return
+        if (isProcessing()) return
+        val state = getGridModel() ?: return
+        val result = getLayoutState() ?: return
         val settings = result.settings
         // Cancelling first means only the latest merge writes mergeResult. A cancelled withContext
         // throws instead of returning.
@@ -338,12 +340,12 @@ internal class GameViewModel(
 
         val sourceById = (state.board + state.tray).associate { piece -> piece.id to piece.source }
         // getValue throws if an ordered id is on neither the board nor the tray.
-        val orderedShapes = state.orderedPieceIds().map { id -> state.neighbors[sourceById.getValue(id)] }
-        val pieceIds = state.orderedPieceIds()
+        val orderedShapes = state.allPieceIds().map { id -> state.shapes[sourceById.getValue(id)] }
+        val pieceIds = state.allPieceIds()
         // Starts at (1, n), or (0, 0) when there are no pieces.
-        val progress = MutableStateFlow(Pair(min(1, pieceIds.size), pieceIds.size))
-        // Only the starting value is copied. A non-null mergeProgress keeps the board read-only.
-        mergeProgress.value = progress.value
+        val progress = MutableStateFlow<Pair<Int, Int>?>(Pair(min(1, pieceIds.size), pieceIds.size))
+        // Only the starting value is copied. A non-null indicatorState keeps the board read-only.
+        indicatorState.value = progress.value
         // Lazy start lets refreshJob hold the job before any of its code runs.
         refreshJob = viewModelScope.launch(start = CoroutineStart.LAZY) {
             mergeResult.value = withContext(background) {
@@ -353,31 +355,31 @@ internal class GameViewModel(
         refreshJob?.start()
     }
 
-    fun selectBoardPiece(pieceId: Int?) {
-        val state = getOutlineColor()
+    fun setFocusedCell(pieceId: Int?) {
+        val state = getGridModel()
         // Only pieces placed on the board can be selected
         val valid = if (pieceId != null && state != null && state.board.any { it.id == pieceId }) pieceId else null
-        selectedAnchorId.value = valid
-        pointerSelectedPieceId.value = null
+        focusedCell.value = valid
+        selectedCell.value = null
     }
 
     /**
      * Drops an anchor or tray selection whose piece is no longer on the board or in the tray. A
      * null state clears both.
      */
-    fun clearSelection(state: MergeBoardState?) {
+    fun setGridModel(state: MergeBoardState?) {
         mergeBoardState.value = state
-        val anchorId = getSelectionGridEditMessage()
+        val anchorId = getFocusedCell()
         if (anchorId != null && (state == null || state.board.none { it.id == anchorId })) {
-            selectedAnchorId.value = null
+            focusedCell.value = null
         }
-        val trayId = getSelectedTrayPieceId()
+        val trayId = getSelectedCell()
         if (trayId != null && (state == null || state.tray.none { it.id == trayId })) {
-            pointerSelectedPieceId.value = null
+            selectedCell.value = null
         }
     }
 
-    fun setValue(message: String?) {
-        screenMessage.value = message
+    fun setStatus(message: String?) {
+        statusMessage.value = message
     }
 }

@@ -26,4 +26,21 @@ public final class AppUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Null when the grid is rows x cols (at most 150 each) and holds a bead, a cell that is neither
+     * empty nor the background code; else why it cannot be used.
+     */
+    public static app.cache.ValidationError validateGrid(int rows, int cols, java.util.List grid, String background) {
+        if (grid.size() != rows) return app.cache.ValidationError.UNREADABLE;
+        boolean bead = false;
+        for (Object row : grid) {
+            if (!(row instanceof java.util.List) || ((java.util.List) row).size() != cols) return app.cache.ValidationError.UNREADABLE;
+            for (Object cell : (java.util.List) row) {
+                if (cell != null && !"".equals(cell) && !cell.equals(background)) bead = true;
+            }
+        }
+        if (rows > 150 || cols > 150) return app.cache.ValidationError.TOO_LARGE;
+        return bead ? null : app.cache.ValidationError.NO_BEADS;
+    }
 }

@@ -2,6 +2,12 @@ package app.jalralor.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.board.SourceSnapshot
+import app.db.generated.PatternRow
+import app.net.PatternDto
+import app.net.PatternJson
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /*
  * Top-level helpers of the library screens that the other screens share: null-safe comparison,
@@ -46,4 +52,15 @@ fun buildPatternColors(pattern: app.net.PatternDto): IntArray {
         }
     }
     return colors
+}
+
+/** A stored row as the merge screen's source: its decoded grid, palette and legend, its outline cells. */
+@Suppress("UNCHECKED_CAST")
+fun toPatternModel(row: PatternRow): SourceSnapshot {
+    val dto = PatternJson.decodeFromString(PatternDto.Companion.serializer() as kotlinx.serialization.KSerializer<PatternDto>, row.patternJson)
+    val outline = row.outlineCellsJson?.let {
+        PatternJson.decodeFromString(ListSerializer(ListSerializer(Int.serializer())), it)
+    } ?: emptyList()
+    return SourceSnapshot(row.uuid, row.name, dto.nameSource, row.rows, row.cols, row.colorSystem, dto.rgbSource,
+        dto.palette, dto.legendOrder, dto.grid, row.outlineColor, outline, row.claimPriceCredits, listOfNotNull(row.sharedCode))
 }

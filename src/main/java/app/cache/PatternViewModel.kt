@@ -1,0 +1,73 @@
+package app.cache
+
+import androidx.compose.runtime.mutableStateOf
+import app.board.MergeBoardState
+import app.board.Settings2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import layout.LayoutResult
+
+/**
+ * The merge screen's view model: one class under the three names the code gives it
+ * (GameViewModel holds the logic, MergeViewModel the settings composables' name, PatternViewModel
+ * the screens' name), with the members its callers read under their names.
+ */
+internal open class MergeViewModel : GameViewModel()
+
+internal class PatternViewModel : MergeViewModel() {
+    /** Set when the pattern store cannot be opened; the screen then shows nothing to merge. */
+    @JvmField val isLocked = mutableStateOf(false)
+    /** True once the first load (count, preselected pattern) is done. */
+    @JvmField val isBusy = mutableStateOf(false)
+    /** The merge job's message; null while none is shown. */
+    @JvmField val lastResult = mutableStateOf<String?>(null)
+    @JvmField var patternRepository: Any? = null
+
+    val ioDispatcher get() = background
+
+    fun isGridEditable(): Boolean = isEditable()
+    fun applySettings(state: MergeBoardState?) = setGridModel(state)
+    fun setMessage(message: String?) = setStatus(message)
+}
+
+/** A parsed row is cached under its id and content time, so an edit parses again. */
+internal data class ParseCacheKey(val id: String, val contentUpdatedAt: Long?)
+
+internal class ParseCache(@JvmField val result: ParseResult?)
+
+/** Null when the row's grid passes; else why it cannot be merged. */
+internal typealias ParseResult = ValidationError
+
+/** The merge settings of the layout step and the outline colour they use. */
+internal data class PatternLayoutResult(
+    @JvmField val settings: Settings2,
+    @JvmField val outlineColor: String?,
+    @JvmField val applied: Boolean,
+) {
+    constructor(settings: Settings2, outlineColor: String?) : this(settings, outlineColor, false)
+}
+
+/** The shapes of the selected patterns with the snapshots they were cut from. */
+internal class PatternResultCache(@JvmField val shapes: List<Any?>, @JvmField val snapshots: List<Any?>) {
+    companion object {
+        @JvmField val EMPTY = PatternResultCache(emptyList(), emptyList())
+    }
+}
+
+/** Where the view model checks rows and lays pieces out; Default is the app's own rules. */
+internal interface PatternSource {
+    fun rejectionFor(row: app.db.generated.PatternRow): ValidationError?
+    suspend fun merge(settings: Settings2, pieceIds: List<*>, shapes: List<*>, progress: MutableStateFlow<Pair<Int, Int>?>): LayoutResult?
+
+    object Default : PatternSource {
+        @Suppress("UNCHECKED_CAST")
+        override fun rejectionFor(row: app.db.generated.PatternRow): ValidationError? = runCatching {
+            val grid = app.net.PatternJson.decodeFromString(app.net.PatternDto.Companion.serializer() as kotlinx.serialization.KSerializer<app.net.PatternDto>, row.patternJson).grid
+            app.util.AppUtils.validateGrid(row.rows, row.cols, grid, "")
+        }.getOrElse { ValidationError.UNREADABLE }
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun merge(settings: Settings2, pieceIds: List<*>, shapes: List<*>, progress: MutableStateFlow<Pair<Int, Int>?>): LayoutResult? =
+            coroutineScope { computeLayout(null, ArrayList(shapes as List<List<String>>), settings, progress) }
+    }
+}
