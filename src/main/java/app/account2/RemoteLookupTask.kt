@@ -8,7 +8,7 @@ import app.login2.OrderCreateIn
 import app.login2.TokenServiceFactory
 import app.net.PatternJson
 import app.net.RedeemIn
-import app.store.PatternStoreTask
+import generation.CoroutineTask
 
 /**
  * Which remote call runs depends only on variant; every variant except 3 passes query straight
@@ -34,7 +34,7 @@ class RemoteLookupTask(
             else -> {
                 val repository = AppServices.patternRepository
                 // Any variant above 7 ends here, inside the repository's exclusive section.
-                repository.runExclusive { PatternStoreTask(repository, query, 22).invokeSuspend() }
+                repository.runExclusive { CoroutineTask(repository, query, null, 22).invokeSuspend() }
             }
         }
 }
