@@ -1,7 +1,7 @@
 package app.board.ui
 
 import androidx.compose.runtime.MutableState
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 import generation.UiState
 import kotlinx.coroutines.delay
 

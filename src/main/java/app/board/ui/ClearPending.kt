@@ -1,6 +1,6 @@
 package app.board.ui
 
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 
 /**
  * Suspends until sendSelection returns; its errors reach the caller.

@@ -1,6 +1,6 @@
 package app.board.ui
 
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 
 /**
  * Exceptions from loadItem are not caught here and reach the caller.

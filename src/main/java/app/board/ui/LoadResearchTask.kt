@@ -1,6 +1,6 @@
 package app.board.ui
 
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 import generation.GenerationSession2
 import generation.GrantController
 import generation.ResearchStateLoader

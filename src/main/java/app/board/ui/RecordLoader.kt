@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.account.AccountState
 import app.account.LoggedIn
 import app.actions.AppServices
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 import java.util.concurrent.CancellationException
 
 internal suspend fun recordLoader(

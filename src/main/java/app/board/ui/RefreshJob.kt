@@ -1,6 +1,6 @@
 package app.board.ui
 
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 
 /**
  * Suspends until refreshState returns; its exceptions reach the caller.

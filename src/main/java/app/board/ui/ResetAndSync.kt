@@ -1,6 +1,6 @@
 package app.board.ui
 
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 
 internal suspend fun resetAndSync(repo: GenerationSession) {
     // Runs to completion before the sync starts, so the sync sees its result.

@@ -1,7 +1,7 @@
 package app.board.ui
 
 import generation.GenerationCandidateSummary
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 
 /**
  * Only the candidate ID from the summary is passed on.

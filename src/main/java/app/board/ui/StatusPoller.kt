@@ -3,7 +3,7 @@ package app.board.ui
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import generation.CandidateRecord
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 import generation.VisibilityTracker
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package app.board.ui
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import generation.GenerationConfig
-import generation.GenerationSession
+import generation.GenerationSession2 as GenerationSession
 import palette.StyleOption
 
 internal suspend fun submitGenerateRequest(
