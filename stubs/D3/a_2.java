@@ -40,4 +40,12 @@ public final class a_2 {
     public static q0.v2_2 x(Composer composer) {
         return Saveables.outlinedFieldColors(composer, 0);
     }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled) */
+    public static G0.q_2 P(Modifier modifier, d0.f_2 state, Object beyondBoundsInfo, boolean reverseLayout, A1.k_2 layoutDirection,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, Composer composer, int changed) {
+        return G0.q_2.of(androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(
+            modifier, state.real, (androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo) beyondBoundsInfo, reverseLayout,
+            androidx.compose.ui.unit.LayoutDirection.values()[layoutDirection.ordinal()], orientation, enabled, composer, changed));
+    }
 }

@@ -67,4 +67,13 @@ public final class h_2 {
     public static void B(Object taskContext, android.content.Context context, String key, String value) {
         context.getSharedPreferences("sdk_prefs", android.content.Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
+
+    /** Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource) of a lazy grid; the default fling when none is given */
+    public static G0.q_2 Z(Modifier modifier, d0.z_2 state, androidx.compose.foundation.gestures.Orientation orientation, boolean enabled,
+            boolean reverseScrolling, Y.n_2 flingBehavior, Object interactionSource, Composer composer) {
+        FlingBehavior fling = flingBehavior != null && flingBehavior.real != null ? flingBehavior.real
+            : androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
+        return G0.q_2.of(androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled,
+            reverseScrolling, fling, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, composer, 0, 128));
+    }
 }

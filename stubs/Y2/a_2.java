@@ -1,4 +1,4 @@
-// Stands in for androidx.room.Room / androidx.room.util.CursorUtil under the obfuscated name the app's code calls (same roles as Y2.AppUtils.databaseBuilder and getColumnIndexOrThrow).
+// Stands in for androidx.room.Room / androidx.room.util.CursorUtil under the obfuscated name the app's code calls (same roles as Y2.AppUtils.databaseBuilder and getColumnIndexOrThrow); l is Compose's LazyLayout (the real one), merged into the same short name.
 package Y2;
 
 import android.content.Context;
@@ -19,4 +19,12 @@ public final class a_2 {
     }
 
     private a_2() { }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) */
+    @SuppressWarnings("unchecked")
+    public static void l(kotlin.jvm.functions.Function0 itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState,
+            kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier,
+            (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) prefetchState, measurePolicy, composer, changed, 0);
+    }
 }
