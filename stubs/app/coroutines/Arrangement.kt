@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.Modifier.Companion under the name app.coroutines.Arrangement (the files read EMPTY and spacing as the empty modifier).
+// Stands in for androidx.compose.ui.Modifier.Companion under the name app.coroutines.Arrangement (the files read EMPTY and spacing as the empty modifier, and hold it as an Arrangement): the empty Modifier itself.
 package app.coroutines
 
-object Arrangement {
-    @JvmField val EMPTY: G0.n_2 = G0.n_2.b
-    @JvmField val spacing: G0.n_2 = G0.n_2.b
+object Arrangement : G0.q_2 by G0.n_2.b {
+    @JvmField val EMPTY: Arrangement = this
+    @JvmField val spacing: Arrangement = this
 }

@@ -31,12 +31,12 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 0 leaves enabled true, 1 the label and 2 the role null */
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): q_2 =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): q_2 =
         q_2.of(modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
-            if (mask and 4 != 0) null else m1.f_2.roleOf(role), onClick))
+            if (mask and 4 != 0) null else m1.f_2.roleOf(role)) { onClick() })
 
     /** combinedClickable(onLongClick = onLongClick, onClick = onClick) */
     @JvmStatic
-    fun g(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): q_2 =
-        q_2.of(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))
+    fun g(modifier: Modifier, onLongClick: Function0<*>, onClick: Function0<*>): q_2 =
+        q_2.of(modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }))
 }
