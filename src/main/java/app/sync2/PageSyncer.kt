@@ -659,7 +659,7 @@ class PageSyncer(
         val chunks = deleted.chunked(stockBatch) + query.filter { it.deletedAt == null }.chunked(stockBatch)
         for (queue in chunks) {
             val result = runWithBackoff(opScope, null) {
-                store.collectItems(queue.map { it.code })
+                store.collectItems(queue.map { it.toRecordRow(getDisplayLocations()) })
             }
             if (result !is Ok) {
                 // On a quota failure the chunk's codes are marked active, so deleted ones among
