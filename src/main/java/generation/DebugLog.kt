@@ -55,6 +55,10 @@ object DebugLog {
     @JvmStatic
     fun parseObject(text: String): JsonObject = Json.parseToJsonElement(text).jsonObject
 
+    /** [parseObject], as the palette and submission checks call it. */
+    @JvmStatic
+    fun parse(text: String): JsonObject = parseObject(text)
+
     @JvmStatic
     fun parseJsonObject(text: String): j5.y_2 = j5.y_2(parseObject(text))
 
@@ -70,3 +74,6 @@ object DebugLog {
     fun getObject(root: JsonObject, key: String): JsonObject =
         requireNotNull(root[key] as? JsonObject) { "缺少字段 $key" }
 }
+
+/** The generation part's JSON reading, under the name the palette and submission checks use. */
+typealias JsonCodec = DebugLog

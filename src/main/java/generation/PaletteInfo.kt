@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
-class PaletteInfo(
+open class PaletteInfo(
     val id: String,
     val name: String,
     val metadataJson: String,

@@ -1,32 +1,23 @@
 package generation
 
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 
 /**
- * A queued generation submission restored from its snapshot: the request key, the source's media
- * type, config and hash, and the JPEG that is uploaded as its source. The upload names the bytes
- * thumbnail and the media type slug; the server's session must echo the source hash.
+ * A queued generation submission restored from its snapshot: the palette record (PaletteInfo) under
+ * the names the snapshot, the upload and the session check use. The source hash is its id, the
+ * media type its name, the config its metadata; the uploaded JPEG is its bytes.
  */
 class PaletteRecord(
-    @JvmField val key: String,
-    @JvmField val mimeType: String,
-    @JvmField val configJSON: String,
-    @JvmField val sourceSHA256: String,
-    @JvmField val thumbnailJPEG: ByteArray,
-) {
+    key: String,
+    mimeType: String,
+    configJSON: String,
+    sourceSHA256: String,
+    thumbnailJPEG: ByteArray,
+) : PaletteInfo(sourceSHA256, mimeType, configJSON, key, thumbnailJPEG) {
     @JvmField val thumbnail: ByteArray = thumbnailJPEG
     @JvmField val slug: String = mimeType
     @JvmField val hash: String = sourceSHA256
 
-    /** The session's config must carry the palette codes this submission was queued with. */
-    fun verifyPaletteCodes(config: Any?) {
-        val sessionConfig = when (config) {
-            is JsonObject -> config
-            is String -> Json.parseToJsonElement(config).jsonObject
-            else -> throw IllegalArgumentException("Failed requirement.")
-        }
-        require(sessionConfig["palette_codes"] == Json.parseToJsonElement(configJSON).jsonObject["palette_codes"])
-    }
+    /** The session's config must carry this submission's palette codes ([verifyMetadata]). */
+    fun verifyPaletteCodes(config: Any?) = verifyMetadata(config as JsonObject)
 }
