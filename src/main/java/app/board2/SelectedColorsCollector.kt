@@ -5,7 +5,7 @@ import app.gallery2.SyncCoordinator
 import app.sync2.ChangeGroup
 import u0.U_2
 
-class SelectedColorsCollector(
+internal class SelectedColorsCollector(
     private val repository: SyncCoordinator,
     private val code: String,
     private val colors: Set<Any>,
@@ -14,13 +14,14 @@ class SelectedColorsCollector(
 ) {
     suspend operator fun invoke() {
         repository.submitLocalChange(
-            key = code,
-            group = ChangeGroup.PROGRESS,
+            code,
+            ChangeGroup.PROGRESS,
             false,
         ) {
             // The response is stored as returned, with no success check, unlike the loaders that
             // call getOrThrow.
-            val resp = AppServices.pinService.saveColors(code, colors, enabled)
+            @Suppress("UNCHECKED_CAST")
+            val resp = AppServices.pinService.saveColors(code, colors as Set<String>, enabled)
             stateHolder.value = resp
         }
     }

@@ -4,9 +4,11 @@ import app.actions.AppServices
 import app.download.ui.deductStock
 import app.gallery2.SyncCoordinator
 import app.sync2.ChangeGroup
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import u0.U_2
 
-class StockDeductionLoader(
+internal class StockDeductionLoader(
     private val repository: SyncCoordinator,
     private val code: String,
     private val statusState: U_2<Any?>,
@@ -14,11 +16,15 @@ class StockDeductionLoader(
     private val stateHolder: U_2<Any?>,
     private val messageState: U_2<Any?>,
     private val flagState: U_2<Any?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the block with its (unused) continuation slot. */
+    constructor(repository: SyncCoordinator, code: String, statusState: U_2<Any?>, countState: U_2<Any?>, stateHolder: U_2<Any?>, messageState: U_2<Any?>, flagState: U_2<Any?>, completion: Continuation<*>?) :
+        this(repository, code, statusState, countState, stateHolder, messageState, flagState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.submitLocalChange(
-            key = code,
-            group = ChangeGroup.PROGRESS,
+            code,
+            ChangeGroup.PROGRESS,
             false,
         ) {
             val result = AppServices.pinService.tryClear(code)
