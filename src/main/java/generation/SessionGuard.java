@@ -79,6 +79,11 @@ public final class SessionGuard {
         throw new SessionExpiredException();
     }
 
+    /** The same gate, as the research controller checks it. */
+    public final void requireCurrent() {
+        requireActiveSession();
+    }
+
     public SessionGuard(AccountRepository accountState, CacheGenerationTracker accessChecker, SyncLocalScope sessionLock, ServiceFactory featureFlag, Account settings) {
         this.accountState = accountState;
         this.accessChecker = accessChecker;
