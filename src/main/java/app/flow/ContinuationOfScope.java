@@ -2,7 +2,7 @@ package app.flow;
 
 import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.semaphore.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sync2.SyncLocalScope;
 
 /**
