@@ -87,6 +87,11 @@ public final class MergeBoardState {
         return result;
     }
 
+    /** copy under the name of its default-argument form; the lists are copied. */
+    public static MergeBoardState copy$default(MergeBoardState state, Settings2 settings, List board, List tray, boolean hasManualEdits, int mask) {
+        return copy(state, settings, board == null ? null : new ArrayList(board), tray == null ? null : new ArrayList(tray), hasManualEdits, mask);
+    }
+
     public final List<Integer> allPieceIds() {
         ArrayList pieces = w4.m_2.Z0(this.board, this.tray);
         ArrayList result = new ArrayList<>(w4.o_2.z0(pieces, 10));

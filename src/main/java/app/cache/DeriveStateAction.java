@@ -30,7 +30,7 @@ public final class DeriveStateAction implements functions.Function0 {
 
   @Override
   public final Object invoke() {
-    PatternSelection2 previous;
+    MergeSelection previous;
     PatternViewModel model = this.viewModel;
     switch(this.kind) {
       case 0: {
@@ -95,7 +95,7 @@ public final class DeriveStateAction implements functions.Function0 {
 
             model.modeState.setValue(PickOrLayoutMode.LAYOUT);
             MergeBoardState gridModel = model.getGridModel();
-            PatternSelection2 previousSelection = model.previousSelection;
+            MergeSelection previousSelection = model.previousSelection;
             RebuildStatus rebuilt = RebuildStatus.REBUILT;
             // A missing grid or missing previous selection forces a rebuild. An equal selection
             // leaves the grid unchanged. Manual edits require confirmation, and anything else

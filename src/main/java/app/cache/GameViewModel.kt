@@ -62,7 +62,7 @@ internal open class GameViewModel(
     val mergeBoardState = mutableStateOf<MergeBoardState?>(null)
     @JvmField val focusedCell = mutableStateOf<Int?>(null)
     @JvmField val selectedCell = mutableStateOf<Int?>(null)
-    private var shapesImmutable: List<PatternSnapshot> = emptyList()
+    @JvmField var pendingSelection: List<PatternSnapshot> = emptyList()
     val patternList = mutableStateOf(PatternResultCache.EMPTY)
     @JvmField val indicatorState = mutableStateOf<Pair<Int, Int>?>(null)
     @JvmField val isMerging = mutableStateOf(false)
@@ -83,7 +83,7 @@ internal open class GameViewModel(
      * When toUuid(id) holds, the entry is re-added without the rejection, colour-system or
      * snapshot checks.
      */
-    private suspend fun selectPattern(row: PatternRow) {
+    internal suspend fun selectPattern(row: PatternRow) {
         val id = row.uuid.lowercase()
         if (getSelection().contains(id)) {
             val next = getSelection().addEntry(id, row.colorSystem).first as MergeSelection
@@ -235,7 +235,7 @@ internal open class GameViewModel(
         }
 
         // These are the snapshots captured by onActive, so piece.source indexes into this list.
-        val colorsByPattern = shapesImmutable
+        val colorsByPattern = pendingSelection
         val pieces = state.board.map { piece ->
             MergePiece(piece.source, piece.row, piece.col, piece.rotation)
         }
@@ -303,7 +303,7 @@ internal open class GameViewModel(
         val result = getLayoutState() ?: return
         val snapshots = getSelectedSnapshots() ?: return
         if (snapshots.isEmpty()) return
-        shapesImmutable = snapshots
+        pendingSelection = snapshots
         previousSelection = getSelection()
         // One source index per copy of every selected pattern
         val sources = ArrayList<Int>()
@@ -314,14 +314,14 @@ internal open class GameViewModel(
     }
 
     fun applyGridLayout(sources: ArrayList<Int>, settings: MergeSettings) {
-        val shapes = shapesImmutable.map { snapshot ->
+        val shapes = pendingSelection.map { snapshot ->
             GridOps.smoothLabels(snapshot.grid, settings.stripBackground)
         }
         // Both selections are cleared before the state is replaced, because piece ids restart from
         // 0.
         focusedCell.value = null
         selectedCell.value = null
-        patternList.value = PatternResultCache(shapes, shapesImmutable)
+        patternList.value = PatternResultCache(shapes, pendingSelection)
         // All pieces start in the tray
         val pieces = sources.mapIndexed { index, source -> BoardPiece(index, source, 0, 0, 0) }
         setGridModel(MergeBoardState(shapes, settings, emptyList<BoardPiece>(), pieces, false))

@@ -56,7 +56,7 @@ public final class PatternLoader extends SuspendLambda implements J4.Function2 {
         final List list = (List)e;
         Object o;
         if (list == null) {
-            o = GridError.UNREADABLE;
+            o = ValidationError.UNREADABLE;
         }
         else {
             // A null result means the grid passed; any other value is a problem.

@@ -3,6 +3,7 @@ package app.cache
 import androidx.compose.runtime.mutableStateOf
 import app.board.MergeBoardState
 import app.board.Settings2
+import app.db.generated.PatternRow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.LayoutResult
@@ -28,6 +29,14 @@ internal class PatternViewModel : MergeViewModel() {
     fun isGridEditable(): Boolean = isEditable()
     fun applySettings(state: MergeBoardState?) = setGridModel(state)
     fun setMessage(message: String?) = setStatus(message)
+    fun generatePattern(row: PatternRow): ParseResult? = parsePattern(row)
+
+    companion object {
+        /** A row the list sends to the merge selection (selectPattern under its Java name). */
+        @JvmStatic suspend fun selectRow(owner: PatternViewModel, row: PatternRow?) {
+            if (row != null) owner.selectPattern(row)
+        }
+    }
 }
 
 /** A parsed row is cached under its id and content time, so an edit parses again. */

@@ -39,7 +39,7 @@ public final class SelectPageAction implements J4.a_2 {
                     int pieceId = number.intValue();
                     MergeBoardState state = viewModel.getGridModel();
                     if (state != null) {
-                        List tray = state.trayPieces;
+                        List tray = state.tray;
                         if (!tray.isEmpty()) {
                             Iterator iterator = tray.iterator();
                             do {
@@ -54,7 +54,7 @@ public final class SelectPageAction implements J4.a_2 {
             }
             number = null;
         }
-        viewModel.selectedCell.setValue(number);
+        viewModel.selectedCell.setValue((Integer) number);
         // Selecting a piece clears the focus. Clearing the selection leaves the focus as it was.
         if (number != null) {
             viewModel.focusedCell.setValue(null);
