@@ -13,14 +13,14 @@ import site.valmevo.jalralor.core.db.JalralorDb_Impl;
 public final class RecognitionJobDao {
     public final JalralorDb_Impl db;
     public final RecordInserter __insertionAdapterOfRecognitionJobRow;
-    public final PatternStatements __deletionAdapterOfRecognitionJobRow;
-    public final PatternStatements __updateAdapterOfRecognitionJobRow;
-    public final PatternStatements __preparedStmtOfSetPhase;
-    public final PatternStatements __preparedStmtOfSetRunId;
-    public final PatternStatements __preparedStmtOfMarkApplied;
-    public final PatternStatements __preparedStmtOfMarkRemoved;
-    public final PatternStatements __preparedStmtOfClear;
-    public final PatternStatements __preparedStmtOfRemoveAll;
+    public final PatternStatements deleteAdapter;
+    public final PatternStatements updateAdapter;
+    public final PatternStatements setPhaseAdapter;
+    public final PatternStatements setRunIdAdapter;
+    public final PatternStatements markAppliedAdapter;
+    public final PatternStatements markRemovedAdapter;
+    public final PatternStatements clearAdapter;
+    public final PatternStatements removeAllAdapter;
 
     /**
      * Every statement helper is bound to the same database as the DAO. Each gets its own second
@@ -29,14 +29,14 @@ public final class RecognitionJobDao {
     public RecognitionJobDao(JalralorDb_Impl jalralorDb_Impl) {
         this.db = jalralorDb_Impl;
         this.__insertionAdapterOfRecognitionJobRow = new RecordInserter(jalralorDb_Impl, 9);
-        this.__deletionAdapterOfRecognitionJobRow = new PatternStatements(jalralorDb_Impl, 18);
-        this.__updateAdapterOfRecognitionJobRow = new PatternStatements(jalralorDb_Impl, 19);
-        this.__preparedStmtOfSetPhase = new PatternStatements(jalralorDb_Impl, 20);
-        this.__preparedStmtOfSetRunId = new PatternStatements(jalralorDb_Impl, 21);
-        this.__preparedStmtOfMarkApplied = new PatternStatements(jalralorDb_Impl, 22);
-        this.__preparedStmtOfMarkRemoved = new PatternStatements(jalralorDb_Impl, 23);
-        this.__preparedStmtOfClear = new PatternStatements(jalralorDb_Impl, 24);
-        this.__preparedStmtOfRemoveAll = new PatternStatements(jalralorDb_Impl, 25);
+        this.deleteAdapter = new PatternStatements(jalralorDb_Impl, 18);
+        this.updateAdapter = new PatternStatements(jalralorDb_Impl, 19);
+        this.setPhaseAdapter = new PatternStatements(jalralorDb_Impl, 20);
+        this.setRunIdAdapter = new PatternStatements(jalralorDb_Impl, 21);
+        this.markAppliedAdapter = new PatternStatements(jalralorDb_Impl, 22);
+        this.markRemovedAdapter = new PatternStatements(jalralorDb_Impl, 23);
+        this.clearAdapter = new PatternStatements(jalralorDb_Impl, 24);
+        this.removeAllAdapter = new PatternStatements(jalralorDb_Impl, 25);
     }
 
     /**

@@ -41,7 +41,7 @@ fun RecognitionJobDao.clearJobClaimTransactionally(id: String, claimToken: Strin
     val database = db.openHelper.writableDatabase
     database.beginTransaction()
     try {
-        return run(__preparedStmtOfClear, id, claimToken).also { database.setTransactionSuccessful() }
+        return run(clearAdapter, id, claimToken).also { database.setTransactionSuccessful() }
     } finally {
         database.endTransaction()
     }
