@@ -1,0 +1,50 @@
+package app.cache
+
+import android.os.Looper
+import app.board.BoardSize
+import app.board.Settings2
+import app.db.generated.PatternRow
+import kotlinx.coroutines.runBlocking
+import layout.LayoutResult
+import layout.PlacedPiece
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MergeViewModelTest {
+    private fun row(uuid: String, grid: String, system: String = "MARD") = PatternRow(
+        uuid, uuid, 2, 2, 1, 1, system, true, 1.0, null, 0L,
+        """{"name":"$uuid","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"$system","palette":{},"legend_order":[],"grid":$grid}""",
+        null, null, null, null, "[]", null, false, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
+        null, null, null, null, 1L, null, "local", null, 0L, 0L, null, null, null, null)
+
+    @Test
+    fun selectedPatternsAreCheckedThenLaidOutOnTheBoard() {
+        val vm = PatternViewModel()
+        val ell = row("a", """[["A1","A1"],["A1",null]]""")
+        runBlocking {
+            vm.selectPattern(ell)
+            vm.selectPattern(row("b", """[[null,null],[null,"B2"]]"""))
+            // no bead at all, and a second colour system, are both turned away
+            vm.selectPattern(row("c", "[[null,null],[null,null]]"))
+            vm.selectPattern(row("d", """[["B2",null],[null,null]]""", "COCO"))
+        }
+        assertEquals(listOf("a", "b"), vm.getSelection().entries.map { it.patternId })
+        vm.adjustColorValue(ell, 1)
+        assertEquals(3, vm.getSelection().beadCount())
+
+        vm.gridState.value = PatternLayoutResult(Settings2(BoardSize(4, 4), 0, false, false, false), null)
+        vm.beginRecolor()
+        var waited = 0
+        while (vm.mergeResult.value == null && waited++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // largest first: both L pieces in row 0, the single bead in the first free cell after them
+        assertEquals(listOf(PlacedPiece(0, 0, 0, 0), PlacedPiece(1, 0, 2, 0), PlacedPiece(2, 1, 1, 0)),
+            (vm.mergeResult.value as LayoutResult).placed)
+    }
+}
