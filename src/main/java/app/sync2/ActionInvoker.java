@@ -6,7 +6,7 @@ import java.util.Map;
 import B4.SuspendLambda;
 import G5.LoginRequiredException;
 import J4.Function1;
-import K5.PatternRow;
+import app.db.generated.PatternRow;
 import V5.PatternRepository;
 import V5.SentPacket;
 import v4.Pair2;

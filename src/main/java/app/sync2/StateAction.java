@@ -15,7 +15,7 @@ import J4.Function1;
 import J4.Function2;
 import K4.MutableBoolean;
 import K5.LedgerEntryRow;
-import K5.PatternRow;
+import app.db.generated.PatternRow;
 import L0.ResultSink;
 import L5.MergeBoardState;
 import L5.Piece3;
