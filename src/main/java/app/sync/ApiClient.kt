@@ -7,7 +7,7 @@ import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
 import kotlinx.coroutines.CoroutineScope
 
-/** The recognition coordinator under the name the screens use; see [JobTracker]. */
+/** The recognition coordinator under the name the screens use; see [JobTracker] and [SyncCoordinator]. */
 open class ApiClient internal constructor(
     scope: CoroutineScope,
     photos: PhotoRepository,
@@ -16,4 +16,4 @@ open class ApiClient internal constructor(
     accounts: AccountRepository,
     localWrites: CacheGenerationTracker,
     imageLoader: ServiceFactory,
-) : JobTracker(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader)
+) : SyncCoordinator(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader)

@@ -17,6 +17,11 @@ public final class RecognitionAccess {
         this.owner = owner;
     }
 
+    /** The account the access is for, as a new job row records it. */
+    public final String getUserId() {
+        return owner;
+    }
+
     /** The account the access is for, as the job rows name their claiming client. */
     public final String getClientId() {
         return owner;

@@ -74,6 +74,16 @@ public final class RecognitionJobRow {
         return image;
     }
 
+    /** The stored parameters' JSON (the parameters column). */
+    public final String getParametersJson() {
+        return parameters;
+    }
+
+    /** The picked image the job was made from, as a file URI (the image column). */
+    public final String getImageFileUri() {
+        return image;
+    }
+
     /** The account that claimed the job (the owner column; null until a client has seen it). */
     public final String getClientId() {
         return owner;

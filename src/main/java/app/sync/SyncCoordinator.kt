@@ -1,0 +1,26 @@
+package app.sync
+
+import app.account.AccountRepository
+import app.actions.ServiceFactory
+import app.sync2.CacheGenerationTracker
+import app.sync3.PatternRepository
+import app.sync3.PhotoRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The recognition coordinator under the name its job steps take (claim release, refund, pending-job
+ * sync, uploads, cache reloads); see [JobTracker]. [store] and [api] are its result store and photo
+ * repository under the steps' names.
+ */
+open class SyncCoordinator internal constructor(
+    scope: CoroutineScope,
+    photos: PhotoRepository,
+    patterns: PatternRepository,
+    resultStore: JobResultStore,
+    accounts: AccountRepository,
+    localWrites: CacheGenerationTracker,
+    imageLoader: ServiceFactory,
+) : JobTracker(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader) {
+    internal val store: JobResultStore get() = resultStore
+    val api: PhotoRepository get() = photos
+}
