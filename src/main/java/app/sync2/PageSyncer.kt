@@ -473,7 +473,7 @@ class PageSyncer(
     /**
      * 上传尚未同步或同步后又改动过的流水（未同步的清空记录除外），每批 100 条。
      */
-    private suspend fun pushPendingLedgers(job: SyncOperationScope) {
+    suspend fun pushPendingLedgers(job: SyncOperationScope) {
         ensureAuthorized(job)
         val ledgerDao = database.ledgerDao()
         val query = j2.w.d(
@@ -504,7 +504,7 @@ class PageSyncer(
     }
 
     /** Exports ledger rows in one batch; a rejected batch is retried one row at a time. */
-    private suspend fun syncLedgers(scope: SyncOperationScope, items: List<LedgerRow>) {
+    suspend fun syncLedgers(scope: SyncOperationScope, items: List<LedgerRow>) {
         // A rejected batch is split and each row is resent alone, so only the rows the server
         // refuses get a status. A single rejected row is not split again.
         when (val r = runWithBackoff(scope, null, ExportRecordsAction(this, items)) as SyncMarker) {
@@ -545,7 +545,7 @@ class PageSyncer(
 
     // Syncs pending page patterns: lists them, works out which need fetching,
     // runs each fetch and records errors, then reports whether more work remains.
-    private suspend fun syncPending(op: SyncOperationScope): Boolean {
+    suspend fun syncPending(op: SyncOperationScope): Boolean {
         ensureAuthorized(op)
         // Items with a recorded error are left out, so a failed item is not retried on later
         // passes.
