@@ -25,6 +25,13 @@ open class JobTracker internal constructor(
     @JvmField val localWrites: CacheGenerationTracker,
     @JvmField val imageLoader: ServiceFactory,
 ) {
+    /** Whether a job's account access is still current (the signed-in account and its local scope). */
+    @JvmField val authorizer = RecognitionAuthorizer(accounts, localWrites)
+
+    /** The same check, under the names the screens and the cache reload read it by. */
+    @JvmField val accessChecker: RecognitionAuthorizer = authorizer
+    val sessionStore: RecognitionAuthorizer get() = authorizer
+
     /** Bumped whenever the job list must be reloaded. */
     @JvmField val refreshCounter = Y4.M_2<Long>(0L)
 

@@ -73,6 +73,11 @@ public final class RecognitionAuthorizer {
         return myAccess;
     }
 
+    /** isAuthorized, as the recovery screen asks it. */
+    public final boolean canAccess(RecognitionAccess access) {
+        return isAuthorized(access);
+    }
+
     /**
      * Returns false rather than throwing. Every check must pass: both tokens are stored, the scope
      * and its session are still current, the signed-in id still equals the owner, and the
