@@ -63,5 +63,5 @@ internal suspend fun CoroutineScope.applyResult(
             0,
         )
     }
-    viewModel.applySettings(board.copy(settings = settings, board = placedPieces, tray = trayPieces))
+    viewModel.applySettings(app.board.MergeBoardState.copy(board, settings, ArrayList(placedPieces), ArrayList(trayPieces), board.hasManualEdits, 0))
 }

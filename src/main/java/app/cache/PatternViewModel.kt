@@ -30,6 +30,9 @@ internal class PatternViewModel : MergeViewModel() {
     fun applySettings(state: MergeBoardState?) = setGridModel(state)
     fun setMessage(message: String?) = setStatus(message)
     fun generatePattern(row: PatternRow): ParseResult? = parsePattern(row)
+    /** The board piece in focus and the tray piece picked, under the names the scroll step reads. */
+    fun selectedPiece(): Int? = getFocusedCell()
+    fun selectedSlot(): Int? = getSelectedCell()
 
     companion object {
         /** A row the list sends to the merge selection (selectPattern under its Java name). */
