@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.stock.StockStorage;
+import app.storage.StockStorage;
 
 /**
  * Suspended state of StockStorage.runAction. The lock field keeps a reference to the held lock

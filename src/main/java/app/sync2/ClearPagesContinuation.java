@@ -21,7 +21,7 @@ public final class ClearPagesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws SessionExpiredException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this object as a resumption of clearPages, so scope and
         // intent are restored from here.

@@ -26,10 +26,10 @@ public final class CommitContinuation extends ContinuationImpl {
      * Declared because the resumed runSync call can raise SessionExpiredException.
      */
     @Override
-    public final Object invokeSuspend(Object arg) throws SessionExpiredException {
+    public final Object invokeSuspend(Object arg) {
         this.arg = arg;
         // high bit marks the call as a resumption
         state |= 0x80000000;
-        return owner.runSync(null, this);
+        return owner.runSync(null, null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class OtherCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object index = this.target.setActive(false, (String) null, this);
+        Object index = this.target.setActive(false, (SyncLocalScope) null, this);
         // A suspension marker is returned as is. Any other value is wrapped in Result.
         return index == CoroutineSingletons.COROUTINE_SUSPENDED ? index : new Result(index);
     }

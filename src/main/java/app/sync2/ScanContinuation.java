@@ -31,7 +31,7 @@ public final class ScanContinuation extends ContinuationImpl {
      * Declared because the resumed syncDrawing call can raise SessionExpiredException.
      */
     @Override
-    public final Object invokeSuspend(Object input) throws SessionExpiredException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // high bit marks the call as a resumption
         state |= 0x80000000;

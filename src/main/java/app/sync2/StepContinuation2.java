@@ -24,12 +24,12 @@ public final class StepContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SessionExpiredException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label flags a resumption rather than a first call.
         this.label |= Integer.MIN_VALUE;
         // syncPages is re-entered with null arguments. On resumption it works from the state saved
         // in this continuation's fields.
-        return this.owner.syncPages((PagedRemote) null, (MergeState) null, this);
+        return this.owner.syncPages((SyncOperationScope) null, (Counter) null, this);
     }
 }
