@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.NavBackStackEntry: holds the real entry and is its owners (ViewModel store, lifecycle, saved state) by it; b its destination, B its SavedStateHandle (lazily), g() its arguments.
+// Stands in for androidx.navigation.NavBackStackEntry: holds the real entry and is its owners (ViewModel store, lifecycle, saved state) by it; b its destination, B its SavedStateHandle (lazily), g() its arguments, y its lifecycle.
 package g2
 
 import android.os.Bundle
@@ -13,6 +13,9 @@ class j_2(@JvmField val entry: NavBackStackEntry) :
 
     /** savedStateHandle */
     @JvmField val B: Lazy<androidx.lifecycle.K_2> = lazy { androidx.lifecycle.K_2(entry.savedStateHandle) }
+
+    /** its lifecycle (y.g removes an observer) */
+    @JvmField val y: androidx.lifecycle.LifecycleOf = androidx.lifecycle.LifecycleOf(entry.lifecycle)
 
     /** arguments */
     fun g(): Bundle? = entry.arguments

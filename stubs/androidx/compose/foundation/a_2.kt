@@ -23,10 +23,10 @@ object a_2 {
     @JvmStatic
     fun d(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, onClick: () -> Unit, mask: Int,
+        onClickLabel: String?, onClick: Function0<*>, mask: Int,
     ): q_2 = q_2.of(
         modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled,
-            if (mask and 8 != 0) null else onClickLabel, null, onClick)
+            if (mask and 8 != 0) null else onClickLabel, null) { onClick() }
     )
 
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 0 leaves enabled true, 1 the label and 2 the role null */
