@@ -92,6 +92,46 @@ public final class MergeBoardState {
         return copy(state, settings, board == null ? null : new ArrayList(board), tray == null ? null : new ArrayList(tray), hasManualEdits, mask);
     }
 
+    /**
+     * The anchors (row, col) where piece, turned as it is, would cross the board edge or come into
+     * another board piece's spacing: every anchor of the board where findConflicts names it.
+     */
+    public final List obstaclesFor(Piece3 piece) {
+        ArrayList blocked = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Piece3 p : this.board) if (p.id != piece.id) others.add(p);
+        BoardSize size = this.settings.board;
+        for (int r = 0; r < size.rows; r++) {
+            for (int c = 0; c < size.cols; c++) {
+                ArrayList trial = new ArrayList(others);
+                trial.add(Piece3.copy(piece, 0, r, c, 4));
+                if (new MergeBoardState(this.shapes, this.settings, trial, this.tray, this.hasManualEdits).findConflicts().contains(piece.id)) {
+                    blocked.add(new v4.j_2(r, c));
+                }
+            }
+        }
+        return blocked;
+    }
+
+    /** The free anchor nearest to (row, col), ties to the upper then left one; (row, col) when none is free. */
+    public final v4.j_2 nearestFreePosition(int row, int col, List obstacles) {
+        java.util.HashSet blocked = new java.util.HashSet();
+        for (Object o : obstacles) blocked.add(((v4.j_2) o).a + "," + ((v4.j_2) o).b);
+        BoardSize size = this.settings.board;
+        v4.j_2 best = new v4.j_2(row, col);
+        long bestDistance = Long.MAX_VALUE;
+        for (int r = 0; r < size.rows; r++) {
+            for (int c = 0; c < size.cols; c++) {
+                long distance = (long) (r - row) * (r - row) + (long) (c - col) * (c - col);
+                if (distance < bestDistance && !blocked.contains(r + "," + c)) {
+                    best = new v4.j_2(r, c);
+                    bestDistance = distance;
+                }
+            }
+        }
+        return best;
+    }
+
     public final List<Integer> allPieceIds() {
         ArrayList pieces = w4.m_2.Z0(this.board, this.tray);
         ArrayList result = new ArrayList<>(w4.o_2.z0(pieces, 10));

@@ -64,7 +64,7 @@ public final class PageEditAction implements J4.a_2 {
                         // Rotation needs a board and an editable view model; a missing focus or
                         // board only triggers onDone.
                         if (state != null && viewModel.isEditable()) {
-                            List placed = state.placedPieces;
+                            List placed = state.board;
                             Iterator iterator = placed.iterator();
                             int index = 0;
                             // Finds the first placed piece with the focused id. Index stays -1
@@ -86,9 +86,9 @@ public final class PageEditAction implements J4.a_2 {
                                 // The rotated piece may now overlap others, so it is moved to the
                                 // nearest free position computed against the obstacles for its new
                                 // shape.
-                                v4.j_2 position = state.nearestFreePosition(rotated.x, rotated.y, obstacles);
-                                state = MergeBoardState.copyWith(state, null,
-                                        MergeBoardState.replaceAt(placed, index,
+                                v4.j_2 position = state.nearestFreePosition(rotated.row, rotated.col, obstacles);
+                                state = MergeBoardState.copy(state, null,
+                                        MergeBoardState.replacePiece(placed, index,
                                         Piece3.copyWith(rotated, 0, ((Number) position.a).intValue(), ((Number) position.b).intValue(), 7)),
                                         null, true, 11);
                             }
@@ -110,8 +110,8 @@ public final class PageEditAction implements J4.a_2 {
                             int pieceId = focused;
                             MergeBoardState state = viewModel.getGridModel();
                             if (state != null) {
-                                List placed = state.placedPieces;
-                                List tray = state.trayPieces;
+                                List placed = state.board;
+                                List tray = state.tray;
                                 Iterator iterator = w4.m_2.Z0(placed, tray).iterator();
                                 Object found;
                                 do {
@@ -145,18 +145,18 @@ public final class PageEditAction implements J4.a_2 {
                                     // the tray. Example: ids 3, 7 and 5 give 8. Ids stay unique as
                                     // long as the maximum does not overflow.
                                     int newId = maxId + 1;
-                                    Piece3 copy = new Piece3(newId, source.content, source.rotation, 0, 0);
-                                    Spot spot = state.findSpot(copy);
+                                    Piece3 copy = new Piece3(newId, source.source, source.rotation, 0, 0);
+                                    Spot spot = state.findPlacement(copy);
                                     MergeBoardState withCopy;
                                     // The copy goes onto the board at the spot found for it; when
                                     // no spot exists it is appended to the tray.
                                     if (spot != null) {
-                                        int spotX = spot.x;
-                                        int spotY = spot.y;
-                                        withCopy = MergeBoardState.copyWith(state, null, w4.m_2.a1(placed, Piece3.copyWith(copy, spot.rotation, spotX, spotY, 3)), null,
+                                        int spotX = spot.row;
+                                        int spotY = spot.col;
+                                        withCopy = MergeBoardState.copy(state, null, w4.m_2.a1(placed, Piece3.copyWith(copy, spot.rotation, spotX, spotY, 3)), null,
                                                 true, 11);
                                     } else {
-                                        withCopy = MergeBoardState.copyWith(state, null, null, w4.m_2.a1(tray, copy), true, 7);
+                                        withCopy = MergeBoardState.copy(state, null, null, w4.m_2.a1(tray, copy), true, 7);
                                     }
                                     Integer newIdBoxed = newId;
                                     result = new v4.j_2(withCopy, newIdBoxed);
@@ -172,7 +172,7 @@ public final class PageEditAction implements J4.a_2 {
                                     // Focus moves to the copy only if it landed on the board; a
                                     // copy sent to the tray leaves the focus unchanged.
                                     if (addedId != null) {
-                                        List updatedPlaced = updated.placedPieces;
+                                        List updatedPlaced = updated.board;
                                         if (!updatedPlaced.isEmpty()) {
                                             Iterator placedIterator = updatedPlaced.iterator();
                                             do {
@@ -199,7 +199,7 @@ public final class PageEditAction implements J4.a_2 {
                         int pieceId = focused;
                         MergeBoardState state = viewModel.getGridModel();
                         if (state != null && viewModel.isEditable()) {
-                            List placed = state.placedPieces;
+                            List placed = state.board;
                             Iterator iterator = placed.iterator();
                             int position = 0;
                             int index = 0;
@@ -229,7 +229,7 @@ public final class PageEditAction implements J4.a_2 {
                                     }
                                     position = nextPosition;
                                 }
-                                state = MergeBoardState.copyWith(state, null, list, w4.m_2.a1(state.trayPieces, placed.get(index)), true, 3);
+                                state = MergeBoardState.copy(state, null, list, w4.m_2.a1(state.tray, placed.get(index)), true, 3);
                             }
                             viewModel.setGridModel(state);
                         }

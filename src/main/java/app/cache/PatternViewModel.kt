@@ -29,6 +29,7 @@ internal class PatternViewModel : MergeViewModel() {
     fun isGridEditable(): Boolean = isEditable()
     fun applySettings(state: MergeBoardState?) = setGridModel(state)
     fun setMessage(message: String?) = setStatus(message)
+    fun canDuplicate(): Boolean = canAddPattern()
     fun generatePattern(row: PatternRow): ParseResult? = parsePattern(row)
     /** The board piece in focus and the tray piece picked, under the names the scroll step reads. */
     fun selectedPiece(): Int? = getFocusedCell()

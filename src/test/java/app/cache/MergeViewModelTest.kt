@@ -2,6 +2,8 @@ package app.cache
 
 import android.os.Looper
 import app.board.BoardSize
+import app.board.MergeBoardState
+import app.board.Piece3
 import app.board.Settings2
 import app.db.generated.PatternRow
 import kotlinx.coroutines.runBlocking
@@ -46,5 +48,21 @@ class MergeViewModelTest {
         // largest first: both L pieces in row 0, the single bead in the first free cell after them
         assertEquals(listOf(PlacedPiece(0, 0, 0, 0), PlacedPiece(1, 0, 2, 0), PlacedPiece(2, 1, 1, 0)),
             (vm.mergeResult.value as LayoutResult).placed)
+    }
+
+    @Test
+    fun focusedPieceTurnsIntoTheNearestFreeSpotAndDuplicates() {
+        val vm = PatternViewModel()
+        val bar = listOf(listOf("A", "A", "A"))
+        val settings = Settings2(BoardSize(3, 3), 0, false, true, false)
+        vm.setGridModel(MergeBoardState(listOf(bar), settings, listOf(Piece3(0, 0, 0, 2, 0)), emptyList<Piece3>(), false))
+        vm.setFocusedCell(0)
+        val done = J4.a_2 { Unit }
+        PageEditAction(vm, done, 4).a()
+        // upright, the bar would cross the bottom edge at row 2: it moves up to the nearest anchor that fits
+        assertEquals(Piece3(0, 0, 90, 0, 0), vm.getGridModel()!!.board[0])
+        PageEditAction(vm, done, 5).a()
+        assertEquals(2, vm.getGridModel()!!.board.size)
+        assertEquals(1, vm.getFocusedCell())
     }
 }
