@@ -32,6 +32,17 @@ open class JobTracker internal constructor(
     @JvmField val accessChecker: RecognitionAuthorizer = authorizer
     val sessionStore: RecognitionAuthorizer get() = authorizer
 
+    /**
+     * Whether [action] still applies: it is the action of the job the screen shows, and its
+     * account access is still current. Steps check it again after each suspension.
+     */
+    fun canAct(action: RecognitionAction): Boolean =
+        (state.value as RecognitionState?)?.action() == action && authorizer.isAuthorized(action.access)
+
+    /** [canAct], under the names the screens and the load steps call. */
+    fun isAllowed(action: RecognitionAction): Boolean = canAct(action)
+    fun isOptionAllowed(options: RecognitionAction): Boolean = canAct(options)
+
     /** Bumped whenever the job list must be reloaded. */
     @JvmField val refreshCounter = Y4.M_2<Long>(0L)
 
