@@ -1,5 +1,8 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal suspend fun claimReleaseSuspend(coordinator: SyncCoordinator, target: RecognitionAction) {
     if (!coordinator.canAct(target)) return
     coordinator.store.dao.clearJobClaimTransactionally(target.jobId, target.claimToken)
@@ -8,5 +11,14 @@ internal suspend fun claimReleaseSuspend(coordinator: SyncCoordinator, target: R
         coordinator.clearState(target, null)
         coordinator.dispatch(target) { markReleased(it) }
         coordinator.notifyReleased(target)
+    }
+}
+
+/** [claimReleaseSuspend] as the block the recognition screen launches (built with no continuation yet). */
+class ClaimReleaseSuspend(private val coordinator: SyncCoordinator, private val target: RecognitionAction, completion: Any?) : J4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { claimReleaseSuspend(coordinator, target) }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

@@ -5,6 +5,8 @@ import app.net.PatternJson
 import app.net.RecognitionListItem
 import generation.CoroutineTask
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 后端任务已开始（或完成），但本地还没有对应的任务行时：用服务端任务 id 拉取结果并写入本地，
@@ -53,5 +55,14 @@ suspend fun recoverySyncJob(repository: ApiClient, request: RecognitionAccess, k
     } catch (e: Exception) {
         // If state is already null, it stays null.
         if (authorizer.isAuthorized(request)) state.value = state.value?.copy(isLoading = false, error = e.message)
+    }
+}
+
+/** [recoverySyncJob] as the block the job list launches for a job it recovers (built with no continuation yet). */
+class RecoverySyncJob(private val repository: ApiClient, private val request: RecognitionAccess, private val key: RecognitionListItem, completion: Any?) : J4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { recoverySyncJob(repository, request, key) }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }
