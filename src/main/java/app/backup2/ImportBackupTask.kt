@@ -33,7 +33,7 @@ class ImportBackupTask(
                     ?: throw BackupException("无法读取备份文件")
             }
             val outcome = K4.v_2()
-            RestoreSession(viewModel.repo, request.scope, mode, loaded, scope.coroutineContext[Job] as V4.W_2, outcome).restoreWithStock()
+            RestoreSession(viewModel.repo, request.scope, mode, loaded, V4.W_2.of(scope.coroutineContext[Job]!!), outcome).restoreWithStock()
             viewModel.result.setValue(outcome.a as ImportResult?)
         } catch (e: CancellationException) {
             throw e

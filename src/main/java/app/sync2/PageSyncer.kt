@@ -166,7 +166,7 @@ class PageSyncer(
     @JvmField val errorsByKey = ConcurrentHashMap<String, Any>()
     val _state = MutableStateFlow(StockState())
     val state = _state
-    @JvmField val stateFlow = MutableStateFlow(SyncStatus(24, null, null))
+    @JvmField val stateFlow = Y4.M_2<SyncStatus>(SyncStatus(24, null, null))
     val errorFlow = MutableStateFlow<String?>(null)
     val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val lazyCursor = MutableStateFlow(totals.toSet())
@@ -1161,7 +1161,7 @@ class PageSyncer(
         // The compare-and-set retry clears only awaitingMerge and keeps other fields that change
         // concurrently.
         while (true) {
-            val old = stateFlow.value
+            val old = stateFlow.value as SyncStatus
             if (stateFlow.compareAndSet(old, SyncStatus.copy(old, false, 0, 0, null, null, false, null, null, 0xDF))) break
         }
     }
@@ -1672,7 +1672,7 @@ class PageSyncer(
     fun updateOrThrow(scope: SyncOperationScope, done: Int = 0, total: Int? = null, appliedCount: Int = 0) {
         if (!tryUpdate(scope) {
                 while (true) {
-                    val old = stateFlow.value
+                    val old = stateFlow.value as SyncStatus
                     val next = SyncStatus.copy(old, true, old.progressDone + done + appliedCount, total ?: old.progressTotal,
                         null, null, false, null, null, 0xF9)
                     if (stateFlow.compareAndSet(old, next)) break

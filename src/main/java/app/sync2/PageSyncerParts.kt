@@ -31,7 +31,7 @@ class SyncStart(
         syncer.syncStartedAt = syncer.timeSource()
         if (repeat) syncer.lastRequest = null
         while (true) {
-            val old = syncer.stateFlow.value
+            val old = syncer.stateFlow.value as SyncStatus
             if (syncer.stateFlow.compareAndSet(old, SyncStatus.copy(old, true, 0, 0, null, null, false, null, null, 0xF8))) break
         }
     }
@@ -119,7 +119,7 @@ object SyncConflictAnalyzer {
 class CountUpdate(private val syncer: PageSyncer, private val added: Int, private val removed: Int) : () -> Unit {
     override fun invoke() {
         while (true) {
-            val old = syncer.stateFlow.value
+            val old = syncer.stateFlow.value as SyncStatus
             val next = SyncStatus.copy(old, false, 0, maxOf(0, old.progressTotal + added - removed), null, null, false, null, null, 0xFB)
             if (syncer.stateFlow.compareAndSet(old, next)) break
         }
