@@ -34,7 +34,7 @@ class ImportBackupTask(
             }
             val outcome = K4.v_2()
             RestoreSession(viewModel.repo, request.scope, mode, loaded, V4.W_2.of(scope.coroutineContext[Job]!!), outcome).restoreWithStock()
-            viewModel.result.setValue(outcome.a as ImportResult?)
+            viewModel.result.value = outcome.a as ImportResult?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
