@@ -18,7 +18,7 @@ class DecodeQrBitmapJob(
      * found.
      */
     suspend fun decode(): List<String>? {
-        val bytes = withContext(Dispatchers.IO) { UriImageLoader(context, uri) }?.first ?: return null
+        val bytes = withContext(Dispatchers.IO, UriImageLoader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> v4.Pair<*, *>?)?.first as ByteArray? ?: return null
         val original = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
         // 先扫原图；原图最长边超过 2048 时另备一张缩图再扫。
         val fullRes = arrayListOf(original)
