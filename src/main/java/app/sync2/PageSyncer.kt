@@ -174,6 +174,8 @@ class PageSyncer(
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
     @JvmField val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
+    /** Only the currently published review may be merged (the check the resolve step makes). */
+    fun canMerge(id: String): Boolean = cloudSnapshot.value?.id == id
     val errors = MutableStateFlow<SyncError?>(null)
 
     /**
