@@ -173,9 +173,9 @@ class PageSyncer(
     val index = lazyCursor
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
-    @JvmField val cloudSnapshot = MutableStateFlow<MergeReview?>(null)
-    /** Only the currently published review may be merged (the check the resolve step makes). */
-    fun canMerge(id: String): Boolean = cloudSnapshot.value?.id == id
+    @JvmField val cloudSnapshot = Y4.M_2<MergeReview?>(null)
+    /** Only the currently published review may be merged, while its session is current and sync is ready ([isCurrent]). */
+    fun canMerge(id: String): Boolean = isCurrent(id)
     val errors = MutableStateFlow<SyncError?>(null)
 
     /**
@@ -868,7 +868,7 @@ class PageSyncer(
         if (lastRequest == operation && lastSyncTime > 0L && preferences.cursor() == 0L) {
             reset()
         }
-        val tracked = cloudSnapshot.value?.takeIf { it.operation == operation }
+        val tracked = (cloudSnapshot.value as MergeReview?)?.takeIf { it.operation == operation }
         if (tracked != null) {
             val localIds = repository.listPatternSummaries().map { it.uuid }.toSet()
             // Any tracked cloud item without a local pattern forces a reset.
@@ -1179,7 +1179,7 @@ class PageSyncer(
     // True while a cloud review plan with this id is pending, its operation
     // still belongs to the current session and owner, and sync is ready.
     fun isCurrent(id: String): Boolean {
-        val plan = cloudSnapshot.value
+        val plan = cloudSnapshot.value as MergeReview?
         return plan != null && plan.id == id && isAllowed(plan.operation) && isReady()
     }
 
