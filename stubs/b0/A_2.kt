@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance): a real ColumnScope; b and c are weight.
+// Stands in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance): a real ColumnScope; b and c are weight, a(modifier, alignment) is align.
 package b0
 
 import G0.q_2
@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 interface A_2 : ColumnScope, SettingsSectionScope, layout.ColumnContentScope {
     /** modifier.weight(1f, fill) */
     fun b(modifier: Modifier, fill: Boolean): q_2 = q_2.of(modifier.weight(1f, fill))
+
+    /** modifier.align(alignment) */
+    fun a(modifier: Modifier, alignment: androidx.compose.ui.Alignment.Horizontal): q_2 = q_2.of(modifier.align(alignment))
 
     companion object {
         /** ColumnScopeInstance */

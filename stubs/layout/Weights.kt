@@ -83,6 +83,7 @@ class ConstraintsScope(val scope: androidx.compose.foundation.layout.BoxWithCons
     b0.u_2, androidx.compose.foundation.layout.BoxScope by scope {
     override fun maxWidth(): Float = scope.maxWidth.value
     override fun c(): Float = scope.maxWidth.value
+    override fun b(): Float = scope.maxHeight.value
 }
 
 /** A BoxScope (PullToRefreshBox's content scope) under the readable name layout.PullToRefreshScope. */
