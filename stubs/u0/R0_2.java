@@ -21,7 +21,7 @@ public class R0_2 implements runtime.CompositionLocal {
     }
 
     /** provides(value) */
-    public final ProvidedValue a(Object value) {
+    public ProvidedValue a(Object value) {
         return real.provides(value);
     }
 
