@@ -23,4 +23,10 @@ open class SyncCoordinator internal constructor(
 ) : JobTracker(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader) {
     internal val store: JobResultStore get() = resultStore
     val api: PhotoRepository get() = photos
+
+    /** What the recognition steps (ActionTask kinds 0-2) publish for the screen: the job's state, its upload token, image bytes and name. */
+    @JvmField val authStore: Y4.M_2<RecognitionState?> = state
+    @JvmField val tokenFlow = Y4.M_2<String?>(null)
+    @JvmField val cloudFlow = Y4.M_2<ByteArray?>(null)
+    @JvmField val statusFlow = Y4.M_2<String?>(null)
 }
