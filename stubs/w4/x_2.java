@@ -1,11 +1,12 @@
 // Stands in for kotlin.collections.IndexedValue (obfuscated name; the real data class is final): index in a, value in b.
 package w4;
 
-public class x_2 {
+public class x_2 extends collections.IndexedItem {
     public final int a;
     public final Object b;
 
     public x_2(int index, Object value) {
+        super(index, value);
         this.a = index;
         this.b = value;
     }
