@@ -24,6 +24,15 @@ internal suspend inline fun callSuspending(crossinline call: (Continuation<Any?>
 /** The server refused a generation request with this HTTP status (and, for 429/503, the wait it asked for). */
 class HttpStatusException(val code: Int, val retryAfterSeconds: Long?) : IOException("http_$code")
 
+/** The body of a successful reply; an unsuccessful one is thrown as [HttpStatusException]. */
+fun bodyText(response: Response<*>): String {
+    if (!response.isSuccessful) {
+        response.errorBody()?.close()
+        throw HttpStatusException(response.code(), response.headers()["Retry-After"]?.toLongOrNull())
+    }
+    return (response.body() as ResponseBody?)?.use { it.string() } ?: ""
+}
+
 /**
  * The generation API client: sends a request, turns an unsuccessful reply into [HttpStatusException]
  * (a refused token also expires the session) and parses the body with the caller's parser.
@@ -31,12 +40,8 @@ class HttpStatusException(val code: Int, val retryAfterSeconds: Long?) : IOExcep
 class GenerationClient(private val api: GenerationApi, private val onExpired: () -> Unit) {
     suspend fun execute(request: GenerationCall, parse: (String) -> Any?): Any? {
         val response = request(api)
-        if (!response.isSuccessful) {
-            response.errorBody()?.close()
-            if (response.code() == 401) onExpired()
-            throw HttpStatusException(response.code(), response.headers()["Retry-After"]?.toLongOrNull())
-        }
-        return parse(response.body()?.use { it.string() } ?: "")
+        if (response.code() == 401) onExpired()
+        return parse(bodyText(response))
     }
 
     /** [execute] with the parser first, as the pending-session read calls it. */

@@ -20,13 +20,16 @@ class MultiStepCoroutine(
     val argument: Any,
     val flag: Boolean,
     val kind: Int,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    /** The Java callers' form: flag first, then the source, the argument, their continuation and the kind. */
+    constructor(flag: Boolean, source: Any, argument: Any, completion: Any?, kind: Int) : this(source, argument, flag, kind)
+
+    override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val text = argument as String
                 val repo = source as SessionRepository
-                if (flag) repo.api.fetchCandidate(text) else repo.api.getCandidate(text)
+                if (flag) repo.api.cancelSession(text) else repo.api.getSession(text)
             }
             1 -> {
                 val holder = source as StockKey

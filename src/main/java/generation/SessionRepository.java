@@ -8,7 +8,7 @@ import app.account.TokenSnapshot;
 import app.actions.LambdaDispatcher;
 import app.actions.TaskDispatcher;
 import app.continuation.Continuation;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.net.body.BytesRequestBody;
 import app.net.body.MediaType;
 import app.jalralor.support.WorkScreens;
@@ -62,7 +62,7 @@ public final class SessionRepository {
         return SessionRunner.runWithSession(this.expectedSession, syncTaskCoroutine, continuation);
     }
 
-    public final Object uploadSource(PaletteRecord palette, PendingDeliverySync pendingDeliverySync) {
+    public final Object uploadSource(PaletteRecord palette, Continuation pendingDeliverySync) {
         byte[] thumbnail = palette.thumbnail;
         // The body gets its own copy, so later writes to palette.thumbnail do not change what is
         // uploaded.

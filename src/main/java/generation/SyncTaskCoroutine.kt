@@ -25,7 +25,8 @@ class SyncTaskCoroutine private constructor(private val kind: Int, private val f
             SessionRepository.requireCurrent(repository)
             val reply = (second as suspend () -> Any?).invoke()
             SessionRepository.requireCurrent(repository)
-            (third as (Any?) -> Any?).invoke(reply)
+            // A Retrofit reply is parsed from its body; a refused one throws HttpStatusException.
+            (third as (Any?) -> Any?).invoke(if (reply is retrofit2.Response<*>) bodyText(reply) else reply)
         }
         else -> (first as suspend () -> Any?).invoke()
     }

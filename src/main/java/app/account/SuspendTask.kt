@@ -2,6 +2,7 @@ package app.account
 
 import app.net.RefundRequestIn
 import app.sync3.PhotoRepository
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** A suspend call chosen by kind over its target and arguments. 29: a refund request for a recognition job. */
 class SuspendTask(
@@ -21,6 +22,9 @@ class SuspendTask(
         23 -> (target as app.sync2.PageSyncer).applyFirstSync(first as String, second as app.sync3.FirstSyncDecision)
         // 30: a stock delete the cloud confirmed is applied locally.
         30 -> (target as app.sync2.PageSyncer).localStore.applyPendingStock(first as app.sync2.PendingDeleteEntry, second as app.sync2.CloudStock)
+        // 11: the generation upload: the source part with the submission's request key and config, as the session repository sends it.
+        11 -> (target as generation.SessionRepository).api.createSession(
+            first as okhttp3.MultipartBody.Part, (second as generation.PaletteRecord).key.toRequestBody(), second.metadataJson.toRequestBody())
         29 -> (target as PhotoRepository).api.requestRefund(first as String, RefundRequestIn(second as String))
         else -> throw IllegalArgumentException("kind $kind")
     }
