@@ -11,6 +11,10 @@ import app.actions.TransactionTask
 import app.dispatch.FunctionReference
 import generation.GenerationRepository
 import app.restore.RestoreTarget
+import app.actions.backupZip
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.ui.scan.isPrefsMatchingScope
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -168,17 +172,21 @@ class SessionManager(
   /** Keeps the local data for the incoming account: the transition is published as it stands. */
   private fun performRemoteSync(sessionId: String) = reset(requireSession(sessionId))
 
-  /** Restores the local data from [target]; a cloud restore starts a new cache generation first. */
-  private fun performRestore(sessionId: String, target: RestoreTarget) {
-    val pending = requireSession(sessionId)
-    if (target == RestoreTarget.CLOUD) localCache.bumpGeneration()
-    reset(pending)
+  /** Writes the local data's backup zip to the file [target] opens; the transition stays pending (BACKUP_DONE carries it out). */
+  private suspend fun performRestore(sessionId: String, target: RestoreTarget) {
+    requireSession(sessionId)
+    val bytes = backupZip()
+    withContext(Dispatchers.IO) { (target() as OutputStream).use { it.write(bytes) } }
   }
 
-  /** Carries out or cancels the pending transition. */
-  private fun performModifyUpload(sessionId: String, request: GenerateRequest) {
-    val pending = requireSession(sessionId)
-    if (request == GenerateRequest.CANCEL) loginState.value = null else reset(pending)
+  /** Carries out or cancels the pending transition: merged into, or (backed up or wiped) started empty. No message to show. */
+  private fun performModifyUpload(sessionId: String, request: GenerateRequest): String? {
+    when (request) {
+      RestoreStep.CANCEL -> { requireSession(sessionId); loginState.value = null }
+      RestoreStep.MERGE -> reset(requireSession(sessionId))
+      RestoreStep.BACKUP_DONE, RestoreStep.WIPE -> performCreate(sessionId)
+    }
+    return null
   }
 
   /** Starts the incoming account on an empty local cache. */

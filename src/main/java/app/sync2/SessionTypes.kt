@@ -28,8 +28,8 @@ data class ExpectedHead(val fileId: Any?, val uploadId: Any?, val contentHash: A
 /** A status switch of a remote account, with the password that confirms it. */
 data class ActionRequest(val enabled: Boolean, val password: String?, val expectedHead: ExpectedHead)
 
-/** How a pending transition ends: carried out, or cancelled. */
-enum class GenerateRequest { CONFIRM, CANCEL }
+/** How a pending transition ends, under the name the transitions give the step their callers pass. */
+typealias GenerateRequest = RestoreStep
 
 /** The account of a scope, its cache generation and its session, under the transitions' names. */
 val SyncLocalScope.uid: String? get() = owner

@@ -167,7 +167,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // The wipe is launched with the CANCEL request.
-                LibraryUiKt.launchWipe((AuthViewModel) this.first, (SessionManager) this.second, (Pending) this.third, (Context) this.fourth, GenerateRequest.CANCEL);
+                LibraryUiKt.launchWipe((AuthViewModel) this.first, (SessionManager) this.second, (Pending) this.third, (Context) this.fourth, RestoreStep.CANCEL);
                 return Unit.INSTANCE;
             case 4:
                 ((MutableState2) this.second).setValue(Boolean.FALSE);
