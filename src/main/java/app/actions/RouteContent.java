@@ -2,7 +2,7 @@ package app.actions;
 
 import app.account2.CacheSection;
 import app.lanrelia.SplitScreens;
-import app.common.AppUtils;
+import app.util2.AppUtils;
 import app.compose.ComposableLambdas;
 import app.detail.DetailScreens;
 import app.download.ui.DownloadTaskUiKt;

@@ -12,7 +12,7 @@ import app.board.TrayItem
 import java.util.ArrayList
 
 internal suspend fun CoroutineScope.computeLayout(
-    viewModel: GameViewModel?,
+    viewModel: PatternViewModel,
     shapes: ArrayList<List<String>>,
     settings: Settings2,
     sink: MutableStateFlow<Pair<Int, Int>?>,

@@ -348,9 +348,9 @@ internal open class GameViewModel(
         indicatorState.value = progress.value
         // Lazy start lets refreshJob hold the job before any of its code runs.
         refreshJob = viewModelScope.launch(start = CoroutineStart.LAZY) {
-            mergeResult.value = withContext(background) {
-                patternSource.merge(settings, pieceIds, orderedShapes, progress)
-            }
+            // The layout runs off the main thread and is applied to the board (applyResult).
+            @Suppress("UNCHECKED_CAST")
+            applyResult(this@GameViewModel as PatternViewModel, settings, pieceIds, progress, ArrayList(orderedShapes as List<List<String>>))
         }
         refreshJob?.start()
     }

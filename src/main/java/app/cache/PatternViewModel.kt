@@ -4,9 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.board.MergeBoardState
 import app.board.Settings2
 import app.db.generated.PatternRow
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import layout.LayoutResult
 
 /**
  * The merge screen's view model: one class under the three names the code gives it
@@ -67,10 +64,9 @@ internal class PatternResultCache(@JvmField val shapes: List<Any?>, @JvmField va
     }
 }
 
-/** Where the view model checks rows and lays pieces out; Default is the app's own rules. */
+/** Where the view model checks the rows it is sent; Default is the app's own rules. */
 internal interface PatternSource {
     fun rejectionFor(row: app.db.generated.PatternRow): ValidationError?
-    suspend fun merge(settings: Settings2, pieceIds: List<*>, shapes: List<*>, progress: MutableStateFlow<Pair<Int, Int>?>): LayoutResult?
 
     object Default : PatternSource {
         @Suppress("UNCHECKED_CAST")
@@ -78,9 +74,5 @@ internal interface PatternSource {
             val grid = app.net.PatternJson.decodeFromString(app.net.PatternDto.Companion.serializer() as kotlinx.serialization.KSerializer<app.net.PatternDto>, row.patternJson).grid
             app.util.AppUtils.validateGrid(row.rows, row.cols, grid, "")
         }.getOrElse { ValidationError.UNREADABLE }
-
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun merge(settings: Settings2, pieceIds: List<*>, shapes: List<*>, progress: MutableStateFlow<Pair<Int, Int>?>): LayoutResult? =
-            coroutineScope { computeLayout(null, ArrayList(shapes as List<List<String>>), settings, progress) }
     }
 }

@@ -7,9 +7,8 @@ import app.board.Piece3
 import app.board.Settings2
 import app.db.generated.PatternRow
 import kotlinx.coroutines.runBlocking
-import layout.LayoutResult
-import layout.PlacedPiece
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,13 +40,14 @@ class MergeViewModelTest {
         vm.gridState.value = PatternLayoutResult(Settings2(BoardSize(4, 4), 0, false, false, false), null)
         vm.beginRecolor()
         var waited = 0
-        while (vm.mergeResult.value == null && waited++ < 500) {
+        while (vm.indicatorState.value != null && waited++ < 500) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         // largest first: both L pieces in row 0, the single bead in the first free cell after them
-        assertEquals(listOf(PlacedPiece(0, 0, 0, 0), PlacedPiece(1, 0, 2, 0), PlacedPiece(2, 1, 1, 0)),
-            (vm.mergeResult.value as LayoutResult).placed)
+        assertEquals(listOf(Piece3(0, 0, 0, 0, 0), Piece3(1, 0, 0, 0, 2), Piece3(2, 1, 0, 1, 1)), vm.getGridModel()!!.board)
+        assertEquals(emptyList<Piece3>(), vm.getGridModel()!!.tray)
+        assertTrue(vm.isEditable())
     }
 
     @Test
