@@ -63,8 +63,8 @@ public final class ValidationStep implements J4.c_2 {
                 case 6: {
                     List row = (List) obj;
                     K4.k_2.f("row", row);
-                    // Key is row_, $value, _ and a row id; value abc and id 7 give row_abc_7.
-                    return "row_" + value + "_" + ((StockRow) w4.m_2.P0(row)).id;
+                    // Key is row_, $value, _ and the first row's stock code; value abc and code 7 give row_abc_7.
+                    return "row_" + value + "_" + ((StockRow) w4.m_2.P0(row)).code;
                 }
                 default: {
                     m1.i receiver = (m1.i) obj;
