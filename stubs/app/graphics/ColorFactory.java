@@ -12,5 +12,10 @@ public final class ColorFactory {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect: a Compose rect to an android.graphics.Rect */
+    public static android.graphics.Rect toRect(geometry.FocusBounds bounds) {
+        return new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
+
     private ColorFactory() { }
 }

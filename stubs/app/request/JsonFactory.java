@@ -26,4 +26,10 @@ public final class JsonFactory {
 
     /** JsonPrimitive(String) */
     public static JsonPrimitive primitiveOf(String value) { return JsonElementKt.JsonPrimitive(value); }
+
+    /** intOrNull, under the name the session page parser calls */
+    public static Integer toIntOrNull(JsonPrimitive primitive) { return JsonElementKt.getIntOrNull(primitive); }
+
+    /** booleanOrNull, under the name the session page parser calls */
+    public static Boolean toBooleanOrNull(JsonPrimitive primitive) { return JsonElementKt.getBooleanOrNull(primitive); }
 }

@@ -73,6 +73,36 @@ object DebugLog {
     @JvmStatic
     fun getObject(root: JsonObject, key: String): JsonObject =
         requireNotNull(root[key] as? JsonObject) { "缺少字段 $key" }
+
+    @JvmStatic
+    fun getArray(root: JsonObject, key: String): kotlinx.serialization.json.JsonArray =
+        requireNotNull(root[key] as? kotlinx.serialization.json.JsonArray) { "缺少字段 $key" }
+
+    @JvmStatic
+    fun asObject(element: kotlinx.serialization.json.JsonElement): JsonObject = requireNotNull(element as? JsonObject)
+
+    @JvmStatic
+    fun getInt(root: JsonObject, key: String): Int =
+        requireNotNull((root[key] as? JsonPrimitive)?.takeUnless { it.isString }?.content?.toIntOrNull()) { "缺少字段 $key" }
+
+    @JvmStatic
+    fun getBoolean(root: JsonObject, key: String): Boolean =
+        requireNotNull((root[key] as? JsonPrimitive)?.takeUnless { it.isString }?.content?.toBooleanStrictOrNull()) { "缺少字段 $key" }
+
+    /** One generation session of the server's session list (its id and status are required). */
+    @JvmStatic
+    fun parseSession(root: JsonObject): ConsentRecord {
+        val status = getString(root, "status")
+        val terminal = (root["terminal"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+            ?: (status in setOf("done", "failed", "expired", "cancelled"))
+        return ConsentRecord(
+            getString(root, "session_id"), status, terminal, getStringOrNull(root, "source_sha256") ?: "",
+            root["config"] as? JsonObject ?: JsonObject(emptyMap()), root["policy"] as? JsonObject ?: JsonObject(emptyMap()),
+            getStringOrNull(root, "created_at") ?: "", getStringOrNull(root, "expires_at") ?: "",
+            ArrayList((root["candidates"] as? kotlinx.serialization.json.JsonArray).orEmpty()),
+            (root["created"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull(),
+        )
+    }
 }
 
 /** The generation part's JSON reading, under the name the palette and submission checks use. */

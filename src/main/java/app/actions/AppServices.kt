@@ -211,6 +211,10 @@ object AppServices {
         }
     }
 
+    /** Fails early when a service is used before the application has set the services up. */
+    @JvmStatic
+    fun ensureInitialized() = check(::context.isInitialized) { "AppServices used before JalralorApplication set it up" }
+
     /**
      * The isInitialized check lets this run before appSettings is assigned without throwing.
      */

@@ -89,7 +89,7 @@ public final class DeriveStateAction implements functions.Function0 {
                 status = outlineColor;
               }
 
-              PatternLayoutResult layoutResult = new PatternLayoutResult(settings, outlineColor, false);
+              MergeSettingsForm layoutResult = new MergeSettingsForm(settings, outlineColor, false);
               model.gridState.setValue(layoutResult);
             }
 

@@ -58,7 +58,7 @@ internal open class GameViewModel(
     @JvmField val snapshotCache = mutableStateMapOf<String, PatternSnapshot>()
     val resultData = ConcurrentHashMap<ParseCacheKey, ParseCache>()
     @JvmField val updateChannel = Channel<PatternRow>(Channel.UNLIMITED)
-    @JvmField val gridState = mutableStateOf<PatternLayoutResult?>(null)
+    @JvmField val gridState = mutableStateOf<MergeSettingsForm?>(null)
     val mergeBoardState = mutableStateOf<MergeBoardState?>(null)
     @JvmField val focusedCell = mutableStateOf<Int?>(null)
     @JvmField val selectedCell = mutableStateOf<Int?>(null)
@@ -201,7 +201,7 @@ internal open class GameViewModel(
     fun isEditable(): Boolean =
         (getGridModel() != null) && (indicatorState.value == null) && !isProcessing()
 
-    fun getLayoutState(): PatternLayoutResult? =
+    fun getLayoutState(): MergeSettingsForm? =
         gridState.value
 
     fun isProcessing(): Boolean =

@@ -38,24 +38,23 @@ import app.net.PatternJson;
 import app.jalralor.support.AppUtils;
 import app.jalralor.support.ComposeScreenKt;
 import app.regex.Charsets;
-import app.request.JsonArray;
-import app.request.JsonConfig;
-import app.request.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import app.request.JsonFactory;
-import app.request.JsonObject;
-import app.request.ParsedKey;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.sync2.CacheGenerationTracker;
 import app.sync2.Digester;
 import app.sync2.SortKeyComparator;
 import app.sync2.SyncLocalScope;
 import app.sync3.StockRepository;
-import app.ui.bean.BeanCalcUiKt;
 import app.ui.compose.ComposeScreens;
 import app.ui.compose.KeyEventWrapper;
 
 import generation.BeadGridDecoder;
 import generation.DebugLog;
-import generation.GenerationSession;
+import generation.ConsentRecord;
 import generation.GenerationSessionPage;
 import generation.SuggestionCapabilities;
 
@@ -74,7 +73,7 @@ import util.BooleanRef;
 import util.Intrinsics;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reporting.ErrorReporter;
 
@@ -214,7 +213,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 					Intrinsics.checkNotNullParameter("p0", data);
 					Digester digester = ((Digester) this.receiver);
 					digester.getClass();
-					JsonConfig json = BackupReader.json;
+					Json json = BackupReader.json;
 					java.io.ByteArrayInputStream inputStream = new java.io.ByteArrayInputStream(data);
 					LoadedBackup readBackup = BackupReader.readBackup(inputStream);
 					BackupManifestDto manifestDto = readBackup.manifest;
@@ -230,7 +229,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 						BackupLedgerDto entry = (BackupLedgerDto) iterator.next();
 						Map itemsMap = entry.items;
 						Intrinsics.checkNotNullParameter("<this>", itemsMap);
-						Object item = BackupLedgerDto.copy(
+						Object item = BackupLedgerDto.copy$default(
 								entry,
 								new java.util.TreeMap<>(itemsMap),
 								null,
@@ -307,7 +306,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 					JsonElement element = (JsonElement) obj;
 					Intrinsics.checkNotNullParameter("p0", element);
 					BeadGridDecoder decoder = ((BeadGridDecoder) this.receiver);
-					return decoder.decode(element);
+					return decoder.canonical(element);
 				}
 			case 4:
 				{
@@ -316,7 +315,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 					DebugLog debugLog = ((DebugLog) this.receiver);
 					debugLog.getClass();
 					JsonObject jsonObject = DebugLog.parseObject(jsonString);
-					GenerationSession session = DebugLog.parseSession(jsonObject);
+					ConsentRecord session = DebugLog.parseSession(jsonObject);
 					return session;
 				}
 			// Parses a page of generation sessions. The whole payload is rejected for more than
@@ -332,7 +331,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 					JsonArray array =
 							DebugLog.getArray(root, "items");
 					ArrayList arraylist = new ArrayList(CollectionSizes.collectionSizeOrDefault(array, 10));
-					Iterator iter = array.content.iterator();
+					Iterator iter = array.iterator();
 					while (iter.hasNext()) {
 						arraylist.add(DebugLog.parseSession(DebugLog.asObject((JsonElement) iter.next())));
 					}
@@ -345,7 +344,7 @@ public final class FunctionReference extends util.FunctionReference implements F
 					ArrayList allozObj = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bars, 10));
 					Iterator iter2 = bars.iterator();
 					while (iter2.hasNext()) {
-						allozObj.add(((GenerationSession) iter2.next()).sessionID);
+						allozObj.add(((ConsentRecord) iter2.next()).sessionID);
 					}
 					if (CollectionsUtil.toSet(allozObj).size() != arraylist.size()) {
 						throw new InvalidPayloadException();
@@ -371,34 +370,34 @@ public final class FunctionReference extends util.FunctionReference implements F
 								ArrayList<Integer> allocaled = new ArrayList<>(
 										CollectionSizes.collectionSizeOrDefault(sizeArray, 10)
 								);
-								Iterator iter3 = sizeArray.content.iterator();
+								Iterator iter3 = sizeArray.iterator();
 								while (iter3.hasNext()) {
-									ParsedKey allozObj4;
+									JsonPrimitive allozObj4;
 									Object sizeElement = iter3.next();
-									if (sizeElement instanceof ParsedKey) {
-										allozObj4 = (ParsedKey) sizeElement;
+									if (sizeElement instanceof JsonPrimitive) {
+										allozObj4 = (JsonPrimitive) sizeElement;
 									} else {
 										allozObj4 = null;
 									}
-									if (allozObj4 != null && !allozObj4.isNull()) {
+									if (allozObj4 != null && !(allozObj4 instanceof kotlinx.serialization.json.JsonNull)) {
 										sizeElement = allozObj4;
 									} else {
 										sizeElement = null;
 									}
 									Integer id = sizeElement == null
 											? null
-											: JsonFactory.toIntOrNull((ParsedKey) sizeElement);
+											: JsonFactory.toIntOrNull((JsonPrimitive) sizeElement);
 									if (id == null) {
 										throw new InvalidPayloadException();
 									}
 									allocaled.add(id);
 								}
 								Object pixelArtObj = capsObject2.get("pixel_art");
-								ParsedKey pixelArtKey = null;
-								if (pixelArtObj instanceof ParsedKey) {
-									pixelArtKey = (ParsedKey) pixelArtObj;
+								JsonPrimitive pixelArtKey = null;
+								if (pixelArtObj instanceof JsonPrimitive) {
+									pixelArtKey = (JsonPrimitive) pixelArtObj;
 								}
-								if (pixelArtKey != null && !pixelArtKey.isNull()) {
+								if (pixelArtKey != null && !(pixelArtKey instanceof kotlinx.serialization.json.JsonNull)) {
 									pixelArtObj = pixelArtKey;
 								} else {
 									pixelArtObj = null;
@@ -413,11 +412,11 @@ public final class FunctionReference extends util.FunctionReference implements F
 									);
 								}
 								Object cartoonObj = capsObject2.get("cartoon_fidelity");
-								ParsedKey cartoonKey = null;
-								if (cartoonObj instanceof ParsedKey) {
-									cartoonKey = (ParsedKey) cartoonObj;
+								JsonPrimitive cartoonKey = null;
+								if (cartoonObj instanceof JsonPrimitive) {
+									cartoonKey = (JsonPrimitive) cartoonObj;
 								}
-								if (cartoonKey != null && !cartoonKey.isNull()) {
+								if (cartoonKey != null && !(cartoonKey instanceof kotlinx.serialization.json.JsonNull)) {
 									cartoonObj = cartoonKey;
 								} else {
 									cartoonObj = null;
@@ -430,11 +429,11 @@ public final class FunctionReference extends util.FunctionReference implements F
 									);
 								}
 								Object landscapeObj = capsObject2.get("landscape");
-								ParsedKey landscapeKey = null;
-								if (landscapeObj instanceof ParsedKey) {
-									landscapeKey = (ParsedKey) landscapeObj;
+								JsonPrimitive landscapeKey = null;
+								if (landscapeObj instanceof JsonPrimitive) {
+									landscapeKey = (JsonPrimitive) landscapeObj;
 								}
-								if (landscapeKey != null && !landscapeKey.isNull()) {
+								if (landscapeKey != null && !(landscapeKey instanceof kotlinx.serialization.json.JsonNull)) {
 									landscapeObj = landscapeKey;
 								} else {
 									landscapeObj = null;
@@ -528,10 +527,10 @@ public final class FunctionReference extends util.FunctionReference implements F
 							} catch (Throwable t) {
 								// The stream is closed on both the success and the failure path.
 								// The failure path keeps the original throwable.
-								BeanCalcUiKt.closeWithSuppressed(stream, t);
+								kotlin.io.CloseableKt.closeFinally(stream, t);
 								throw t;
 							}
-							BeanCalcUiKt.closeWithSuppressed(stream, null);
+							kotlin.io.CloseableKt.closeFinally(stream, null);
 							if (result == null) {
 								byte[] fallbackResult = null;
 								return fallbackResult;
@@ -576,10 +575,10 @@ public final class FunctionReference extends util.FunctionReference implements F
 								pngBytes = stream.toByteArray();
 							}
 						} catch (Throwable t) {
-							BeanCalcUiKt.closeWithSuppressed(stream, t);
+							kotlin.io.CloseableKt.closeFinally(stream, t);
 							throw t;
 						}
-						BeanCalcUiKt.closeWithSuppressed(stream, null);
+						kotlin.io.CloseableKt.closeFinally(stream, null);
 						if (pngBytes != null) {
 							return pngBytes;
 						}

@@ -32,7 +32,7 @@ class SplitViewModel : ViewModel() {
     /** 两个数字输入框的内容 */
     val firstInput: MutableState<String> = mutableStateOf("")
     val secondInput: MutableState<String> = mutableStateOf("")
-    val pendingText: MutableState<String> = mutableStateOf("")
+    @JvmField val pendingText: MutableState<String> = mutableStateOf("")
     val errorState: MutableState<Any?> = mutableStateOf(null)
     val runningTask: MutableState<Pair<*, *>?> = mutableStateOf(null)
     val errorMessage: MutableState<String?> = mutableStateOf(null)

@@ -35,6 +35,11 @@ import vector.PathClose
 import vector.PathMoveTo
 
 object ComposeScreens {
+    /** The Compose KeyEventType of a hardware key event: KeyDown 2, KeyUp 1, else Unknown 0. */
+    @JvmStatic
+    fun keyEventActionType(event: android.view.KeyEvent): Int =
+        when (event.action) { android.view.KeyEvent.ACTION_DOWN -> 2; android.view.KeyEvent.ACTION_UP -> 1; else -> 0 }
+
     /** The close cross (24 by 24 viewport), built once. */
     @JvmStatic
     val closeIcon: ImagePainter by lazy {
