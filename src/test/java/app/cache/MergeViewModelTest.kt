@@ -37,7 +37,7 @@ class MergeViewModelTest {
         vm.adjustColorValue(ell, 1)
         assertEquals(3, vm.getSelection().beadCount())
 
-        vm.gridState.value = PatternLayoutResult(Settings2(BoardSize(4, 4), 0, false, false, false), null)
+        vm.gridState.value = MergeSettingsForm(Settings2(BoardSize(4, 4), 0, false, false, false), null, false)
         vm.beginRecolor()
         var waited = 0
         while (vm.indicatorState.value != null && waited++ < 500) {
