@@ -49,8 +49,9 @@ class SessionManager(
    */
   private val connectionState = Mutex()
 
-  @JvmField val loginState: MutableStateFlow<Pending?> = MutableStateFlow(null)
-  val messagesAction: StateFlow<Pending?> = loginState
+  @JvmField val loginState = Y4.StateFlowImpl<Pending?>(null)
+  @Suppress("UNCHECKED_CAST")
+  val messagesAction: StateFlow<Pending?> = loginState as StateFlow<Pending?>
   /** The pending account switch, under the name the root screen reads. */
   val pending: StateFlow<Pending?> get() = messagesAction
 
@@ -88,7 +89,7 @@ class SessionManager(
   /** Returns the pending session when it still has this id and matches the current scope. */
   fun requireSession(sessionId: String): Pending {
     // Null when there is no pending session, the id differs, or the scope no longer matches.
-    val pending = loginState.value?.takeIf {
+    val pending = (loginState.value as Pending?)?.takeIf {
       it.pendingId == sessionId &&
         it.scope.isPrefsMatchingScope(remoteClient, sessionStore)
     }

@@ -107,6 +107,11 @@ public final class SyncStateStore {
     /**
      * Uses the same lowercasing as currentOwner but never creates a generation.
      */
+    /** The stored cache generation, or null when none was made yet. */
+    public final String cacheGeneration() {
+        return this.store.prefs.getString("sync.cacheGeneration", null);
+    }
+
     public final String ownerAccountId() {
         String accountId;
         SharedPreferences prefs = this.store.prefs;

@@ -91,7 +91,7 @@ public final class SyncTask implements Function0 {
                 PageData session = pending.scope.session;
                 // Rebuilds the scope from the current owner and generation but keeps the old
                 // session. Counts restart at zero.
-                Pending updated = Pending.copy(pending, new SyncLocalScope(ownerId, generation, session), null, new LocalCounts(0, 0, 0, 0), true, 45);
+                Pending updated = Pending.copy$default(pending, new SyncLocalScope(ownerId, generation, session), null, new LocalCounts(0, 0, 0, 0), true, 45);
                 loginState.k(null, updated);
                 // Cleared only after the new state has been published.
                 manager.pendingRequest = null;
