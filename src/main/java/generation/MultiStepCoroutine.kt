@@ -92,7 +92,7 @@ class MultiStepCoroutine(
                     repo.remote.loadDrawing(row.uuid)
                 } else {
                     repo.remote.uploadDrawing(
-                        NetworkJson.json.encodeToJsonElement(PatternDto.serializer(), PatternRepository.toDto(row)).jsonObject
+                        NetworkJson.json.encodeToJsonElement(PatternDto.Companion.serializer(), PatternRepository.toDto(row)).jsonObject
                     )
                 }
             }
