@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt (obfuscated name; R8-merged): s0 mapCapacity, r0 getValue, A0 toMap, z0 toMap(pairs).
+// Stands in for kotlin.collections.MapsKt (obfuscated name; R8-merged): s0 mapCapacity, r0 getValue, A0 toMap, z0 toMap(pairs); toMap and toMutableMap under their own names.
 package w4;
 
 import java.util.*;
@@ -12,6 +12,10 @@ public final class z_2 {
     public static int s0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
     /** toMap(map) */
     public static Map A0(Map map) { return map.isEmpty() ? v_2.a : new LinkedHashMap(map); }
+    /** toMap(map), under its own name */
+    public static Map toMap(Map map) { return A0(map); }
+    /** toMutableMap */
+    public static LinkedHashMap toMutableMap(Map map) { return new LinkedHashMap(map); }
 
     /** toMap(pairs): v4.j_2 or kotlin.Pair elements */
     public static Map z0(Iterable pairs) {

@@ -8,6 +8,8 @@ public final class StringUtils {
 
     /** CharSequence.trim() */
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+    /** isBlank */
+    public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
 
     /** String.take(n) */
     public static String takeFirst(int n, String text) { return StringsKt.take(text, n); }

@@ -148,7 +148,7 @@ public final class ActionTask implements Function0 {
                 SyncCoordinator coordinator = (SyncCoordinator)this.receiver;
                 byte[] bytes = (byte[])this.extra;
                 coordinator.cloudFlow.j(bytes);
-                String name = (RecognitionParameters.Companion.parse(((RecognitionJobRow)this.payload).parameters)).name;
+                String name = (RecognitionParameters.Companion.decodeFromString(((RecognitionJobRow)this.payload).parameters)).name;
                 coordinator.statusFlow.j(name);
                 return Unit.INSTANCE;
             }
