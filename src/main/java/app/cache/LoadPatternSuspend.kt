@@ -39,7 +39,7 @@ internal suspend fun loadPatternSuspend(
         cancellationSignal,
         PatternQueryCallable(patternDao, countQuery, 1),
     ) as Number
-    viewModel.columnCount.update(patternCount.toInt())
+    viewModel.columnCount.intValue = patternCount.toInt()
     // Launched rather than called, because collecting never returns and would block the rest of
     // this load.
     scope.launch { cleanupSuspend(viewModel) }
@@ -53,15 +53,15 @@ internal suspend fun loadPatternSuspend(
         viewModel.isBusy.value = true
         return
     }
-    val extractedSnapshot = withContext(viewModel.ioDispatcher) {
-        PatternLoader(matchingRecords)
-    } as SourceSnapshot?
+    val extractedSnapshot = withContext(viewModel.ioDispatcher,
+        PatternLoader(matchingRecords, null) as suspend CoroutineScope.() -> Any?
+    ) as SourceSnapshot?
     if (extractedSnapshot != null) {
         // Locale.ROOT keeps the cache and selection key independent of device locale, such as
         // Turkish dotted i.
-        val patternId = matchingRecords.patternUuid.lowercase(Locale.ROOT)
+        val patternId = matchingRecords.uuid.lowercase(Locale.ROOT)
         viewModel.snapshotCache[patternId] = extractedSnapshot
-        val newEntries = viewModel.selection.addEntry(patternId, matchingRecords.colorSystemValue).entries
+        val newEntries = viewModel.getSelection().addEntry(patternId, matchingRecords.colorSystem).first as MergeSelection
         viewModel.selectionState.value = newEntries
     }
     viewModel.isBusy.value = true
