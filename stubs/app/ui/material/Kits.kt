@@ -30,9 +30,9 @@ object SheetKit {
     @JvmStatic fun bottomSheet(
         onDismissRequest: Function0<*>, modifier: Modifier?, sheetState: q0.S1_2?, sheetMaxWidth: Float, shape: Shape?, containerColor: Long,
         contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Function2<*, *, *>?, contentWindowInsets: Function2<*, *, *>?,
-        properties: ModalBottomSheetProperties?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        properties: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = q0.b1_2.a(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,
-        dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults)
+        dragHandle, contentWindowInsets, properties as ModalBottomSheetProperties?, content, composer, changed, changed1, defaults)
 
     @JvmStatic fun sheetState(skipPartiallyExpanded: Boolean, confirmValueChange: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int): q0.S1_2 =
         q0.b1_2.f(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults)
