@@ -47,7 +47,7 @@ public final class SessionRepository {
         try {
             GenerationRepository store = repository.sessionStore;
             TokenSnapshot snapshot = store.loadToken();
-            if (!snapshot.session.equals(repository.expectedSession) || snapshot.tokens == null || !((Boolean) repository.sessionCheck.run()).booleanValue()) {
+            if (!snapshot.session.equals(repository.expectedSession) || snapshot.tokens == null || !((Boolean) repository.sessionCheck.invoke()).booleanValue()) {
                 throw new SessionExpiredException();
             }
         } catch (Throwable th) {
