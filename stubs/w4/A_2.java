@@ -12,4 +12,5 @@ public final class A_2 extends java.util.AbstractList {
 
     @Override public Object get(int index) { return delegate.get(delegate.size() - 1 - index); }
     @Override public int size() { return delegate.size(); }
+    @Override public java.util.Iterator iterator() { return new E0.L_2(delegate); }
 }
