@@ -29,8 +29,9 @@ class MergeViewModelTest {
         runBlocking {
             vm.selectPattern(ell)
             vm.selectPattern(row("b", """[[null,null],[null,"B2"]]"""))
-            // no bead at all, and a second colour system, are both turned away
+            // no bead at all, a grid that is not rows x cols, and a second colour system are turned away
             vm.selectPattern(row("c", "[[null,null],[null,null]]"))
+            vm.selectPattern(row("e", """[["A1","A1"]]"""))
             vm.selectPattern(row("d", """[["B2",null],[null,null]]""", "COCO"))
         }
         assertEquals(listOf("a", "b"), vm.getSelection().entries.map { it.patternId })
