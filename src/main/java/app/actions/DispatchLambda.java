@@ -5,7 +5,7 @@ import generation.GenerationHttpException;
 import generation.GenerationResearchStore;
 import generation.GrantApi;
 import generation.SessionGuard;
-import generation.GenerationSession;
+import generation.ConsentRecord;
 import generation.SessionRepository;
 import generation.Account;
 import generation.DeliveryTransport;
@@ -108,7 +108,7 @@ public final class DispatchLambda implements J4.c_2 {
         Object first = this.firstArg;
         switch (this.branch) {
             case 0:
-                GenerationSession session = (GenerationSession) input;
+                ConsentRecord session = (ConsentRecord) input;
                 SessionGuard guard = (SessionGuard) first;
                 // Runs before the transfer repository is fetched or the controller is built.
                 guard.requireActiveSession();

@@ -7,7 +7,7 @@ import generation.EventReceipts;
 import generation.GenerationEventReceipt;
 import generation.GenerationResearchGrant;
 import generation.GenerationResearchIntent;
-import generation.GenerationSession;
+import generation.ConsentRecord;
 import generation.GenerationSession2;
 import generation.PaletteRecord;
 import generation.ResearchJson;
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                         String text = (String) input;
                         Intrinsics.f("it", text);
                         DebugLog debugLog = DebugLog.INSTANCE;
-                        GenerationSession session = DebugLog.parseSession(DebugLog.parseObject(text));
+                        ConsentRecord session = DebugLog.parseSession(DebugLog.parseObject(text));
                         // A session is returned only if it has a creation value and its source
                         // hash equals the record's hash. Its palette codes are verified after
                         // that, and every other path throws.
