@@ -17,6 +17,9 @@ object SyncIdle : SyncOutcome()
 
 data class SyncFailed(val error: SyncError) : SyncOutcome()
 
+/** A local save went through; [updatedAt] is the stored row's new content time. */
+data class SyncSuccess(val updatedAt: Long?) : SyncOutcome()
+
 /** code -1: the result could not be applied; -2: an unexpected failure; others come from the server. */
 data class SyncError(val code: Int, val message: String?)
 

@@ -110,6 +110,8 @@ object AppServices {
     @JvmStatic val legalGate: LegalRepository get() = legalRepository
     @JvmStatic val appSettings: PreferenceStore get() = preferences
     @JvmStatic val localWrites: CacheGenerationTracker get() = cacheGenerationTracker
+    /** The write check of the split screen's lookups: the account scope they captured is still current. */
+    @JvmStatic val accessRule: CacheGenerationTracker get() = cacheGenerationTracker
     @JvmStatic val syncPrefs: SyncStateStore get() = syncStateStore
     @JvmStatic val patternRepo: PatternRepository get() = patternRepository
     @JvmStatic val paletteRepo: PhotoRepository get() = recognitionRepo

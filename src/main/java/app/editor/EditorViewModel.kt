@@ -178,7 +178,7 @@ internal class EditorViewModel : ViewModel() {
             setSaving(true)
             // discard is true only for Saved, and only then can a pending close proceed.
             val discard = try {
-                val outcome = editor.persist(AppServices.patternRepo, uuid, closeAfter, scope)
+                val outcome = SaveOutcome.of(editor.persist(AppServices.patternRepo, uuid, closeAfter, scope))
                 when (outcome) {
                     is SaveOutcome.Saved -> {
                         true

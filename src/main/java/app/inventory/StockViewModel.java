@@ -10,7 +10,7 @@ import flow.StateStream;
 import runtime.MutableCell;
 import runtime.StateFactory;
 import runtime.StatePolicy;
-import app.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.actions.AppServices;
 import app.sync3.StockRepository;
 
@@ -31,7 +31,7 @@ public final class StockViewModel extends ViewModel {
     public StockViewModel() {
         StatePolicy value;
         StockRepository stockRepository = AppServices.getWarehouseRepo();
-        CoroutineScopeHolder coroutineScopeHolder = androidx.lifecycle.N_2.i(this);
+        CoroutineScope coroutineScopeHolder = androidx.lifecycle.N_2.i(this);
         SharingPolicy sharingPolicy = SharingPolicies.whileSubscribed(5000L, 2);
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         this.stockFlow = StateFlowFactory.stateIn(stockRepository.stockFlow, coroutineScopeHolder, sharingPolicy, emptyItems);

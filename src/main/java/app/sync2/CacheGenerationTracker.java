@@ -48,6 +48,11 @@ public final class CacheGenerationTracker {
         return !this.invalidated && Intrinsics.a(this.scope, expected) && ScanScreensKt.isPrefsMatchingScope(expected, this.account, this.settings);
     }
 
+    /** Writes under a captured scope are allowed while it is still the current one. */
+    public final boolean canWrite(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
     public final void bumpGeneration() {
         // The new scope is set before invalidated is cleared and the counter moves, so observers
         // of a new generation see the new scope. For example, the counter goes from 3 to 4.

@@ -75,3 +75,22 @@ internal suspend fun PatternRepository.shareSync(
         }
     }
 }
+
+/**
+ * The editor's save step (run on the IO dispatcher): shares the merged pattern JSON into the repository and reports
+ * it as a sync outcome: saved with the row's content time, skipped when the row is gone, failed when it moved on.
+ */
+internal class ShareSyncTask(
+    private val payload: JsonObject,
+    private val repository: PatternRepository,
+    private val key: String,
+    private val scope: SyncLocalScope,
+    private val expectedId: Long?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> sync.SyncOutcome {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): sync.SyncOutcome =
+        when (val result = repository.shareSync(payload, key, scope, expectedId)) {
+            is CountSelectHandler -> sync.SyncSuccess(result.updatedAt)
+            PatternNotFound -> sync.SyncSkipped
+            else -> sync.SyncFailed(sync.SyncError(-1, "图纸已在别处修改"))
+        }
+}
