@@ -33,6 +33,8 @@ public final class m_2 {
     public static ArrayList Z0(Collection items, Iterable more) { ArrayList r = new ArrayList(items); CollectionsKt.addAll(r, more); return r; }
     /** plus(Collection, element) */
     public static ArrayList a1(Collection items, Object element) { ArrayList r = new ArrayList(items); r.add(element); return r; }
+    /** plus(Collection, element), under its own name */
+    public static ArrayList plus(Collection items, Object element) { return a1(items, element); }
     /** reversed */
     public static List b1(Iterable items) { return CollectionsKt.reversed(items); }
     /** single(List) */

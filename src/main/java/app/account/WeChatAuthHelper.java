@@ -43,6 +43,11 @@ public final class WeChatAuthHelper {
       return null;
    }
 
+   /** isWeChatInstalled, under the name the login and bind steps call it. */
+   public final boolean isAvailable(Context context) {
+      return isWeChatInstalled(context);
+   }
+
    public final boolean isWeChatInstalled(Context context) {
       K4.k_2.f("context", context);
       if (!S4.k_2.F0("YOUR_WECHAT_APP_ID")) {

@@ -83,6 +83,11 @@ import u0.f0_2;
 import u0.j0_2;
 
 public abstract class SplitScreens {
+    /** AppUtils.invokeOnce, under the name the split steps call it. */
+    public static final void runOnce(u0.U_2 done, kotlin.jvm.functions.Function0 action) {
+        app.util2.AppUtils.invokeOnce(done, action);
+    }
+
     /**
      * The "tnum" feature gives digits equal widths, so changing counts and sizes do not shift the
      * text.

@@ -58,10 +58,6 @@ import app.ui.screens.JalralorScreens;
 import app.util2.AppUtils;
 import generation.GenerationCandidateSummary;
 import generation.GenerationSession2;
-import app.request.JsonArray;
-import app.request.JsonElement;
-import app.request.JsonObject;
-import app.request.JsonPrimitive;
 import K4.Intrinsics;
 import V4.CoroutineScope;
 import J4.Function0;
@@ -429,7 +425,7 @@ public final class ActionTask implements Function0 {
                     // On send failure, the shared store is cleared only if it still holds this
                     // attempt's state. A newer attempt stored in the meantime is kept.
                     if (!helper.sendAuthRequest(context, state)) {
-                        Holder pending2 = JalralorScreens.sharedStore;
+                        Holder pending2 = (Holder) JalralorScreens.sharedStore;
                         Object token2 = pending2 != null ? (String)pending2.payload : null;
                         if (Intrinsics.areEqual(token2, state)) {
                             JalralorScreens.sharedStore = null;
@@ -468,16 +464,16 @@ public final class ActionTask implements Function0 {
                     Map map2 = new LinkedHashMap();
                     Number cols = gate.cols;
                     if(cols != null) {
-                        JsonPrimitive element = j5.n_2.b(cols.intValue());
+                        app.request.C_2 element = j5.n_2.b(cols.intValue());
                         Intrinsics.f("element", element);
-                        JsonElement previous2 = (JsonElement)map2.put("cols", element);
+                        j5.m_2 previous2 = (j5.m_2)map2.put("cols", element);
                     }
 
                     Number rowCount = gate.rows;
                     if(rowCount != null) {
-                        JsonPrimitive element2 = j5.n_2.b(rowCount.intValue());
+                        app.request.C_2 element2 = j5.n_2.b(rowCount.intValue());
                         Intrinsics.f("element", element2);
-                        JsonElement candidate = (JsonElement) map2.put("rows", element2);
+                        j5.m_2 candidate = (j5.m_2) map2.put("rows", element2);
                     }
 
                     ArrayList list = new ArrayList();
@@ -485,17 +481,17 @@ public final class ActionTask implements Function0 {
                     while(iterator2.hasNext()) {
                         ColorRow row = (ColorRow)iterator2.next();
                         Map entry = new LinkedHashMap();
-                        JsonPrimitive code = j5.n_2.c(row.code);
+                        app.request.C_2 code = j5.n_2.c(row.code);
                         Intrinsics.f("element", code);
-                        JsonElement previousCode = (JsonElement) entry.put("code", code);
-                        JsonPrimitive count = j5.n_2.b(row.count);
+                        j5.m_2 previousCode = (j5.m_2) entry.put("code", code);
+                        app.request.C_2 count = j5.n_2.b(row.count);
                         Intrinsics.f("element", count);
-                        JsonElement previousCount = (JsonElement) entry.put("count", count);
-                        list.add(new JsonObject(entry));
+                        j5.m_2 previousCount = (j5.m_2) entry.put("count", count);
+                        list.add(new j5.y_2(entry));
                     }
 
-                    JsonElement previousEntries = (JsonElement)map2.put("entries", new JsonArray(list));
-                    String json = new JsonObject(map2).toString();
+                    j5.m_2 previousEntries = (j5.m_2)map2.put("entries", new j5.e_2(list));
+                    String json = new j5.y_2(map2).toString();
                     ((Function1)this.extra).invoke(json);
                 }
 
@@ -549,7 +545,7 @@ public final class ActionTask implements Function0 {
                     if(input != null) {
                         MergeBoardState board = viewModel.getGridModel();
                         if(board != null) {
-                            int count2 = viewModel.columnCount.intValue();
+                            int count2 = viewModel.getColumnCount().getIntValue();
                             int size = board.findConflicts().size();
                             // Checks run in order: empty board, then overlapping or out-of-bounds
                             // pieces, then the cloud limit. The limit counts the save being added,
@@ -560,7 +556,7 @@ public final class ActionTask implements Function0 {
                                     : count2 + 1 > 1000 ? "云端最多保存 1000 张，先删除一些再拼板"
                                     : null);
                             if(validationError == null) {
-                                SyncLocalScope key2 = viewModel.patternRepository;
+                                SyncLocalScope key2 = (SyncLocalScope) viewModel.patternRepository;
                                 if(key2 != null) {
                                     AppServices app = AppServices.INSTANCE;
                                     // The save proceeds only if the repository key is still
@@ -570,7 +566,7 @@ public final class ActionTask implements Function0 {
                                         Boolean flag2 = Boolean.TRUE;
                                         // Set before the launch, so it is already true when the
                                         // merge coroutine starts.
-                                        viewModel.processing.setValue(flag2);
+                                        viewModel.isMerging.setValue(flag2);
                                         V4.w.r(androidx.lifecycle.N_2.i(viewModel), null, null, new MergePatternsSuspend(viewModel, key2, input, name, null), 3);
                                     } else {
                                         viewModel.lastResult.setValue("账号已切换，未保存");
@@ -675,7 +671,7 @@ public final class ActionTask implements Function0 {
             }
             case 19: {
                 PatternViewModel viewModel = (PatternViewModel)this.receiver;
-                u0.c0_2 mode = viewModel.modeState;
+                androidx.compose.runtime.MutableState mode = viewModel.modeState;
                 // In LAYOUT mode, the mode switches back to PICK only when not processing. In any
                 // other mode, payload and extra go to invokeOnce.
                 if ((PickOrLayoutMode)mode.getValue() == PickOrLayoutMode.LAYOUT) {

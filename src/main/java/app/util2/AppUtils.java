@@ -678,6 +678,15 @@ public abstract class AppUtils {
      * The flag is set before the action runs. A second call, or one made from inside the action,
      * therefore does nothing. The flag also stays true if the action throws.
      */
+    /** runOnce for any Function0, under the name the steps call it. */
+    public static final void invokeOnce(U_2 done, kotlin.jvm.functions.Function0 action) {
+        if ((Boolean) done.getValue()) {
+            return;
+        }
+        done.setValue(Boolean.TRUE);
+        action.invoke();
+    }
+
     public static final void runOnce(U_2 done, J4.a_2 action) {
         if ((Boolean) done.getValue()) {
             return;
