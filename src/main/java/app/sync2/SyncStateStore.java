@@ -17,6 +17,8 @@ import app.flow.PreferenceStore;
  */
 public final class SyncStateStore {
     public final PreferenceStore store;
+    /** The same store, under the name the sync steps write through. */
+    public final PreferenceStore storage;
 
     /**
      * Keys that freshState sets to null. sync.cacheGeneration and sync.ownerAccountId are handled
@@ -26,6 +28,7 @@ public final class SyncStateStore {
 
     public SyncStateStore(PreferenceStore store) {
         this.store = store;
+        this.storage = store;
     }
 
     /** Every sync key mapped to null, plus a freshly generated cache generation. */
