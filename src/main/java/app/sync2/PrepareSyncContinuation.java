@@ -20,7 +20,7 @@ public final class PrepareSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws SessionExpiredException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this object as a resumption of prepareSync. That call reads
         // its state back from the fields saved here.
