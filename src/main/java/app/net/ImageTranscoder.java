@@ -3,7 +3,6 @@ package app.net;
 import android.graphics.Bitmap;
 
 import app.dispatch.FunctionReference;
-import app.ui.bean.BeanCalcUiKt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -71,10 +70,10 @@ public final class ImageTranscoder {
             try {
                 throw th;
             } finally {
-                BeanCalcUiKt.closeWithSuppressed(stream, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
             }
         }
-        BeanCalcUiKt.closeWithSuppressed(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         return byteArray;
     }
 
