@@ -8,9 +8,9 @@ internal suspend fun claimReleaseSuspend(coordinator: SyncCoordinator, target: R
     coordinator.store.dao.clearJobClaimTransactionally(target.jobId, target.claimToken)
     // Re-checked after the clear, so state resets only if the target still applies.
     if (coordinator.canAct(target)) {
-        coordinator.clearState(target, null)
-        coordinator.dispatch(target) { markReleased(it) }
-        coordinator.notifyReleased(target)
+        // The screen leaves the released job, and the job list reloads without its claim.
+        coordinator.state.value = null
+        coordinator.refreshCounter.value = (coordinator.refreshCounter.value as Long) + 1
     }
 }
 
