@@ -55,6 +55,11 @@ public final class TaskDispatcher implements J4.a_2 {
         this.payload = payload;
     }
 
+    /** The check as SessionRepository runs it (its session check is a TaskDispatcher). */
+    public final Object run() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         try {
