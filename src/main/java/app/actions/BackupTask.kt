@@ -22,5 +22,5 @@ internal suspend fun pageAfter(cursor: Long?) =
 
 internal suspend fun patternTask(record: PatternRecord) {
     val repository = AppServices.patternRepository
-    repository.runExclusive(CoroutineTask(repository, record.id, null, 22))
+    repository.runInSession(CoroutineTask(repository, record.id, null, 22))
 }

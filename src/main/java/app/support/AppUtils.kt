@@ -249,7 +249,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
         composer.p(false)
         u0.d_2.c(lifecycleOwner, lifecycleEffect, composer)
         val noticesState = u0.d_2.y(AppServices.noticeListViewModel().notices, composer)
-        val mergeReviewState = u0.d_2.y(AppServices.pageSyncer().cloudSnapshot, composer)
+        val mergeReviewState = u0.d_2.y(AppServices.pageSyncer().mergeReview, composer)
         val pendingState = u0.d_2.y(AppServices.pendingViewModel().pending, composer)
         val noticeState = u0.d_2.y(AppServices.sessionViewModel().notice, composer)
         val readyState = u0.d_2.y(AppServices.sessionViewModel().isReady, composer)
@@ -591,7 +591,7 @@ fun MergeReviewScreen(pageId: String?, onBack: J4.a_2, syncer: PageSyncer?, comp
         val empty = l_2.a
         val coroutineScope =
             ((if (scopeSlot === empty) c.l_2.p(u0.d_2.C(composer), composer) else scopeSlot) as u0.v_2).a
-        val mergeReviewState = u0.d_2.y(activeSyncer!!.cloudSnapshot, composer)
+        val mergeReviewState = u0.d_2.y(activeSyncer!!.mergeReview, composer)
         val inputs = arrayOf<Any?>(pageId)
         composer.X(-772055310)
         var initSlot = composer.N()

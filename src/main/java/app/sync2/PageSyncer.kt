@@ -176,6 +176,8 @@ class PageSyncer(
     @JvmField val cloudSnapshot = Y4.M_2<MergeReview?>(null)
     /** Only the currently published review may be merged, while its session is current and sync is ready ([isCurrent]). */
     fun canMerge(id: String): Boolean = isCurrent(id)
+    /** A page of at most [limit] cloud changes after [cursor] (from the start when null). */
+    suspend fun loadPage(limit: Int, cursor: Long?): Any? = store.requestWithRetry(false) { syncChanges(store.currentToken(), cursor ?: 0L, limit) }
     val errors = MutableStateFlow<SyncError?>(null)
 
     /**
