@@ -68,6 +68,11 @@ public final class PatternRow {
      * This is the only constructor that takes displayMirrored, the grid offsets, the cloud fields
      * and the conflict fields as arguments. The masked constructor and copy$default both end here.
      */
+    /** The row's id as the backup steps read it (PatternRecord.id): its uuid. */
+    public final String getId() {
+        return this.uuid;
+    }
+
     public PatternRow(String uuid, String name, int cols, int rows, int beadTotal, int colorCount, String colorSystem, boolean verified, double confidence, String serverJobId, long createdAt, String patternJson, byte[] thumbnailPng, String sourceTemplateId, String sourceShareCode, String pinStatus, String pinnedColorsJson, Long pinnedOutAt, boolean isNew, boolean handEdited, boolean isGenerated, boolean displayMirrored, int gridOffsetX, int gridOffsetY, String outlineColor, String outlineCellsJson, String pinnedCellsJson, long pinElapsedSeconds, int claimPriceCredits, String sharedCode, Long sharedAt, String sharedJsonHash, String cloudPatternId, Long cloudUploadedAt, String cloudUploadKey, Long updatedAt, Long contentUpdatedAt, Long progressUpdatedAt, String source, String originPlatform, long syncedRev, long syncedProgressRev, Long syncedContentAt, Long syncedProgressAt, String conflict, Long conflictSeenAt) {
         K4.k_2.f("uuid", uuid);
         K4.k_2.f("name", name);
