@@ -137,8 +137,8 @@ public final class StateAction implements Function0 {
                 PageSyncer ownerSyncer = (PageSyncer) this.first;
                 SyncOperationScope syncOperationScope = (SyncOperationScope) this.second;
                 Function0 function0 = (Function0) this.third;
-                SyncStateStore syncStateStore = ownerSyncer.store;
-                Account account = syncOperationScope.owner;
+                SyncStateStore syncStateStore = ownerSyncer.preferences;
+                SyncCacheOwner account = syncOperationScope.owner;
                 // Holding the store's lock makes the ownership check and the action one step for
                 // any code that also locks it.
                 synchronized (syncStateStore.store) {
