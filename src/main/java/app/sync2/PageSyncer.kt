@@ -135,6 +135,8 @@ class PageSyncer(
     @JvmField var lastSyncTime: Long = 0L
     var lastAttemptAt: Long = 0L
     var syncStartedAt: Long = 0L
+    /** The start stamp of the last round ResetStateAction let through; null after a scope change. */
+    @JvmField var lastSeenVersion: Long? = null
     @JvmField var cooldownMs: Long = 0L
     @JvmField var cacheStore: CacheGenerationTracker? = null
     lateinit var syncStateDao: SyncStateDao
