@@ -176,6 +176,8 @@ class PageSyncer(
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
     @JvmField val cloudSnapshot = Y4.M_2<MergeReview?>(null)
+    /** The published review under the name the root screen reads. */
+    val mergeReview get() = cloudSnapshot
     /** Only the currently published review may be merged, while its session is current and sync is ready ([isCurrent]). */
     fun canMerge(id: String): Boolean = isCurrent(id)
     /** A page of at most [limit] cloud changes after [cursor] (from the start when null). */
