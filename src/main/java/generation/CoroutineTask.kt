@@ -4,7 +4,7 @@ import app.account3.Holder
 import app.account3.ImageTarget
 import app.account3.StockBatch
 import app.account3.SuspendJob
-import app.actions.ActionTask
+import app.sync.ActionTask
 import generation.GrantApi
 import app.db.executeInTransaction
 import app.db.generated.DatabaseCallable
@@ -25,7 +25,7 @@ import app.net.RefundRequestIn
 import app.net.ShareCreateBody
 import app.net.StocksIn
 import app.net.SubmissionIn
-import app.request.ShareContent
+import j5.y_2 as ShareContent
 import app.state.MutableState2
 import app.sync.ApiClient
 import app.sync.PhotoParams
@@ -33,12 +33,13 @@ import app.sync2.AdoptClaimPrice
 import app.sync2.AdoptOrigin
 import app.sync2.CacheSharedCode
 import app.actions.CollectTask
+import app.actions.MaintenanceTask
 import app.sync2.ConflictRequest
 import app.sync2.LedgerScope
 import app.sync2.PageSyncer
 import app.sync2.SessionManager
 import app.sync2.SyncAction
-import app.sync2.SyncClient
+import app.sync2.ApiClient as SyncClient
 import app.sync2.SyncEvent
 import app.sync2.SyncLocalScope
 import app.sync2.SyncTask
@@ -73,7 +74,7 @@ class CoroutineTask(
         val unit = Unit
         return when (switchIndex) {
             0 -> {
-                (first as DeliveryTransport).source.revokeGrant((second as GenerationResearchGrant).grantID)
+                ((first as DeliveryTransport).source as GrantApi).revokeGrant((second as GenerationResearchGrant).grantID)
             }
 
             1 -> {
@@ -250,11 +251,7 @@ class CoroutineTask(
                 // -1L.
                 executeInTransaction(
                     connection = dao.database,
-                    block = DatabaseCallable(
-                        database = dao,
-                        newStockAmount = item,
-                        rank = 1
-                    )
+                    block = DatabaseCallable(dao, item, 1)
                 ) != -1L
             }
 

@@ -105,6 +105,11 @@ public final class ActionTask implements Function0 {
         this.payload = o4;
     }
 
+    /** The coroutine-shaped form: receiver, extra, payload, an unused continuation, then the case. */
+    public ActionTask(Object o, Object o3, Object o4, Object continuation, int i1) {
+        this(o, o3, o4, i1);
+    }
+
     /**
      * Each case casts receiver, extra and payload to the types its caseId expects, and a mismatch
      * throws ClassCastException. Any id not listed falls through to the stock colour deletion in

@@ -33,6 +33,10 @@ open class ApiClient(
 
     fun currentToken(): String = deviceId().toString()
 
+    /** The service the sync calls go through, and the device header they send. */
+    val httpClient: ApiService get() = apiService
+    fun encodeDeviceName(): String = currentToken()
+
     suspend fun requestWithRetry(useAccountLock: Boolean, block: suspend ApiService.() -> Any?): Any =
         if (useAccountLock) accountLock.withLock { executeAttempt(true, block) } else executeAttempt(true, block)
 

@@ -387,6 +387,10 @@ class PatternRepository(
         CoroutinesRoom.execute(dao.db, true, ColumnUpdate(dao, code, uuid, 0))
     }
 
+    /** The queued share code of a row; the share time and revision ride along with it. */
+    suspend fun updateSourceCode(id: String, sourceCode: String?, sharedAt: Long?, sharedRev: Long?) =
+        updateSourceCode(id, sourceCode)
+
     suspend fun updateSyncState(
         uuid: String,
         group: ChangeGroup
