@@ -38,7 +38,7 @@ import app.sync2.ConflictRequest
 import app.sync2.LedgerScope
 import app.sync2.PageSyncer
 import app.sync2.SessionManager
-import app.sync2.SyncAction
+import app.sync2.ParseResult as SyncAction
 import app.sync2.ApiClient as SyncClient
 import app.sync2.SyncEvent
 import app.sync2.SyncLocalScope

@@ -89,4 +89,10 @@ public final class Pending {
         sb.append(", cacheCleared=");
         return r.t_2.e(sb, this.cacheCleared, ")");
     }
+
+    /** The prompt still waiting on this session; NONE when no action is pending. */
+    public final ParseResult getAction() {
+        return this.prompt;
+    }
 }
+

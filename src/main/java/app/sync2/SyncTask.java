@@ -21,6 +21,17 @@ public final class SyncTask implements Function0 {
         this.request = request;
     }
 
+    /** True while the request is still the current session; false once it has expired. */
+    public final boolean check() {
+        try {
+            this.owner.requireSession(this.request.pendingId);
+            return true;
+        } catch (Exception e) {
+            if (e instanceof app.account.SessionExpiredException) return false;
+            throw e;
+        }
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

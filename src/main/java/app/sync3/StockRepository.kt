@@ -204,6 +204,9 @@ class StockRepository(
         notifyChanged()
     }
 
+    /** The same removal, keyed as the background task names it. */
+    suspend fun removeStockByKey(key: String): Result<Unit> = removeStock(key)
+
     suspend fun removeStock(code: String): Result<Unit> = runCatching {
         var removed = false
         runGuarded(null) {
