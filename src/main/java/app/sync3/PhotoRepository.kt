@@ -17,7 +17,7 @@ class PhotoRepository(val api: ApiService) {
     suspend fun fetchLegend(id: String): Result<Any?> =
         PatternJson.apiCall(ServiceCallTask(this, id, null, 1))
 
-    suspend fun fetchPhotoUrl(uuid: String, cloudId: String): Result<Any?> =
+    suspend fun fetchPhotoUrl(uuid: String?, cloudId: String?): Result<Any?> =
         PatternJson.apiCall(SuspendTask(this, uuid, cloudId, null, 29))
 
     suspend fun uploadPhoto(
