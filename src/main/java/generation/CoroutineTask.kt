@@ -2,7 +2,7 @@ package generation
 
 import app.account3.Holder
 import app.account3.ImageTarget
-import app.account3.StockBatch
+import app.sync2.SyncOperationScope as StockBatch
 import app.account3.SuspendJob
 import app.sync.ActionTask
 import generation.GrantApi

@@ -1105,6 +1105,9 @@ class PageSyncer(
         }
     }
 
+    /** The stock half of the sync, as the background tasks reach it. */
+    val stockSync: PageSyncer get() = this
+
     suspend fun syncStockEntries(scope: SyncOperationScope) {
         val rows = config.listPending().filter { it.kind == "stock" }
         for (entry in rows) {

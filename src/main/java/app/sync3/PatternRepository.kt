@@ -387,6 +387,10 @@ class PatternRepository(
         CoroutinesRoom.execute(dao.db, true, ColumnUpdate(dao, code, uuid, 0))
     }
 
+    /** Writes the row's status; false when no row was updated. */
+    suspend fun updatePatternStatus(row: app.db.generated.PatternRow): Boolean =
+        (CoroutinesRoom.execute(dao.db, true, app.db.generated.DatabaseCallable(dao, row, 2)) as Number).toInt() > 0
+
     /** The queued share code of a row; the share time and revision ride along with it. */
     suspend fun updateSourceCode(id: String, sourceCode: String?, sharedAt: Long?, sharedRev: Long?) =
         updateSourceCode(id, sourceCode)
