@@ -7,6 +7,7 @@ package app.account
 open class PageData
 
 typealias SessionEpoch = PageData
+typealias SyncTarget = PageData
 
 /** A login or logout has happened since the caller read the session epoch. */
 typealias StaleSessionException = SessionExpiredException

@@ -9,6 +9,8 @@ import app.login2.TokenServiceFactory
 import app.net.PatternJson
 import app.net.RedeemIn
 import generation.CoroutineTask
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Which remote call runs depends only on variant; every variant except 3 passes query straight
@@ -17,7 +19,14 @@ import generation.CoroutineTask
 class RemoteLookupTask(
     private val variant: Int,
     private val query: String,
-) {
+) : J4.c_2 {
+    /** The shape SessionRunner's callers build it in: no continuation yet. */
+    constructor(variant: Int, query: String, continuation: Any?) : this(variant, query)
+
+    /** As the block SessionRunner.runWithSession hands its continuation to. */
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?): Any? = (::invokeSuspend).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+
     // The variant selects which single remote call is made with the query.
     suspend fun invokeSuspend(): Any? =
         when (variant) {

@@ -114,6 +114,8 @@ object AppServices {
     @JvmStatic val accessRule: CacheGenerationTracker get() = cacheGenerationTracker
     @JvmStatic val syncPrefs: SyncStateStore get() = syncStateStore
     @JvmStatic val patternRepo: PatternRepository get() = patternRepository
+    /** The cloud pattern lookups go through the sync client. */
+    @JvmStatic val patternService: ApiClient get() = syncApi
     @JvmStatic val paletteRepo: PhotoRepository get() = recognitionRepo
     @JvmStatic val warehouseRepo: StockRepository get() = stockRepository
     @JvmStatic val pinService: CanvasRepository get() = canvasRepository
@@ -123,6 +125,7 @@ object AppServices {
     @JvmStatic fun settings(): PreferenceStore = preferences
     @JvmStatic fun getSettings(): PreferenceStore = preferences
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository
+    @JvmStatic fun accountService(): AccountRepository = accountRepository
     @JvmStatic fun patternRepository(): PatternRepository = patternRepository
     private val settingsStore by lazy { prefs.SettingsStore() }
     private val clockStore by lazy { prefs.ClockStore() }

@@ -5,6 +5,7 @@ import app.account.SyncTarget
 import app.actions.AppServices
 import app.account2.RemoteLookupTask
 import app.net.AuthResponseDto
+import generation.callSuspending
 import u0.U_2
 
 // Class: app.login.LoginRequest
@@ -19,7 +20,8 @@ class LoginRequest(
         val currentSession: SyncTarget = this.session
         // The lookup runs under the given session, and its untyped result is cast to
         // AuthResponseDto below.
-        var result: Result<Any?> = SessionRunner.runWithSession(currentSession, RemoteLookupTask(3, this.phone, null))
+        @Suppress("UNCHECKED_CAST")
+        var result: Result<Any?> = callSuspending { SessionRunner.runWithSession(currentSession, RemoteLookupTask(3, this.phone, null), it) } as Result<Any?>
         // A failure while storing the response counts as a failed login
         if (result.isSuccess) {
             // A failed cast or a throwing saveTokens turns the result into a failure, so onSuccess

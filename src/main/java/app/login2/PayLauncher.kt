@@ -50,7 +50,7 @@ class PayLauncher(
             // state turns pending before the app switch, so later result checks can find the
             // order.
             orderState.value = PendingState(order.orderNo, this@PayLauncher.order.credits, channel)
-            val callback = UriHandler(channel, order, a5.c_2.of(scope), orderState, errorMessage, successState)
+            val callback = UriHandler(channel, order, a5.c_2.of(scope), u0.c0_2.of(orderState), u0.c0_2.of(errorMessage), u0.c0_2.of(successState))
             // The callback is registered under this order number before the request is sent.
             AbstractEncoder.defaultInstance = StockStorage(order.orderNo, callback)
             val params = order.payParams

@@ -100,6 +100,9 @@ open class ApiClient(
     /** The full cloud copy of one pattern. */
     suspend fun fetchPattern(id: String): Any? = requestWithRetry(false) { getPattern(id) }
 
+    /** [fetchPattern] under the name the remote lookups call. */
+    suspend fun loadPattern(id: String): Any? = fetchPattern(id)
+
     /** Deletes one cloud pattern; a pattern the cloud no longer has counts as deleted. */
     suspend fun deletePattern(id: String): Any? =
         when (val r = requestWithRetry(true) { deletePattern(currentToken(), id) }) {

@@ -289,6 +289,9 @@ class PatternRepository(
     /** Runs a save step inside the current session (as [runInSession]). */
     suspend fun executeSave(block: suspend () -> Any?): Any? = runInSession(block)
 
+    /** [runInSession] under the name the remote lookups' local step calls. */
+    suspend fun runExclusive(block: suspend () -> Any?): Any? = runInSession(block)
+
     /** Saves a claimed share as a new local pattern, priced as claimed; the new uuid. */
     suspend fun importPattern(pattern: j5.y_2, shareCode: String, priceCredits: Int): String {
         val json = pattern.real.toString()

@@ -5,6 +5,7 @@ import app.db.generated.PatternRow
 import app.net.ShareCreatedDto
 import app.sync2.SessionCreator
 import app.sync2.SyncLocalScope
+import generation.callSuspending
 
 class ShareVersionVerifier(
     private val repository: SheetRecognizer,
@@ -18,10 +19,10 @@ class ShareVersionVerifier(
         // never leaves it held.
         val packet = repository.database.acquireLock(shareInfo)
         try {
-            val created = SessionRunner.runWithSession(
+            val created = (callSuspending { SessionRunner.runWithSession(
                 config.session,
-                SessionCreator(repository, config, needsVersionCheck, shareInfo),
-            ).getOrThrow() as ShareCreatedDto
+                SessionCreator(repository, config, needsVersionCheck, shareInfo), it,
+            ) } as Result<*>).getOrThrow() as ShareCreatedDto
             repository.checkAccess(config)
             // When required, the returned sourcePatternId must equal versionCode ignoring case; a
             // null id also fails, and nothing is saved.

@@ -5,6 +5,8 @@ import app.net.ApiService
 import app.net.PatternJson
 import app.net.ClaimChannelBody
 import app.net.ClaimedItemDto
+import app.net.ClaimedListDto
+import app.net.GalleryListDto
 import app.net.CreatorMeDto
 import app.net.CreatorSubmissionDto
 import app.net.CreatorWorkDto
@@ -51,6 +53,13 @@ class ContentRepository(private val api: ApiService) : Holder() {
     /** A page of the public gallery; a null category or pricing ("free", "paid") takes all. */
     suspend fun fetchGallery(category: String?, pricing: String?, limit: Int, offset: Int): Result<List<GalleryItemDto>> =
         PatternJson.apiCall { api.listGallery(category, pricing, limit, offset).items.map { it as GalleryItemDto } }
+
+    /** A page of the public gallery in [keyword]'s category (null: all) from [offset], with the total. */
+    suspend fun runSuspendedFilter(keyword: String?, offset: Int = 0): Result<GalleryListDto> =
+        PatternJson.apiCall { api.listGallery(keyword, null, 20, offset) }
+
+    /** A page of the claimed shares from [offset], with the total. */
+    suspend fun runSuspendedCount(offset: Int = 0): Result<ClaimedListDto> = PatternJson.apiCall { api.listClaimedShares(20, offset) }
 
     /** The share's preview. */
     suspend fun runSuspendedSubmit(code: String): Result<SharePreviewDto> = PatternJson.apiCall { api.getShare(code) }

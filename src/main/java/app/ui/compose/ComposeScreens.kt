@@ -53,6 +53,10 @@ object ComposeScreens {
         builder.build()
     }
 
+    /** The pause the claimed list's loads wait out first, so a burst of filter changes ends in one request. */
+    @JvmStatic
+    suspend fun loadPaletteNames(filter: androidx.compose.runtime.MutableState<*>) = kotlinx.coroutines.delay(300)
+
     /** The claimed shares (gallery/claimed): a tap opens the claimed pattern in the library, claiming it again when it is gone. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
