@@ -281,6 +281,12 @@ public final class PatternDto {
         );
     }
 
+    /** The serializer, as Kotlin callers name it (PatternDto.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PatternDto> serializer() {
+        return PatternDtoSerializer.instance;
+    }
+
     static {
         // Entries are indexed by field position, 0 name to 15 nameSource. A null entry means no
         // serializer is given here for that field. The order must stay aligned with the field

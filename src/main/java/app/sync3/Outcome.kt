@@ -4,4 +4,4 @@ package app.sync3
 open class Outcome
 
 /** A match was found (ItemMapper kind 12 tells it apart). */
-class MatchedOutcome : Outcome()
+open class MatchedOutcome : Outcome()

@@ -4,7 +4,7 @@ import app.db.generated.PatternInsert
 import app.db.generated.PatternRow
 import app.net.PatternDto
 import app.net.PatternJson
-import app.sync2.PatternTags
+import app.tags.PatternTags
 
 internal suspend fun PatternRepository.fetchPageContent(
     timestamp: Long,
@@ -13,7 +13,7 @@ internal suspend fun PatternRepository.fetchPageContent(
     request: PatternDto,
     name: String,
     body: ByteArray?,
-    items: List<String>,
+    items: List<List<Int>>,
     template: PatternRow,
 ): Any? {
     val stored = dao.getPatternByUuid(key) ?: return PatternNotFound

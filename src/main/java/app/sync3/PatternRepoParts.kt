@@ -54,6 +54,17 @@ internal suspend fun PatternDao.getByUuid(uuid: String): PatternRow? =
         database.query("SELECT * FROM patterns WHERE uuid = ?", arrayOf(uuid)).use { if (it.moveToFirst()) readPattern(it) else null }
     })
 
+internal suspend fun PatternDao.getPatternByUuid(uuid: String): PatternRow? = getByUuid(uuid)
+
+/** A write of [key]'s [decoder] group under [input]'s scope (PatternRepository.write); [repository] tells which results notify. */
+internal suspend fun PatternRepository.fetchImage(
+    repository: Function1<Any?, Any?>, input: SyncLocalScope?, key: String, decoder: ChangeGroup, taskFactory: suspend (Long) -> Any?,
+): Any? = write({ repository(it) == true }, input, key, decoder, taskFactory)
+
+/** Runs one write statement in a write transaction; the rows it changed. */
+internal suspend fun InsertCallable(selection: site.valmevo.jalralor.core.db.JalralorDb_Impl, param: Callable<Int>): Long =
+    CoroutinesRoom.execute(selection, true, param).toLong()
+
 internal suspend fun PatternDao.resolve(uuid: String): PatternRow? = getByUuid(uuid)
 
 // The access rule and the write transaction of the sync, under the names the repository uses.

@@ -6,7 +6,7 @@ import app.net.PatternDto
 import app.net.PatternJson
 import app.net.ProgressDto
 import app.jalralor.share.Baseline
-import app.sync2.PatternTags
+import app.tags.PatternTags
 import app.sync2.RowMapper
 import app.ui.camera.TimeParser
 import generation.CoroutineTask

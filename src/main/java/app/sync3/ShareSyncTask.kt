@@ -4,7 +4,7 @@ import app.net.PatternDto
 import app.net.PatternJson
 import app.sync2.ChangeGroup
 import app.sync2.ItemMapper
-import app.sync2.PatternTags
+import app.tags.PatternTags
 import app.sync2.StaleVersionException
 import app.sync2.SyncLocalScope
 import kotlinx.serialization.json.JsonObject

@@ -59,7 +59,7 @@ internal fun PatternRepository.renderStyle(dto: PatternDto, overlayKey: String?)
 
 /** Draws a pattern's thumbnail: each bead in its palette color, outline cells in the outline color. */
 object ThumbnailRenderer {
-    fun render(dto: PatternDto, overlayKey: String?, overlayCells: List<List<Int>>, cellSize: Int): ByteArray {
+    fun render(dto: PatternDto, overlayKey: String?, overlayCells: List<List<Int>>, cellSize: Int, overlayRgb: Int? = null): ByteArray {
         val colors = dto.colors
         fun colorOf(code: String?) = code?.let { colors[it]?.hex?.let(::parseHexColor) } ?: Color.LTGRAY
         val grid = dto.grid.map { it as List<*> }
@@ -79,9 +79,26 @@ object ThumbnailRenderer {
             }
         }
         if (overlayKey != null) {
-            paint.color = colorOf(overlayKey)
+            paint.color = overlayRgb ?: colorOf(overlayKey)
             for ((r, c) in overlayCells) cell(r, c)
         }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
+}
+
+/** The repository's thumbnail sink: a pattern's PNG with its outline cells in the outline's color. */
+internal val PatternRepository.sink: ThumbnailSink get() = ThumbnailSink
+
+object ThumbnailSink {
+    fun render(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
+        ThumbnailRenderer.render(dto, outlineKey, outlineCells, maxOf(1, 256 / maxOf(1, dto.size.cols, dto.size.rows)), outlineRgb)
+
+    fun renderThumbnail(strokeNodes: PatternDto, maxRetries: String?, flashTime: List<List<Int>>, factor: Int?): ByteArray =
+        render(strokeNodes, maxRetries, flashTime, factor)
+
+    fun write(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
+        render(dto, outlineKey, outlineCells, outlineRgb)
+
+    fun renderPng(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
+        render(dto, outlineKey, outlineCells, outlineRgb)
 }
