@@ -284,7 +284,7 @@ public final class PatternDto {
     /** The serializer, as Kotlin callers name it (PatternDto.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<PatternDto> serializer() {
-        return PatternDtoSerializer.instance;
+        return (kotlinx.serialization.KSerializer<PatternDto>) (kotlinx.serialization.KSerializer) PatternDtoSerializer.instance;
     }
 
     static {
