@@ -81,6 +81,7 @@ import app.net.apiJson
 import app.net.PatternUploadDto
 import app.db.PatternEntity
 import app.account.LoggedOutState
+import state.PatternState
 
 // Keeps the local patterns of the signed-in account in sync with the cloud.
 class PageSyncer(
@@ -1807,6 +1808,14 @@ class PageSyncer(
     fun checkDrawingUnchanged(request: ConflictRequest) {
         if (!isEligible(request.local)) throw SessionExpiredException()
         if (conflictResolver.getSyncEntry(request.uuid) == null) throw IllegalStateException("冲突已处理，请刷新")
+    }
+
+    /** The open conflict of one pattern's group as the conflict dialog shows it; null when that group has none. */
+    suspend fun conflictRequest(local: SyncLocalScope, uuid: String, group: ChangeGroup): ConflictRequest? {
+        if (!isEligible(local)) throw SessionExpiredException()
+        val row = repository.dao.loadByUuid(uuid) ?: return null
+        if (group !in ConflictTypes.parse(row.conflict)) return null
+        return ConflictRequest(local, row.uuid, group, PatternState.contentTime(row), PatternState.progressTime(row), conflictResolver.getSyncEntry(uuid))
     }
 
     /**
