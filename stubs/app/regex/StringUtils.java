@@ -11,6 +11,12 @@ public final class StringUtils {
     /** isBlank */
     public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
 
+    /** String.trim() */
+    public static String trimSpaces(String text) { return StringsKt.trim((CharSequence) text).toString(); }
+
+    /** String.take(n), under the name the creator's submit step calls */
+    public static String limitLength(int n, String text) { return StringsKt.take(text, n); }
+
     /** String.take(n) */
     public static String takeFirst(int n, String text) { return StringsKt.take(text, n); }
 

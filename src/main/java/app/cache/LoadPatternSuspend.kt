@@ -19,7 +19,7 @@ internal suspend fun loadPatternSuspend(
     // Any throwable while resolving, like a null result, locks the view model before any query
     // runs.
     val dispatcher = try {
-        AppServices.getPatternRepo().deviceFilter.resolveDispatcher()
+        AppServices.patternRepo.deviceFilter.resolveDispatcher()
     } catch (error: Throwable) {
         null
     }
@@ -29,7 +29,7 @@ internal suspend fun loadPatternSuspend(
     }
     viewModel.patternRepository = dispatcher
     // Count all stored patterns directly through Room
-    val patternDao = AppServices.getPatternRepo().patternDao
+    val patternDao = AppServices.patternRepo.patternDao
     val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
     val cancellationSignal = CancellationSignal()
     // Cast to Number so the count converts whether the callable yields an Int or a Long.
@@ -48,7 +48,7 @@ internal suspend fun loadPatternSuspend(
         viewModel.isBusy.value = true
         return
     }
-    val matchingRecords = AppServices.getPatternRepo().patternDao.getPatternByUuid(externalPatternId)
+    val matchingRecords = AppServices.patternRepo.patternDao.getPatternByUuid(externalPatternId)
     if (matchingRecords == null) {
         viewModel.isBusy.value = true
         return

@@ -30,7 +30,7 @@ internal suspend fun mergePatternsSuspend(
         viewModel.lastResult.value = "没有生成，来源图纸不受影响"
         return
     }
-    val localWrites = AppServices.getLocalWrites()
+    val localWrites = AppServices.localWrites
     // Checked after the slow inspection and before any write, so a scope switched in the meantime
     // saves nothing.
     if (!localWrites.isCurrent(account)) {
@@ -39,7 +39,7 @@ internal suspend fun mergePatternsSuspend(
         return
     }
     val generated = try {
-        val roomRepository = AppServices.getPatternRepo()
+        val roomRepository = AppServices.patternRepo
         val created = singletonListOf(draft)
         val nowMs = System.currentTimeMillis()
         withContext(Dispatchers.IO) {

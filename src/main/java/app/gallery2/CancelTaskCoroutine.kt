@@ -8,7 +8,7 @@ private suspend fun ConflictChoice.CancelTaskCoroutine(
     id: String, notify: Boolean, viewModel: GalleryViewModel, pendingState: c0_2<Any?>,
 ) {
     // getOrThrow aborts before pending state is cleared or the callback runs.
-    AppServices.getPinService().fetchName(id).getOrThrow()
+    AppServices.pinService.fetchName(id).getOrThrow()
     PatternScreens.aiNameSourcePattern
     pendingState.value = null
     if (notify) viewModel.pendingCallback?.invoke(id)

@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException
 
 suspend fun deleteItem(key: String, repo: SyncLocalScope) {
     try {
-        AppServices.getSyncEngine().syncEntry(repo, key)
+        AppServices.syncEngine.syncEntry(repo, key)
     } catch (e: CancellationException) {
         // Rethrown so cancellation still ends the coroutine instead of showing as an error.
         throw e
     } catch (e: Exception) {
         // Other failures are swallowed; shouldReport decides whether a message appears.
-        if (AppServices.getLocalWrites().shouldReport(repo)) {
-            AppServices.getJobTracker().showError(e.message ?: "删除失败，请重试")
+        if (AppServices.localWrites.shouldReport(repo)) {
+            AppServices.jobTracker.showError(e.message ?: "删除失败，请重试")
         }
     }
 }

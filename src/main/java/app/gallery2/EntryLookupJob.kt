@@ -27,7 +27,7 @@ internal class EntryLookupJob(
         }
         // onComplete fires only when the uuid is absent from the database too. A stored row not
         // yet listed leaves the job incomplete.
-        if (AppServices.getPatternRepo().dao.findByUuid(key) == null) {
+        if (AppServices.patternRepo.dao.findByUuid(key) == null) {
             onComplete()
         }
     }

@@ -6,10 +6,10 @@ import generation.MultiStepCoroutine
 
 internal class EntryResyncJob(private val entry: PatternRow, private val force: Boolean) {
     suspend operator fun invoke() {
-        val repo = AppServices.getPatternRepo()
+        val repo = AppServices.patternRepo
         // The save runs a MultiStepCoroutine for this entry's uuid, passing force through.
         repo.executeSave(
-            MultiStepCoroutine(repo, entry.uuid, force)
+            MultiStepCoroutine(repo, entry.uuid, force, 4)
         )
     }
 }

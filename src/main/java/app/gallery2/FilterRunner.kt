@@ -1,6 +1,7 @@
 package app.gallery2
 
 import app.actions.AppServices
+import app.sync2.findById
 
 /**
  * Adds the items that still exist as named layers while the page's scope is current, then clears
@@ -17,7 +18,7 @@ internal class FilterRunner(
         val scope = pageRef.page
         // Stops before any lookup or write once the page's scope is no longer current.
         if (!AppServices.localWrites.isCurrent(scope)) return
-        val existing = items.filter { AppServices.patternRepo.dao.findById(it.first) != null }
+        val existing = items.mapNotNull { AppServices.patternRepo.dao.findById(it.first) }
         if (existing.isNotEmpty()) {
             // A failed add throws here, leaving the selection untouched.
             AppServices.patternRepo.addLayersNamed(existing, name, scope).getOrThrow()

@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.ImageImportCoroutine(
     url: String, access: RecognitionAccess, onDone: () -> Unit,
     errorMessage: U_2<String>, isLoading: U_2<Boolean>, titleInput: U_2<String>,
 ) {
-    val result = AppServices.getContentRepo().runSuspendedNotify(url)
+    val result = AppServices.contentRepo.runSuspendedNotify(url)
     if (result.isSuccess) {
         val converted = ImageTranscoder.transcodeForUpload(result.getOrThrow())
         // A null result means transcoding failed, so loading stops here and onDone is not called.
@@ -18,7 +18,7 @@ private suspend fun CoroutineScope.ImageImportCoroutine(
             errorMessage.value = "这张图的格式转不了，请换一张或截图后切到「导入图纸」从相册选图"
             isLoading.value = false
         } else {
-            AppServices.getJobTracker().submitImport(
+            AppServices.jobTracker.submitImport(
                 converted.first, converted.second, titleInput.value.trim(), access,
             )
             onDone()

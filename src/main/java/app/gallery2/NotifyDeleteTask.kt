@@ -6,6 +6,6 @@ import app.db.generated.PatternRow
 suspend fun notifyDelete(item: PatternRow, notify: Boolean, callbacks: GalleryViewModel) {
     val uuid = item.uuid
     // A failed fetch throws here, so the callback never runs.
-    AppServices.getPinService().fetchPatternId(uuid).getOrThrow()
+    AppServices.pinService.fetchPatternId(uuid).getOrThrow()
     if (notify) callbacks.pendingCallback?.invoke(uuid)
 }

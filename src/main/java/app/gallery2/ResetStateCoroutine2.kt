@@ -6,8 +6,8 @@ import u0.c0_2
 
 private suspend fun ConflictChoice.ResetStateCoroutine2(id: String, pendingState: c0_2<Any?>) {
     // getOrThrow means a failed unpin skips clearing pending state and the message.
-    AppServices.getPinService().setPinned(id, false).getOrThrow()
+    AppServices.pinService.setPinned(id, false).getOrThrow()
     PatternScreens.aiNameSourcePattern
     pendingState.value = null
-    AppServices.getJobTracker().showMessage("已标记未拼（库存不变）")
+    AppServices.jobTracker.showMessage("已标记未拼（库存不变）")
 }

@@ -12,7 +12,7 @@ suspend fun resolveItem(
     stateHolder: U_2<PatternRow?>,
 ) {
     // A row no longer found by uuid ends the task with no callback.
-    val item = AppServices.getPatternRepo().dao.findByUuid(itemKey.uuid) ?: return
+    val item = AppServices.patternRepo.dao.findByUuid(itemKey.uuid) ?: return
     val ok = withContext(Dispatchers.IO) { isPatternResolvable(item) }
     // Checked after the IO work, so a late result is dropped once sync is disallowed.
     if (!prefs.isSyncAllowed()) return

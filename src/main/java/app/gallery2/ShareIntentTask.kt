@@ -33,6 +33,6 @@ suspend fun shareIntent(
                     }
                 }
             },
-            onFailure = { e -> if (prefs.isSyncAllowed()) AppServices.getJobTracker().showError(e.message ?: "分享失败") },
+            onFailure = { e -> if (prefs.isSyncAllowed()) AppServices.jobTracker.showError(e.message ?: "分享失败") },
         )
 }

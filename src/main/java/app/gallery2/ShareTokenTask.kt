@@ -20,7 +20,7 @@ suspend fun shareToken(
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The same code is copied to the clipboard and shown in the message.
                     clipboard.setPrimaryClip(ClipData.newPlainText("口令", dto.code))
-                    AppServices.getJobTracker().showError("分享口令 ${dto.code} 已复制")
+                    AppServices.jobTracker.showError("分享口令 ${dto.code} 已复制")
                 }
             },
             onFailure = { e ->
@@ -28,7 +28,7 @@ suspend fun shareToken(
                     // Only a 401 calls onUnauthorized without a message; other failures show
                     // theirs or a fallback.
                     if (e is ApiException && e.code == 401) onUnauthorized()
-                    else AppServices.getJobTracker().showError(e.message ?: "分享失败")
+                    else AppServices.jobTracker.showError(e.message ?: "分享失败")
                 }
             },
         )

@@ -11,7 +11,7 @@ import app.sync2.SyncLocalScope
 import app.ui.bean.runInScope
 import generation.CoroutineTask
 
-internal class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
+open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
     private var pendingMode: ConflictChoice? = null
     /**
      * Set only by clearState. Once true, isSyncAllowed stays false for this instance.

@@ -13,5 +13,5 @@ internal class ValueRunner(
     /**
      * Keys the conflict by the pending request's id, not the Pending itself.
      */
-    suspend fun run() = repository.handleConflict(resource.request.id, request, payload)
+    suspend fun run() = repository.processRequest(resource.request.id, request, payload)
 }

@@ -60,6 +60,11 @@ open class JobTracker internal constructor(
         messages.tryEmit(message)
     }
 
+    /** A message for the root screen's toast ([errors]), as the gallery's share, delete and stock-out steps show it. */
+    fun showError(message: String) {
+        errors.value = message
+    }
+
     /** [showMessage] under the name the gallery item page calls (AppServices.notifier()). */
     fun show(message: String) = showMessage(message)
 

@@ -53,6 +53,11 @@ public final class CacheGenerationTracker {
         return isCurrent(scope);
     }
 
+    /** A failure of work run under a captured scope is shown only while that scope is still the current one. */
+    public final boolean shouldReport(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
     public final void bumpGeneration() {
         // The new scope is set before invalidated is cleared and the counter moves, so observers
         // of a new generation see the new scope. For example, the counter goes from 3 to 4.

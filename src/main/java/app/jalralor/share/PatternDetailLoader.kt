@@ -22,7 +22,7 @@ internal suspend fun PatternDetailLoader(
         // error.
         if ((err as? ApiException)?.code == 404) {
             notFound.value = true
-            AppServices.accountPreferences.syncAccount()
+            AppServices.auth.syncAccount()
         } else if (pattern.value == null) {
             errorMessage.value = err.message ?: "加载失败"
         }

@@ -24,11 +24,11 @@ suspend fun SubmitPasswordTask(
         val truncatedDesc = StringUtils.trimSpaces(StringUtils.limitLength(500, submitDescription.value)).ifEmpty { null }
         // Unpaid submissions always send price 0. A paid price is bounded to 0..20.
         val submission = SubmissionIn(
-            priceCredits = if (submitPaid.value) coerceInInt(submitPrice.value, 0, 20) else 0,
-            code = item.code,
-            title = AppUtils.truncateToLength(64, StringUtils.trimSpaces(titleDraft.value).ifEmpty { item.name }),
-            category = submitCategory.value.ifEmpty { null },
-            note = truncatedDesc
+            if (submitPaid.value) coerceInInt(submitPrice.value, 0, 20) else 0,
+            item.code,
+            AppUtils.truncateToLength(64, StringUtils.trimSpaces(titleDraft.value).ifEmpty { item.name }),
+            submitCategory.value.ifEmpty { null },
+            truncatedDesc
         )
 
         AppServices.contentRepo.submitPattern(submission)

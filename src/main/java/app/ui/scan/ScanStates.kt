@@ -17,6 +17,11 @@ fun setBusy(state: MutableState<Any?>, busy: Boolean) {
     state.value = busy
 }
 
+/** Sets a busy/checked flag, the setter beside [isChecked]. */
+fun MutableState<Boolean>.setChecked(checked: Boolean) {
+    value = checked
+}
+
 /**
  * A row of choice chips, one per (key, label) pair; the chip whose key equals selected is
  * highlighted, and a click hands its key to onSelect. isOptionEnabled, when given, greys out the
