@@ -1,4 +1,4 @@
-// Stands in for okhttp3.Headers.Builder (obfuscated name), as a request builder holds it or on its own: j(name) = removeAll, c = add, d = build (a built copy), j() = newBuilder.
+// Stands in for okhttp3.Headers.Builder (obfuscated name), as a request builder holds it or on its own: j(name) = removeAll, c = add, d = build (a built copy), j() = newBuilder; also CameraX's Quirks (R8-merged: new x0_2(list), k = toString).
 package A;
 
 public final class x0_2 {
@@ -8,6 +8,25 @@ public final class x0_2 {
     public x0_2(okhttp3.Request.Builder request) {
         this.request = request;
         this.headers = null;
+    }
+
+    /** CameraX's Quirks role: the camera's quirk list. */
+    private java.util.List<?> quirks;
+
+    public x0_2(java.util.List<?> quirks) {
+        this.request = null;
+        this.headers = null;
+        this.quirks = new java.util.ArrayList<>(quirks);
+    }
+
+    /** Quirks.toString: the quirks' simple class names joined with " | ". */
+    public static String k(x0_2 quirks) {
+        StringBuilder sb = new StringBuilder();
+        for (Object quirk : quirks.quirks) {
+            if (sb.length() > 0) sb.append(" | ");
+            sb.append(quirk.getClass().getSimpleName());
+        }
+        return sb.toString();
     }
 
     /** A new builder of its own (the int is the default-arguments mask). */

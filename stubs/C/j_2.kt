@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass.
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass; also CameraX's Logger (t = d) and CameraXExecutors' main-thread executor slot (a_4).
 package C
 
 import kotlinx.serialization.KSerializer
@@ -20,4 +20,12 @@ object j_2 {
 
     /** f: ListSerializer(element) */
     @JvmStatic fun f(element: KSerializer<*>): i5.c_2 = i5.c_2(element, 0)
+
+    /** a_4: CameraXExecutors' main-thread executor, made on first use (app.ui.camera.AppUtils.getMainThreadExecutor) */
+    @JvmField var a_4: f_2? = null
+
+    /** t: CameraX Logger.d(tag, message) */
+    @JvmStatic fun t(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph; each holds the real one.
+// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow, f getLineForOffset, l getWordBoundary packed, a(offset) getBidiRunDirection), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph; each holds the real one.
 package o1
 
 import androidx.compose.ui.text.MultiParagraph
@@ -31,6 +31,15 @@ class F_2(@JvmField val real: TextLayoutResult) {
 
     /** hasVisualOverflow */
     fun d(): Boolean = real.hasVisualOverflow
+
+    /** getLineForOffset */
+    fun f(offset: Int): Int = real.getLineForOffset(offset)
+
+    /** getWordBoundary, packed (start high, end low) */
+    fun l(offset: Int): Long = real.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
+
+    /** getBidiRunDirection */
+    fun a(offset: Int): androidx.compose.ui.text.style.ResolvedTextDirection = real.getBidiRunDirection(offset)
 }
 
 class E_2(@JvmField val real: TextLayoutInput) {

@@ -309,4 +309,10 @@ public final class PatternDto {
                 new i5.c_2(i5.q_2.a, 0),
                 null, null};
     }
+
+    /** The palette entries by colour code, as the Kotlin callers read them (palette.colors). */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, PaletteEntryDto> getColors() {
+        return (java.util.Map<String, PaletteEntryDto>) palette;
+    }
 }

@@ -43,7 +43,7 @@ import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.camera.core.impl.Quirk
-import androidx.compose.foundation.BorderModifierNodeElement
+import borders.BorderModifierNodeElement
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -71,8 +71,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalImageVectorCache
-import androidx.compose.ui.platform.LocalResourceIdCache
+import k1.LocalImageVectorCache
+import k1.LocalResourceIdCache
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -82,7 +82,7 @@ import app.editor.Section
 
 import com.google.crypto.tink.shaded.protobuf.l_2
 
-import components.AppButton
+import app.jalralor.support.ActionButton as AppButton
 
 import java.io.Closeable
 import java.io.FileNotFoundException
@@ -101,7 +101,7 @@ import kotlinx.coroutines.launch
 
 import o1.F_2
 
-import options.OptionKey
+import app.gallery2.ChoiceItem as OptionKey
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -111,9 +111,10 @@ import app.net.PatternDto
 
 import series.SeriesCatalog
 
-import app.icons.LocalAppColors
+import app.icons.AppColorsLocal as LocalAppColors
 
-import viewmodel.PatternViewModel
+import generation.GenerationSession2 as PatternViewModel
+import app.config.FeatureFlags
 
 abstract class AppUtils {
 
@@ -241,7 +242,7 @@ abstract class AppUtils {
                                 submitting = true
                                 errorMessage = null
                                 try {
-                                    vm.submitRating(rating, reason)
+                                    vm.submitQualityVote(rating, reason)
                                     // Set only after a successful call. A failure leaves the form
                                     // editable for another try.
                                     ratingSubmitted = true
@@ -292,7 +293,7 @@ abstract class AppUtils {
                                 try {
                                     // difficulty keeps its last value even while its question is
                                     // hidden, and is sent as it is.
-                                    vm.submitProgress(progress, difficulty)
+                                    vm.submitBuildFeedback(progress, difficulty)
                                     progressSubmitted = true
                                 } catch (e: Exception) {
                                     errorMessage = e.message
@@ -374,7 +375,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getMainThreadExecutor(): C.f_2 {
             if (C.j_2.a_4 != null) {
-                return C.j_2.a_4
+                return C.j_2.a_4!!
             }
             synchronized(C.j_2::class.java) {
                 if (C.j_2.a_4 == null) {
@@ -382,7 +383,7 @@ abstract class AppUtils {
                     C.j_2.a_4 = C.f_2(Handler(Looper.getMainLooper()))
                 }
             }
-            return C.j_2.a_4
+            return C.j_2.a_4!!
         }
 
         @JvmStatic

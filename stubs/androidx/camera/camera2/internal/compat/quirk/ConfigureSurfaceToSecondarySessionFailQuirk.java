@@ -1,0 +1,5 @@
+// Stands in for CameraX's camera2 quirk ConfigureSurfaceToSecondarySessionFailQuirk (camera-camera2 is not served; no camera device here): a marker the quirk list holds.
+package androidx.camera.camera2.internal.compat.quirk;
+
+public final class ConfigureSurfaceToSecondarySessionFailQuirk implements androidx.camera.core.impl.Quirk {
+}
