@@ -26,5 +26,5 @@ public final class g_2 {
 
     public static java.util.List P(x4.b_2 builder) { return builder.a(); }
 
-    public static java.util.List f0(Object element) { return java.util.Collections.singletonList(element); }
+    public static <T> java.util.List<T> f0(T element) { return java.util.Collections.singletonList(element); }
 }

@@ -14,7 +14,7 @@ public final class m_2 {
     /** first(Iterable) */
     public static Object O0(Iterable items) { return CollectionsKt.first(items); }
     /** first(List) */
-    public static Object P0(List items) { return CollectionsKt.first(items); }
+    public static <T> T P0(List<? extends T> items) { return CollectionsKt.first(items); }
     /** firstOrNull(List) */
     public static Object Q0(List items) { return CollectionsKt.firstOrNull(items); }
     /** getOrNull */

@@ -3,7 +3,7 @@ package app.editor
 import Y.c1
 import Z0.A_2
 import Z0.h_2
-import app.keyset.DataHolder
+import app.editor.EditorCanvasKt.floodFill
 import u0.U_2
 import kotlin.math.abs
 import kotlin.math.max
@@ -30,10 +30,10 @@ internal object StrokeDrawLoop {
             else -> null
         }
 
-        val workingCanvas: DataHolder?
+        val workingCanvas: StrokeBuffer?
         if (ink != null) {
             val builder = canvas.grid
-            workingCanvas = DataHolder(builder)
+            workingCanvas = StrokeBuffer(builder)
             workingCanvas.secondary.clear()
             val grid = builder.grid
             val strokes = grid.strokes

@@ -7,8 +7,11 @@ import androidx.room.RoomSQLiteQuery
 import app.actions.AppServices
 import app.board.BoardSizeStore
 import app.board.ParityMode
+import app.board.SourceSnapshot
 import app.db.generated.PatternQueryCallable
+import app.editor.getPatternByUuid
 import app.ui.bean.resolveDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +32,7 @@ internal class PatternLoader(
 
         val source = AppServices.patternRepo.dao.getPatternByUuid(docId)?.let { row ->
             withContext(Dispatchers.Default) {
-                NullableLoadJob(row).run()
+                (NullableLoadJob(row, null) as suspend CoroutineScope.() -> Any?)(this) as SourceSnapshot?
             }
         }
 
@@ -54,16 +57,16 @@ internal class PatternLoader(
         }
         // Every row must hold exactly cols cells. For example, 2 rows by 3 columns needs two rows
         // of 3.
-        if (cells.isNotEmpty() && cells.any { it.size != cols }) {
+        if (cells.isNotEmpty() && cells.any { (it as List<*>).size != cols }) {
             viewModel.isLoadingSecond.value = true
             return
         }
 
         val dao = AppServices.patternRepo.dao
-        val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
+        val countQuery = j2.w.d(0, "SELECT COUNT(*) FROM patterns")
         val cancellationSignal = CancellationSignal()
         val patternCount = CoroutinesRoom.execute(
-            dao.db,
+            dao.database,
             false,
             cancellationSignal,
             PatternQueryCallable(dao, countQuery, 1),
@@ -83,7 +86,7 @@ internal class PatternLoader(
         // The first layout is 2×2 blocks with even parity and everything selected, on the saved
         // board size.
         viewModel.startJob(
-            nextState = BoardState(
+            BoardState(
                 mode = ViewMode.BOARD,
                 board = size,
                 parityMode = ParityMode.EVEN,

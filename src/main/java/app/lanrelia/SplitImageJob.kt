@@ -2,6 +2,7 @@ package app.lanrelia
 
 import app.account.SessionExpiredException
 import app.actions.AppServices
+import app.board.Block as BlockItem
 import app.board.BlockNaming
 import app.board.BoardSize
 import app.board.BoardSizeStore
@@ -10,6 +11,7 @@ import app.board.Plan
 import app.board.SourceSnapshot
 import app.sync2.StockKey
 import app.sync3.DerivedPageGenerator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -41,17 +43,11 @@ internal class SplitImageJob(
                 // Progress is reported as (done, total) before each item. For example, 3 items
                 // report 0/3, 1/3 and 2/3 here, then 3/3 once all are built.
                 viewModel.setRunningTask(index to total)
-                val value = withContext(Dispatchers.Default) {
-                    LanreLiaJob(
-                        plan = plan,
-                        item = item,
-                        sourceState = sourceState,
-                        baseNameText = baseNameText,
-                        grid = grid,
-                        ensureDefault = ensureDefault,
-                        prefs = prefs,
-                    ).run()
-                }
+                val value = withContext(
+                    Dispatchers.Default,
+                    LanreLiaJob(plan, item, sourceState, baseNameText, grid, ensureDefault, prefs, null)
+                        as suspend CoroutineScope.() -> Any?,
+                ) as List<Draft>
                 drafts += value
             }
         } catch (e: CancellationException) {
@@ -74,13 +70,7 @@ internal class SplitImageJob(
 
         val pages = try {
             withContext(Dispatchers.Default) {
-                DerivedPageGenerator(
-                    derivedKind = "split",
-                    drafts = drafts,
-                    repo = AppServices.patternRepo,
-                    session = session!!,
-                    now = System.currentTimeMillis(),
-                ).run()
+                DerivedPageGenerator("split", drafts, AppServices.patternRepo, session!!, System.currentTimeMillis())()
             }
         } catch (_: SessionExpiredException) {
             // An expired session during saving shows the same message as the account check above.
@@ -103,7 +93,7 @@ internal class SplitImageJob(
         }
 
         // zip pairs drafts and pages by position and stops at the shorter list.
-        val pairs = drafts.zip(pages).map { (draft, uuid) -> draft.label to uuid }
+        val pairs = drafts.zip(pages).map { (draft, uuid) -> v4.j_2(draft.label, uuid) }
         // An empty list gives 0. For example, prices [0, 5] give 5, so no complete plan is
         // offered.
         val priceMax = drafts.maxByOrNull { it.claimPriceCredits }?.claimPriceCredits ?: 0
@@ -112,23 +102,19 @@ internal class SplitImageJob(
             null
         } else {
             LanreLiaInput(
-                sourceName = sourceState.name,
-                colorSystem = sourceState.colorSystem,
-                items = drafts.map { it.label to it.dto },
-                plan = plan.base,
-                rowEdges = plan.rowCuts,
-                columnEdges = plan.colCuts,
-                startRow = plan.originRow,
-                startColumn = plan.originCol,
-                board = grid,
+                sourceState.name,
+                sourceState.colorSystem,
+                ArrayList(drafts.map { it.label to it.dto }),
+                plan.base,
+                plan.rowCuts,
+                plan.colCuts,
+                plan.originRow,
+                plan.originCol,
+                grid,
             )
         }
 
-        viewModel.guardState.value = ExportState(
-            namespace = config.fileSource,
-            pages = pairs,
-            completePlan = completePlan,
-        )
+        viewModel.guardState.value = ExportState(config.fileSource, ArrayList(pairs), completePlan)
         // The task is cleared only after the export state is set.
         viewModel.setRunningTask(null)
     }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 /** 拆分 ViewModel，持有输入状态、计算状态与提交状态 */
 class SplitViewModel : ViewModel() {
     var session: SyncLocalScope? = null
-    var counter: Int = 0
-    var prefs: SharedPreferences? = null
+    @JvmField var pendingCount: Int = 0
+    @JvmField var preferences: SharedPreferences? = null
     var lastText: String? = null
     /** 当前计算 Job，开始新计算时取消旧的 */
     var activeJob: Job? = null
