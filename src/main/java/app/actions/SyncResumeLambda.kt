@@ -1,11 +1,11 @@
 package app.actions
 
-import app.sync.SyncTrigger
+import app.sync2.SessionStep as SyncTrigger
 
 internal suspend fun resumeSync() {
     // If the gate check throws, the sync status stays unchanged.
     AppServices.legalGate.requireAccepted()
-    AppServices.syncEngine.setStatus(SyncTrigger.RESUME)
+    AppServices.syncEngine.request(SyncTrigger.RESUME)
 }
 
 /** [resumeSync] as the suspend block ResumeObserver launches (arity and completion as Java passes them). */
