@@ -4,7 +4,7 @@ import app.actions.AppServices
 import app.sync2.ConflictChoice
 import u0.c0_2
 
-private suspend fun ConflictChoice.CancelTaskCoroutine(
+internal suspend fun ConflictChoice?.CancelTaskCoroutine(
     id: String, notify: Boolean, viewModel: GalleryViewModel, pendingState: c0_2<Any?>,
 ) {
     // getOrThrow aborts before pending state is cleared or the callback runs.

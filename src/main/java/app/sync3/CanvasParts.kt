@@ -21,6 +21,19 @@ open class ActionRunTask(private val host: CanvasRepository, private val uuid: S
 
 typealias PatternLookup = ActionRunTask
 
+/** The pin service (AppServices.pinService) is the canvas repository. */
+typealias PinService = CanvasRepository
+
+/** The pattern repository the pin service writes through. */
+internal val CanvasRepository.repository: PatternRepository get() = api
+
+/** Serializes the read-modify-write of a pattern's pinned cells. */
+internal val CanvasRepository.mutex: kotlinx.coroutines.sync.Mutex get() = cellsLock
+
+/** Runs [block] for a stored pattern; fails when the pattern is gone. */
+internal suspend fun <T> CanvasRepository.withPattern(uuid: String, block: suspend () -> T): T =
+    if (api.dao.getByUuid(uuid) != null) runSafely(uuid, block) else error("图纸不存在")
+
 /** Pushes a pattern's pin time (kind 0). */
 class CacheCleaner(private val host: CanvasRepository, private val uuid: String, private val seconds: Long, completion: Any?, kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = host.api.updateCount(uuid, seconds.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
@@ -55,3 +68,8 @@ internal val SyncAccessRule.keys: Set<*> get() = allowedGroups
 /** The colors pinned on a stored pattern. */
 suspend fun CanvasRepository.pinnedColors(uuid: String): Set<String> =
     api.dao.getByUuid(uuid)?.let { PatternRepository.parsePalette(it) } ?: error("图纸不存在")
+
+/** A local change of a pattern's group through the gallery's conflict coordinator; [action] runs with the chosen resolution. */
+internal suspend fun app.gallery2.SyncCoordinator.submitLocalChange(
+    entityId: String, changeType: ChangeGroup, isDelete: Boolean, action: suspend app.sync2.ConflictChoice?.() -> Unit,
+) = submitLocalChange(entityId, changeType, isDelete, action)

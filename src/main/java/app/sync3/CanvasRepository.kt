@@ -25,6 +25,7 @@ class CanvasRepository(
 
     val logger = d5.d_2.a()
     val scope = CoroutineScope(V4.w.b() + V4.E_2.a.Z(1, null))
+    internal val cellsLock = kotlinx.coroutines.sync.Mutex()
 
     /** Whether the pattern is being pinned. */
     suspend fun isPinned(id: String): Boolean = api.dao.resolve(id)?.pinStatus == "pinning"

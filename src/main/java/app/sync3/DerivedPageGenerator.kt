@@ -3,7 +3,8 @@ package app.sync3
 import app.board.DerivedSource
 import app.board.Draft
 import app.board.PatternParser
-import app.sync2.SyncScope
+import app.sync2.SyncLocalScope as SyncScope
+import app.tags.PatternTags
 import java.util.UUID
 
 class DerivedPageGenerator(
@@ -18,13 +19,13 @@ class DerivedPageGenerator(
         require(DerivedSource.isValid(source)) { "派生图纸来源只能是 merge 或 split" }
         val built =
             inputs.map { draft ->
-                val requested = draft.label?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
+                val requested = draft.outlineColor?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
                 val dto = draft.dto
                 val grid =
                     if (requested == null) {
                         emptyList()
                     } else {
-                        PatternParser.parseIntList(dto.grid)
+                        PatternTags.decode(dto.grid)
                     }
                 val uuid = UUID.randomUUID().toString()
                 // A failed render leaves the page without a thumbnail.

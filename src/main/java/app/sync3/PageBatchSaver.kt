@@ -2,6 +2,7 @@ package app.sync3
 
 import app.db.generated.PatternRow
 import app.board.PatternParser
+import app.tags.PatternTags
 import app.jalralor.share.PatternJsonFormat
 import kotlin.math.max
 
@@ -31,7 +32,7 @@ class PageBatchSaver(
                     patternJson = draft.model.toString(),
                     thumbnailPng = entry.thumbnail,
                     label = entry.label,
-                    gridJson = PatternJsonFormat.json.encodeToString(PatternParser.gridSerializer, entry.grid),
+                    gridJson = PatternJsonFormat.json.encodeToString(PatternTags.serializer, entry.grid),
                     claimPriceCredits = max(0, draft.claimPriceCredits),
                     updatedAt = timestamp,
                     modifiedAt = timestamp,

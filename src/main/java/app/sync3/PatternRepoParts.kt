@@ -65,6 +65,38 @@ internal suspend fun PatternRepository.fetchImage(
 internal suspend fun InsertCallable(selection: site.valmevo.jalralor.core.db.JalralorDb_Impl, param: Callable<Int>): Long =
     CoroutinesRoom.execute(selection, true, param).toLong()
 
+internal suspend fun PatternDao.getById(uuid: String): PatternRow? = getByUuid(uuid)
+
+/** The repository's DAO under the name the tasks read it by. */
+val PatternRepository.patternDao: PatternDao get() = dao
+
+/** A pattern's pinned cells. */
+internal fun PatternRepository.cells(row: PatternRow): Set<Pair<Int, Int>> = PatternRepository.getConflictCells(row)
+
+/** A local change of [entityId]'s [changeType] group, written by [block] at its write time (see [PatternRepository.write]). */
+internal suspend fun PatternRepository.submitChange(entityId: String, changeType: ChangeGroup, block: suspend (Long) -> Any?): Any? =
+    write(uuid = entityId, group = changeType, block = block)
+
+/** Stores a pattern's pinned cells as changed progress at [now]; true when the row was written. */
+internal suspend fun SaveCellsJob(repository: PatternRepository, uuid: String, cellsJson: String, now: Long): Boolean =
+    repository.update("UPDATE patterns SET pinnedCellsJson = ?, progressUpdatedAt = ?, updatedAt = ? WHERE uuid = ?", cellsJson, now, now, uuid) == 1
+
+/** Moves a pattern's grid by ([x], [y]) cells. */
+internal suspend fun PatternDao.CellQuery(x: Int, y: Int, uuid: String): Int = CoroutinesRoom.execute(database, true, object : PatternWrite(this) {
+    override val sql = "UPDATE patterns SET gridOffsetX = ?, gridOffsetY = ? WHERE uuid = ?"
+    override val args = arrayOf<Any?>(x, y, uuid)
+})
+
+/** Renames a pattern: its name and document at [contentUpdatedAt]. */
+internal suspend fun PatternDao.updateName(name: String, patternJson: String, contentUpdatedAt: Long, updatedAt: Long, uuid: String): Int =
+    CoroutinesRoom.execute(database, true, object : PatternWrite(this) {
+        override val sql = "UPDATE patterns SET name = ?, patternJson = ?, contentUpdatedAt = ?, updatedAt = ? WHERE uuid = ?"
+        override val args = arrayOf<Any?>(name, patternJson, contentUpdatedAt, updatedAt, uuid)
+    })
+
+/** The API client a holder carries in its payload slot. */
+internal val app.account3.Holder.api: Any? get() = payload
+
 internal suspend fun PatternDao.resolve(uuid: String): PatternRow? = getByUuid(uuid)
 
 // The access rule and the write transaction of the sync, under the names the repository uses.

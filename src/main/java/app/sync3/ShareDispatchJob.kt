@@ -19,8 +19,8 @@ class ShareDispatchJob(
                 return client.listClaimedShares(first, second)
             }
             else -> {
-                val patternRepo = AppServices.getPatternRepo()
-                patternRepo.executeSave(CellUpdateJob(patternRepo, source as String, first, second))
+                val patternRepo = AppServices.patternRepo
+                patternRepo.executeSave { CellUpdateJob(first, second, source as String, patternRepo) }
                 return Unit
             }
         }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.db.generated.PatternRow
 import app.gallery2.CancelTaskCoroutine
 import app.gallery2.GalleryViewModel
-import app.gallery2.NotifyDeleteTask
+import app.gallery2.notifyDelete as NotifyDeleteTask
 import app.gallery2.SyncCoordinator
 import app.actions.AppServices
-import app.sync.ChangeType
-import app.util.encodeCells
+import app.sync2.ChangeGroup as ChangeType
+import codec.CellCodec.encodeCells
 
 /**
  * Adds the given cells to the pattern's cells, or removes them, keeping only
@@ -26,7 +26,7 @@ suspend fun ValidCellsLoader(
     // Cells outside 0 until width or height are dropped silently; on a 10x10 pattern, (10, 3) and
     // (-1, 0) are ignored.
     val valid = cells.filterTo(LinkedHashSet()) { (x, y) ->
-        x >= 0 && x < pattern.width && y >= 0 && y < pattern.height
+        x >= 0 && x < pattern.rows && y >= 0 && y < pattern.cols
     }
     val current = service.repository.cells(pattern)
     // Set semantics: adding a present cell or removing an absent one changes nothing.
@@ -40,7 +40,7 @@ suspend fun ValidCellsLoader(
     return updated
 }
 
-suspend fun DeleteItemTask(
+internal suspend fun DeleteItemTask(
     coordinator: SyncCoordinator,
     id: String,
     flag: Boolean,
@@ -51,11 +51,11 @@ suspend fun DeleteItemTask(
         entityId = id,
         changeType = ChangeType.PROGRESS,
         isDelete = false,
-        action = { CancelTaskCoroutine(id, flag, vm, cell) },
+        action = { CancelTaskCoroutine(id, flag, vm, cell as u0.c0_2<Any?>) },
     )
 }
 
-suspend fun PinItemTask(
+internal suspend fun PinItemTask(
     pattern: PatternRow,
     flag: Boolean,
     coordinator: SyncCoordinator,
@@ -63,7 +63,7 @@ suspend fun PinItemTask(
     vm: GalleryViewModel,
 ) {
     // A pattern that is still pinned only updates the state
-    if (pattern.pinStatus == "pinned" && AppServices.getPinService().isPinned(pattern.uuid)) {
+    if (pattern.pinStatus == "pinned" && AppServices.pinService.isPinned(pattern.uuid)) {
         // No change is submitted here; only the state is set.
         state.value = pattern to flag
         return

@@ -1,0 +1,47 @@
+package app.sync3
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.board.Draft
+import app.db.generated.PatternDao
+import app.db.generated.PatternRow
+import app.net.PatternDto
+import app.sync2.SyncLocalScope
+import java.util.concurrent.Callable
+import local.EntityUpdate
+
+// What the derived-page saver (merge and split) calls, under its names.
+
+/** The outline color, outline cells and thumbnail of a prepared page. */
+internal val Prepared.label: String? get() = color
+internal val Prepared.thumbnail: ByteArray? get() = thumb
+@Suppress("UNCHECKED_CAST")
+internal val Prepared.grid: List<List<Int>> get() = cells as List<List<Int>>
+
+internal val Draft.model get() = patternJson
+internal val PatternDto.paletteId: Int get() = beadTotal
+internal val PatternDto.scale: Double get() = confidence
+
+internal val PatternRepository.thumbnails: ThumbnailSink get() = ThumbnailSink
+
+/** The outline color's RGB, drawn over the thumbnail's outline cells. */
+internal fun PatternRepository.thumbnailStyle(dto: PatternDto, outlineColor: String?): Int? = resolveColor(dto, outlineColor)
+
+/** A write under [scope] (see [PatternRepository.write]). */
+internal suspend fun PatternRepository.runMutation(scope: SyncLocalScope?, block: suspend (Long) -> Any?): Any? =
+    write(scope = scope, block = block)
+
+/** Inserts the rows in one transaction. */
+internal suspend fun PatternDao.insertAll(rows: List<PatternRow>): Int =
+    CoroutinesRoom.execute(database, true, CancellationSignal(), Callable { rows.sumOf { EntityUpdate(this, it, 0).call() } })
+
+/** A new local page: its outline ([label], cells in [gridJson]) and times; never synced, made on this device. */
+internal fun PatternRow(
+    uuid: String, name: String, cols: Int, rows: Int, paletteId: Int, colorCount: Int, colorSystem: String, mirrored: Boolean,
+    scale: Double, createdAt: Long, patternJson: String, thumbnailPng: ByteArray?, label: String?, gridJson: String,
+    claimPriceCredits: Int, updatedAt: Long, modifiedAt: Long, codesUpdatedAt: Long?, source: String, platform: String,
+): PatternRow = PatternRow(
+    uuid, name, cols, rows, paletteId, colorCount, colorSystem, false, scale, null, createdAt, patternJson, thumbnailPng, null, null,
+    null, "[]", null, true, false, false, mirrored, 0, 0, label, gridJson, "[]", 0L, claimPriceCredits, null, null, null, null, null,
+    null, updatedAt, modifiedAt, codesUpdatedAt, source, platform, 0L, 0L, null, null, null, null,
+)
