@@ -41,6 +41,9 @@ public final class PatternDao {
     public final PatternLedgerSql sqlStatement28;
     public final PatternLedgerSql sqlStatement29;
     public final PatternStatements patternQueryAdapter;
+    /** The owner's generation deliveries and submissions (UuidUpdateCallable kinds 0 and 1). */
+    public final PatternStatements deliveryDeleteStatements;
+    public final PatternStatements submissionDeleteStatements;
 
     /**
      * Each sqlStatementN field is built with kind N, and PatternUpdateAdapter kind 0 is the
@@ -80,6 +83,8 @@ public final class PatternDao {
         this.sqlStatement28 = new PatternLedgerSql(jalralorDb_Impl, 28);
         this.sqlStatement29 = new PatternLedgerSql(jalralorDb_Impl, 29);
         this.patternQueryAdapter = new PatternStatements(jalralorDb_Impl, 0);
+        this.deliveryDeleteStatements = new PatternStatements(jalralorDb_Impl, 14);
+        this.submissionDeleteStatements = new PatternStatements(jalralorDb_Impl, 15);
     }
 
     public final Object getAllPatterns(kotlin.coroutines.Continuation continuation) {

@@ -23,7 +23,14 @@ import app.db.generated.LedgerDao;
 import app.db.generated.OriginPlatformMigration;
 import app.db.generated.SchemaMigration;
 
+import app.actions.AccountOperations;
 import app.actions.AppServices;
+import app.actions.BackupTask;
+import app.actions.CollectTask;
+import app.auth.AuthViewModel;
+import app.sync2.AccountTransitionEvents;
+import app.sync2.SessionManager;
+import generation.GenerationRepository;
 import di.BackgroundTask;
 import di.CleanupTask;
 import app.actions.ConflictPolicy;
@@ -448,6 +455,11 @@ public final class JalralorApplication extends Application {
                 k_2.e("getApplicationContext(...)", applicationContext7);
                 ApiService apiService2 = AppServices.getApi();
                 AppServices.apiBridge = new ApiBridge(applicationContext7, apiService2);
+                // The account transitions (the pending account switch the root screen shows) act
+                // on the sync state's owner binding and the cache generation built above.
+                AccountOperations accountOperations = new AccountOperations(AppServices.getSyncStateStore());
+                FunctionReference transitionEvents = new FunctionReference(1, AccountTransitionEvents.events, kotlinx.coroutines.flow.MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 0, -1);
+                AppServices.accountTransitions = new SessionManager(new AuthViewModel(), AppServices.getAccountRepository(), AppServices.getSyncStateStore(), accountOperations, new GenerationRepository(AppServices.getDb()), AppServices.getCacheGenerationTracker(), accountOperations, accountOperations, new ServiceFactory(22), new BackupTask(), transitionEvents, new CollectTask(null, null, 0));
                 // start runs only after every AppServices field above is assigned, so nothing it
                 // starts can see an unset service.
                 AppServices.start();
