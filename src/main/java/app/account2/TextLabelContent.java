@@ -7,8 +7,7 @@ import functions.Function2;
 import labels.LabelRows;
 import runtime.ComposeStates;
 import runtime.Composer;
-import app.coroutines.Modifier;
-import widgets.AppUtils;
+import app.jalralor.support.AppUtils;
 
 /**
  * Restart body that calls one of three widgets again with the arguments stored at construction.
@@ -65,7 +64,7 @@ public final class TextLabelContent implements Function2 {
             default: {
                 int iG03 = ComposeStates.updateChangedFlags(f$3 | 1);
                 float size = this.f$1;
-                Modifier modifier = (Modifier) this.f$2;
+                G0.q_2 modifier = (G0.q_2) this.f$2;
                 AbstractEncoder.showColorDot(f$0, size, modifier, composer, iG03);
                 return Unit.INSTANCE;
             }

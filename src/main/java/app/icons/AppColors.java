@@ -75,6 +75,35 @@ public final class AppColors {
     public final long hintColor;
     public final long backgroundColor;
     public final long cardColor;
+    // The roles under the names the account, login and gallery screens read.
+    public final long topBarColor;
+    public final long badgeBackground;
+    public final long blockFill;
+    public final long onBlockFill;
+    public final long button;
+    public final long onButton;
+    public final long buttonDisabledContainer;
+    public final long disabledContainerColor;
+    public final long cellBackground;
+    public final long cellFill;
+    public final long siblingFill;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabled;
+    public final long emptyTint;
+    public final long hint;
+    public final long errorColor;
+    public final long flaggedBorder;
+    public final long flaggedFill;
+    public final long gridFrame;
+    public final long gridLine;
+    public final long gridLineStrong;
+    public final long gridMark;
+    public final long mutedIcon;
+    public final long onSelected;
+    public final long qrPrimary;
+    public final long successColor;
+    public final long unselectedText;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -148,6 +177,34 @@ public final class AppColors {
         this.textDisabled = hintText;
         this.disabledContent = hintText;
         this.border = outline;
+        this.topBarColor = background;
+        this.badgeBackground = accent;
+        this.blockFill = accentContainer;
+        this.onBlockFill = accentText;
+        this.button = accent;
+        this.onButton = onPrimary;
+        this.buttonDisabledContainer = surfaceVariant;
+        this.disabledContainerColor = surfaceVariant;
+        this.cellBackground = surface;
+        this.cellFill = surface;
+        this.siblingFill = surfaceVariant;
+        this.containerColor = surface;
+        this.contentColor = textPrimary;
+        this.disabled = hintText;
+        this.emptyTint = hintText;
+        this.hint = hintText;
+        this.errorColor = danger;
+        this.flaggedBorder = danger;
+        this.flaggedFill = dangerContainer;
+        this.gridFrame = outlineStrong;
+        this.gridLine = outlineMuted;
+        this.gridLineStrong = outline;
+        this.gridMark = accent;
+        this.mutedIcon = textSecondary;
+        this.onSelected = accentText;
+        this.qrPrimary = textPrimary;
+        this.successColor = success;
+        this.unselectedText = textSecondary;
     }
 
     public long primary() { return primary; }
