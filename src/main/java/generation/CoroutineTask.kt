@@ -4,7 +4,6 @@ import app.account3.Holder
 import app.account3.ImageTarget
 import app.sync2.SyncOperationScope as StockBatch
 import app.account3.SuspendJob
-import app.sync.ActionTask
 import generation.GrantApi
 import app.db.executeInTransaction
 import app.db.generated.DatabaseCallable
@@ -17,6 +16,7 @@ import app.image.ImageState
 import app.login2.LoginProvider
 import app.login2.TokenServiceFactory
 import app.net.ApiService
+import app.net.ClearIn
 import app.net.FeedbackIn
 import app.net.LedgerIn
 import app.sync3.LocalClearIntent
@@ -98,7 +98,7 @@ class CoroutineTask(
                 // This throws IllegalStateException if the session already has an action pending,
                 // so a second request is never queued on top of it.
                 check(requiredSession.action == SyncAction.NONE)
-                manager.syncState.sendRequest(ActionTask(manager, prefix, requiredSession, null, 16))
+                manager.publishSession(requiredSession) { SyncTask(manager, requiredSession, 16).invoke() }
 
                 unit
             }
@@ -118,9 +118,10 @@ class CoroutineTask(
 
             6 -> {
                 val syncClient = first as SyncClient
-                syncClient.httpClient.deletePatternEntry(
+                val intent = second as LocalClearIntent
+                syncClient.httpClient.clearWarehouse(
                     syncClient.encodeDeviceName(),
-                    second as LocalClearIntent
+                    ClearIn(java.time.Instant.ofEpochMilli(intent.at).toString(), syncClient.encodeDeviceName(), intent.entryUuid)
                 )
             }
 
@@ -160,7 +161,7 @@ class CoroutineTask(
             11 -> {
                 val repo = (first as PageSyncer).repository
                 val queuedOrigin = second as AdoptOrigin
-                repo.updateOrigin(queuedOrigin.uuid, queuedOrigin.origin)
+                repo.updateSourceCode(queuedOrigin.uuid, queuedOrigin.origin)
                 unit
             }
 
@@ -173,7 +174,7 @@ class CoroutineTask(
 
             13 -> {
                 val repository = (first as PageSyncer).repository
-                repository.deleteAll(second as String)
+                repository.deletePattern(second as String)
                 unit
             }
 
@@ -184,10 +185,9 @@ class CoroutineTask(
             15 -> {
                 // This uses the same CollectTask shape as index 17 but a different receiver and
                 // final argument. Keep the two in step when changing either.
-                GrantApi.run(
-                    (first as LedgerScope).ledgerDao,
-                    CollectTask(second as PageSyncer, null, 0)
-                )
+                (first as LedgerScope).ledgerDao.run {
+                    CollectTask(second as PageSyncer, null, 0)()
+                }
                 unit
             }
 
@@ -199,10 +199,9 @@ class CoroutineTask(
             }
 
             17 -> {
-                GrantApi.run(
-                    (first as SyncLocalScope).session,
-                    CollectTask(second as PageSyncer, null, 1)
-                )
+                (first as SyncLocalScope).session.run {
+                    CollectTask(second as PageSyncer, null, 1)()
+                }
                 unit
             }
 
@@ -267,7 +266,7 @@ class CoroutineTask(
                 // Whitespace is trimmed first, so an empty or whitespace-only entry is sent as
                 // null rather than as an empty string.
                 val feedbackValue = (request.value as String).trim().toString()
-                content.feedback(FeedbackIn(id, feedbackValue.ifBlank { null }))
+                content.sendFeedback(FeedbackIn(id, feedbackValue.ifBlank { null }))
                 unit
             }
 
@@ -280,7 +279,7 @@ class CoroutineTask(
                 val sharedCode = (first as PatternRow).sharedCode
                 // A row without a shared code throws NullPointerException here, before any request
                 // is made.
-                Holder.api().deletePattern(sharedCode!!, RefundRequestIn(second as String))
+                Holder.api().requestRefund(sharedCode!!, RefundRequestIn(second as String))
             }
 
             28 -> {

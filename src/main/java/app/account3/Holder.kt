@@ -31,4 +31,9 @@ open class Holder() : TokenStore() {
     constructor(scope: CoroutineScope) : this(0) {
         this.payload = scope
     }
+
+    companion object {
+        /** The app's API service (AppServices.api), as the feedback and refund steps reach it. */
+        @JvmStatic fun api(): app.net.ApiService = app.actions.AppServices.api
+    }
 }

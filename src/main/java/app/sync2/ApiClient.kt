@@ -88,7 +88,10 @@ open class ApiClient(
     suspend fun fetchChanges(since: Long): Any? = requestWithRetry(false) { syncChanges(currentToken(), since, 200) }
 
     /** Pushes one pattern's content, based on the cloud revision it was edited from. */
-    suspend fun savePattern(item: ContentPayload): Any? = requestWithRetry(false) { updatePattern(currentToken(), item.id, item.body) }
+    suspend fun savePattern(item: ContentPayload): Any? = uploadChange(item.id, item.body)
+
+    /** Pushes the sync body of pattern [id]. */
+    suspend fun uploadChange(id: String, body: app.net.SyncPatternIn): Any? = requestWithRetry(false) { updatePattern(currentToken(), id, body) }
 
     /** Pushes one pattern's progress. */
     suspend fun loadPatternSummary(item: ProgressPayload): Any? =

@@ -394,9 +394,10 @@ class PatternRepository(
     suspend fun updatePatternStatus(row: app.db.generated.PatternRow): Boolean =
         (CoroutinesRoom.execute(dao.db, true, app.db.generated.DatabaseCallable(dao, row, 2)) as Number).toInt() > 0
 
-    /** The queued share code of a row; the share time and revision ride along with it. */
-    suspend fun updateSourceCode(id: String, sourceCode: String?, sharedAt: Long?, sharedRev: Long?) =
-        updateSourceCode(id, sourceCode)
+    /** The queued share code of a row, recorded with its share time and revision (recordShare). */
+    suspend fun updateSourceCode(id: String, sourceCode: String?, sharedAt: Long?, sharedRev: Long?) {
+        if (sourceCode != null) recordShare(id, sourceCode, sharedAt, sharedRev)
+    }
 
     suspend fun updateSyncState(
         uuid: String,

@@ -1,4 +1,6 @@
 package app.sync3
 
-/** One change to upload: the account that owns it and the sync session it belongs to. */
-class UploadRequest(@JvmField val owner: Any?, @JvmField val session: Any?)
+import app.net.SyncPatternIn
+
+/** One pattern change to upload: the pattern's id and its sync body. */
+class UploadRequest(@JvmField val owner: String, @JvmField val session: SyncPatternIn)
