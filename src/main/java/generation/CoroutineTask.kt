@@ -318,3 +318,6 @@ class CoroutineTask(
         }
     }
 }
+
+/** The app's API service, as the feedback and refund steps reach it. */
+private fun Holder.Companion.api(): ApiService = app.actions.AppServices.api

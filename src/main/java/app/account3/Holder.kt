@@ -32,8 +32,6 @@ open class Holder() : TokenStore() {
         this.payload = scope
     }
 
-    companion object {
-        /** The app's API service (AppServices.api), as the feedback and refund steps reach it. */
-        @JvmStatic fun api(): app.net.ApiService = app.actions.AppServices.api
-    }
+    /** Static helpers of the roles (the API service: CoroutineTask's Holder.api()). */
+    companion object
 }
