@@ -10,17 +10,17 @@ public final class ReleaseLockTask implements J4.a_2 {
     }
 
     /**
-     * Both kinds dispatch the remembered events on the remote client, so kind has no effect on the
+     * Both kinds reset the sync state of the remote client, so kind has no effect on the
      * outcome.
      */
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.owner.remoteClient.dispatchRememberEvents();
+                this.owner.remoteClient.reset();
                 return v4.z_2.a;
             default:
-                this.owner.remoteClient.dispatchRememberEvents();
+                this.owner.remoteClient.reset();
                 return v4.z_2.a;
         }
     }
