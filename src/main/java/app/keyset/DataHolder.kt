@@ -41,6 +41,18 @@ class DataHolder(@JvmField val primary: PreferenceStore, @JvmField val kind: Int
         }
     }
 
+    /**
+     * Puts a delete back at the head of the pending list (a round that could not send it hands it
+     * back), in place of [replaced] and of an entry of the same kind and id. Restoring a round's
+     * entries from last to first keeps their order.
+     */
+    fun restoreEntry(entry: PendingDeleteEntry, replaced: PendingDeleteEntry?) {
+        synchronized(primary) {
+            val same = { a: PendingDeleteEntry, b: PendingDeleteEntry? -> b != null && a.kind == b.kind && a.id.equals(b.id, ignoreCase = true) }
+            writePending(listOf(entry) + listPending().filterNot { same(it, entry) || same(it, replaced) })
+        }
+    }
+
     /** Settles a pending entry the cloud confirmed (the stock delete steps hand it on): it is no longer pending. */
     fun enqueue(entry: PendingDeleteEntry) = removePending(entry)
 
@@ -53,6 +65,11 @@ class DataHolder(@JvmField val primary: PreferenceStore, @JvmField val kind: Int
         synchronized(primary) {
             primary.putSyncValue(CONFLICTS_KEY, if (map.isEmpty()) null else json.encodeToString(conflictsSerializer, map))
         }
+    }
+
+    /** Drops the conflict recorded under [key] (any casing). */
+    fun removeKey(key: String) {
+        synchronized(primary) { writeConflicts(readConflicts() - toLowerKey(key)) }
     }
 
     fun getSyncEntry(uuid: String): ConflictInfo? = readConflicts()[toLowerKey(uuid)]

@@ -9,15 +9,15 @@ import app.actions.ServiceFactory;
 import app.sync2.CacheGenerationTracker;
 import app.sync2.SyncLocalScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import generation.GenerationRepository;
+import app.store.TokenStore;
 
 import app.net.UserDto;
 
-import prefs.AuthStore;
+import android.content.SharedPreferences;
 
 import util.Intrinsics;
 
@@ -85,12 +85,12 @@ public final class RecognitionAuthorizer {
      */
     public final boolean isAuthorized(RecognitionAccess access) {
         Intrinsics.checkNotNullParameter("access", access);
-        GenerationRepository tokenRepo = (GenerationRepository)this.m_authSource.state;
+        TokenStore tokenRepo = (TokenStore)this.m_authSource.storeOrInnerOrRemembering;
         StoredTokens accessToken2;
         // Both tokens are read under the repository's lock, so they come from the same stored
         // state.
         synchronized (tokenRepo) {
-            AuthStore authStore = (AuthStore)tokenRepo.authStore;
+            SharedPreferences authStore = tokenRepo.getPrefs();
             String accessToken = authStore.getString("access_token", null);
             String refreshToken;
             if (accessToken != null

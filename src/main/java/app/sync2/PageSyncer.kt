@@ -97,6 +97,8 @@ class PageSyncer(
     @JvmField val dispatcher: StockStorage,
     blockedFlag: ServiceFactory
 ) {
+    /** The conflict store under the name the cleanup step (TaskRunner kind 6) removes keys by. */
+    @JvmField val resolver: DataHolder = conflictResolver
     @Volatile
     var activeTarget: SyncOperationScope? = null
     var pending: Pair<SyncOperationScope, Boolean>? = null
@@ -172,8 +174,9 @@ class PageSyncer(
     @JvmField val stateFlow = Y4.M_2<SyncStatus>(SyncStatus(24, null, null))
     val errorFlow = MutableStateFlow<String?>(null)
     val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
-    @JvmField val lazyCursor = MutableStateFlow(totals.toSet())
-    val index = lazyCursor
+    @JvmField val lazyCursor = Y4.M_2<Set<SyncFeature>>(totals.toSet())
+    @Suppress("UNCHECKED_CAST")
+    val index = lazyCursor as StateFlow<Set<SyncFeature>>
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
     @JvmField val cloudSnapshot = Y4.M_2<MergeReview?>(null)
