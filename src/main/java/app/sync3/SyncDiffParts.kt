@@ -1,17 +1,11 @@
 package app.sync3
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import app.db.generated.PatternRow
 import app.net.CloudPatternFullDto
 import app.net.PaletteEntryDto
 import app.net.PatternDto
 import app.time.localTime
 import app.time.progressTime
-import app.ui.scan.parseHexColor
-import java.io.ByteArrayOutputStream
 
 // What the first-sync diff reads from a pattern row, its document and the cloud copy, under its names.
 
@@ -57,41 +51,13 @@ internal val PatternRepository.thumbnailRenderer: ThumbnailRenderer get() = Thum
 internal fun PatternRepository.renderStyle(dto: PatternDto, overlayKey: String?): Int =
     maxOf(1, 256 / maxOf(1, dto.size.cols, dto.size.rows))
 
-/** Draws a pattern's thumbnail: each bead in its palette color, outline cells in the outline color. */
-object ThumbnailRenderer {
-    fun render(dto: PatternDto, overlayKey: String?, overlayCells: List<List<Int>>, cellSize: Int, overlayRgb: Int? = null): ByteArray {
-        val colors = dto.colors
-        fun colorOf(code: String?) = code?.let { colors[it]?.hex?.let(::parseHexColor) } ?: Color.LTGRAY
-        val grid = dto.grid.map { it as List<*> }
-        val bitmap = Bitmap.createBitmap(maxOf(1, dto.size.cols * cellSize), maxOf(1, dto.size.rows * cellSize), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.WHITE)
-        val paint = Paint()
-        fun cell(r: Int, c: Int) = canvas.drawRect(
-            (c * cellSize).toFloat(), (r * cellSize).toFloat(), ((c + 1) * cellSize).toFloat(), ((r + 1) * cellSize).toFloat(), paint,
-        )
-        grid.forEachIndexed { r, row ->
-            row.forEachIndexed { c, code ->
-                if (code != null) {
-                    paint.color = colorOf(code as String)
-                    cell(r, c)
-                }
-            }
-        }
-        if (overlayKey != null) {
-            paint.color = overlayRgb ?: colorOf(overlayKey)
-            for ((r, c) in overlayCells) cell(r, c)
-        }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-    }
-}
-
 /** The repository's thumbnail sink: a pattern's PNG with its outline cells in the outline's color. */
 internal val PatternRepository.sink: ThumbnailSink get() = ThumbnailSink
 
 object ThumbnailSink {
+    /** The repository's renderer ([CellMapper]): the plain pattern without an outline color, else with its outline. */
     fun render(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
-        ThumbnailRenderer.render(dto, outlineKey, outlineCells, maxOf(1, 256 / maxOf(1, dto.size.cols, dto.size.rows)), outlineRgb)
+        CellMapper().invoke(dto, outlineKey, outlineCells, outlineRgb) as ByteArray
 
     fun renderThumbnail(strokeNodes: PatternDto, maxRetries: String?, flashTime: List<List<Int>>, factor: Int?): ByteArray =
         render(strokeNodes, maxRetries, flashTime, factor)

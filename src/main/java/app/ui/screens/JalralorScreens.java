@@ -12,6 +12,16 @@ public final class JalralorScreens {
 
     public static volatile Object sharedStore;
 
+    /** A pattern's thumbnail PNG without an outline (app.sync3.ThumbnailRenderer). */
+    public static byte[] renderPatternPng(app.net.PatternDto dto) {
+        return app.sync3.ThumbnailRenderer.png(dto, java.util.Collections.emptyList(), null);
+    }
+
+    /** A pattern's thumbnail PNG with its outline cells ([row, col] pairs) in the outline color. */
+    public static byte[] renderOutlinedPng(app.net.PatternDto dto, java.util.List cells, Integer outlineRgb) {
+        return app.sync3.ThumbnailRenderer.png(dto, cells, outlineRgb);
+    }
+
     private JalralorScreens() {
     }
 
