@@ -10,6 +10,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import app.board2.GridMath.clampOffset
+import app.board2.GridMath.clampSpacing as clampCellSize
+import app.board2.GridMath.zoomOffset
 import app.net.PatternDto
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
@@ -79,7 +82,7 @@ class DragSelectionTracker(
                 }
                 if (cellHit != null) {
                     val (r, c) = cellHit
-                    val cellValue = pattern.grid.getOrNull(r)?.getOrNull(c)
+                    val cellValue = (pattern.grid.getOrNull(r) as List<*>?)?.getOrNull(c) as String?
                     // Positions with no grid value are ignored and do not decide the mode.
                     if (cellValue != null) {
                         // The mode is fixed once per gesture by the first valued cell: add if it
@@ -100,8 +103,8 @@ class DragSelectionTracker(
         }
     }
 
-    suspend fun run(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.run() {
+        val down = awaitFirstDown()
         val toggle = Ref.BooleanRef()
         val active = Ref.BooleanRef()
         // Until a cell decides the mode, the preview reports add mode.
@@ -117,7 +120,7 @@ class DragSelectionTracker(
         // Set when a second finger comes down; the rest of the gesture only pans and zooms.
         var multiTouch = false
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val pressed = event.changes.filter { it.pressed }
             // The gesture ends once every finger is up.
             if (pressed.isEmpty()) break
@@ -137,8 +140,8 @@ class DragSelectionTracker(
                     val newCellSize = clampCellSize(cellSize.floatValue * zoom, baseCellSize.floatValue)
                     val newX = pan.x + zoomOffset(centroid.x, offsetX.floatValue, cellSize.floatValue, newCellSize)
                     val newY = pan.y + zoomOffset(centroid.y, offsetY.floatValue, cellSize.floatValue, newCellSize)
-                    val clampedX = clampOffset(newX, cols * newCellSize, scope.size.width)
-                    val clampedY = clampOffset(newY, rows * newCellSize, scope.size.height)
+                    val clampedX = clampOffset(newX, cols * newCellSize, size.width.toFloat())
+                    val clampedY = clampOffset(newY, rows * newCellSize, size.height.toFloat())
                     // The offsets above read the old cell size, so cellSize is written only after
                     // both are computed.
                     cellSize.floatValue = newCellSize

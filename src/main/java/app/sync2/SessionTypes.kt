@@ -16,6 +16,9 @@ typealias LocalCache = CacheGenerationTracker
 /** A session's local scope under the name the transitions use. */
 typealias StockKey = SyncLocalScope
 
+/** A session's local scope under the name the derived-page writer takes. */
+typealias SyncScope = SyncLocalScope
+
 /** The account a transition acts for: its id, the operation and the cache generation. */
 data class BoundScope(val uid: String?, val operationId: String? = null, val generation: String? = null)
 
