@@ -17,3 +17,8 @@ suspend fun deleteItem(key: String, repo: SyncLocalScope) {
         }
     }
 }
+
+/** [deleteItem] in the form the gallery's delete confirmation launches it: key, scope and the continuation it passes. */
+class DeleteItemTask(private val key: String, private val repo: SyncLocalScope, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteItem(key, repo)
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.actions.AppServices
 import app.db.generated.PatternRow
+import app.editor.findByUuid
 
 internal class EntryLookupJob(
     private val name: String?,

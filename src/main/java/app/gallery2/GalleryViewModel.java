@@ -102,6 +102,6 @@ public final class GalleryViewModel extends ViewModel {
 
    public final void importUuids(List uuids, SyncLocalScope original, J4.c_2 onResult)
    {
-     V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new ImportUuidsJob(uuids, original, onResult, null), 3);
+     V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new PageLoadRunner(uuids, original, onResult, null), 3);
    }
 }

@@ -3,13 +3,18 @@ package app.gallery2
 import app.actions.AppServices
 import app.sync2.SyncLocalScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one page load’s sync via the shared sync engine and delivers the outcome. */
 internal class PageLoadRunner(
-    private val pages: List<PageRef>,
+    private val pages: List<String>,
     private val source: SyncLocalScope,
     private val callback: (Exception?) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the gallery's import launches it in (ImportUuidsJob): the continuation comes last. */
+    constructor(pages: List<String>, source: SyncLocalScope, callback: (Exception?) -> Unit, completion: Any?) : this(pages, source, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -11,7 +11,7 @@ import app.sync3.SheetRecognizer
 
 suspend fun shareIntent(
     shareUseCase: SheetRecognizer, tokenRepo: SyncLocalScope, token: PatternRow,
-    prefs: Account, context: Context,
+    prefs: SyncCoordinator, context: Context,
 ) {
     // This path uses the retrying variant, and failures get no special 401 handling.
     shareUseCase.recognizeSheetRetry(tokenRepo, token.uuid).fold(
@@ -35,4 +35,12 @@ suspend fun shareIntent(
             },
             onFailure = { e -> if (prefs.isSyncAllowed()) AppServices.jobTracker.showError(e.message ?: "分享失败") },
         )
+}
+
+/** [shareIntent] in the form the library's share action launches it, with the continuation it passes last. */
+class ShareIntentTask(
+    private val shareUseCase: SheetRecognizer, private val tokenRepo: SyncLocalScope, private val token: PatternRow,
+    private val prefs: SyncCoordinator, private val context: Context, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = shareIntent(shareUseCase, tokenRepo, token, prefs, context)
 }
