@@ -2,10 +2,11 @@ package app.cache
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.actions.AppServices
 import app.board.SourceSnapshot
 import app.db.generated.PatternQueryCallable
+import app.sync2.loadByUuid
+import app.ui.bean.resolveDispatcher
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ internal suspend fun loadPatternSuspend(
     }
     viewModel.patternRepository = dispatcher
     // Count all stored patterns directly through Room
-    val patternDao = AppServices.patternRepo.patternDao
-    val countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM patterns", 0)
+    val patternDao = AppServices.patternRepo.dao
+    val countQuery = j2.w.d(0, "SELECT COUNT(*) FROM patterns")
     val cancellationSignal = CancellationSignal()
     // Cast to Number so the count converts whether the callable yields an Int or a Long.
     val patternCount = CoroutinesRoom.execute(
@@ -48,7 +49,7 @@ internal suspend fun loadPatternSuspend(
         viewModel.isBusy.value = true
         return
     }
-    val matchingRecords = AppServices.patternRepo.patternDao.getPatternByUuid(externalPatternId)
+    val matchingRecords = AppServices.patternRepo.dao.loadByUuid(externalPatternId)
     if (matchingRecords == null) {
         viewModel.isBusy.value = true
         return

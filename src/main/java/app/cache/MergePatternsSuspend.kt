@@ -4,10 +4,11 @@ import app.account.SessionExpiredException
 import app.actions.AppServices
 import app.board.BoardSizeStore
 import app.board.Draft
-import app.jalralor.support.singletonListOf
+import app.jalralor.support.ComposeScreenKt.singletonListOf
 import app.sync2.SyncLocalScope
 import app.sync3.DerivedPageGenerator
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +19,8 @@ internal suspend fun mergePatternsSuspend(
     key: String,
 ) {
     val draft = try {
-        withContext(viewModel.ioDispatcher) {
-            TemplateInspector(source, key)
-        } as Draft?
+        @Suppress("UNCHECKED_CAST")
+        withContext(viewModel.ioDispatcher, TemplateLoadContinuation(source, key, null) as suspend CoroutineScope.() -> Any?) as Draft?
     } catch (error: CancellationException) {
         // Cancellation is rethrown before the generic catch so the coroutine stops instead of
         // reporting a failed merge.
@@ -43,7 +43,7 @@ internal suspend fun mergePatternsSuspend(
         val created = singletonListOf(draft)
         val nowMs = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
-            DerivedPageGenerator("merge", created, roomRepository, account, nowMs)
+            DerivedPageGenerator("merge", created, roomRepository, account, nowMs)()
         }
     } catch (error: SessionExpiredException) {
         viewModel.isMerging.value = false
