@@ -35,7 +35,7 @@ internal suspend fun loadPatternSuspend(
     val cancellationSignal = CancellationSignal()
     // Cast to Number so the count converts whether the callable yields an Int or a Long.
     val patternCount = CoroutinesRoom.execute(
-        patternDao.db,
+        patternDao.database,
         false,
         cancellationSignal,
         PatternQueryCallable(patternDao, countQuery, 1),

@@ -20,7 +20,7 @@ internal suspend fun mergePatternsSuspend(
 ) {
     val draft = try {
         @Suppress("UNCHECKED_CAST")
-        withContext(viewModel.ioDispatcher, TemplateLoadContinuation(source, key, null) as suspend CoroutineScope.() -> Any?) as Draft?
+        withContext(viewModel.ioDispatcher, TemplateLoadContinuation(source, key, null) as suspend CoroutineScope.() -> Any?) as Draft
     } catch (error: CancellationException) {
         // Cancellation is rethrown before the generic catch so the coroutine stops instead of
         // reporting a failed merge.

@@ -29,7 +29,7 @@ public final class PageMoveAction implements J4.a_2 {
             case 0:
                 K4.k_2.f("row", patternRow);
                 if (((Boolean) patternViewModel.isBusy.getValue()).booleanValue()) {
-                    patternViewModel.updateChannel.p(patternRow);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(patternViewModel.updateChannel, patternRow);
                 }
                 return v4.z_2.a;
             case 1:

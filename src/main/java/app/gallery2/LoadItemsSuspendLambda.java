@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * apply's result.
  */
 public final class LoadItemsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ColorSelectAction action;
+    public final LibraryMatcher action;
     public final PatternRow pattern;
     public final List items;
 
-    public LoadItemsSuspendLambda(ColorSelectAction colorSelectAction, PatternRow patternRow, List list, Continuation continuation) {
+    public LoadItemsSuspendLambda(LibraryMatcher libraryMatcher, PatternRow patternRow, List list, Continuation continuation) {
         super(2, continuation);
-        this.action = colorSelectAction;
+        this.action = libraryMatcher;
         this.pattern = patternRow;
         this.items = list;
     }
@@ -44,6 +44,6 @@ public final class LoadItemsSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PatternRow patternRow = this.pattern;
-        return this.action.apply(patternRow, this.items);
+        return this.action.matchPatterns(patternRow, this.items);
     }
 }

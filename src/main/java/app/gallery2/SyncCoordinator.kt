@@ -24,7 +24,7 @@ open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
     private val currentRequest = mutableStateOf<Pending?>(null)
     private val busy = mutableStateOf(false)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
-    private var enabled = true
+    @JvmField var enabled = true
 
     // Conflicts postponed with LATER, keyed by lowercase uuid and group.
     private val pendingKeys = LinkedHashSet<Pair<String, ChangeGroup>>()

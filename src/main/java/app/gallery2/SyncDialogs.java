@@ -24,7 +24,7 @@ import app.sync2.ChangeGroup;
 import app.sync2.ConflictInfo;
 import app.sync2.PageSyncer;
 import app.sync2.StateAction;
-import app.sync2.SyncSnapshot;
+import app.sync2.SyncLocalScope;
 import app.sync3.PatternRepository;
 import app.util2.AppUtils;
 import java.time.ZoneId;
@@ -400,7 +400,7 @@ public abstract class SyncDialogs {
             boolean compact = compactValue;
             // Written on every pass, so enabled always mirrors the latest isCompactLocal value.
             state.enabled = compact;
-            Defaults currentRequest = state.getCurrentRequest();
+            Pending currentRequest = state.getCurrentRequest();
             u0.c0_2 triggerState = state.triggerState;
             Object triggerValue = triggerState.getValue();
             composer.X(-1623191795);
@@ -426,12 +426,12 @@ public abstract class SyncDialogs {
                 return;
             }
             // Read again after the effect call instead of reusing currentRequest.
-            Defaults request = state.getCurrentRequest();
+            Pending request = state.getCurrentRequest();
             AppColors colors = (AppColors) composer.k(LocalAppColors.current);
             Object scopeHolder = composer.N();
             a5.c_2 coroutineScope = ((u0.v_2) (scopeHolder == empty ? c.l_2.p(u0.d_2.C(composer), composer)
                     : scopeHolder)).a;
-            f2.a_2 coroutineOwner = state.coroutineOwner;
+            kotlinx.coroutines.CoroutineScope coroutineOwner = state.retryHandle;
             // The state's own coroutine owner wins when it is set; the scope remembered here is
             // only the fallback.
             Object effectiveScope = coroutineOwner == null ? coroutineScope : coroutineOwner;
@@ -518,11 +518,11 @@ public abstract class SyncDialogs {
                 // A throw from get() is caught here, so building the state does not fail this
                 // call. A result of type v4.l_2 is passed on as a null snapshot.
                 try {
-                    snapshotResult = AppServices.getLocalWrites().get();
+                    snapshotResult = AppServices.getLocalWrites().currentScope();
                 } catch (Throwable e) {
                     snapshotResult = v4.a_2.b(e);
                 }
-                SyncSnapshot snapshot = (SyncSnapshot) (snapshotResult instanceof v4.l_2 ? null : snapshotResult);
+                SyncLocalScope snapshot = (SyncLocalScope) (snapshotResult instanceof v4.l_2 ? null : snapshotResult);
                 created = new Account(snapshot);
                 composer.h0(created);
             }

@@ -95,6 +95,33 @@ public final class AppColors {
     public final long errorColor;
     public final long flaggedBorder;
     public final long flaggedFill;
+    public final long accentSoft;
+    public final long onBadge;
+    public final long barColor;
+    public final long bodyColor;
+    public final long titleColor;
+    public final long headerText;
+    public final long valueText;
+    public final long disabledContainer;
+    public final long card;
+    public final long chip;
+    public final long cellColor;
+    public final long color;
+    public final long container;
+    public final long cursor;
+    public final long selection;
+    public final long pixelBorder;
+    public final long dashColor;
+    public final long fillColor;
+    public final long outlineColor;
+    public final long dialogContainer;
+    public final long doneBackground;
+    public final long doneColor;
+    public final long fallbackBackground;
+    public final long gradientStart;
+    public final long gradientEnd;
+    public final long shadowStart;
+    public final long shadowEnd;
     public final long gridFrame;
     public final long gridLine;
     public final long gridLineStrong;
@@ -104,6 +131,13 @@ public final class AppColors {
     public final long qrPrimary;
     public final long successColor;
     public final long unselectedText;
+    public final long lineColor;
+    public final long idleBackground;
+    public final long imageBackground;
+    public final long primaryContainer;
+    public final long rowBackground;
+    public final long selectedText;
+    public final long overlayTint;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -205,6 +239,40 @@ public final class AppColors {
         this.qrPrimary = textPrimary;
         this.successColor = success;
         this.unselectedText = textSecondary;
+        this.accentSoft = accentContainer;
+        this.onBadge = accentText;
+        this.barColor = surface;
+        this.bodyColor = textPrimary;
+        this.titleColor = textPrimary;
+        this.headerText = textPrimary;
+        this.valueText = textPrimary;
+        this.disabledContainer = surfaceVariant;
+        this.card = surface;
+        this.chip = chipBackground;
+        this.cellColor = surface;
+        this.color = accent;
+        this.container = surfaceVariant;
+        this.cursor = accentStrong;
+        this.selection = accent;
+        this.pixelBorder = outline;
+        this.dashColor = outlineMuted;
+        this.fillColor = surfaceVariant;
+        this.outlineColor = outline;
+        this.dialogContainer = surface;
+        this.doneBackground = successContainer;
+        this.doneColor = success;
+        this.fallbackBackground = surfaceVariant;
+        this.gradientStart = background;
+        this.gradientEnd = surfaceVariant;
+        this.shadowStart = scrim;
+        this.shadowEnd = overlay;
+        this.lineColor = outline;
+        this.idleBackground = surfaceVariant;
+        this.imageBackground = surfaceVariant;
+        this.primaryContainer = accentContainer;
+        this.rowBackground = surface;
+        this.selectedText = accentText;
+        this.overlayTint = overlay;
     }
 
     public long primary() { return primary; }

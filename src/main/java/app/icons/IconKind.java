@@ -126,8 +126,25 @@ public enum IconKind {
      */
     public final String label;
 
+    /** The label under the name the icon buttons pass as their content description. */
+    public final String contentDescription;
+
     IconKind(String label) {
         this.label = label;
+        this.contentDescription = label;
+    }
+
+    /** resolveIcon under the names the screens call it by. */
+    public final ImagePainter icon(UiComposer $composer) {
+        return resolveIcon($composer);
+    }
+
+    public final ImagePainter painter(UiComposer $composer) {
+        return resolveIcon($composer);
+    }
+
+    public final ImagePainter image(UiComposer $composer) {
+        return resolveIcon($composer);
     }
 
     /**
