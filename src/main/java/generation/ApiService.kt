@@ -24,6 +24,17 @@ class ApiService(
     override fun close() {
         closed = true
     }
+
+    /** Runs [block] for this session; a closed client refuses it, and with [expireOnRefusal] a refused session expires the client. */
+    suspend fun sessionStore(expireOnRefusal: Boolean, block: suspend () -> Any?): Any? {
+        if (closed) throw app.account.SessionExpiredException()
+        return try {
+            block()
+        } catch (e: app.account.SessionExpiredException) {
+            if (expireOnRefusal) expire()
+            throw e
+        }
+    }
 }
 
 /** Builds the generation client the way the session's callers name it. */

@@ -8,9 +8,16 @@ import pattern.PatternManager
 import app.sync3.PatternRepository
 import app.sync3.SheetRecognizer
 import generation.GenerationApi
-import session.PendingState
+import app.sync2.ParseResult as PendingState
 import app.sync2.SessionManager
-import session.StockKey
+import app.sync2.StockKey
+import app.sync2.CandidateItem
+import app.sync2.authenticate
+import app.ui.scan.isPrefsMatchingScope
+import app.account3.Holder
+import app.net.ShareCreateBody
+import app.sync3.TextLookupTask
+import kotlinx.coroutines.sync.withLock
 import app.db.generated.PatternRow
 
 // Shared body for several small suspend blocks; [kind] selects which one runs
@@ -24,6 +31,9 @@ class MultiStepCoroutine(
     /** The Java callers' form: flag first, then the source, the argument, their continuation and the kind. */
     constructor(flag: Boolean, source: Any, argument: Any, completion: Any?, kind: Int) : this(source, argument, flag, kind)
 
+    /** A pattern's flag write (kind 4), as the entry resync builds it: the repository, the pattern's uuid, the flag. */
+    constructor(repository: PatternRepository, uuid: String, flag: Boolean) : this(repository, uuid, flag, 4)
+
     override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> {
@@ -35,28 +45,28 @@ class MultiStepCoroutine(
                 val holder = source as StockKey
                 val session = argument as SessionManager
                 // If this check fails, it throws before the tracker or pending state is touched.
-                if (!D3.a_2.M(holder, session.target, session.editor)) {
+                if (!holder.isPrefsMatchingScope(session.remoteClient, session.sessionStore)) {
                     throw InvalidSessionException()
                 }
                 val tracker = session.tracker
                 // Marks the tracker active and bumps its revision before waiting for readiness.
-                tracker.active = true
-                tracker.revision.value = tracker.revision.value + 1L
+                tracker.invalidated = true
+                tracker.generationCounter.k(null, (tracker.generationCounter.value as Long) + 1L)
                 session.ready.await()
-                session.queue.run { holder.runSession(session, flag) }
+                session.queue.withLock { authenticate(session, holder, flag) }
                 // Throws if nothing is pending once the run returns.
-                val current = session.pending.value!!
+                val current = (session.loginState.value as app.sync2.Pending?)!!
                 // Any status but NONE leaves the editor, pending value and tracker untouched.
-                if (current.status != PendingState.NONE) {
+                if (current.prompt != PendingState.NONE) {
                     return null
                 }
-                session.editor.apply(current.request.target, true)
-                session.pending.value = null
-                session.tracker.reset()
+                session.publishSession(current, CandidateItem(session, current, 0))
+                session.loginState.value = null
+                session.tracker.bumpGeneration()
                 null
             }
             2 -> {
-                val repo = source as GenerationApi
+                val repo = source as ApiService
                 repo.sessionStore(flag, argument as suspend () -> Any?)
             }
             3 -> {
@@ -99,3 +109,10 @@ class MultiStepCoroutine(
         }
     }
 }
+
+/** The cloud share of a synced pattern, made from its cloud copy by id (the remote's payload is the API service). */
+private suspend fun Holder.loadDrawing(uuid: String): Any? = TextLookupTask(0, this, uuid)()
+
+/** A share made from the pattern's JSON, for a pattern the cloud does not hold. */
+private suspend fun Holder.uploadDrawing(pattern: kotlinx.serialization.json.JsonObject): Any? =
+    (payload as app.net.ApiService).createShare(ShareCreateBody(j5.y_2(pattern)))

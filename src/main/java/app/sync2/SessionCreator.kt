@@ -11,7 +11,7 @@ import java.util.UUID
 
 internal suspend fun call(request: LoginFlowCoordinator, apiClient: SyncLocalScope, maxRetries: Boolean, resp: PatternRow): Any? = RequestRunner.execute(RequestHolder(TaskRunner(request, 9, apiClient)), MultiStepCoroutine(maxRetries, request, resp, null, 5));
 
-private suspend fun authenticate(sessionManager: SessionManager, credentials: SyncLocalScope, forLinking: Boolean) {
+internal suspend fun authenticate(sessionManager: SessionManager, credentials: SyncLocalScope, forLinking: Boolean) {
     // The check block throws SessionExpiredException itself rather than supplying a message.
     check(isPrefsMatchingScope(credentials, sessionManager.remoteClient, sessionManager.sessionStore)) {
         throw SessionExpiredException()

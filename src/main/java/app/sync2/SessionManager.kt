@@ -62,11 +62,19 @@ class SessionManager(
   private val activeFlag = MutableStateFlow(false)
   val connectedAction: StateFlow<Boolean> = activeFlag
 
+  /** The local cache a transition invalidates and moves on (MultiStepCoroutine kind 1). */
+  val tracker: LocalCache get() = localCache
+  /** The exclusive operations' lock, under the name a transition queues its sign-in step by. */
+  val queue: Mutex get() = connectionState
+  /** Completed once the manager listens for transition events; a transition waits for it. */
+  val ready = kotlinx.coroutines.CompletableDeferred<Unit>()
+
   @JvmField var pendingRequest: v4.j_2<*, *>? = null
   private var pendingResult: v4.j_2<*, *>? = null
   var currentToken: String? = null
   init {
     scope.launch {
+      ready.complete(Unit)
       // Every event from the handler publishes that session and then clears the pending state.
       eventHandler.events.collect { reset(it) }
     }

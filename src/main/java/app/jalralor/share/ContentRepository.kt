@@ -29,6 +29,11 @@ internal val CreatorSubmissionDto.code: String? get() = shareCode
  * submissions and posters, submitting a work for review, the public gallery, previewing and claiming a share (failures as the app's ApiException). A Holder, as the sheet recognizer takes it.
  */
 class ContentRepository(private val api: ApiService) : Holder() {
+    init {
+        // The API service is the holder's payload, as the share steps read it (TextLookupTask).
+        payload = api
+    }
+
     suspend fun fetchPattern(): Result<CreatorMeDto> = PatternJson.apiCall { api.getCreatorMe() }
 
     suspend fun fetchContent(): Result<CreatorWorks> = PatternJson.apiCall { CreatorWorks(api.getCreatorWorks().items.map { it as CreatorWorkDto }) }
