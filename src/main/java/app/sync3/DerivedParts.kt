@@ -45,3 +45,41 @@ internal fun PatternRow(
     null, "[]", null, true, false, false, mirrored, 0, 0, label, gridJson, "[]", 0L, claimPriceCredits, null, null, null, null, null,
     null, updatedAt, modifiedAt, codesUpdatedAt, source, platform, 0L, 0L, null, null, null, null,
 )
+
+/** Inserts (or replaces) one pattern row. */
+internal suspend fun PatternDao.insert(row: PatternRow): Int =
+    CoroutinesRoom.execute(database, true, CancellationSignal(), Callable { EntityUpdate(this, row, 0).call() })
+
+/**
+ * A pattern row under the names the cloud-import tasks give its columns: size and counts, the source template and
+ * share code, [dirty] (new), [savedSnapshot] and [beadModificationsJson] (the outline color and cells), the share
+ * code and times ([claimReserved], [claimedLocallyAt], [claimReservedLocallyAt] its origin), the times of the
+ * last change ([contentUpdatedAt]), of the content ([metadataUpdatedAt]) and of the progress, and the synced
+ * revisions and times.
+ */
+internal fun PatternRow(
+    uuid: String, name: String, widthBeads: Int, heightBeads: Int, totalBeads: Int, colorCount: Int, colorSystem: String,
+    colorVerified: Boolean, colorConfidence: Double, serverJobId: String?, createdAt: Long, patternJson: String, thumbnail: ByteArray?,
+    sourceFilename: String?, sourceMimeType: String?, pinStatus: String?, pinnedColors: String?, pinnedOutAt: Long?, dirty: Boolean,
+    handEdited: Boolean, isGenerated: Boolean, savedSnapshot: String?, beadModificationsJson: String?, pinnedCells: String?,
+    pinElapsedSeconds: Long, claimPriceCredits: Int, claimReserved: String?, claimedLocallyAt: Long?, claimReservedLocallyAt: String?,
+    contentUpdatedAt: Long?, metadataUpdatedAt: Long?, progressUpdatedAt: Long?, sourceType: String?, originPlatform: String?,
+    contentRev: Long, progressRev: Long, remoteContentRev: Long?, remoteProgressRev: Long?,
+): PatternRow = PatternRow(
+    uuid, name, widthBeads, heightBeads, totalBeads, colorCount, colorSystem, colorVerified, colorConfidence, serverJobId, createdAt,
+    patternJson, thumbnail, sourceFilename, sourceMimeType, pinStatus, pinnedColors ?: "[]", pinnedOutAt, dirty, handEdited, isGenerated,
+    false, 0, 0, savedSnapshot, beadModificationsJson ?: "[]", pinnedCells ?: "[]", pinElapsedSeconds, claimPriceCredits, claimReserved,
+    claimedLocallyAt, claimReservedLocallyAt, null, null, null, contentUpdatedAt, metadataUpdatedAt, progressUpdatedAt, sourceType,
+    originPlatform, contentRev, progressRev, remoteContentRev, remoteProgressRev, null, null,
+)
+
+/** Renames pages in one transaction: each seed's name and document, at the given times. */
+internal suspend fun PatternDao.renameAll(seeds: List<app.db.generated.PatternSeed>, contentUpdatedAt: Long, updatedAt: Long): Int =
+    CoroutinesRoom.execute(database, true, CancellationSignal(), Callable {
+        seeds.sumOf { seed ->
+            object : local.PatternWrite(this) {
+                override val sql = "UPDATE patterns SET name = ?, patternJson = ?, contentUpdatedAt = ?, updatedAt = ? WHERE uuid = ?"
+                override val args = arrayOf<Any?>(seed.name, seed.patternJson, contentUpdatedAt, updatedAt, seed.uuid)
+            }.call()
+        }
+    })

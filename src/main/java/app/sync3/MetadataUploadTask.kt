@@ -58,10 +58,7 @@ internal suspend fun PatternRepository.uploadMetadata(
             metadataUpdatedAt = now,
             progressUpdatedAt = null,
             sourceType = JobKinds.kindOf(
-                Markers(
-                    sourceMimeType = retentionMs,
-                    sourceFilename = progressLastSyncedAt,
-                ),
+                Markers(retentionMs, progressLastSyncedAt, null, false),
             ),
             originPlatform = "android",
             contentRev = 0L,

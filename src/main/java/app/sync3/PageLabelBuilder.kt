@@ -1,12 +1,12 @@
 package app.sync3
 
-import app.board.ui.PageNameProvider
+import codec.CellCodec
 import app.db.generated.PatternSeed
 import app.jalralor.share.PatternJsonFormat
-import app.sync2.ProgressType
-import app.sync2.ProgressTypeDeniedException
-import app.sync2.SyncLocalScope
-import app.util.truncateToLength
+import app.sync2.ChangeGroup
+import app.sync2.StaleVersionException
+import app.sync2.SyncAccessRule
+import text.Texts
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -19,17 +19,17 @@ class PageLabelBuilder(
 ) {
     suspend operator fun invoke(timestamp: Long) {
         // Without a local scope, any page tracking CONTENT progress is refused.
-        val localScope = coroutineContext[SyncLocalScope]
+        val localScope = coroutineContext[SyncAccessRule.Key]
         val prepared =
             pairs.map { (pageId, pageName) ->
                 val row = checkNotNull(repo.dao.getPatternByUuid(pageId)) { "图纸不存在" }
                 // One refused page throws before renameAll, so no page in the batch is renamed.
-                if (PageNameProvider.parseProgressTypes(row.progressTypes).contains(ProgressType.CONTENT) &&
-                    (localScope == null || !localScope.allowed(pageId, ProgressType.CONTENT))
-                ) throw ProgressTypeDeniedException(pageId, ProgressType.CONTENT)
+                if (CellCodec.decodeConflict(row.conflict).contains(ChangeGroup.CONTENT) &&
+                    (localScope == null || !localScope.isAllowed(pageId, ChangeGroup.CONTENT))
+                ) throw StaleVersionException(pageId, ChangeGroup.CONTENT)
                 // Up to 25 characters stay whole; a 26-character original is cut by
                 // truncateToLength(24, …) and ends in "…".
-                val exported = if (original.length > 25) truncateToLength(24, original) + "…" else original
+                val exported = if (original.length > 25) Texts.clip(24, original) + "…" else original
                 val combined = "$exported · $pageName"
                 val model = PatternJsonFormat.json.parseToJsonElement(row.patternJson) as JsonObject
                 val patch =

@@ -97,6 +97,12 @@ internal suspend fun PatternDao.updateName(name: String, patternJson: String, co
 /** The API client a holder carries in its payload slot. */
 internal val app.account3.Holder.api: Any? get() = payload
 
+/** A downloaded body's bytes (the body is closed). */
+internal fun okhttp3.ResponseBody.unwrap(): ByteArray = use { it.bytes() }
+
+/** The database the DAO writes through, under the name the snapshot task reads it by. */
+internal val PatternDao.patternDao get() = database
+
 internal suspend fun PatternDao.resolve(uuid: String): PatternRow? = getByUuid(uuid)
 
 // The access rule and the write transaction of the sync, under the names the repository uses.

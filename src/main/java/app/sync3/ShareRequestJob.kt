@@ -16,7 +16,7 @@ class ShareRequestJob(
         when (mode) {
             0 -> {
                 val api = client.payload as ApiService
-                return api.claimChannel(shareId.trim(), ClaimChannelBody(arg))
+                return api.claimShare(shareId.trim(), ClaimChannelBody(arg))
             }
             else -> {
                 val api = client.payload as ApiService

@@ -9,3 +9,6 @@ fun parsePairs(json: String?): List<v4.j_2<Int, Int>> = json.parsePairs().map { 
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+/** The groups (content, progress) a stored conflict names. */
+fun parseProgressTypes(conflict: String?): Set<app.sync2.ChangeGroup> = codec.CellCodec.decodeConflict(conflict)
