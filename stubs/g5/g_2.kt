@@ -4,6 +4,9 @@ package g5
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface g_2 : SerialDescriptor {
+    /** b() = serialName */
+    fun b(): String = serialName
+
     private class Of(val real: SerialDescriptor) : g_2, SerialDescriptor by real {
         override fun equals(other: Any?) = real == (if (other is Of) other.real else other)
         override fun hashCode() = real.hashCode()

@@ -10,7 +10,11 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 class h_2(serialName: String, kind: SerialKind, elementsCount: Int, typeParameters: List<SerialDescriptor>, builder: a_2) :
-    g_2, SerialDescriptor by build(serialName, kind, typeParameters, builder)
+    g_2, SerialDescriptor by build(serialName, kind, typeParameters, builder) {
+    /** e = the element names, f = their descriptors, in order */
+    @JvmField val e: Array<String> = builder.b.toTypedArray()
+    @JvmField val f: Array<g_2> = builder.elements.map { g_2.of(it.descriptor) }.toTypedArray()
+}
 
 @OptIn(InternalSerializationApi::class)
 private fun build(serialName: String, kind: SerialKind, typeParameters: List<SerialDescriptor>, builder: a_2): SerialDescriptor {

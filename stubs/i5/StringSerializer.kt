@@ -9,5 +9,7 @@ class StringSerializer private constructor() : Builtin(String.serializer()) {
         /** the instance under its short name */
         @JvmField val a = INSTANCE
         @JvmField val descriptor = String.serializer().descriptor
+        /** the descriptor under its short name */
+        @JvmField val b = descriptor
     }
 }

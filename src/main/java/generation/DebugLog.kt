@@ -89,6 +89,17 @@ object DebugLog {
     fun getBoolean(root: JsonObject, key: String): Boolean =
         requireNotNull((root[key] as? JsonPrimitive)?.takeUnless { it.isString }?.content?.toBooleanStrictOrNull()) { "缺少字段 $key" }
 
+    /** A required timestamp field: ISO-8601 text, kept as the server sent it. */
+    @JvmStatic
+    fun readTimestamp(root: JsonObject, key: String): String = getString(root, key).also { java.time.Instant.parse(it) }
+
+    /** The receipts answer the batch that was sent: one receipt for each of its events, by event id and kind. */
+    @JvmStatic
+    fun checkReceipts(receipts: List<GenerationEventReceipt>, batch: EventBatch) {
+        val sent = batch.events.map { it as GenerationClientEvent }
+        require(receipts.size == sent.size && receipts.map { it.eventID to it.kind }.toSet() == sent.map { it.eventID to it.kind }.toSet())
+    }
+
     /** One generation session of the server's session list (its id and status are required). */
     @JvmStatic
     fun parseSession(root: JsonObject): ConsentRecord {

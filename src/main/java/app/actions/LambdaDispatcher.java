@@ -21,21 +21,19 @@ import app.editor.PatternEditor;
 import app.editor.StrokeGrid;
 import app.editor.Tool;
 
-import app.auth.AuthManager;
+import auth.AuthManager;
 import app.board.SourceSnapshot;
 import app.board2.GridMath;
 import app.cache.CanvasController;
 import app.colors.ColorProvider;
 import app.effects.DisposeCallback;
 import app.inventory.UrlHolder;
-import app.jalralor.support.Geometry;
 import app.jalralor.support.WorkScreens;
 import app.ui.scan.UiHelpers;
 
-import app.request.Json;
-import app.request.JsonArray;
-import app.request.JsonElement;
-import app.request.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import keystore.EncryptedPrefsBuilder;
 
@@ -103,14 +101,14 @@ public final class LambdaDispatcher implements J4.Function1 {
                         String text = (String) input;
                         Intrinsics.f("it", text);
                         app.request.C_2 parsed = j5.n_2.c(text);
-                        String canonical = BeadGridDecoder.INSTANCE.canonicalJson((JsonElement) w4.z_2.r0(text, (Map) (JsonElement) captured));
+                        String canonical = BeadGridDecoder.INSTANCE.canonical((JsonElement) w4.z_2.r0(text, (Map) (JsonElement) captured));
                         return parsed + ":" + canonical;
                     }
                 case 3:
                     {
                         String raw = (String) input;
                         Intrinsics.f("raw", raw);
-                        Json json = ResearchJson.JSON;
+                        j5.r_2 json = ResearchJson.JSON;
                         json.getClass();
                         // Parsing and validate() run before any comparison, so malformed JSON
                         // fails before the grant is checked against the intent.
@@ -132,7 +130,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                     {
                         String raw = (String) input;
                         Intrinsics.f("raw", raw);
-                        Json json = ResearchJson.JSON;
+                        j5.r_2 json = ResearchJson.JSON;
                         json.getClass();
                         GenerationResearchGrant grant = (GenerationResearchGrant) json.b(GenerationResearchGrant.Companion.serializer(), raw);
                         grant.validate();
@@ -155,19 +153,19 @@ public final class LambdaDispatcher implements J4.Function1 {
                         JsonObject root = DebugLog.parseObject(text);
                         // Only schema_version 1 is accepted, and any other value throws before the
                         // events are read.
-                        if (DebugLog.requireInt(root, "schema_version") != 1) {
+                        if (DebugLog.getInt(root, "schema_version") != 1) {
                             throw new G4.d_2();
                         }
-                        JsonArray events = DebugLog.requireArray(root, "events");
+                        JsonArray events = DebugLog.getArray(root, "events");
                         ArrayList list = new ArrayList<>(w4.o_2.z0(events, 10));
-                        for (JsonElement element : (List<JsonElement>) events.a) {
+                        for (JsonElement element : (List<JsonElement>) events) {
                             DebugLog entryParser = DebugLog.INSTANCE;
                             JsonObject eventObject = DebugLog.asObject(element);
                             // Every field of an event is required except persistence_scope, so one
                             // missing field fails the whole batch.
-                            list.add(new GenerationEventReceipt(DebugLog.requireString(eventObject, "event_id"), DebugLog.requireString(eventObject, "kind"),
-                                    DebugLog.requireString(eventObject, "dependency_status"), DebugLog.optString(eventObject, "persistence_scope"),
-                                    DebugLog.readTimestamp(eventObject, "accepted_at"), DebugLog.requireBoolean(eventObject, "duplicate")));
+                            list.add(new GenerationEventReceipt(DebugLog.getString(eventObject, "event_id"), DebugLog.getString(eventObject, "kind"),
+                                    DebugLog.getString(eventObject, "dependency_status"), DebugLog.getStringOrNull(eventObject, "persistence_scope"),
+                                    DebugLog.readTimestamp(eventObject, "accepted_at"), DebugLog.getBoolean(eventObject, "duplicate")));
                         }
                         // The receipts are checked against the batch that was sent before they are
                         // returned.
@@ -255,7 +253,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                     {
                         String text = (String) input;
                         Intrinsics.f("code", text);
-                        ColorProvider provider = AppGlobals.colorProvider;
+                        ColorProvider provider = AppServices.colorProvider;
                         String resolved;
                         if (provider != null) {
                             // The global provider's hex wins, and the captured map is only a
@@ -286,7 +284,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                         // value's name includes the captured class's name.
                         builder.a("type", StringSerializer.b, emptyList, false);
                         builder.a("value",
-                                UiHelpers.buildSimpleSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((e5.d_2) captured).a.c() + ">", g5.i.b,
+                                UiHelpers.buildSimpleSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((e5.d_2) captured).getA().getSimpleName() + ">", g5.i.b,
                                 new g5.g_2[0]), emptyList, false);
                         return unit;
                     }
@@ -306,7 +304,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                         // The ring is inset by the stroke width and shifted by half of it, so the
                         // stroke stays inside the canvas bounds.
                         float radius = strokeWidth / 2;
-                        long topLeft = Geometry.packSize(M0.f_2.d(scope.d()) - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
+                        long topLeft = WorkScreens.packFloats(M0.f_2.d(scope.d()) - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
                         long center = WorkScreens.packFloats(radius, radius);
                         long color = N0.v_2.c_3;
                         P0.DrawScope.d0(scope, N0.v_2.b(0.28F, color), 0.0F, 360.0F, center, topLeft, 0.0F,
@@ -352,7 +350,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                                 }
                             }
                         }
-                        ColorProvider provider = AppGlobals.colorProvider;
+                        ColorProvider provider = AppServices.colorProvider;
                         if (provider != null) {
                             hex = provider.lookupHex(text);
                         } else {
@@ -412,7 +410,7 @@ public final class LambdaDispatcher implements J4.Function1 {
                             hex = null;
                         }
                         if (hex == null) {
-                            ColorProvider provider = AppGlobals.colorProvider;
+                            ColorProvider provider = AppServices.colorProvider;
                             if (provider != null) {
                                 hex = provider.lookupHex(text);
                             } else {

@@ -1185,6 +1185,9 @@ class PageSyncer(
         return canSync() && isEnabled()
     }
 
+    /** An entry's address is fetched only while the signed-in account's sync target is still current. */
+    fun isAllowed(url: String): Boolean = findCurrentTarget()?.let { isAllowed(it) } ?: false
+
     fun isAllowed(expected: SyncOperationScope): Boolean {
         return accessChecker.isCurrentSession(expected.session) && preferences.isOwner(expected.owner)
     }

@@ -1,0 +1,9 @@
+// Stands in for kotlinx.serialization.json.internal.AbstractJsonTreeEncoder (obfuscated name; internal in the library): a = the tag stack, L = putElement.
+package k5
+
+import kotlinx.serialization.json.JsonElement
+
+abstract class p_2 {
+    @JvmField val a = ArrayList<String>()
+    abstract fun L(key: String, element: JsonElement)
+}
