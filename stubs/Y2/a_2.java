@@ -1,10 +1,15 @@
-// Stands in for androidx.room.Room / androidx.room.util.CursorUtil under the obfuscated name the app's code calls (same roles as Y2.AppUtils.databaseBuilder and getColumnIndexOrThrow); l is Compose's LazyLayout (the real one), merged into the same short name.
+// Stands in for androidx.room.Room / androidx.room.util.CursorUtil under the obfuscated name the app's code calls (same roles as Y2.AppUtils.databaseBuilder and getColumnIndexOrThrow); l is Compose's LazyLayout (the real one), merged into the same short name; J is CameraX's ProcessCameraProvider.getInstance (N.e_2).
 package Y2;
 
 import android.content.Context;
 import android.database.Cursor;
 
 public final class a_2 {
+    /** ProcessCameraProvider.getInstance(context): the process's provider, already available. */
+    public static java.util.concurrent.Future J(Context context) {
+        return java.util.concurrent.CompletableFuture.completedFuture(N.e_2.INSTANCE);
+    }
+
     /** Room.databaseBuilder */
     public static j2.q_2 A(Context context, Class klass, String name) {
         if (name == null || name.trim().isEmpty()) {

@@ -24,7 +24,7 @@ class GrantController(
         (holder.payload as SessionGuard).requireCurrent()
     }
 
-    private fun deactivate() {
+    fun deactivate() {
         active = false
         flow.value = GenerationResearchState()
     }
