@@ -5,5 +5,5 @@ import kotlinx.serialization.json.JsonElement
 
 abstract class p_2 {
     @JvmField val a = ArrayList<String>()
-    abstract fun L(key: String, element: JsonElement)
+    abstract fun L(element: JsonElement, key: String)
 }

@@ -132,3 +132,8 @@ fun ListItemRow(
         trailing?.invoke()
     }
 }
+
+/** kotlinx's buildSerialDescriptor(serialName, kind, typeParameters) with no elements (a polymorphic value's contextual slot). */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun buildSimpleSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<g5.g_2>): g5.g_2 =
+    g5.g_2.of(kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters))
