@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Drives one generation session: requests, candidate selection, event reporting and publishing.
  * After reset() every public entry point throws, because ensureActive() checks active.
  */
-class GenerationSession2(private val remoteService: ApiService, private val scope: (Nothing) -> Any?) {
+class GenerationSession2(private val remoteService: ApiService, private val scope: (Nothing) -> Any?) : viewmodel.PatternViewModel {
     private val uiState = MutableStateFlow(SessionState())
     val uiStateFlow: MutableStateFlow<SessionState> = uiState
 
@@ -118,7 +118,7 @@ class GenerationSession2(private val remoteService: ApiService, private val scop
         }
     }
 
-    suspend fun submitBuildFeedback(stage: String, difficulty: String): Boolean {
+    override suspend fun submitBuildFeedback(stage: String, difficulty: String): Boolean {
         if (stage !in listOf("none", "partial", "full")) return false
         if (difficulty !in listOf("easy", "hard", "unknown")) return false
         // "none" is valid only together with "unknown" difficulty.
@@ -301,7 +301,7 @@ class GenerationSession2(private val remoteService: ApiService, private val scop
         runInScope { remoteService.sessionRepository.fetchBatch(batchId, false) }
     }
 
-    suspend fun submitQualityVote(verdict: String, reason: String): Boolean {
+    override suspend fun submitQualityVote(verdict: String, reason: String): Boolean {
         if (verdict !in listOf("satisfied", "unsatisfied")) return false
         if (reason !in listOf("unknown", "likeness", "detail_loss", "noise", "colors", "buildability", "style")) return false
         return sendEvent("quality_vote", buildJsonObject {

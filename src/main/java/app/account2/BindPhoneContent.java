@@ -179,7 +179,7 @@ public final class BindPhoneContent implements J4.e_2 {
                 // The button is enabled only when the trimmed phone passes isValidPhone, no
                 // cooldown remains and no send is in flight. With cooldown 30 it stays disabled;
                 // with cooldown 0 and sending false it is enabled.
-                boolean zZ = ComposeSupport.isValidPhone(S4.k_2.W0(strO13).toString()) && iIntValue <= 0 && !sendingValue;
+                boolean zZ = ComposeSupport.isPhoneNumber(S4.k_2.W0(strO13).toString()) && iIntValue <= 0 && !sendingValue;
                 composer.X(-1511525296);
                 a5.c_2 authScope = this.scope;
                 boolean z10h = composer.h(authScope);

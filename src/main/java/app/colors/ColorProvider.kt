@@ -10,6 +10,9 @@ open class ColorProvider(val colors: Map<String, String>) {
     private val byCode = colors.mapKeys { it.key.uppercase(Locale.ROOT) }
 
     fun hexFor(code: String): String? = byCode[code.trim().uppercase(Locale.ROOT)]
+
+    /** The colours by code, as the order and stock sheets read them. */
+    val positions: Map<String, String> get() = colors
     fun colorFor(code: String): String? = hexFor(code)
     fun hexOf(code: String): String? = hexFor(code)
     fun lookupHex(code: String): String? = hexFor(code)

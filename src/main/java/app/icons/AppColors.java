@@ -138,6 +138,8 @@ public final class AppColors {
     public final long rowBackground;
     public final long selectedText;
     public final long overlayTint;
+    public final long surfaceColor;
+    public final long sheetColor;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -191,6 +193,8 @@ public final class AppColors {
         this.backgroundColor = background;
         this.cardColor = surface;
         this.sheetBackground = surface;
+        this.surfaceColor = surface;
+        this.sheetColor = surface;
         this.dialogBackground = surface;
         this.itemBackground = surface;
         this.fieldContainer = surfaceVariant;

@@ -3,9 +3,10 @@ package app.inventory;
 import app.compose.helpers.ComposeSupport;
 
 /**
- * Re-invokes LabeledRow with the captured arguments.
+ * Re-invokes LabeledRow with the captured arguments; kind 1 is the export button's action
+ * (ComposeSupport.exportAction): it asks where to save the export, once at a time.
  */
-public final class ExportAction implements J4.e_2 {
+public final class ExportAction implements J4.e_2, kotlin.jvm.functions.Function0<Object> {
     public final J4.a_2 $onDone;
     public final String $title;
     public final long $totalPages;
@@ -18,6 +19,38 @@ public final class ExportAction implements J4.e_2 {
         this.$title = str;
         this.$onDone = function0;
         this.$$changed = i;
+        this.kind = 0;
+        this.busy = null;
+        this.saveLauncher = null;
+    }
+
+    public final int kind;
+    private final u0.U_2 busy;
+    private final app.ui.save.SaveLauncher saveLauncher;
+
+    public ExportAction(kotlinx.coroutines.CoroutineScope scope, u0.U_2 busy, app.repository.SettingsStore settings, app.export.Exporter exporter,
+            app.repository.RecordStore records, app.ui.save.SaveLauncher saveLauncher, android.content.Context context, int kind) {
+        this.$vector = null;
+        this.$totalPages = 0L;
+        this.$title = null;
+        this.$onDone = null;
+        this.$$changed = 0;
+        this.kind = kind;
+        this.busy = busy;
+        this.saveLauncher = saveLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!Boolean.TRUE.equals(busy.getValue())) {
+            busy.setValue(true);
+            try {
+                saveLauncher.launch("jalralor-export.zip");
+            } finally {
+                busy.setValue(false);
+            }
+        }
+        return v4.z_2.a;
     }
 
     @Override

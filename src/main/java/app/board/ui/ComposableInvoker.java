@@ -1,7 +1,7 @@
 package app.board.ui;
 
 import app.gallery2.RecognitionStatusViews;
-import generation.ConsentRecord;
+import viewmodel.PatternViewModel;
 import app.icons.LocalAppColors;
 import u0.Composer;
 import app.ui.camera.AppUtils;
@@ -47,7 +47,7 @@ public final class ComposableInvoker implements J4.Function2 {
             case 0:
                 changedArg.intValue();
                 int updatedFlags = u0.d_2.g0(this.changed | 1);
-                AppUtils.FeedbackContent((ConsentRecord) this.target, this.flag, composer, updatedFlags);
+                AppUtils.FeedbackContent((PatternViewModel) this.target, this.flag, composer, updatedFlags);
                 break;
             case 1:
                 changedArg.intValue();

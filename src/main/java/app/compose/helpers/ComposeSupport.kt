@@ -267,6 +267,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * remaining inserts, and earlier inserts stay in place.
          */
         @JvmStatic
+        @JvmName("invokeEach")
         suspend fun insertAll(repository: Repository, items: List<*>, timeFrom: Long, timeTo: Long) {
             for (element in items) {
                 val item = element as PendingItem
@@ -683,6 +684,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * enabled; the secondary one is always passed false.
          */
         @JvmStatic
+        @JvmName("EdgeRow")
         fun actionRow(
             title: String,
             enabled: Boolean,
@@ -752,6 +754,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * only through the dialog's confirm button.
          */
         @JvmStatic
+        @JvmName("OperationPanel")
         fun gridEditorSheet(
             columns: Int,
             rows: Int,
@@ -1049,6 +1052,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * content in a box built by Layouts.constrainedBox.
          */
         @JvmStatic
+        @JvmName("ContentCard")
         fun fullSizeBox(content: ComposableBlock, composer: UiComposer, changed: Int) {
             composer.beginRestartGroup(549868210)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 3) == 2 &&
@@ -1136,6 +1140,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * alpha with Shapes.rounded(12).
          */
         @JvmStatic
+        @JvmName("LabeledRow")
         fun iconAction(
             icon: IconSource,
             tint: Long,
@@ -1228,6 +1233,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * color, and the row spaces them by 4.
          */
         @JvmStatic
+        @JvmName("renderHeaderBlock")
         fun iconLabel(changed: Int, color: Long, text: String, icon: IconSource, composer: UiComposer) {
             composer.beginRestartGroup(-2115739400)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
@@ -1446,6 +1452,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
         }
 
         @JvmStatic
+        @JvmName("colorProviderContent")
         fun orderSheet(
             portfolio: Portfolio?,
             onDone: (Any?, Any?, Any?) -> Unit,
@@ -1665,6 +1672,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
         }
 
         @JvmStatic
+        @JvmName("Badge")
         fun optionButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
             composer.beginRestartGroup(511351640)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -1859,6 +1867,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * non-ASCII digits.
          */
         @JvmStatic
+        @JvmName("isSixDigits")
         fun isSixDigitCode(s: String): Boolean {
             if (s.length == 6) {
                 for (ch in s) {
@@ -1876,6 +1885,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
          * removed first, for example with normalizePhone.
          */
         @JvmStatic
+        @JvmName("isPhoneNumber")
         fun isMobileNumber(s: String): Boolean {
             if (s.length == 11) {
                 if (s.first() == '1') {

@@ -113,7 +113,7 @@ import series.SeriesCatalog
 
 import app.icons.AppColorsLocal as LocalAppColors
 
-import generation.GenerationSession2 as PatternViewModel
+import viewmodel.PatternViewModel
 import app.config.FeatureFlags
 
 abstract class AppUtils {

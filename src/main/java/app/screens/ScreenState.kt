@@ -1,0 +1,4 @@
+package app.screens
+
+/** The state animatedSwitch animates between: any value the caller shows. */
+typealias ScreenState = Any
