@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.sp
 
 /** A tappable text label at [size] sp; a tap calls [onClick]. */
 @Composable
-fun labelRow(label: String, size: Float, onClick: () -> Unit) {
-    Text(label, Modifier.clickable(onClick = onClick), fontSize = size.sp)
+fun labelRow(label: String, size: Float, onClick: () -> Any?) {
+    Text(label, Modifier.clickable { onClick() }, fontSize = size.sp)
 }

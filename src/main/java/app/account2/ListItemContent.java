@@ -47,7 +47,7 @@ import node.ComposeUiNode;
 import node.NodeOps;
 import node.SemanticsProperties;
 import palette.ColorProvider;
-import palette.PaletteOption;
+import palette.Palette;
 import runtime.ComposeLayoutState;
 import runtime.ComposeStates;
 import runtime.Composer;
@@ -70,7 +70,7 @@ import ui.ModifierCompanion;
 import app.coroutines.ModifierFactory;
 import ui.VerticalAlignment;
 import units.TextUnits;
-import widgets.AppUtils;
+import app.jalralor.support.AppUtils;
 import app.jalralor.support.AppUtilsKt;
 
 /**
@@ -360,7 +360,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Function0 onClick = (Function0) objN;
                     composer2.end(false);
                     // The button is enabled only when the item's status is exactly "done".
-                    AppUtilsKt.TextButton(onClick, null, Intrinsics.areEqual(recognitionListItem.status, "done"), null, ComposableLambdas.composableLambda(294096027, new BackupButtonsContent(6, recognitionListItem), composer2), composer2, 24576, 10);
+                    AppUtilsKt.TextButton((kotlin.jvm.functions.Function0) onClick, null, Intrinsics.areEqual(recognitionListItem.status, "done"), null, ComposableLambdas.composableLambda(294096027, new BackupButtonsContent(6, recognitionListItem), composer2), composer2, 24576, 10);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     i |= composer5.changedInt(intValue7) ? 32 : 16;
                 }
                 if ((i & 147) != 146 || !composer5.getSkipping()) {
-                    PaletteOption paletteOption = (PaletteOption) ((List) obj5).get(intValue7);
+                    Palette paletteOption = (Palette) ((List) obj5).get(intValue7);
                     composer5.startReplaceGroup(1456640097);
                     MutableState2 mutableState2 = (MutableState2) obj8;
                     // A cell is selected when its index equals the index stored in the state in

@@ -58,14 +58,14 @@ public final class TextLabelContent implements Function2 {
                 int iG02 = ComposeStates.updateChangedFlags(f$3 | 1);
                 String color = (String) this.f$2;
                 float size = this.f$1;
-                AppUtils.CodeChip(f$0, color, size, composer, iG02);
+                AppUtils.CodeChip(f$0, color, size, u0.o_2.of(composer), iG02);
                 return Unit.INSTANCE;
             }
             default: {
                 int iG03 = ComposeStates.updateChangedFlags(f$3 | 1);
                 float size = this.f$1;
                 G0.q_2 modifier = (G0.q_2) this.f$2;
-                AbstractEncoder.showColorDot(f$0, size, modifier, composer, iG03);
+                AbstractEncoder.showColorDot(f$0, size, modifier, u0.o_2.of(composer), iG03);
                 return Unit.INSTANCE;
             }
         }

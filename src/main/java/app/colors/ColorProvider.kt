@@ -16,6 +16,7 @@ open class ColorProvider(val colors: Map<String, String>) {
     fun colorFor(code: String): String? = hexFor(code)
     fun hexOf(code: String): String? = hexFor(code)
     fun lookupHex(code: String): String? = hexFor(code)
+    fun colorOf(code: String): String? = hexFor(code)
 
     /** The code as the palette spells it, or null when the palette has no such bead. */
     fun nameFor(code: String): String? = colors.keys.firstOrNull { it.equals(code.trim(), ignoreCase = true) }
