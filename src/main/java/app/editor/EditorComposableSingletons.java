@@ -49,4 +49,8 @@ public abstract class EditorComposableSingletons {
     /** "知道了" label. */
     public static final C0.c_2 OK_LAMBDA =
             new C0.c_2(-579937198, ActionButtonContent.OK_BUTTON, false);
+
+    // ───── The editor bar's save and close buttons (Board) ─────
+    public static final C0.c_2 saveButtonContent = SAVE_BUTTON_LAMBDA;
+    public static final C0.c_2 closeButtonContent = BACK_BUTTON_LAMBDA;
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that records the editor's first token and starts loading it.
  */
-public final class TokenLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TokenLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final String token;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls onVisible only when the view model has a close request.
  */
-public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final Function0 onVisible;
 

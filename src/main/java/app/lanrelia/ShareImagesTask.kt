@@ -32,7 +32,7 @@ suspend fun shareImages(
     val files = withContext(Dispatchers.IO) {
         runCatching {
             // Progress steps are posted through callback rather than set from the IO thread.
-            renderImages(
+            renderBlocks(
                 context, source, settings, config,
                 range, mode,
                 { step -> callback.launch { progress.value = step } },
@@ -47,7 +47,7 @@ suspend fun shareImages(
             messageState.value = "已保存 ${files.size} 张到相册"
         }
         else -> {
-            val uris = files.map { FileProvider.d(context, File(it)) }
+            val uris = files.map { FileProvider.getUriForFile(context, "site.valmevo.jalralor.fileprovider", File(it)) }
             val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
                 type = "image/png"
                 putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
