@@ -5,7 +5,7 @@ import app.net.ImageTranscoder;
 import continuation.Continuation;
 import coroutine.SuspendLambda;
 import functions.Function2;
-import reflect.BoundMethodRef;
+import app.dispatch.FunctionReference;
 import scope.CoroutineScope;
 import stdlib.Pair2;
 import stdlib.ResultKt;
@@ -34,7 +34,7 @@ public final class ScaledJpegTranscoder extends SuspendLambda implements Functio
         BitmapCompressor compressor = BitmapCompressor.INSTANCE;
         // source.first must be a byte array. The pair's other component is not read.
         byte[] bytes = (byte[]) this.source.first;
-        BoundMethodRef transcodeRef = new BoundMethodRef(1, compressor, BitmapCompressor.class, "transcodeScaledJpeg", "transcodeScaledJpeg([B)[B", 0, 6);
+        FunctionReference transcodeRef = new FunctionReference(1, compressor, BitmapCompressor.class, "transcodeScaledJpeg", "transcodeScaledJpeg([B)[B", 0, 6);
         Intrinsics.f("bytes", bytes);
         String strDetectMimeType = ImageTranscoder.detectMimeType(bytes);
         int length;
