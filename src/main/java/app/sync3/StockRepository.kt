@@ -225,6 +225,7 @@ class StockRepository(
     }
 
     /** Sets a colour's low-stock reminder threshold (0 or less: back on the default) as an edit the sync pushes. */
+    @JvmName("enqueueStockRemoval")
     suspend fun enqueueStockRemoval(code: String, threshold: Int): Result<Unit> = runCatching {
         runGuarded(null) {
             val current = stockDao.getAll().firstOrNull { it.code.equals(code, ignoreCase = true) && it.deletedAt == null }
@@ -396,6 +397,7 @@ class StockRepository(
 
     suspend fun fetchLatestTimestamp(): Long? = activeClearTimestamp()
 
+    @JvmName("enqueueStockClear")
     suspend fun enqueueStockClear(session: SessionToken?): Result<Unit> = clearStock(session)
 
     suspend fun runInTransaction(session: SessionToken?, block: suspend () -> Unit) = runGuarded(session, block)
