@@ -660,6 +660,9 @@ class PatternRepository(
         return document.toString()
     }
 
+    /** A stored row's pattern document. */
+    fun toPattern(row: PatternEntity): PatternDto = toDto(row)
+
     fun resolveColor(dto: PatternDto, sourceKey: String?): Int? {
         // Null or empty keys resolve to no color.
         if (sourceKey.isNullOrEmpty()) return null

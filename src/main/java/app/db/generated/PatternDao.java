@@ -105,4 +105,9 @@ public final class PatternDao {
         PatternQueryCallable callable = new PatternQueryCallable(this, query, 4);
         return JalralorScreens.executeWithCancellation(database, signal, callable, continuation);
     }
+
+    /** The pattern a screen opened by its code (the pattern's uuid), or null. */
+    public final Object findByShareCode(String uuid, kotlin.coroutines.Continuation<? super PatternRow> continuation) {
+        return getPatternByUuid(uuid, z4.c_2.of(continuation));
+    }
 }
