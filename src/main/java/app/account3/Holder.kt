@@ -32,6 +32,9 @@ open class Holder() : TokenStore() {
         this.payload = scope
     }
 
+    /** The auth store's sign-out on this device: both stored tokens are removed. */
+    suspend fun closeSession() = persistTokens(null)
+
     /** Static helpers of the roles (the API service: CoroutineTask's Holder.api()). */
     companion object
 }

@@ -241,12 +241,25 @@ object AppServices {
         val client = GenerationApi(deliveryTransport, tokenStorage, session.scope.account, { session.expire() })
         val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
 
+        val identity = setupDeviceIdentity()
+
+        val deliveries = DeliveryManager(patternRepo, db.generationDao(), localWrites, session, identity, generationStore)
+        val parts = GenerationComponent(session, client, reader, deliveries)
+        // Closing releases the client first, then the session.
+        return GenerationRuntime(parts) {
+            client.close()
+            session.close()
+        }
+    }
+
+    /** The install's delivery identity, made once and kept in the no-backup files. */
+    suspend fun setupDeviceIdentity(): DeviceIdentity {
         // noBackupFilesDir is left out of Android backups, so this identity is not restored onto
         // another install.
         val dir = File(generationContext.noBackupFilesDir, "generation-device-v1")
         // The monitor serialises threads in this process and the file lock below serialises
         // processes, since a JVM file lock cannot be taken twice within one process.
-        val identity = synchronized(DeviceIdentity.LOCK) {
+        return synchronized(DeviceIdentity.LOCK) {
             // mkdirs returns false when the directory already exists, so this fails only if the
             // path is still not a directory.
             if (!dir.mkdirs() && !dir.isDirectory) {
@@ -281,14 +294,6 @@ object AppServices {
                     DeviceIdentity(file, id)
                 }
             }
-        }
-
-        val deliveries = DeliveryManager(patternRepo, db.generationDao(), localWrites, session, identity, generationStore)
-        val parts = GenerationComponent(session, client, reader, deliveries)
-        // Closing releases the client first, then the session.
-        return GenerationRuntime(parts) {
-            client.close()
-            session.close()
         }
     }
 

@@ -95,7 +95,7 @@ public final class ComposeContent implements Function2 {
                         composer4.h0(nextSlot2);
                     }
                     composer4.p(false);
-                    AppUtilsKt.ActionButton((Function0) nextSlot2, null, false, TypographyTokens.titleType, composer4, 3072, 6);
+                    AppUtilsKt.ActionButton((Function0) nextSlot2, null, false, (kotlin.jvm.functions.Function3) TypographyTokens.titleType, composer4, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -113,7 +113,7 @@ public final class ComposeContent implements Function2 {
                         composer5.h0(nextSlot3);
                     }
                     composer5.p(false);
-                    AppUtilsKt.ActionButton((Function0) nextSlot3, null, false, ExportComposables.deleteComposable, composer5, 3072, 6);
+                    AppUtilsKt.ActionButton((Function0) nextSlot3, null, false, (kotlin.jvm.functions.Function3) ExportComposables.deleteComposable, composer5, 3072, 6);
                 }
                 return Unit.INSTANCE;
         }
