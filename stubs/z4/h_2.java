@@ -12,8 +12,11 @@ public interface h_2 extends CoroutineContext {
     /** minusKey */
     default h_2 J(CoroutineContext.Key key) { return of(minusKey(d_2.real(key))); }
 
-    /** get */
-    default CoroutineContext.Element x(CoroutineContext.Key key) { return get(d_2.real(key)); }
+    /** get; a job comes back as a V4.W_2, the type the app casts it to */
+    default CoroutineContext.Element x(CoroutineContext.Key key) {
+        CoroutineContext.Element element = get(d_2.real(key));
+        return element instanceof kotlinx.coroutines.Job ? V4.W_2.of((kotlinx.coroutines.Job) element) : element;
+    }
 
     /** A real context as this type. */
     static h_2 of(CoroutineContext context) {
