@@ -112,7 +112,7 @@ public final class GenerationResearchStore {
         if (Files.isSymbolicLink(fileFor.toPath()) || !fileFor.isFile() || fileFor.length() > 4096L) {
             throw new IllegalArgumentException("\u4e0a\u6b21\u7814\u7a76\u8bf7\u6c42\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u5237\u65b0\u72b6\u6001\u3002");
         }
-        j5.c_2 json = ResearchJson.JSON;
+        j5.b_2 json = ResearchJson.JSON;
         String text = G4.m_2.T(fileFor, S4.a_2.a);
         json.getClass();
         GenerationResearchIntent generationResearchIntent = (GenerationResearchIntent) json.b(GenerationResearchIntent.Companion.serializer(), text);
@@ -182,7 +182,7 @@ public final class GenerationResearchStore {
             // The temporary name starts with a dot and ends in .pending, so the bulk-delete
             // pattern never matches it.
             try {
-                j5.c_2 json = ResearchJson.JSON;
+                j5.b_2 json = ResearchJson.JSON;
                 json.getClass();
                 byte[] bytes = json.d(GenerationResearchIntent.Companion.serializer(), generationResearchIntent).getBytes(S4.a_2.a);
                 K4.k_2.e("getBytes(...)", bytes);

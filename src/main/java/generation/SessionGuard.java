@@ -5,11 +5,11 @@ import app.account.LoggedIn;
 import app.account.SessionExpiredException;
 import app.account.StoredTokens;
 import app.actions.ServiceFactory;
-import app.auth.AuthStore;
+import app.store.TokenStore;
+import android.content.SharedPreferences;
 import app.net.UserDto;
 import app.sync2.CacheGenerationTracker;
 import app.sync2.SyncLocalScope;
-import app.util2.ComposerHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -49,17 +49,17 @@ public final class SessionGuard {
             // comparison with settings.name is exact, that name must already be lowercase to
             // match.
             Locale locale = Locale.ROOT;
-            userId = ComposerHelper.toLowerCase(locale, "ROOT", id, locale, "toLowerCase(...)");
+            userId = id.toLowerCase(locale);
         } else {
             userId = null;
         }
 
         if (Intrinsics.areEqual(user != null ? user.status : null, "active")) {
-            ApiService service = (ApiService) repository.state;
+            TokenStore service = (TokenStore) repository.storeOrInnerOrRemembering;
             // Both tokens are read under the service lock so they come from the same stored state.
             // A missing one fails the check.
             synchronized (service) {
-                AuthStore store = (AuthStore) service.owner;
+                SharedPreferences store = service.getPrefs();
                 String accessToken = store.getString("access_token", null);
                 if (accessToken != null) {
                     String refreshToken = store.getString("refresh_token", null);

@@ -3,6 +3,7 @@ package app.actions
 import app.sync2.ActionDetail
 import app.sync2.ActionRequest
 import app.sync2.BoundScope
+import app.sync2.LocalCounts
 import app.sync2.StockKey
 import app.sync2.SyncStateStore
 import app.sync2.publish
@@ -27,6 +28,17 @@ class AccountOperations(private val store: SyncStateStore) : MaintenanceTask, Tr
 
     /** The sync snapshot (cursor, pending deletes, conflicts) of the deleted operations goes with the binding. */
     override fun removeSnapshotID(transaction: Any?, uid: String?, operationId: String?) = clearLockBinding(uid)
+
+    override suspend operator fun invoke(): LocalCounts = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val db = AppServices.db.openHelper.readableDatabase
+        fun count(sql: String): Int = db.query(sql).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        LocalCounts(
+            count("SELECT COUNT(*) FROM patterns"),
+            count("SELECT COUNT(*) FROM bean_stock"),
+            count("SELECT COUNT(*) FROM bean_ledger"),
+            count("SELECT COUNT(*) FROM patterns WHERE syncedRev = 0"),
+        )
+    }
 
     override fun watchOpsDeleted(transaction: Any?, sessionId: String, uid: String?, previousUid: String?, operationId: String?) =
         clearLockBinding(previousUid)

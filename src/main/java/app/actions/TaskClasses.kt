@@ -38,6 +38,8 @@ interface MaintenanceTask {
     suspend fun changeStatusFlows(scope: BoundScope, key: StockKey, request: (String?) -> ActionRequest): Boolean
     fun clearLockBinding(uid: String?)
     fun removeSnapshotID(transaction: Any?, uid: String?, operationId: String?)
+    /** The local data a sign-in would take over: patterns, bead stock, ledger entries and never-synced patterns. */
+    suspend operator fun invoke(): app.sync2.LocalCounts
 }
 
 /** Records, inside a remote transaction, that an account's operations were deleted. */

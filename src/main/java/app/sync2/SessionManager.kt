@@ -32,7 +32,7 @@ class SessionManager(
   scope: AuthViewModel,
   @JvmField val sessionStore: AccountRepository,
   @JvmField val remoteClient: AccountProvider,
-  private val credentialCache: MaintenanceTask,
+  @JvmField val credentialCache: MaintenanceTask,
   private val wiper: GenerationRepository,
   private val localCache: LocalCache,
   private val transactionTask: TransactionTask,
@@ -70,7 +70,7 @@ class SessionManager(
   val ready = kotlinx.coroutines.CompletableDeferred<Unit>()
 
   @JvmField var pendingRequest: v4.j_2<*, *>? = null
-  private var pendingResult: v4.j_2<*, *>? = null
+  @JvmField var pendingResult: v4.j_2<*, *>? = null
   var currentToken: String? = null
   init {
     scope.launch {
