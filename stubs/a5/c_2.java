@@ -4,7 +4,7 @@ package a5;
 import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 implements V4.u_2, V4.CoroutineScope, scope.CoroutineScope, concurrent.CoroutineScope, coroutines.CoroutineScope,
-        app.coroutines.CoroutineScope, jobs.CoroutineScope {
+        app.coroutines.CoroutineScope, jobs.CoroutineScope, AuthViewModel {
     public final CoroutineContext a;
 
     public c_2(CoroutineContext context) {

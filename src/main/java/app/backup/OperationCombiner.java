@@ -3,7 +3,7 @@ package app.backup;
 import app.gallery2.D0_2;
 import app.gallery2.E0_2;
 
-public final class OperationCombiner implements J4.e_2 {
+public final class OperationCombiner implements J4.e_2, J4.Function2 {
     public final int kind;
 
     public OperationCombiner(int kind) {

@@ -2,7 +2,7 @@ package app.sync2;
 
 import java.util.function.BiFunction;
 
-import H5.OperationCombiner;
+import app.backup.OperationCombiner;
 import J4.Function2;
 
 /**

@@ -14,17 +14,17 @@ import J4.Function0;
 import J4.Function1;
 import J4.Function2;
 import K4.MutableBoolean;
-import K5.LedgerEntryRow;
+import app.db.generated.LedgerRow;
 import app.db.generated.PatternRow;
 import L0.ResultSink;
 import app.board.MergeBoardState;
 import app.board.Piece3;
 import generation.GenerationResearchGrant;
 import generation.GrantController;
-import S2.LibraryUiKt;
+import app.jalralor.ui.LibraryUiKt;
 import S4.StringUtils;
 import S4.TextPattern;
-import app.board.ui.CoroutineLauncher;
+import V4.CoroutineLauncher;
 import V4.CoroutineScope;
 import app.sync3.WordDedupeJob;
 import app.account2.UnbindAlipayJob;
@@ -172,7 +172,7 @@ public final class StateAction implements Function0 {
             case 4:
                 ((MutableState2) this.second).setValue(Boolean.FALSE);
                 MutableState2 unbindState = (MutableState2) this.fourth;
-                CoroutineLauncher.launch((AuthViewModel) this.first, null, null, new UnbindAlipayJob((Function1) this.third, unbindState, null), 3);
+                CoroutineLauncher.launch((AuthViewModel) this.first, null, null, new UnbindAlipayJob((kotlin.jvm.functions.Function1) this.third, unbindState, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 GrantController grantController = (GrantController) this.second;
@@ -243,7 +243,7 @@ public final class StateAction implements Function0 {
                     String deletedUuid = deletedRow.uuid;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deleteViewModel), null, null, new DeleteItemTask(deletedUuid, stockKey, null), 3);
                 }
-                TextPattern namePattern = PatternScreens.aiNameSourcePattern;
+                S4.i namePattern = PatternScreens.aiNameSourcePattern;
                 ((MutableState2) this.fourth).setValue(null);
                 return Unit.INSTANCE;
             case 13:
@@ -359,7 +359,7 @@ public final class StateAction implements Function0 {
                     hintState.setValue("先点选一个格子");
                 } else {
                     hintState.setValue(null);
-                    MutableState gridState = (MutableState2) this.third;
+                    MutableState gridState = (MutableState) this.third;
                     // Clears the cell at the pair's two coordinates. The edit count is republished
                     // only when setCell reports a change.
                     if (((CellGrid) gridState.getValue()).setCell(null, ((Number) selectedCell.first).intValue(), ((Number) selectedCell.second).intValue())) {
@@ -376,9 +376,9 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 ((MutableState2) this.fourth).setValue(Boolean.FALSE);
-                LedgerEntryRow ledgerEntry = (LedgerEntryRow) this.second;
+                LedgerRow ledgerEntry = (LedgerRow) this.second;
                 StockViewModel stockViewModel = (StockViewModel) this.first;
-                String entryUuid = ledgerEntry.entryUuid;
+                String entryUuid = ledgerEntry.entryUUID;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockViewModel), null, null, new UndoStockOperation(entryUuid, stockViewModel, null), 3);
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;

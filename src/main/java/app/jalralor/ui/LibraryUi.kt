@@ -1,3 +1,6 @@
+@file:JvmName("LibraryUiKt")
+@file:JvmMultifileClass
+
 package app.jalralor.ui
 
 import androidx.compose.runtime.MutableState
