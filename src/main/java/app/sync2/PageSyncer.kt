@@ -177,7 +177,7 @@ class PageSyncer(
     val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val lazyCursor = Y4.M_2<Set<SyncFeature>>(totals.toSet())
     @Suppress("UNCHECKED_CAST")
-    val index = lazyCursor as StateFlow<Set<SyncFeature>>
+    val index = lazyCursor as kotlinx.coroutines.flow.StateFlow<Set<SyncFeature>>
     val lazyIndex = MutableStateFlow("全部")
     val openTargetFlow = MutableStateFlow<OpenTarget?>(null)
     @JvmField val cloudSnapshot = Y4.M_2<MergeReview?>(null)
