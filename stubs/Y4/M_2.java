@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class M_2<T> implements coroutines.flow.MutableStateFlow, MutableStateFlow {
+public class M_2<T> implements coroutines.flow.MutableStateFlow, Y4.MutableStateFlow {
     public final MutableStateFlow delegate;
 
     public M_2(Object initialValue) {

@@ -72,6 +72,9 @@ class DataHolder(@JvmField val primary: PreferenceStore, @JvmField val kind: Int
         synchronized(primary) { writeConflicts(readConflicts() - toLowerKey(key)) }
     }
 
+    /** A conflict the user settled: it is no longer recorded. */
+    fun resolveKey(key: String) = removeKey(key)
+
     fun getSyncEntry(uuid: String): ConflictInfo? = readConflicts()[toLowerKey(uuid)]
 
     companion object {

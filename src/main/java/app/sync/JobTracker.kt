@@ -9,6 +9,7 @@ import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * The recognition coordinator: it tracks the photo recognition jobs of the signed-in account, from
@@ -63,6 +64,18 @@ open class JobTracker internal constructor(
     /** A message for the root screen's toast ([errors]), as the gallery's share, delete and stock-out steps show it. */
     fun showError(message: String) {
         errors.value = message
+    }
+
+    /**
+     * Drops the recognition [id] from the account's history (the history entry's delete): the
+     * server forgets it, then the job list reloads; a failure is shown as a message.
+     */
+    fun remove(id: String) {
+        scope.launch {
+            runCatching { generation.callSuspending { photos.api.deleteRecognition(id, it) } }
+                .onSuccess { do { val value = refreshCounter.value as Long } while (!refreshCounter.i(value, value + 1)) }
+                .onFailure { showMessage(it.message ?: "删除失败") }
+        }
     }
 
     /** [showMessage] under the name the gallery item page calls (AppServices.notifier()). */

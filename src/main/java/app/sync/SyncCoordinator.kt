@@ -29,4 +29,10 @@ open class SyncCoordinator internal constructor(
     @JvmField val tokenFlow = Y4.M_2<String?>(null)
     @JvmField val cloudFlow = Y4.M_2<ByteArray?>(null)
     @JvmField val statusFlow = Y4.M_2<String?>(null)
+
+    /** The picked image's bytes, handed on to the screen as [cloudFlow] publishes them (TaskRunner kind 1). */
+    @JvmField val dataSink: (ByteArray) -> Unit = { cloudFlow.j(it) }
+
+    /** Whether [session] is still the signed-in account's session (TaskRunner kind 0's check). */
+    fun process(session: app.account.SyncTarget): Boolean = accounts.isCurrentSession(session)
 }

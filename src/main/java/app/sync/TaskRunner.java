@@ -386,7 +386,7 @@ public final class TaskRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 28:
-                    HistoryEntry entry28 = (HistoryEntry) target;
+                    app.net.RecognitionListItem entry28 = (app.net.RecognitionListItem) target;
                     MutableState expanded28 = (MutableState) argument;
                     String sid28 = entry28.id;
                     AppServices services28 = AppServices.INSTANCE;

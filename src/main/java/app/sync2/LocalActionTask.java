@@ -114,12 +114,12 @@ public final class LocalActionTask implements J4.a_2 {
         // or null.
         switch (this.stage) {
             case 0: {
-                LoginJob login = (LoginJob) ((K4.v_2) first).a;
+                PendingDeleteEntry login = (PendingDeleteEntry) ((K4.v_2) first).a;
                 // With no current login, no rules are applied and the cache is left untouched.
                 if (login != null) {
                     PageSyncer pageSyncer = (PageSyncer) fourth;
-                    LoginJob previousLogin = (LoginJob) ((K4.v_2) second).a;
-                    pageSyncer.accountRules.applyRuleConfig(login, previousLogin);
+                    PendingDeleteEntry previousLogin = (PendingDeleteEntry) ((K4.v_2) second).a;
+                    pageSyncer.config.restoreEntry(login, previousLogin);
                     SyncCacheOwner owner = (SyncCacheOwner) fifth;
                     if (owner != null) {
                         ConcurrentHashMap map = (ConcurrentHashMap) pageSyncer.cacheByAccount.get(owner);
@@ -129,8 +129,8 @@ public final class LocalActionTask implements J4.a_2 {
                             // does, so the map key does not depend on the device locale.
                             String lowerCase = ((String) sixth).toLowerCase(locale);
                             K4.k_2.e("toLowerCase(...)", lowerCase);
-                            CacheEntryUpdate update = new CacheEntryUpdate(login, 1, (K4.v_2) third);
-                            map.compute(lowerCase, new MapComputeAdapter(update, 2));
+                            CompositeLambda update = new CompositeLambda(login, 1, (K4.v_2) third);
+                            map.compute(lowerCase, new BiFunctionAdapter(update, 2));
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.sync2;
 
 /**
  * Prepares a sync round for the given scope. When the scope changes, per-scope state is
- * cleared first; then a failure or {@code NoChange} is stored in the holder, or the round
+ * cleared first; then a failure or {@code Unchanged} is stored in the holder, or the round
  * is started and the status is updated.
  */
 public final class ResetStateAction implements J4.a_2 {
@@ -21,7 +21,7 @@ public final class ResetStateAction implements J4.a_2 {
     }
 
     /**
-     * Results go through holder.a: a Failed value or NoChange.value when the round must not start;
+     * Results go through holder.a: a Failed value or Unchanged when the round must not start;
      * on the other paths this method writes nothing there.
      */
     @Override
@@ -57,7 +57,7 @@ public final class ResetStateAction implements J4.a_2 {
         }
         // While now is below cooldownMs the stored failure in cursor is returned instead of
         // starting.
-        if (((Number) pageSyncer.timeSource.a()).longValue() < pageSyncer.cooldownMs) {
+        if (((Number) pageSyncer.timeSource.invoke()).longValue() < pageSyncer.cooldownMs) {
             SyncFailure syncFailure = pageSyncer.cursor;
             K4.k_2.c(syncFailure);
             dataStore.a = new Failed(syncFailure);
@@ -65,19 +65,19 @@ public final class ResetStateAction implements J4.a_2 {
         }
         Long l2;
         // Skipped when force is set. Example: timeoutMs 30000, last stamp 1000, now 20000 gives
-        // 19000 elapsed, so NoChange; a negative elapsed time also lets the round start.
+        // 19000 elapsed, so Unchanged; a negative elapsed time also lets the round start.
         if (!force && (l2 = pageSyncer.lastSeenVersion) != null) {
             long longValue = l2.longValue();
             long j = pageSyncer.timeoutMs;
-            long longValue2 = ((Number) pageSyncer.timeSource.a()).longValue() - longValue;
+            long longValue2 = ((Number) pageSyncer.timeSource.invoke()).longValue() - longValue;
             if (0 <= longValue2 && longValue2 < j) {
-                dataStore.a = NoChange.value;
+                dataStore.a = Unchanged.INSTANCE;
                 return v4.z_2.a;
             }
         }
         // The stamp is taken only after every early return, so refused rounds never move it; the
         // time source is read anew here rather than reusing the earlier reads.
-        pageSyncer.lastSeenVersion = (Long) pageSyncer.timeSource.a();
+        pageSyncer.lastSeenVersion = (Long) pageSyncer.timeSource.invoke();
         // When reset is set, errors and active keys are cleared after stamping, so the status
         // below publishes an empty error map.
         if (z) {

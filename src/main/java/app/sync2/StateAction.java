@@ -171,7 +171,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ((MutableState2) this.second).setValue(Boolean.FALSE);
-                MutableState2 unbindState = (MutableState2) this.fourth;
+                app.state.MutableState2 unbindState = (app.state.MutableState2) this.fourth;
                 CoroutineLauncher.launch((AuthViewModel) this.first, null, null, new UnbindAlipayJob((kotlin.jvm.functions.Function1) this.third, unbindState, null), 3);
                 return Unit.INSTANCE;
             case 5:
