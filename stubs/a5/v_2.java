@@ -25,6 +25,9 @@ public final class v_2 implements ThreadContextElement<Object>, z4.f_2 {
         return old;
     }
 
+    /** updateThreadContext */
+    public Object b(CoroutineContext context) { return updateThreadContext(context); }
+
     @Override
     public void restoreThreadContext(CoroutineContext context, Object oldState) { b.set(oldState); }
 

@@ -72,7 +72,7 @@ open class JobTracker internal constructor(
      */
     fun remove(id: String) {
         scope.launch {
-            runCatching { generation.callSuspending { photos.api.deleteRecognition(id, it) } }
+            runCatching { photos.api.deleteRecognition(id) }
                 .onSuccess { do { val value = refreshCounter.value as Long } while (!refreshCounter.i(value, value + 1)) }
                 .onFailure { showMessage(it.message ?: "删除失败") }
         }
