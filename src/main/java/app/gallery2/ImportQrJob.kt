@@ -3,7 +3,7 @@ package app.gallery2
 import android.content.Context
 import android.net.Uri
 import app.auth.AuthViewModel
-import app.qr.ShareCodeParser
+import app.ui.camera.AppUtils
 import app.state.MutableState2
 import app.ui.scan.handleScan
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class ImportQrJob(
             else -> {
                 // Texts that don't parse are dropped and duplicates merged, so several QR hits
                 // carrying the same code still import.
-                val codes = texts.mapNotNull { ShareCodeParser.parse(it) }.toSet()
+                val codes = texts.mapNotNull { AppUtils.parseVerificationCode(it) }.toSet()
                 // Zero codes and more than one distinct code are both treated as not importable.
                 val code = codes.singleOrNull()
                 if (code == null) {
