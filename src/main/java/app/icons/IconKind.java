@@ -139,11 +139,12 @@ public enum IconKind {
         return resolveIcon($composer);
     }
 
-    public final ImagePainter painter(UiComposer $composer) {
+    public final ImagePainter image(UiComposer $composer) {
         return resolveIcon($composer);
     }
 
-    public final ImagePainter image(UiComposer $composer) {
+    /** The icon's painter, as the helpers ask for it (resolveIcon). */
+    public final ImagePainter painter(UiComposer $composer) {
         return resolveIcon($composer);
     }
 
@@ -152,11 +153,6 @@ public enum IconKind {
      * drawable resource; Back builds and caches a vector, and Close takes a painter from
      * ComposeScreens.
      */
-    /** The icon's painter, as the helpers ask for it (resolveIcon). */
-    public final ImagePainter painter(UiComposer $composer) {
-        return resolveIcon($composer);
-    }
-
     public final ImagePainter resolveIcon(UiComposer $composer) {
         ImagePainter path;
         // Opens the group that the endGroup after the switch closes. Every branch that breaks must
