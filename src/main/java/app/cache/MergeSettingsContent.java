@@ -58,7 +58,7 @@ public final class MergeSettingsContent implements Function2 {
                     // Otherwise the stored object is reused, so later passes get the same callback
                     // instance.
                     if (v == u0.l_2.a) {
-                        v = new StateUpdater(this.state, 22);
+                        v = new StateUpdater(u0.c0_2.of(this.state), 22);
                         $composer.h0(v);
                     }
                     $composer.p(false);
@@ -75,7 +75,7 @@ public final class MergeSettingsContent implements Function2 {
                     $composer.X(563946538);
                     Object v = $composer.N();
                     if (v == u0.l_2.a) {
-                        v = new StateUpdater(this.state, 23);
+                        v = new StateUpdater(u0.c0_2.of(this.state), 23);
                         $composer.h0(v);
                     }
                     $composer.p(false);
@@ -91,7 +91,7 @@ public final class MergeSettingsContent implements Function2 {
                     $composer.X(-1629056319);
                     Object v = $composer.N();
                     if (v == u0.l_2.a) {
-                        v = new StateUpdater(this.state, 24);
+                        v = new StateUpdater(u0.c0_2.of(this.state), 24);
                         $composer.h0(v);
                     }
                     $composer.p(false);

@@ -74,7 +74,7 @@ public final class SplitStack
                     // 50, 100] gives 2 rows.
                     final int n = rowCuts.size() - 1;
                     final int n2size = colCuts.size() - 1;
-                    final ListBuilder buffer = i3.g_2.b0();
+                    final x4.b_2 buffer = i3.g_2.b0();
                     for (int i = 0; i < n; ++i) {
                         for (int j = 0; j < n2size; ++j) {
                             // tile label: row letter followed by 1-based column number, e.g. "A1"
@@ -105,15 +105,15 @@ public final class SplitStack
                                 value = new BlockInfo(obj.uuid, pinStatus2, obj.conflict);
                             }
                             else if (split.skipped.contains(label2)) {
-                                value = TileStateSplit.INSTANCE;
+                                value = DeletedBlock.INSTANCE;
                             }
                             else {
-                                value = TileStateEmpty.INSTANCE;
+                                value = EmptyBlock.INSTANCE;
                             }
                             buffer.add(new Tile(label2, i, j, value));
                         }
                     }
-                    final ListBuilder markCompleted = i3.g_2.P(buffer);
+                    final List markCompleted = i3.g_2.P(buffer);
                     // Counts only members whose status is exactly "pinned", so "pinning" is not
                     // counted. The negative check catches int overflow.
                     int n3 = 0;

@@ -10,7 +10,7 @@ public final class UuidSelection {
     public final List uuids;
     public final boolean multiple;
     public final LinkedHashMap itemsById;
-    public static final G.a_2 LIST_SAVER =
+    public static final java.util.Comparator LIST_SAVER =
         LibraryUiKt.requireAnyOf(new SwitchFunction(16), new SwitchFunction(17));
 
     /**

@@ -25,7 +25,8 @@ fun compareBy(first: (Any?) -> Comparable<*>?, second: (Any?) -> Comparable<*>?)
     kotlin.comparisons.compareBy(first, second)
 
 /** The same comparator, under the name the list sorters call. */
-fun requireAnyOf(first: (Any?) -> Comparable<*>?, second: (Any?) -> Comparable<*>?): Comparator<Any?> = compareBy(first, second)
+fun requireAnyOf(first: (Any?) -> Any?, second: (Any?) -> Any?): Comparator<Any?> =
+    compareBy({ first(it) as Comparable<*>? }, { second(it) as Comparable<*>? })
 
 fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
     state.value = value

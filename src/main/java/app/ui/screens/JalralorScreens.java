@@ -25,6 +25,31 @@ public final class JalralorScreens {
     private JalralorScreens() {
     }
 
+    /** float.roundToInt() as the grid painter calls it (half up; NaN gives 0). */
+    public static int roundFloatToInt(float value) {
+        return Math.round(value);
+    }
+
+    /** Split cuts are band boundaries: at least two, each one larger than the one before. */
+    public static boolean isAscendingCuts(java.util.List cuts) {
+        if (cuts == null || cuts.size() < 2) {
+            return false;
+        }
+        for (int i = 1; i < cuts.size(); i++) {
+            if (((Number) cuts.get(i)).intValue() <= ((Number) cuts.get(i - 1)).intValue()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A split block is usable when both cut lists are ascending and its row and column fall inside their bands. */
+    public static boolean isValidSplit(app.board.Split split) {
+        return isAscendingCuts(split.rowCuts) && isAscendingCuts(split.colCuts)
+                && split.blockRow >= 0 && split.blockRow < split.rowCuts.size() - 1
+                && split.blockCol >= 0 && split.blockCol < split.colCuts.size() - 1;
+    }
+
     /** The DAOs' query role of this name: CoroutinesRoom.execute outside a transaction, cancellable. */
     public static Object executeWithCancellation(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
             java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
