@@ -14,6 +14,11 @@ public abstract class b_2 {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db.a);
     }
 
+    /** IntSize(width, height) as its packed long (the gallery's grid painter) */
+    public static long e(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** the split-failure base merged into this name: the text shown for the failure */
     public abstract String message();
 

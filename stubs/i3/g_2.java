@@ -22,9 +22,10 @@ public final class g_2 {
     }
 
     // kotlin.collections roles R8 merged into this name too (added by the stdlib part): b0 createListBuilder, P build, f0 listOf(element)
-    public static x4.b_2 b0() { return new x4.b_2(); }
+    public static x4.ListBuilder b0() { return new x4.ListBuilder(); }
 
-    public static java.util.List P(x4.b_2 builder) { return builder.a(); }
+    /** build(): Kotlin's ListBuilder.build() hands back the same builder (now the finished list), so the callers keep its type. */
+    public static <B extends x4.b_2> B P(B builder) { return builder; }
 
     public static <T> java.util.List<T> f0(T element) { return java.util.Collections.singletonList(element); }
 }

@@ -48,7 +48,7 @@ public final class DeriveButton implements functions.Function2 {
 
           functions.Function0 action = (functions.Function0)remembered;
           composer.endGroup(false);
-          AppUtilsKt.ActionButton((kotlin.jvm.functions.Function0) action, null, false, ColorStyles.primaryStyle, composer, 3072, 6);
+          AppUtilsKt.ActionButton((kotlin.jvm.functions.Function0) action, null, false, (kotlin.jvm.functions.Function3) ColorStyles.primaryStyle, composer, 3072, 6);
         }
 
         return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class DeriveButton implements functions.Function2 {
 
           functions.Function0 action = (functions.Function0)remembered;
           composer.endGroup(false);
-          AppUtilsKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, ColorStyles.secondaryStyle, composer, 0x6000, 14);
+          AppUtilsKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, (kotlin.jvm.functions.Function3) ColorStyles.secondaryStyle, composer, 0x6000, 14);
         }
 
         return Unit.INSTANCE;

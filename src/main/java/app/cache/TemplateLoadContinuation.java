@@ -258,7 +258,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       // A name equal to the default title is not treated as custom, so titleSource stays null.
       boolean customTitle = trimmedName.length() > 0 && !trimmedName.equals(defaultTitle);
 
-      Json parserJson = PatternParser.json;
+      Json parserJson = PatternParser.JSON;
       ArrayList shareSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedSources, 10));
       for (SourceSnapshot source : (ArrayList<SourceSnapshot>)usedSources) {
          List shareCodes = source.shareCodes;

@@ -70,7 +70,7 @@ public final class GuideSheetContent implements Function3 {
             // ORs in 6.
             int shifted = intValue << 3 & 0x70;
             int flags = shifted | 0x6000;
-            AppUtilsKt.TextButton(finalAddAction, modifier, false, null, icon, composer, flags, 12);
+            AppUtilsKt.TextButton(finalAddAction, modifier, false, null, (kotlin.jvm.functions.Function3) icon, composer, flags, 12);
 
             composer.X(1694627308);
             if (this.withSecondary) {
@@ -87,7 +87,7 @@ public final class GuideSheetContent implements Function3 {
                 Function0 secondaryAction = (Function0) nextSlot2;
                 composer.p(false);
 
-                AppUtilsKt.TextButton(secondaryAction, modifier, false, null, SymbolSlots3.slotE, composer, flags, 12);
+                AppUtilsKt.TextButton(secondaryAction, modifier, false, null, (kotlin.jvm.functions.Function3) SymbolSlots3.slotE, composer, flags, 12);
             }
             Object rememberedValue2 = ComposerHelper.cached(1694634841, composer, false);
 
@@ -101,7 +101,7 @@ public final class GuideSheetContent implements Function3 {
 
             composer.p(false);
 
-            AppUtilsKt.TextButton(toggleAction, modifier, false, null, SymbolSlots3.slotF, composer, shifted | 0x6006, 12);
+            AppUtilsKt.TextButton(toggleAction, modifier, false, null, (kotlin.jvm.functions.Function3) SymbolSlots3.slotF, composer, shifted | 0x6006, 12);
 
         } else {
             composer.R();

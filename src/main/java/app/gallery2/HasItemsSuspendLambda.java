@@ -47,7 +47,7 @@ public final class HasItemsSuspendLambda extends j_2 implements e_2 {
             // Initialization runs inside the try, so a failure there also yields false.
             AppServices.ensureInitialized();
 
-            result = !PatternRepository.toDto(patternRow).conflicts.isEmpty();
+            result = !PatternRepository.toDto(patternRow).suspects.isEmpty();
         } catch (Throwable th) {
             result = a_2.b(th);
         }

@@ -28,7 +28,7 @@ public final class SplitInfoCache {
         if (cached != null && K4.k_2.a(cached.sourceId, row.updatedAt) && K4.k_2.a(cached.rowId, row.contentUpdatedAt)) {
             return cached;
         }
-        j5.r_2 json = PatternParser.json;
+        j5.r_2 json = PatternParser.JSON;
         PatternDerivation derivation = PatternParser.parsePattern(row.patternJson, row.source);
         Split split;
         // A missing derivation, an absent split, or a split failing isValidSplit all leave split

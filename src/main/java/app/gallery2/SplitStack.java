@@ -74,7 +74,7 @@ public final class SplitStack
                     // 50, 100] gives 2 rows.
                     final int n = rowCuts.size() - 1;
                     final int n2size = colCuts.size() - 1;
-                    final x4.b_2 buffer = i3.g_2.b0();
+                    final ListBuilder buffer = i3.g_2.b0();
                     for (int i = 0; i < n; ++i) {
                         for (int j = 0; j < n2size; ++j) {
                             // tile label: row letter followed by 1-based column number, e.g. "A1"
@@ -113,7 +113,7 @@ public final class SplitStack
                             buffer.add(new Tile(label2, i, j, value));
                         }
                     }
-                    final List markCompleted = i3.g_2.P(buffer);
+                    final ListBuilder markCompleted = i3.g_2.P(buffer);
                     // Counts only members whose status is exactly "pinned", so "pinning" is not
                     // counted. The negative check catches int overflow.
                     int n3 = 0;

@@ -47,7 +47,7 @@ public abstract class SyncDialogs {
      * Shows one card per change group in conflict for this row. If placed cells fall outside the
      * pattern, it then adds a card with a resolve button and a dialog.
      */
-    public static final void SyncStatusContent(PatternRow patternRow, Account wechatGate, u0.o_2 composer, int i) {
+    public static final void SyncStatusContent(PatternRow patternRow, SyncCoordinator wechatGate, u0.o_2 composer, int i) {
         K4.k_2.f("gate", wechatGate);
         composer.Z(727048422);
         int dirty;

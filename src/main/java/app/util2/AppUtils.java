@@ -679,7 +679,7 @@ public abstract class AppUtils {
      * therefore does nothing. The flag also stays true if the action throws.
      */
     /** runOnce for any Function0, under the name the steps call it. */
-    public static final void invokeOnce(U_2 done, kotlin.jvm.functions.Function0 action) {
+    public static final void invokeOnce(androidx.compose.runtime.MutableState done, kotlin.jvm.functions.Function0 action) {
         if ((Boolean) done.getValue()) {
             return;
         }
