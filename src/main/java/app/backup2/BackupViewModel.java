@@ -34,7 +34,7 @@ public final class BackupViewModel extends T_2 {
 
     public BackupViewModel() {
         AppServices services = AppServices.INSTANCE;
-        BackupExporter backupExporter = AppServices.backupRepo;
+        BackupExporter backupExporter = AppServices.getBackupRepo();
         // Construction needs AppServices.backupRepo to be set. A null repo never reaches the
         // field.
         if (backupExporter == null) {

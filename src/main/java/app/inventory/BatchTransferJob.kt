@@ -1,5 +1,6 @@
 package app.inventory
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.actions.AppServices
 
 class BatchTransferJob(
@@ -7,7 +8,8 @@ class BatchTransferJob(
     val ledgerId: String,
     val outputs: LinkedHashMap<String, Int>,
     val reporter: StockViewModel,
-) {
+    completion: Any? = null,
+) : J4.e_2 {
     suspend fun run() {
         var ok = true
         if (inputs.isNotEmpty()) {
@@ -29,5 +31,12 @@ class BatchTransferJob(
             }
             reporter.lastSaveMessage = "批量完成：${batchMessage.joinToString(",")}"
         }
+    }
+
+    /** The block the stock screen launches (built with no continuation yet). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { this@BatchTransferJob.run() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

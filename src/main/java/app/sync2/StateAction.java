@@ -182,7 +182,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 PatternRow savedRow = (PatternRow) this.third;
-                LedgerRow ledgerRow = (LedgerRow) this.fourth;
+                ChangeGroup ledgerRow = (ChangeGroup) this.fourth;
                 SyncCoordinator saveCoordinator = (SyncCoordinator) this.second;
                 CoroutineLauncher.launch((AuthViewModel) this.first, null, null, new ItemSaveRunner(saveCoordinator, savedRow, ledgerRow, null), 3);
                 return Unit.INSTANCE;
