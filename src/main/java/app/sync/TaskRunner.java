@@ -86,7 +86,7 @@ public final class TaskRunner implements Function0 {
         try {
             switch (taskId) {
                 case 0:
-                    return ((SyncCoordinator) target).process((SyncTarget) argument);
+                    return ((SyncCoordinator) target).process((app.account.PageData) argument);
                 case 1:
                     ((SyncCoordinator) target).dataSink.invoke((byte[]) argument);
                     return Unit.INSTANCE;

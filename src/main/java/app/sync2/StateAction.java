@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import E0.EditorState;
 import app.backup.OperationCombiner;
 import J4.Function0;
 import J4.Function1;
@@ -72,7 +71,6 @@ import w4.ArrayUtil;
 import w4.CollectionsUtil;
 import w4.ListUtil;
 import w4.Lookups;
-import x0.SelectionRange;
 
 /* One of several small UI and sync actions, chosen by kind, over up to four captured values. */
 public final class StateAction implements Function0 {
@@ -385,7 +383,8 @@ public final class StateAction implements Function0 {
             default:
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
                 String text = StringUtils.trim((String) ((MutableState2) this.fourth).getValue()).toString();
-                SelectionRange selection = ((EditorState) this.second).current().selection;
+                // The counts as they stand now: a copy of the snapshot map, which later edits do not change.
+                java.util.Map selection = new java.util.LinkedHashMap((E0.A_2) this.second);
                 ((Function2) this.first).invoke(text, selection);
                 return Unit.INSTANCE;
         }
