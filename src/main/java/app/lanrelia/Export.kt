@@ -76,7 +76,7 @@ fun exportBlocks(
 }
 
 /** One block as a picture: each cell a square of its colour, on the background, padded to range's size. */
-private fun renderBlock(dto: PatternDto, scale: ScaleMode, background: Background, range: BoardSize): Bitmap {
+internal fun renderBlock(dto: PatternDto, scale: ScaleMode, background: Background, range: BoardSize): Bitmap {
     val cell = if (scale == ScaleMode.ENLARGED) ENLARGED_CELL else 1
     val cols = maxOf(dto.size.cols, range.cols, 1)
     val rows = maxOf(dto.size.rows, range.rows, 1)
