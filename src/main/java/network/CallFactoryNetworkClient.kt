@@ -1,12 +1,12 @@
 package network
 
-import app.jalralor.support.sendRequest
-import app.jalralor.support.toRequest
+import app.jalralor.support.toRequest as sendRequest
+import app.jalralor.support.toResponse as toRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import transport.NetworkRequest
-import transport.NetworkResponse
+import F2.u_2 as NetworkRequest
+import F2.v_2 as NetworkResponse
 
 @JvmInline
 internal value class CallFactoryNetworkClient(private val callFactory: OkHttpClient) {
@@ -14,7 +14,7 @@ internal value class CallFactoryNetworkClient(private val callFactory: OkHttpCli
      * The response is closed by use once block returns or throws, so block must finish reading the
      * body before returning.
      */
-    suspend fun <T> execute(request: NetworkRequest, block: suspend (NetworkResponse) -> T): T = callFactory.newCall(sendRequest(request)).let { call ->
+    suspend fun <T> execute(request: NetworkRequest, block: suspend (NetworkResponse) -> T): T = callFactory.newCall(sendRequest(request).real).let { call ->
         // Enqueue the call and suspend until its callback resumes the continuation.
         suspendCancellableCoroutine<Response> { continuation ->
             val callback = ContinuationCallback(call, 0, continuation)
@@ -23,5 +23,5 @@ internal value class CallFactoryNetworkClient(private val callFactory: OkHttpCli
             // that resumes it.
             continuation.invokeOnCancellation(callback)
         }
-    }.use { block(toRequest(it)) }
+    }.use { block(toRequest(app.net.body.B_2(it))) }
 }
