@@ -22,6 +22,7 @@ class AppStartTest {
         assertNotNull("palette parsed from assets/mard.json", AppServices.colorProvider)
         assertNotNull(AppServices.pageSyncer)
         assertNotNull(AppServices.imageSyncer)
+        assertNotNull("the account transitions the root screen reads", AppServices.pendingViewModel().pending)
         AppServices.authStore.persistTokens(StoredTokens("access-1", "refresh-1"))
         val raw = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalralor_auth", 0).all
         assertFalse(raw.keys.any { "access_token" in it } || raw.values.any { "access-1" in it.toString() })
