@@ -342,7 +342,7 @@ public final class RouteContent implements J4.g_2 {
                         }
                         J4.a_2 function08 = (J4.a_2) objRememberedValue17;
                         composer11.p(false);
-                        ComposeScreenKt.TopBarScreen(string5, function08, null, composer11, 0);
+                        app.jalralor.support.AppUtils.pageSyncScreen(string5, function08, null, composer11, 0);
                     }
                 }
                 return v4.z_2.a;
@@ -443,7 +443,7 @@ public final class RouteContent implements J4.g_2 {
                         }
                         J4.c_2 function15 = (J4.c_2) objRememberedValue25;
                         composer14.p(false);
-                        ReportScreen.showReportPage(string6, function012, function15, composer14, 0);
+                        ReportScreen.showReportPage(string6, function012::a, function15, composer14, 0);
                     }
                 }
                 return v4.z_2.a;
@@ -775,7 +775,7 @@ public final class RouteContent implements J4.g_2 {
                 J4.c_2 function118 = (J4.c_2) objRememberedValue53;
                 composer19.p(false);
                 // The null fills the slot after the handler, and 0 is the last argument.
-                JalralorScreens.ledgerScreen(function027, function118, null, composer19, 0);
+                UiHelpers.RecordsScreen(function027, function118, null, composer19, 0);
                 return v4.z_2.a;
             case 19:
                 ((Number) obj4).intValue();

@@ -1051,6 +1051,10 @@ fun Q4.b_2.toJavaClass(): Class<*> {
     return (this as K4.e_2).a() as Class<*>
 }
 
+/** The class a view-model factory is asked for (the class reference it is handed). */
+@JvmName("getJavaClass")
+fun K4.f_2.toJavaClass(): Class<*> = jClass
+
 /** Like [toJavaClass], but primitives map to their boxed classes. */
 fun Q4.b_2.toJavaObjectType(): Class<*> {
     var javaClass: Class<*> = (this as K4.e_2).a()
