@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Node as the app's own node-chain copy (AccountRepository kind 1) reads it: links, kind sets, attach flags, lifecycle steps.
+// Stand-in for androidx.compose.ui.Modifier.Node as the app's own node-chain copy (AccountRepository kind 1) and focus-invalidation copy (FocusAction kind 1) read it: node, links, kind sets, attach flags, lifecycle steps.
 package G0;
 
 public class p_2 {
+    /** node: the node itself (a delegate's is its delegating node) */
+    public p_2 a = this;
     /** kindSet */
     public int c;
     /** aggregateChildKindSet */

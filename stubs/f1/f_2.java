@@ -1,10 +1,19 @@
-// Stand-in for androidx.compose.ui.node helpers the node-chain copy calls: m the length of a diff snake, g a node's layout-modifier role.
+// Stand-in for androidx.compose.ui.node helpers the node-chain and focus copies call: m the length of a diff snake, g a node's layout-modifier role, f pop, b addLayoutNodeChildren.
 package f1;
 
 public final class f_2 {
     /** Snake length: the diagonal part between its start (0, 1) and end (2, 3). */
     public static int m(int[] snake) {
         return Math.min(snake[2] - snake[0], snake[3] - snake[1]);
+    }
+
+    /** pop: the last node pushed, or null when none is left */
+    public static G0.p_2 f(w0.d_2 stack) {
+        return stack == null || !stack.m() ? null : (G0.p_2) stack.o(stack.c - 1);
+    }
+
+    /** addLayoutNodeChildren: the stand-in's nodes belong to no layout tree, so no child heads are pushed */
+    public static void b(w0.d_2 stack, G0.p_2 node) {
     }
 
     /** asLayoutModifierNode: the node when it is a layout modifier, else null. */
