@@ -5,7 +5,7 @@ import layout.FillElement;
 import app.common.ModifierRestartLambda;
 import app.common.PickerBodyLambda;
 import app.data.GridContentLambda;
-import app.data.PatternRepository;
+import app.sync3.PatternRepository;
 import app.db.generated.PatternRow;
 import app.gallery.GalleryItem;
 import app.gallery.PatternFilter;

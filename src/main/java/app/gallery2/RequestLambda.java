@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import app.data.LoadOptions;
-import app.data.PatternRepository;
+import app.sync3.PatternRepository;
 import app.data.SaveSlot;
 import app.data.SlotCallback;
 import app.service.SaveTask;

@@ -179,6 +179,9 @@ class BackupExporter(
     }
 
     /** 生成守卫：未配置守卫时放行，否则需 access 非空且通过校验。 */
+    /** [matchesFilter] under the name the import dialog calls. */
+    fun matches(access: SyncLocalScope?): Boolean = matchesFilter(access)
+
     fun matchesFilter(access: SyncLocalScope?): Boolean {
         // With no tracker every caller passes. With a tracker, a null access always fails.
         val g = filter ?: return true

@@ -63,6 +63,7 @@ class CanvasRepository(
         bridge.runInScope(job)
     }
 
+    @JvmName("getPins")
     suspend fun getPins(code: String, ledgerId: String): Result<Set<String>> {
         return try {
             val job = SyncCoroutine<Set<String>>(this, code, ledgerId, null, 19)
@@ -109,8 +110,10 @@ class CanvasRepository(
 
     suspend fun setPinned(ledgerId: String, pinned: Boolean): Result<Unit> = runCatching { runSafely(ledgerId, PinToggle(pinned, this, ledgerId, null, 3)) }
 
+    @JvmName("deleteSketch")
     suspend fun deleteSketch(ledgerId: String): Result<Unit> = runCatching { runSafely(ledgerId, RepositoryAction(this, ledgerId, null, 28)) }
 
+    @JvmName("fetchName")
     suspend fun fetchName(id: String): Result<Unit> {
         return try {
             val name = runSafely<String?>(id, PatternLookup(this, id, null, 0))
@@ -122,6 +125,7 @@ class CanvasRepository(
         } catch (exception: Throwable) { Result.failure(exception) }
     }
 
+    @JvmName("fetchPatternId")
     suspend fun fetchPatternId(id: String): Result<Unit> {
         return try {
             val presence = runSafely<String?>(id, PatternLookup(this, id, null, 1))

@@ -422,6 +422,7 @@ class PatternRepository(
         CoroutinesRoom.execute(dao.db, true, DeleteStatement(0, dao, uuid))
     }
 
+    @JvmName("updateImageKey")
     suspend fun updateImageKey(uuid: String, key: String): Result<Unit> = runCatching {
         withContext(Dispatchers.IO, UpdateImageTask(this, uuid, key))
     }
@@ -717,6 +718,11 @@ class PatternRepository(
         fun toDto(row: PatternEntity): PatternDto {
             return PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), row.patternJson) as PatternDto
         }
+
+        /** A stored row's grid (rows of color codes, null for no bead). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadGrid(row: PatternEntity): data.PatternGrid = data.PatternGrid(toDto(row).grid as List<List<String?>>)
 
         @JvmStatic
         fun decodeColors(row: PatternEntity): List<*> {

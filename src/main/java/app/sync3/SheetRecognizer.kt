@@ -24,7 +24,7 @@ class SheetRecognizer(
         runSafely { loadDrawing(scope, uuid) }
 
     /** The tracker whose current scope the loads check. */
-    val recognizer: CacheGenerationTracker get() = cache
+    @JvmField val recognizer: CacheGenerationTracker = cache
 
     /** [recognize] and [loadForSharing] under the names the share-code copiers call. */
     suspend fun recognizeSheetRetry(scope: SyncLocalScope, uuid: String): Result<PatternRow> = recognize(scope, uuid)

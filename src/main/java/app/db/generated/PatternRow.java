@@ -347,4 +347,9 @@ public final class PatternRow {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The color key the bead count sets apart: the outline's color. */
+    public final String getPaletteKey() {
+        return outlineColor;
+    }
 }
