@@ -8,7 +8,7 @@ class PendingQueueTask(private val queue: PendingQueue, continuation: Any?) : De
     override suspend fun run(): Any? = queue.executeReadyCalls()
 }
 
-/** The deliveries DAO's turn in processPending: its writes are made as they come (SaveDeliveryTask), so none wait here. */
+/** The deliveries' turn in processPending: the server's pending sessions of the account that have no delivery row yet. */
 class DeliveryMaintenanceTask(private val deliveries: GenerationRepository, continuation: Any?) : DeliveryTask() {
-    override suspend fun run(): Any? = Unit
+    override suspend fun run(): Any? = deliveries.filterUndelivered()
 }
