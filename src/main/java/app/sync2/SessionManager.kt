@@ -205,3 +205,33 @@ class SessionManager(
     reset(pending)
   }
 }
+
+/** Starts a pending sign-in for [credentials] (kept beside the manager whose state it publishes; MultiStepCoroutine kind 1 runs it). */
+internal suspend fun authenticate(sessionManager: SessionManager, credentials: SyncLocalScope, forLinking: Boolean) {
+    // The check block throws SessionExpiredException itself rather than supplying a message.
+    check(credentials.isPrefsMatchingScope(sessionManager.remoteClient, sessionManager.sessionStore)) {
+        throw SessionExpiredException()
+    }
+    val prompt = Pending(
+        UUID.randomUUID().toString(),
+        credentials,
+        null,
+        LocalCounts(0, 0, 0, 0),
+        forLinking,
+        0
+    )
+    // Publishes a new pending state with all counts at zero before local data loads.
+    sessionManager.loginState.value = prompt
+    // Drops the previous request, result and token so none carries over into this login.
+    sessionManager.pendingRequest = null
+    sessionManager.pendingResult = null
+    sessionManager.currentToken = null
+    val localData = sessionManager.credentialCache()
+    // Checked again after credentialCache(), because the scope can change in between.
+    check(credentials.isPrefsMatchingScope(sessionManager.remoteClient, sessionManager.sessionStore)) {
+        throw SessionExpiredException()
+    }
+    // NONE only when not linking and the credentials have no owner; otherwise LOGOUT.
+    val prompt2 = if (!forLinking && credentials.owner == null) ParseResult.NONE else ParseResult.LOGOUT
+    sessionManager.loginState.value = Pending(prompt.pendingId, prompt.scope, prompt2, prompt.incomingUserId, localData, false, prompt.cacheCleared)
+}
