@@ -11,3 +11,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 @JvmName("a")
 @Composable
 fun a(): Z? = LocalViewModelStoreOwner.current?.let { Z.of(it) }
+
+/** LocalViewModelStoreOwner.current read through the composer, as the R8 form a(composer) calls it. */
+@JvmName("a")
+fun a(composer: androidx.compose.runtime.Composer): Z? = q0.LambdaCalls.call2(current, composer, 0) as Z?
+
+private val current: @Composable () -> Z? = { a() }
