@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The gallery's pin job as the suspend block its view model runs (DispatchTask hands it to removeSelected): the
  * block is [PinItemTask] for the row; invoked with its continuation like any suspend lambda.
  */
-internal class ValidCellsLoader(
+internal open class ValidCellsLoader(
     private val row: PatternRow,
     private val flag: Boolean,
     private val coordinator: SyncCoordinator,
@@ -24,3 +24,9 @@ internal class ValidCellsLoader(
         suspend { PinItemTask(row, flag, coordinator, state, viewModel) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
+
+/** The same pin block under the name the gallery's reset action launches it by. */
+internal class RowUpdateJob(
+    row: PatternRow, flag: Boolean, coordinator: SyncCoordinator, state: MutableState<Pair<PatternRow, Boolean>?>,
+    viewModel: GalleryViewModel, completion: Any?,
+) : ValidCellsLoader(row, flag, coordinator, state, viewModel, completion)
