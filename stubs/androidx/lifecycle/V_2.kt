@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 interface V_2 : ViewModelProvider.Factory {
-    fun c(kClass: K4.f_2, creationExtras: d2.b_2): T_2
+    fun c(kClass: K4.f_2, creationExtras: d2.b_2): ViewModel
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = c(K4.f_2(modelClass), d2.b_2(extras)) as T

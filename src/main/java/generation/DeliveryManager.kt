@@ -27,6 +27,9 @@ class DeliveryManager(
         queue.restore(task.owner)
         current()
     }
+    /** The identity check alone, as the delivery screen's reference runs it. */
+    fun verifyIdentity() = current()
+
     private fun current() {
         task.ensureOpen()
         val file = identity.file

@@ -173,6 +173,14 @@ object AppServices {
 
     lateinit var imageLoader: ImageLoader
 
+    /** The generation research grants API, made when first needed (the research grant controller reads it). */
+    @JvmField val lazyTransferRepo: Lazy<generation.GrantApi> =
+        lazy { app.net.ApiClientFactory.create(authStore, generation.GrantApi::class.java, FunctionDispatcher(3)) as generation.GrantApi }
+
+    /** The research intents kept per owner and session, in the no-backup files. */
+    @JvmField val lazyCleanup: Lazy<generation.GenerationResearchStore> =
+        lazy { generation.GenerationResearchStore(File(context.noBackupFilesDir, "generation-research")) }
+
     val deletionService by lazy { DeletionService() }
     val generationStore: GenerationStore by lazy { GenerationStore(db) }
     private val payloadMaintenance by lazy { GenerationPayloadMaintenance(generationStore) }

@@ -49,7 +49,7 @@ import app.icons.AppColors;
 import app.net.PaletteEntryDto;
 import app.net.UserDto;
 
-import app.palette.ColorProvider;
+import palette.ColorProvider;
 
 import app.sync.ApiClient;
 import app.sync.AwaitingLegend;

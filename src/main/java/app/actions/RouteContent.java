@@ -443,7 +443,7 @@ public final class RouteContent implements J4.g_2 {
                         }
                         J4.c_2 function15 = (J4.c_2) objRememberedValue25;
                         composer14.p(false);
-                        ReportScreen.showReportPage(string6, function012::a, function15, composer14, 0);
+                        ReportScreen.showReportPage(string6, function012::a, function15::invoke, composer14, 0);
                     }
                 }
                 return v4.z_2.a;

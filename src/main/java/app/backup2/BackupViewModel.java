@@ -32,6 +32,12 @@ public final class BackupViewModel extends T_2 {
     public final c0_2 errorMessage;
     public final c0_2 result;
 
+    /** Drops the pending export and import requests (the dialogs' cancel). */
+    public final void clearPending() {
+        this.exportRequest = null;
+        this.importRequest = null;
+    }
+
     public BackupViewModel() {
         AppServices services = AppServices.INSTANCE;
         BackupExporter backupExporter = AppServices.getBackupRepo();

@@ -28,7 +28,7 @@ internal class EditorViewModel : ViewModel() {
     val recentColors: MutableState<List<String>> = mutableStateOf<List<String>>(loadRecentColors())
 
     /** 手势提示是否已显示过，初值读自本地设置。 */
-    val gestureHintShown: MutableState<Boolean> =
+    @JvmField val gestureHintShown: MutableState<Boolean> =
         mutableStateOf<Boolean>(AppServices.appSettings.prefs.getBoolean("editor_gesture_hint_shown", false))
 
     val isSaving: MutableState<Boolean> = mutableStateOf<Boolean>(false)
@@ -39,7 +39,7 @@ internal class EditorViewModel : ViewModel() {
     var currentProjectId: String? = null
 
     /** 待关闭意图：保存/上云后是否真关页，[saveAndClose] / 冲突回调读定夺。 */
-    var pendingClose: Boolean = false
+    @JvmField var pendingClose: Boolean = false
 
     /** 同步协调器，持有本 ViewModel 的 scope。 */
     val cloudController: SyncCoordinator = SyncCoordinator(cloudSession).apply {
