@@ -5,6 +5,9 @@ class Account(@JvmField val owner: String, @JvmField val cacheGeneration: String
     /** The owner id, as the session gate compares the signed-in user with it. */
     @JvmField val name: String = owner
 
+    /** The owner id, as the research controller is built for it. */
+    @JvmField val accountId: String = owner
+
     /** The cache generation, as an owner's stop row records it. */
     val uuid: String? get() = cacheGeneration
 }

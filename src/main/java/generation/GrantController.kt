@@ -3,6 +3,9 @@ package generation
 import app.account3.Holder
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/** The research intents a grant controller keeps: the stored intent files of its owner's sessions. */
+typealias ResearchIntents = GenerationResearchStore
+
 class GrantController(
     val owner: String,
     val consent: ConsentRecord?,
@@ -49,6 +52,7 @@ class GrantController(
          * A failure in the first check throws without deactivating; a failure in closing or the
          * second check deactivates first.
          */
+        @JvmStatic
         suspend fun fetchWithRetry(controller: GrantController) {
             controller.checkActive()
             try {

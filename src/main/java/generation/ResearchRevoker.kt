@@ -26,7 +26,7 @@ class ResearchRevoker(
                     revoked.status in setOf("revoked", "expired"),
             )
             // Pending intents are cleared only after the response has passed validation.
-            controller.intents.clear(controller.owner, sessionId)
+            controller.intents.deleteSessions(controller.owner, sessionId)
             controller.flow.value = controller.state.value.copy(
                 grants = controller.state.value.grants.map {
                     // Replaces the entry in place, so the list order is unchanged.

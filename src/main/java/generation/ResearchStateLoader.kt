@@ -19,7 +19,7 @@ class ResearchStateLoader(
             coroutineContext.ensureActive()
             val consent = controller.consent
             val response = controller.holder.postRequest(
-                consent?.sessionId,
+                consent?.sessionID,
                 if (merge) controller.state.value.nextCursor else null,
             )
             // Checks again after the request so a response that arrives after deactivation is
@@ -39,7 +39,7 @@ class ResearchStateLoader(
                 canJoin = response.canJoin && response.retentionDays in 1..30,
                 retentionDays = response.retentionDays,
                 activeGrants = response.activeGrants,
-                pending = controller.consent?.let { controller.intents.pendingFor(controller.owner, it.sessionId) },
+                pending = controller.consent?.let { controller.intents.readRow(controller.owner, it.sessionID) },
             )
         } catch (e: Exception) {
             GrantController.handleError(controller, e)
