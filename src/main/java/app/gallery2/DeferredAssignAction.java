@@ -37,14 +37,14 @@ public final class DeferredAssignAction implements Function0 {
                 // The refresh happens before the row is stored, so target changes only after it.
                 actionDispatcher.refresh();
                 PatternRow patternRow = ((SingleItem) obj).row;
-                S4.i regexMatcher = PolicySet.patternMatcher;
+                S4.i regexMatcher = PatternScreens.aiNameSourcePattern;
                 ((u0.c0_2) this.target).setValue(patternRow);
                 return unit;
             case 1:
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) obj2;
                 actionDispatcher2.refresh();
                 PatternRow patternRow2 = ((SingleItem) obj).row;
-                S4.i regexMatcher2 = PolicySet.patternMatcher;
+                S4.i regexMatcher2 = PatternScreens.aiNameSourcePattern;
                 ((u0.c0_2) this.target).setValue(patternRow2);
                 return unit;
             default:

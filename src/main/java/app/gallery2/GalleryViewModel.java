@@ -66,7 +66,7 @@ public final class GalleryViewModel extends ViewModel {
     public final SyncCoordinator createLoader() {
         Object result;
         try {
-            result = AppServices.getLocalWrites().openScope();
+            result = AppServices.getLocalWrites().currentScope();
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

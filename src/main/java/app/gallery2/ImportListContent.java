@@ -47,7 +47,7 @@ public final class ImportListContent implements Function1 {
     public final Object invoke(Object obj) {
         d0.j_2 lazyGridScope = (d0.j_2) obj;
         K4.k_2.f("$this$LazyVerticalGrid", lazyGridScope);
-        S4.i regexMatcher = PolicySet.patternMatcher;
+        S4.i regexMatcher = PatternScreens.aiNameSourcePattern;
         List list = (List) this.announcementState.getValue();
         // The announcement item is added only when the announcement list is non-empty.
         if (!list.isEmpty()) {

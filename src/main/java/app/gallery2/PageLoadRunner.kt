@@ -12,7 +12,7 @@ internal class PageLoadRunner(
     private val callback: (Exception?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the gallery's import launches it in (ImportUuidsJob): the continuation comes last. */
-    constructor(pages: List<String>, source: SyncLocalScope, callback: (Exception?) -> Unit, completion: Any?) : this(pages, source, callback)
+    constructor(pages: List<String>, source: SyncLocalScope, callback: Function1<Any?, Any?>, completion: Any?) : this(pages, source, { callback(it) })
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

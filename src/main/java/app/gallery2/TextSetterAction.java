@@ -32,13 +32,13 @@ public final class TextSetterAction implements Function0 {
                 actionDispatcher.refresh();
                 // The id is read when invoke runs, not when the action is built.
                 String str = stackItem.stack.id;
-                S4.i regexMatcher = PolicySet.patternMatcher;
+                S4.i regexMatcher = PatternScreens.aiNameSourcePattern;
                 mutableCell.setValue(str);
                 return unit;
             default:
                 actionDispatcher.refresh();
                 String str2 = stackItem.stack.id;
-                S4.i regexMatcher2 = PolicySet.patternMatcher;
+                S4.i regexMatcher2 = PatternScreens.aiNameSourcePattern;
                 mutableCell.setValue(str2);
                 return unit;
         }

@@ -35,6 +35,31 @@ import vector.PathClose
 import vector.PathMoveTo
 
 object ComposeScreens {
+    /**
+     * Where a rows by cols board sits in a width by height canvas: the largest square cell that keeps
+     * one cell of margin on every side, the board centred. Null for an empty board or no room.
+     */
+    @JvmStatic
+    fun computeLayout(width: Float, height: Float, rows: Int, cols: Int): app.cache.LayoutMetrics? {
+        if (rows <= 0 || cols <= 0) return null
+        val cell = minOf(width / (cols + 2), height / (rows + 2))
+        if (cell <= 0f) return null
+        return app.cache.LayoutMetrics(cell, (width - cols * cell) / 2f, (height - rows * cell) / 2f)
+    }
+
+    /** The layout as the user's zoom (about the canvas centre) and pan show it. */
+    @JvmStatic
+    fun applyView(layout: app.cache.LayoutMetrics, width: Float, height: Float, view: app.cache.ViewState): app.cache.LayoutMetrics =
+        app.cache.LayoutMetrics(
+            layout.cell * view.zoom,
+            (layout.offsetX - width / 2f) * view.zoom + width / 2f + view.panX,
+            (layout.offsetY - height / 2f) * view.zoom + height / 2f + view.panY,
+        )
+
+    /** The (row, column) of the board cell under a canvas point; it may lie outside the board. */
+    @JvmStatic
+    fun cellAt(x: Float, y: Float, layout: app.cache.LayoutMetrics): v4.j_2<Int, Int> =
+        v4.j_2(kotlin.math.floor((y - layout.offsetY) / layout.cell).toInt(), kotlin.math.floor((x - layout.offsetX) / layout.cell).toInt())
     /** The Compose KeyEventType of a hardware key event: KeyDown 2, KeyUp 1, else Unknown 0. */
     @JvmStatic
     fun keyEventActionType(event: android.view.KeyEvent): Int =
