@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class M_2<T> implements coroutines.flow.MutableStateFlow, Y4.MutableStateFlow {
+public class M_2<T> implements coroutines.flow.MutableStateFlow, Y4.MutableStateFlow, flow.StateStore {
     public final MutableStateFlow delegate;
 
     public M_2(Object initialValue) {
@@ -21,6 +21,9 @@ public class M_2<T> implements coroutines.flow.MutableStateFlow, Y4.MutableState
         if (expected == null) { delegate.setValue(value); return true; }
         return delegate.compareAndSet((Object) expected, value);
     }
+
+    /** updateState, under the name flow.StateStore gives it */
+    @Override public final boolean updateState(Object expected, Object value) { return k(expected, value); }
 
     /** setValue */
     public final void j(Object value) { delegate.setValue(value); }

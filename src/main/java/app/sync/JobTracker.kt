@@ -41,6 +41,7 @@ open class JobTracker internal constructor(
         (state.value as RecognitionState?)?.action() == action && authorizer.isAuthorized(action.access)
 
     /** [canAct], under the names the screens and the load steps call. */
+    fun accepts(action: RecognitionAction): Boolean = canAct(action)
     fun isAllowed(action: RecognitionAction): Boolean = canAct(action)
     fun isOptionAllowed(options: RecognitionAction): Boolean = canAct(options)
 
@@ -49,6 +50,18 @@ open class JobTracker internal constructor(
 
     /** The job the recognition screen shows, or null. */
     @JvmField val state = Y4.M_2<RecognitionState?>(null)
+
+    /** The shown job under the names the legend step and the root screen's actions read and clear. */
+    @JvmField val uiState: Y4.M_2<RecognitionState?> = state
+    @JvmField val job: Y4.M_2<RecognitionState?> = state
+
+    /** Whether a recognition is on its way (submitted or polled), so no second one is started. */
+    fun isBusy(): Boolean = state.value.let { it is Submitting || it is Polling }
+    fun isRunning(): Boolean = isBusy()
+
+    /** The signed-in account's access for a new job; throws with the reason when there is none. */
+    @JvmField val accessProvider = J4.a_2 { authorizer.currentAccess() }
+    @JvmField val resolver: RecognitionAuthorizer = authorizer
 
     /** Short messages for the screen's snackbar. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)

@@ -73,6 +73,11 @@ public final class RecognitionAuthorizer {
         return myAccess;
     }
 
+    /** currentAccess, as the link import asks for it before it starts a job. */
+    public final RecognitionAccess resolve() {
+        return currentAccess();
+    }
+
     /** isAuthorized, as the recovery screen asks it. */
     public final boolean canAccess(RecognitionAccess access) {
         return isAuthorized(access);

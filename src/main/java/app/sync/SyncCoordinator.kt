@@ -30,6 +30,10 @@ open class SyncCoordinator internal constructor(
     @JvmField val cloudFlow = Y4.M_2<ByteArray?>(null)
     @JvmField val statusFlow = Y4.M_2<String?>(null)
 
+    /** The screen's message and the finished job's result; ClearStateTask clears both with [statusFlow]. */
+    @JvmField val statusMessage: Y4.M_2<String?> = errors
+    @JvmField val resultState = Y4.M_2<Any?>(null)
+
     /** The picked image's bytes, handed on to the screen as [cloudFlow] publishes them (TaskRunner kind 1). */
     @JvmField val dataSink: (ByteArray) -> Unit = { cloudFlow.j(it) }
 

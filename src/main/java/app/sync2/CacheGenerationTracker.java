@@ -41,6 +41,11 @@ public final class CacheGenerationTracker {
         }
     }
 
+    /** isCurrent, as the share screen asks it before it loads content for a scope. */
+    public final boolean accepts(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
     public final boolean isCurrent(SyncLocalScope expected) {
         Intrinsics.f("expected", expected);
         // Requires the very same snapshot as well as a preferences match. A scope taken before the
