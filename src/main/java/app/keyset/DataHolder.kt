@@ -77,6 +77,9 @@ class DataHolder(@JvmField val primary: PreferenceStore, @JvmField val kind: Int
 
     fun getSyncEntry(uuid: String): ConflictInfo? = readConflicts()[toLowerKey(uuid)]
 
+    /** [getSyncEntry], as the conflict dialog looks a pattern's conflict up. */
+    fun find(uuid: String): ConflictInfo? = getSyncEntry(uuid)
+
     companion object {
         const val PENDING_KEY = "sync.pendingDeletes"
         const val CONFLICTS_KEY = "sync.conflicts"

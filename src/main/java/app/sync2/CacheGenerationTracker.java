@@ -21,6 +21,9 @@ public final class CacheGenerationTracker {
     public volatile SyncLocalScope scope;
     public volatile boolean invalidated;
     public final StateFlowImpl generation;
+    /** The generation counter under the names the screens collect it by (a new scope moves it on). */
+    public final StateFlowImpl stateValue;
+    public final StateFlowImpl revision;
 
     public CacheGenerationTracker(SyncStateStore account, AccountRepository settings, StockStorage cacheStore) {
         this.account = account;
@@ -28,6 +31,8 @@ public final class CacheGenerationTracker {
         this.cacheStore = cacheStore;
         this.generationCounter = StateFlowKt.b(0L);
         this.generation = this.generationCounter;
+        this.stateValue = this.generationCounter;
+        this.revision = this.generationCounter;
         this.scope = ScanScreensKt.createScope(account, settings);
     }
 
@@ -44,6 +49,24 @@ public final class CacheGenerationTracker {
     /** isCurrent, as the share screen asks it before it loads content for a scope. */
     public final boolean accepts(SyncLocalScope scope) {
         return isCurrent(scope);
+    }
+
+    /** isCurrent, under the names the account, pattern, consent and split screens ask it by. */
+    public final boolean allows(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
+    public final boolean contains(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
+    public final boolean isPending(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
+    /** currentScope, as the gallery opens its loader's scope. */
+    public final SyncLocalScope openScope() {
+        return currentScope();
     }
 
     public final boolean isCurrent(SyncLocalScope expected) {

@@ -98,8 +98,9 @@ class PageSyncer(
     @JvmField val dispatcher: StockStorage,
     blockedFlag: ServiceFactory
 ) {
-    /** The conflict store under the name the cleanup step (TaskRunner kind 6) removes keys by. */
+    /** The conflict store under the names the cleanup step (TaskRunner kind 6) and the conflict dialog use. */
     @JvmField val resolver: DataHolder = conflictResolver
+    @JvmField val conflicts: DataHolder = conflictResolver
     @Volatile
     var activeTarget: SyncOperationScope? = null
     var pending: Pair<SyncOperationScope, Boolean>? = null
@@ -1199,6 +1200,13 @@ class PageSyncer(
         val plan = cloudSnapshot.value as MergeReview?
         return plan != null && plan.id == id && isAllowed(plan.operation) && isReady()
     }
+
+    /** [isCurrent], as the palette sheet and the account screen ask whether a review is still pending. */
+    fun hasPendingMerge(id: String): Boolean = isCurrent(id)
+    fun canRecover(id: String): Boolean = isCurrent(id)
+
+    /** [isAllowed] for an entry's address, as the search panel asks before it loads one. */
+    fun isAvailable(url: String): Boolean = isAllowed(url)
 
     fun setStatus(scope: SyncOperationScope, key: String, message: String) {
         // Status writes are serialized here. A rejected update ends the sync with
