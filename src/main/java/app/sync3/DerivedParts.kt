@@ -83,3 +83,29 @@ internal suspend fun PatternDao.renameAll(seeds: List<app.db.generated.PatternSe
             }.call()
         }
     })
+
+// What the outline-color job reads, under its names.
+internal val PatternRepository.sessions get() = deviceFilter
+internal fun PatternRepository.toModel(row: PatternRow): PatternDto = PatternRepository.toDto(row)
+internal val PatternRepository.renderer: ThumbnailSink get() = ThumbnailSink
+internal fun PatternRepository.imageOptions(dto: PatternDto, outlineColor: String?): Int? = resolveColor(dto, outlineColor)
+
+/** The content time a thumbnail and outline were made from; the outline write checks it is still the row's. */
+internal val PatternRow.imageKey: Long? get() = contentUpdatedAt
+
+/** A write of [uuid]'s [group] under [scope] whose block counts the rows it changed; [notify] tells which counts notify. */
+internal suspend fun PatternRepository.submitChange(
+    notify: Function1<Any?, Any?>, scope: SyncLocalScope?, uuid: String, group: app.sync2.ChangeGroup, block: suspend (Long) -> Int,
+): Int = write({ notify(it) == true }, scope, uuid, group, block) as Int
+
+/** Sets a pattern's outline: its color, cells and thumbnail, while its content is still the one they were made from. */
+internal suspend fun PatternDao.saveImage(
+    outlineColor: String?, outlineCellsJson: String, thumbnailPng: ByteArray?, progressUpdatedAt: Long, updatedAt: Long, uuid: String,
+    contentUpdatedAt: Long?,
+): Int = CoroutinesRoom.execute(database, true, CancellationSignal(), Callable {
+    object : local.PatternWrite(this) {
+        override val sql = "UPDATE patterns SET outlineColor = ?, outlineCellsJson = ?, thumbnailPng = ?, progressUpdatedAt = ?, " +
+            "updatedAt = ? WHERE uuid = ? AND contentUpdatedAt IS ?"
+        override val args = arrayOf<Any?>(outlineColor, outlineCellsJson, thumbnailPng, progressUpdatedAt, updatedAt, uuid, contentUpdatedAt)
+    }.call()
+})

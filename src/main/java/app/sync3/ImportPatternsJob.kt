@@ -1,9 +1,9 @@
 package app.sync3
 
-import app.colors.ColorCodec
+import app.tags.PatternTags
 import app.session.currentSession
-import app.sync.ChangeFlags
-import app.sync.ChangeType
+import app.sync2.ChangeGroup as ChangeType
+import app.sync2.ItemMapper as ChangeFlags
 import java.util.Locale
 
 /**
@@ -23,7 +23,7 @@ suspend fun ImportPatternsJob(
         val model = repository.toModel(pattern)
         // " ab " becomes "AB"; null or blank becomes null.
         val code = colorCode?.trim()?.uppercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
-        val codes = if (code == null) emptyList() else ColorCodec.codesOf(model.palette)
+        val codes = if (code == null) emptyList() else PatternTags.decode(model.grid)
         // A render failure or non-ByteArray result gives null image bytes instead of an error.
         val imageBytes = runCatching {
             repository.renderer.render(model, code, codes, repository.imageOptions(model, code)) as ByteArray

@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.colors.ColorCodec
+import app.tags.PatternTags
 import app.db.generated.PatternRow
 import app.net.PatternJson
 
@@ -11,13 +11,13 @@ suspend fun SaveImageJob(
     repository: PatternRepository,
     id: String,
     code: String?,
-    codes: List<String>,
+    codes: List<List<Int>>,
     imageBytes: ByteArray?,
     pattern: PatternRow,
     time: Long,
 ) = repository.patternDao.saveImage(
     code,
-    PatternJson.encodeCodes(ColorCodec.json, codes),
+    PatternJson.encodeToString(PatternTags.serializer(), codes),
     imageBytes,
     time,
     time,
