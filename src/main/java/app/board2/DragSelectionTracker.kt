@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.board2.GridMath.clampOffset
 import app.board2.GridMath.clampSpacing as clampCellSize
-import app.board2.GridMath.zoomOffset
+import app.board2.GridMath.decayToward as zoomOffset
 import app.net.PatternDto
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor

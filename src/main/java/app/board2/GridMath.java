@@ -13,11 +13,6 @@ public final class GridMath {
         return kotlin.ranges.RangesKt.coerceIn(offset, min2, max2);
     }
 
-    // The offset that keeps the point at focus over the same content when the size goes from oldSize to newSize
-    public static float zoomOffset(float focus, float offset, float oldSize, float newSize) {
-        return focus - (focus - offset) * (newSize / oldSize);
-    }
-
     public static float clampSpacing(float spacing, float fitSpacing) {
         // The lower bound is half the fit spacing, capped at 96. Fit 40 gives [20, 96]; fit 300
         // gives exactly 96.
