@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2 {
                     u0.o_2 composer = (u0.o_2) obj;
                     ((Integer) obj2).intValue();
                     int flags = u0.d_2.g0(this.$changed | 1);
-                    AbstractEncoder.showOptionRow(this.title, this.subtitle, this.enabled, this.action, composer, flags);
+                    AbstractEncoder.showOptionRow(this.title, this.subtitle, this.enabled, (J4.a_2) this.action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
