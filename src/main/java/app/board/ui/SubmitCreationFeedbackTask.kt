@@ -24,3 +24,17 @@ private suspend fun submitCreationFeedbackTask(
         busyState.value = false
     }
 }
+
+/** The block the feedback buttons launch (continuation slot kept), running [submitCreationFeedbackTask]. */
+internal class SubmitCreationFeedbackTask(
+    private val repository: GenerationSession2,
+    private val busyState: app.state.MutableState2<Boolean>,
+    private val textState: app.state.MutableState2<String>,
+    private val nameState: app.state.MutableState2<String>,
+    private val resultState: app.state.MutableState2<Boolean?>,
+    private val messageState: app.state.MutableState2<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        submitCreationFeedbackTask(repository, busyState, textState, nameState, resultState, messageState)
+}

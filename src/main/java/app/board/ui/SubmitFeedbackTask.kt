@@ -22,3 +22,17 @@ private suspend fun submitFeedbackTask(
         busyState.value = false
     }
 }
+
+/** The block the feedback buttons launch (continuation slot kept), running [submitFeedbackTask]. */
+internal class SubmitFeedbackTask(
+    private val repository: GenerationSession2,
+    private val busyState: app.state.MutableState2<Boolean>,
+    private val textA: app.state.MutableState2<String>,
+    private val textB: app.state.MutableState2<String>,
+    private val resultState: app.state.MutableState2<Boolean?>,
+    private val messageState: app.state.MutableState2<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        submitFeedbackTask(repository, busyState, textA, textB, resultState, messageState)
+}

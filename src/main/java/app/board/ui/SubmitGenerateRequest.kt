@@ -36,16 +36,19 @@ internal suspend fun submitGenerateRequest(
     val pixelArtProfileId = if (pixelArt) "pixel-art-v1" else null
     // Cartoon takes priority when both cartoon and largeLandscape are set.
     val specialRenderProfileId = if (cartoon) "cartoon-faithful-v1" else if (largeLandscape) "large-landscape-v1" else null
+    // GenerationConfig's fields in order: name (the prompt), colour system, target columns (the
+    // subject type), palette codes, max colours, dither (background removal), preprocess, mode (the
+    // seed), adaptation (pixel-art profile), rendering (special render profile).
     repo.generateFromBytes(fileBytes, fileName, GenerationConfig(
-        prompt = prompt,
-        brandId = "MARD",
-        subjectTypeId = subjectTypeId,
-        paletteCodes = paletteCodes,
-        maxColors = maxColors,
-        backgroundRemovalEnabled = backgroundRemoveState.value,
-        preprocessingMode = preprocessingMode,
-        seed = seed,
-        pixelArtProfileId = pixelArtProfileId,
-        specialRenderProfileId = specialRenderProfileId,
+        prompt,
+        "MARD",
+        subjectTypeId,
+        paletteCodes,
+        maxColors,
+        backgroundRemoveState.value,
+        preprocessingMode,
+        seed,
+        pixelArtProfileId,
+        specialRenderProfileId,
     ))
 }
