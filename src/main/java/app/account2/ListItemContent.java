@@ -447,7 +447,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ColorProvider colorProvider = (ColorProvider) obj8;
                     // With no ColorProvider in f$2 the chip gets a null color; otherwise the color
                     // is looked up by code.
-                    AppUtils.CodeChip(str7, colorProvider != null ? colorProvider.colorOf(str7) : null, 30, composer4, 384);
+                    AppUtils.CodeChip(str7, colorProvider != null ? colorProvider.colorOf(str7) : null, 30, u0.o_2.of(composer4), 384);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.p(f4), composer4);
                     String countText = String.valueOf(codeCountRow.count);
                     long jL = TextUnits.packInt(14);

@@ -24,3 +24,15 @@ internal suspend fun sendCodeSuspend(
         loading.value = false
     }
 }
+
+/** [sendCodeSuspend] as the block Java launches (the e-mail form's send button), with the arguments in its order. */
+class ResetSessionSuspend(
+    private val emailInput: MutableState<String>,
+    private val codeSent: MutableState<Boolean>,
+    private val countdown: MutableState<Int>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = sendCodeSuspend(emailInput, codeSent, countdown, error, loading)
+}

@@ -45,3 +45,15 @@ suspend fun claimGalleryFileTask(
             loadingState.value = false
         }
 }
+
+/** [claimGalleryFileTask] as the block Java launches, with the arguments in its order. */
+class ClaimGalleryFileTask(
+    private val galleryParam: GalleryDetailDto,
+    private val onClaimed: J4.c_2,
+    private val loadingState: MutableState<Boolean>,
+    private val itemsState: MutableState<GalleryDetailDto?>,
+    private val errorState: MutableState<String?>,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = claimGalleryFileTask(galleryParam, { onClaimed.invoke(it) }, loadingState, itemsState, errorState)
+}

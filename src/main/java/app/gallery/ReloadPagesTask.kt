@@ -30,3 +30,16 @@ internal suspend fun reloadPagesTask(
     // message.
     loadingState.value = false
 }
+
+/** [reloadPagesTask] as the block Java launches, with the arguments in its order. */
+class ReloadPagesTask(
+    private val requestId: Int,
+    private val paramsState: MutableState<ContentFilter>,
+    private val latestRequestId: MutableState<Int>,
+    private val pagesState: MutableState<List<ClaimedItemDto>>,
+    private val countState: MutableState<Int?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = reloadPagesTask(paramsState, requestId, latestRequestId, pagesState, countState, loadingState)
+}

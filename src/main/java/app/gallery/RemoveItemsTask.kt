@@ -34,3 +34,15 @@ internal suspend fun removeItemsTask(
     // A failure is silent and still clears the loading flag, even for a superseded request.
     loadingState.value = false
 }
+
+/** [removeItemsTask] as the block Java launches, with the arguments in its order. */
+class RemoveItemsTask(
+    private val itemsState: MutableState<List<ClaimedItemDto>>,
+    private val requestId: Int,
+    private val latestRequestId: MutableState<Int>,
+    private val countState: MutableState<Int?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = removeItemsTask(itemsState, requestId, latestRequestId, countState, loadingState)
+}

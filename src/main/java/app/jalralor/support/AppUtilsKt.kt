@@ -1,6 +1,7 @@
 @file:JvmName("AppUtilsKt")
 package app.jalralor.support
 
+import androidx.navigation.compose.LocalOwnersProvider
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -769,7 +770,7 @@ fun HistoryRow(row: PatternRow, selected: Boolean, onToggle: () -> Unit, modifie
 }
 
 @Composable
-fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Any?) {
     val colors = LocalAppColors.current
     Button(
         onClick = onClick,
@@ -784,7 +785,7 @@ fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
         ),
         elevation = null,
         contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
-        content = content,
+        content = { content() },
     )
 }
 
@@ -858,7 +859,7 @@ fun SecondaryButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     val colors = LocalAppColors.current
     Button(
@@ -875,7 +876,7 @@ fun SecondaryButton(
         elevation = null,
         border = BorderStroke(1.dp, if (enabled) colors.outline else colors.outlineMuted),
         contentPadding = contentPadding,
-        content = content,
+        content = { content() },
     )
 }
 
@@ -947,4 +948,11 @@ fun ViewModelHost(stateHolder: D0.k_2, content: @Composable () -> Unit) {
     // alive.
     viewModel.d = WeakReference(stateHolder)
     stateHolder.d(viewModel.c, content)
+}
+
+/** The nav host's entry content: the entry's owners (lifecycle, view-model store, saved state) around [content]. */
+@Composable
+@JvmName("ThemedContainer")
+fun ThemedContainer(entry: navigation.NavBackStackEntry, stateHolder: saveable.SaveableStateHolder, content: @Composable () -> Any?) {
+    (entry as g2.j_2).entry.LocalOwnersProvider((stateHolder as D0.k_2).real) { content() }
 }
