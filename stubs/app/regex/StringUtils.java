@@ -6,6 +6,17 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** A password the account rules refuse (the forms say: 8 characters or more, with letters and digits). */
+    public static boolean isInvalid(String password) {
+        boolean letter = false, digit = false;
+        for (int i = 0; i < password.length(); i++) {
+            char c = password.charAt(i);
+            if (Character.isLetter(c)) letter = true;
+            else if (Character.isDigit(c)) digit = true;
+        }
+        return password.length() < 8 || !letter || !digit;
+    }
+
     /** CharSequence.trim() */
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     /** isBlank */

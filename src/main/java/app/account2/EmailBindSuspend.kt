@@ -33,11 +33,11 @@ class EmailBindSuspend(
     private val passwordInput: MutableState<String>,
     private val clearOnFailure: Boolean,
     private val onBound: () -> Unit,
-    private val messageSink: (String) -> Unit,
+    private val messageSink: (String) -> Any?,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     completion: Any?,
 ) : app.account.SuspendBlock() {
     override suspend fun run() =
-        emailBindSuspend(emailInput, codeInput, passwordInput, clearOnFailure, onBound, messageSink, error, loading)
+        emailBindSuspend(emailInput, codeInput, passwordInput, clearOnFailure, onBound, { messageSink(it) }, error, loading)
 }
