@@ -1,11 +1,6 @@
-// Stands in for androidx.compose.ui.graphics.AndroidImageBitmap under an invented name: a real ImageBitmap over the Bitmap a.
+// Stands in for androidx.compose.ui.graphics.AndroidImageBitmap under an invented name: a real ImageBitmap over the Bitmap a: an N0.g_2.
 package app.graphics
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 
-class PageGrid(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap() {
-    override fun equals(other: Any?): Boolean = other is PageGrid && other.a == a
-    override fun hashCode(): Int = a.hashCode()
-}
+class PageGrid(a: Bitmap) : N0.g_2(a)
