@@ -18,7 +18,7 @@ public final class ViewModelFactory implements V_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public final T_2 c(f_2 kClass, b_2 creationExtras) {
+    public final androidx.lifecycle.ViewModel c(f_2 kClass, b_2 creationExtras) {
         return BeanCalcUiKt.createViewModel(AppUtils.getJavaClass(kClass));
     }
 }
