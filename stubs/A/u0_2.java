@@ -1,7 +1,7 @@
-// Stands in for an R8-merged two-field holder under the name A.u0_2 (kind, value); the roles that read it cast b to their type.
+// Stands in for an R8-merged two-field holder under the name A.u0_2 (kind, value); the roles that read it cast b to their type; kind 6 is Coil's EmptyStrongMemoryCache (b the weak cache), hence an E2.g_2.
 package A;
 
-public class u0_2 {
+public class u0_2 implements E2.g_2 {
     public final int a;
     public final Object b;
 

@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow, k Checkbox (the real ones, content run with the app's scope stand-in); V/X hex colour parse and light-colour test; r/B the payment SDK's string preferences. Other roles of D3.h_2 are added beside.
+// Stands in for a merged short name; its Compose UI roles here: i LazyColumn, j LazyRow, k Checkbox (the real ones, content run with the app's scope stand-in); V/X hex colour parse and light-colour test; r/B the payment SDK's string preferences; H Coil's computeDstSize, E kotlinx's buildSerialDescriptor. Other roles of D3.h_2 are added beside.
 package D3;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -13,6 +13,32 @@ import c0.ListContent;
 import kotlin.jvm.functions.Function1;
 
 public final class h_2 {
+    /** Coil's DecodeUtils.computeDstSize: the target's sides (the source's where the target leaves one open), scaled down to fit maxSize; packed width << 32 | height. */
+    public static long H(int srcWidth, int srcHeight, K2.h_2 size, K2.g_2 scale, K2.h_2 maxSize) {
+        int width = px(size.real.getWidth(), srcWidth);
+        int height = px(size.real.getHeight(), srcHeight);
+        int maxWidth = px(maxSize.real.getWidth(), Integer.MAX_VALUE);
+        int maxHeight = px(maxSize.real.getHeight(), Integer.MAX_VALUE);
+        if (width > maxWidth || height > maxHeight) {
+            double multiplier = Math.min((double) maxWidth / width, (double) maxHeight / height);
+            width = Math.max(1, (int) (width * multiplier));
+            height = Math.max(1, (int) (height * multiplier));
+        }
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    private static int px(coil3.size.Dimension dimension, int otherwise) {
+        return dimension instanceof coil3.size.Dimension.Pixels ? ((coil3.size.Dimension.Pixels) dimension).getPx() : otherwise;
+    }
+
+    /** kotlinx's buildSerialDescriptor(serialName, kind, typeParameters) { builderAction } */
+    public static g5.g_2 E(String serialName, kotlinx.serialization.descriptors.SerialKind kind, g5.g_2[] typeParameters,
+            kotlin.jvm.functions.Function1 builderAction) {
+        g5.a_2 builder = new g5.a_2(serialName);
+        builderAction.invoke(builder);
+        return new g5.h_2(serialName, kind, builder.b.size(), java.util.Arrays.asList(typeParameters), builder);
+    }
+
     private h_2() {
     }
 

@@ -14,6 +14,8 @@ class h_2(serialName: String, kind: SerialKind, elementsCount: Int, typeParamete
     /** e = the element names, f = their descriptors, in order */
     @JvmField val e: Array<String> = builder.b.toTypedArray()
     @JvmField val f: Array<g_2> = builder.elements.map { g_2.of(it.descriptor) }.toTypedArray()
+    /** j = the type parameters' descriptors */
+    @JvmField val j: Array<SerialDescriptor> = typeParameters.toTypedArray()
 }
 
 @OptIn(InternalSerializationApi::class)

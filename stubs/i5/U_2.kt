@@ -7,6 +7,15 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object U_2 {
+    /** hashCodeImpl(typeParams): the descriptor's hash over its name, elements and type parameters */
+    @JvmStatic fun e(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+        var result = descriptor.serialName.hashCode()
+        result = 31 * result + typeParams.contentHashCode()
+        for (i in 0 until descriptor.elementsCount) result = 31 * result + descriptor.getElementName(i).hashCode()
+        for (i in 0 until descriptor.elementsCount) result = 31 * result + descriptor.getElementDescriptor(i).kind.hashCode()
+        return result
+    }
+
     @JvmStatic fun h(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
 
     /** notRegisteredMessage(kClass) */

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.BorderKt under a short name: l is Modifier.border(width, color, shape), handing on to the real one.
+// Stands in for androidx.compose.foundation.BorderKt under a short name: l is Modifier.border(width, color, shape), handing on to the real one; H is setOf(element).
 package u5
 
 import G0.q_2
@@ -13,6 +13,10 @@ object d_2 {
     fun l(modifier: Modifier, width: Float, color: Long, shape: Shape): q_2 = q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))
 
     /** CameraXExecutors.directExecutor: runs each task on the calling thread. */
+    /** setOf(element) */
+    @JvmStatic
+    fun H(element: String): Set<String> = setOf(element)
+
     @JvmStatic
     fun B(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

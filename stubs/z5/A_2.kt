@@ -3,6 +3,8 @@ package z5
 
 import okio.buffer
 
-class A_2(source: G_2) {
+class A_2(source: G_2) : java.io.Closeable {
     @JvmField val a: okio.BufferedSource = source.buffer()
+
+    override fun close() = a.close()
 }

@@ -14,6 +14,9 @@ public class D_2 {
     /** source */
     public okio.BufferedSource M() { return real.source(); }
 
+    /** contentLength */
+    public long d() { return real.contentLength(); }
+
     public byte[] c() {
         try {
             return real.bytes();

@@ -133,6 +133,9 @@ object AppServices {
     @JvmStatic fun settingsStore(): prefs.SettingsStore = settingsStore
     @JvmStatic fun clockStore(): prefs.ClockStore = clockStore
     @JvmStatic fun syncManager(): sync.SyncManager = syncManager
+    private val itemStore by lazy { app.store.ItemStore() }
+    /** The item list one screen shares (seeded by the first item opened). */
+    @JvmStatic fun itemStore(): app.store.ItemStore = itemStore
     @JvmStatic fun pageSyncer(): PageSyncer = pageSyncer
     @JvmStatic fun noticeListViewModel(): AnnouncementRepository = announcementRepository
     @JvmStatic fun getCacheGeneration(): CacheGenerationTracker = cacheGenerationTracker

@@ -101,7 +101,7 @@ public final class TaskDispatcher implements J4.a_2 {
 
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
                     byte[] buffer = new byte[0x2000];
-                    InputStream input = body.M().V();
+                    InputStream input = body.M().inputStream();
                     while(true) {
                         int read = input.read(buffer);
                         if(read < 0) {
@@ -147,11 +147,11 @@ public final class TaskDispatcher implements J4.a_2 {
                 }
                 case 8: {
                     e5.d_2 serializer = (e5.d_2)target;
-                    return new g5.b_2(D3.h_2.E("kotlinx.serialization.Polymorphic", g5.c_2.b, new g5.g_2[0], new LambdaDispatcher(11, serializer)), serializer.a);
+                    return new g5.b_2(D3.h_2.E("kotlinx.serialization.Polymorphic", g5.c_2.b, new g5.g_2[0], new LambdaDispatcher(11, serializer)), serializer.getA());
                 }
                 case 9: {
-                    AppGlobals globals = AppGlobals.INSTANCE;
-                    ItemStore itemStore = AppGlobals.itemStore();
+                    AppServices globals = AppServices.INSTANCE;
+                    ItemStore itemStore = AppServices.itemStore();
                     Item item = (Item)target;
                     K4.k_2.f("item", item);
                     Y4.M_2 items = itemStore.items;
