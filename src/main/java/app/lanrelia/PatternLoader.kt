@@ -32,7 +32,7 @@ internal class PatternLoader(
 
         val source = AppServices.patternRepo.dao.getPatternByUuid(docId)?.let { row ->
             withContext(Dispatchers.Default) {
-                (NullableLoadJob(row, null) as suspend CoroutineScope.() -> Any?)(this) as SourceSnapshot?
+                (NullableLoadJob(row, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this)) as SourceSnapshot?
             }
         }
 

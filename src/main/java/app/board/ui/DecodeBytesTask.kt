@@ -14,7 +14,7 @@ private suspend fun decodeBytesTask(
     // decoder's image (an N0.g_2, as the selection screen reads it) goes into the state unchanged.
     @Suppress("UNCHECKED_CAST")
     (holder as app.state.ValueProducer<Any?>).value = bytesState.value?.let { bytes ->
-        withContext(Dispatchers.Default, BitmapDecoder(bytes, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.Default) { (BitmapDecoder(bytes, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this)) }
     }
 }
 
