@@ -147,6 +147,13 @@ abstract class AppUtils {
             return code.length == 6 && code.all { it in "23456789ABCDEFGHJKMNPQRSTUVWXYZ" }
         }
 
+        // Whether a feedback submit was recorded (the feedback tasks' result state holds true then).
+        @JvmStatic
+        fun isEnabledState(state: androidx.compose.runtime.State<Boolean?>): Boolean = state.value == true
+
+        @JvmStatic
+        fun isVisibleState(state: androidx.compose.runtime.State<Boolean?>): Boolean = state.value == true
+
         @Composable
         @JvmStatic
         fun ChoiceSection(
@@ -586,6 +593,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        @JvmName("withBorder")
         fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier {
             val brush = SolidColor(color)
             return this.then(BorderModifierNodeElement(width, brush, shape))
