@@ -4,10 +4,10 @@ package generation
 class CodeFetchJob(val service: SessionRepository, val code: String, val mode: Int) {
     suspend operator fun invoke(): Any? {
         return if (mode == 0) {
-            service.api.fetchCode(code)
+            service.api.getSessionForPattern(code)
         } else {
             // Passes 20 as the lookup limit, with the code as query.
-            service.api.searchCodes(20, code)
+            service.api.listGenerationSessions(20, code)
         }
     }
 }

@@ -15,7 +15,7 @@ public final class GenerationResearchPage {
      */
     public static final ResearchPageCompanion Companion;
     public static final FieldBinding[] childSerializers;
-    public final List grants;
+    public final List<GenerationResearchGrant> grants;
     public final String nextCursor;
     public final boolean canJoin;
     public final int retentionDays;

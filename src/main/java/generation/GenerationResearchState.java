@@ -4,7 +4,7 @@ import java.util.List;
 import util.Intrinsics;
 
 public final class GenerationResearchState {
-    public final List grants;
+    public final List<GenerationResearchGrant> grants;
     public final String nextCursor;
     public final boolean canJoin;
     public final int retentionDays;

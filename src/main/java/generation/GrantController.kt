@@ -2,6 +2,8 @@ package generation
 
 import app.account3.Holder
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The research intents a grant controller keeps: the stored intent files of its owner's sessions. */
 typealias ResearchIntents = GenerationResearchStore
@@ -22,7 +24,7 @@ class GrantController(
      */
     private var active = true
 
-    private fun checkActive() {
+    internal fun checkActive() {
         check(active)
         (holder.payload as SessionGuard).requireCurrent()
     }
@@ -69,4 +71,23 @@ class GrantController(
             }
         }
     }
+}
+
+/** The grant API of a research holder: its value is the transport built over it (DeliveryTransport(grantApi, sessions)). */
+private val Holder.grantApi: GrantApi get() = (value as DeliveryTransport).source as GrantApi
+
+/** One page of the account's research grants, of session [sessionID] (every session when null), from [cursor]. */
+suspend fun Holder.postRequest(sessionID: String?, cursor: String?): GenerationResearchPage =
+    ResearchJson.JSON.b(GenerationResearchPage.Companion.serializer(), bodyText(grantApi.listGrants(SESSION_PAGE_SIZE, sessionID, cursor))) as GenerationResearchPage
+
+/** Revokes [grant] on the server; the grant as the server now holds it. */
+suspend fun Holder.collectFlow(grant: GenerationResearchGrant): GenerationResearchGrant =
+    ResearchJson.JSON.b(GenerationResearchGrant.Companion.serializer(), bodyText(grantApi.revokeGrant(grant.grantID))) as GenerationResearchGrant
+
+/** Uploads [image] for the research [intent]'s session with the intent's consent; the grant the server made. */
+suspend fun Holder.uploadBytes(intent: GenerationResearchIntent, image: ByteArray): GenerationResearchGrant {
+    val file = okhttp3.MultipartBody.Part.createFormData("file", intent.sourceSHA256, image.toRequestBody("application/octet-stream".toMediaType()))
+    val consent = ResearchJson.JSON.d(GenerationResearchConsent.Companion.serializer(), intent.consent)
+    val reply = grantApi.createGrant(file, intent.sessionID.toRequestBody("text/plain".toMediaType()), consent.toRequestBody("application/json".toMediaType()))
+    return ResearchJson.JSON.b(GenerationResearchGrant.Companion.serializer(), bodyText(reply)) as GenerationResearchGrant
 }

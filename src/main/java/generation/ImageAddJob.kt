@@ -5,38 +5,42 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
+/** Adds [content] to the controller's research session (the research screen's add step); true when the grant was made. */
+suspend fun ImageAddJob(controller: GrantController, content: ByteArray, load: Boolean, cut: Boolean): Boolean =
+    controller.addImage(content, load, cut)
+
 suspend fun GrantController.addImage(
     content: ByteArray,
     load: Boolean,
     cut: Boolean,
 ): Boolean {
-    val session = activeSession ?: return false
-    val flow = mutableState
-    val state = uiState
+    val session = consent ?: return false
+    val flow = this.flow
+    val state = this.state
     // Busy is set before the first suspension, so a call made while this one runs returns false.
     if (state.value.busy || !state.value.canJoin) return false
     flow.value = state.value.copy(busy = true, error = null, notice = null)
     return try {
-        fetchWithRetry()
+        GrantController.fetchWithRetry(this)
         coroutineContext.ensureActive()
         // One copy feeds both the intent row and the upload, so later changes to content affect
         // neither.
         val source = content.copyOf()
         val intent = intents.writeRow(
-            ownerID = ownerID,
-            session = session,
-            content = source,
-            load = load,
-            cut = cut,
-            retentionDays = state.value.pending?.consent?.retentionDays
+            owner,
+            session,
+            source,
+            load,
+            cut,
+            state.value.pending?.consent?.retentionDays
                 ?: state.value.retentionDays,
         )
         // The intent stays pending until the grant passes the checks below; any failure leaves it
         // in place.
         flow.value = state.value.copy(pending = intent)
         checkActive()
-        var grant = uploader.uploadBytes(intent, source)
-        fetchWithRetry()
+        var grant = holder.uploadBytes(intent, source)
+        GrantController.fetchWithRetry(this)
         coroutineContext.ensureActive()
         // A grant for another session, with different purposes, an inactive status or a past
         // expiry returns false.
@@ -55,7 +59,7 @@ suspend fun GrantController.addImage(
         )
         true
     } catch (exception: Exception) {
-        reportFailure(exception)
+        GrantController.handleError(this, exception)
         if (exception is CancellationException) throw exception
         false
     } finally {
