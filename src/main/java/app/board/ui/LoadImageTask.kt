@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.sync.UriImageLoader
 import generation.GenerationSession2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import v4.Pair2
 import kotlinx.coroutines.withContext
 
 private suspend fun loadImageTask(
@@ -19,8 +21,13 @@ private suspend fun loadImageTask(
 ) {
     // Clears any earlier message so only this load's failure text can show.
     imageState.value = null
-    val record = withContext(Dispatchers.IO) { UriImageLoader(context, uri) }?.let {
-        withContext(Dispatchers.Default) { ByteEncodeContinuation(it) }
+    // The loaders read their scope as the app's scope type (a5.c_2).
+    val record = (withContext(Dispatchers.IO) {
+        (UriImageLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+    } as Pair2<*, *>?)?.let {
+        withContext(Dispatchers.Default) {
+            (ByteEncodeContinuation(it, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+        } as Pair<*, *>?
     }
     if (record == null) {
         imageState.value = "读取图片失败，请换一张试试。"
@@ -38,5 +45,22 @@ private suspend fun loadImageTask(
         return
     }
     errorState.value = record
-    bitmapState.value = withContext(Dispatchers.Default) { BitmapDecodeTask(record) }
+    bitmapState.value = withContext(Dispatchers.Default) {
+        (BitmapDecodeTask(v4.j_2(record.first, record.second), null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+    } as Bitmap?
+}
+
+/** The photo picker's load as the screen launches it (continuation slot kept), running [loadImageTask]. */
+internal class LoadImageTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val repository: GenerationSession2,
+    private val imageState: app.state.MutableState2<Any?>,
+    private val selectedState: app.state.MutableState2<Any?>,
+    private val errorState: app.state.MutableState2<Any?>,
+    private val bitmapState: app.state.MutableState2<Bitmap?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadImageTask(context, uri, repository, imageState, selectedState, errorState, bitmapState)
 }
