@@ -23,7 +23,13 @@ internal class PatternLoader(
     private val docId: String,
     private val viewModel: SplitViewModel,
     private val preferences: SharedPreferences,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the split screen launches it: the block with its (unused) continuation slot. */
+    constructor(docId: String, viewModel: SplitViewModel, preferences: SharedPreferences, completion: kotlin.coroutines.Continuation<*>?) :
+        this(docId, viewModel, preferences)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A failing resolve becomes null and is handled like a missing pattern.
         val session = runCatching {

@@ -18,27 +18,27 @@ import kotlinx.coroutines.launch
 
 /** 拆分 ViewModel，持有输入状态、计算状态与提交状态 */
 class SplitViewModel : ViewModel() {
-    var session: SyncLocalScope? = null
+    @JvmField var session: SyncLocalScope? = null
     @JvmField var pendingCount: Int = 0
     @JvmField var preferences: SharedPreferences? = null
-    var lastText: String? = null
+    @JvmField var lastText: String? = null
     /** 当前计算 Job，开始新计算时取消旧的 */
-    var activeJob: Job? = null
+    @JvmField var activeJob: Job? = null
     /** 提交进行中标记，防止重复提交 */
-    var busy: Boolean = false
+    @JvmField var busy: Boolean = false
 
-    val sourceState: MutableState<SourceSnapshot?> = mutableStateOf(null)
-    val resultState: MutableState<BoardState?> = mutableStateOf(null)
+    @JvmField val sourceState: MutableState<SourceSnapshot?> = mutableStateOf(null)
+    @JvmField val resultState: MutableState<BoardState?> = mutableStateOf(null)
     /** 两个数字输入框的内容 */
-    val firstInput: MutableState<String> = mutableStateOf("")
-    val secondInput: MutableState<String> = mutableStateOf("")
+    @JvmField val firstInput: MutableState<String> = mutableStateOf("")
+    @JvmField val secondInput: MutableState<String> = mutableStateOf("")
     @JvmField val pendingText: MutableState<String> = mutableStateOf("")
-    val errorState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<Any?> = mutableStateOf(null)
     val runningTask: MutableState<Pair<*, *>?> = mutableStateOf(null)
-    val errorMessage: MutableState<String?> = mutableStateOf(null)
-    val guardState: MutableState<Any?> = mutableStateOf(null)
-    val isLoadingFirst: MutableState<Boolean> = mutableStateOf(false)
-    val isLoadingSecond: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val guardState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val isLoadingFirst: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isLoadingSecond: MutableState<Boolean> = mutableStateOf(false)
 
     val isRunning: Boolean get() = runningTask.value != null
 
