@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under the invented name app.runtime.MutableState2, one link of the chain state.MutableState2 <- app.compose.runtime.MutableState2 <- runtime.MutableState2 <- u0.MutableState2 <- app.runtime.MutableState2 <- u0.U_2; u0.c0_2 is the class that hands on to the real state.
 package app.runtime;
 
-public interface MutableState2<T> extends u0.MutableState2<T> {
+public interface MutableState2<T> extends u0.MutableState2<T>, app.runtime.MutableState<T> {
 }
