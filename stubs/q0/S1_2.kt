@@ -9,6 +9,16 @@ class S1_2(@JvmField val state: SheetState) {
     /** hide() */
     suspend fun b() = state.hide()
 
+    /** the sheet's draggable state (c.j.f() is its current offset) */
+    @JvmField val c = Draggable(Offset(this))
+
+    class Draggable(@JvmField val j: Offset)
+
+    class Offset(private val sheet: S1_2) {
+        /** requireOffset */
+        fun f(): Float = sheet.state.requireOffset()
+    }
+
     override fun equals(other: Any?): Boolean = other is S1_2 && other.state === state
     override fun hashCode(): Int = state.hashCode()
 }

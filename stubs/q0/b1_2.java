@@ -14,4 +14,14 @@ public final class b1_2 {
     public static q0.S1_2 f(boolean p0, kotlin.jvm.functions.Function1 p1, androidx.compose.runtime.Composer p2, int p3, int p4) {
         return b1_2Composables.f(p0, p1, p2, p3, p4);
     }
+
+    /** the sheet's predictive-back horizontal scale */
+    public static float d(N0.M_2 scope, float progress) {
+        return SheetBack.scaleX(scope, progress);
+    }
+
+    /** the sheet's predictive-back vertical scale */
+    public static float e(N0.M_2 scope, float progress) {
+        return SheetBack.scaleY(scope, progress);
+    }
 }
