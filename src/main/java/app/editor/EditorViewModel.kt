@@ -19,7 +19,7 @@ internal class EditorViewModel : ViewModel() {
     /**
      * If scope() throws, the session is null and uploadToCloud returns early.
      */
-    val cloudSession: SyncLocalScope? =
+    @JvmField val cloudSession: SyncLocalScope? =
         runCatching { AppServices.localWrites.currentScope() }.getOrNull()
 
     val uiState: MutableState<EditorUiState?> = mutableStateOf<EditorUiState?>(null)
@@ -33,7 +33,7 @@ internal class EditorViewModel : ViewModel() {
 
     val isSaving: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    val closeRequested: MutableState<Boolean> = mutableStateOf<Boolean>(false)
+    @JvmField val closeRequested: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
     /** 当前项目的 uuid，上传云端时需要。 */
     var currentProjectId: String? = null
@@ -52,6 +52,9 @@ internal class EditorViewModel : ViewModel() {
     fun requestClose() {
         closeRequested.value = true
     }
+
+    /** The close the editor's dialogs ask for: the same request. */
+    fun closeEditor() = requestClose()
 
     fun getEditorState(): PatternEditor? {
         val ui = uiState.value
@@ -133,6 +136,9 @@ internal class EditorViewModel : ViewModel() {
         val color = editor.pattern.colors.getOrNull(idx) ?: return
         recordRecentColor(color)
     }
+
+    /** A palette pick: selects the colour and records it as recent, as [useRecentColor] does. */
+    fun selectColor(idx: Int) = useRecentColor(idx)
 
     /** 把颜色移到最近使用的最前面，截到 10 个并存盘。 */
     private fun recordRecentColor(color: String) {

@@ -219,6 +219,9 @@ class PatternEditor(
 
     fun setGridVisible(visible: Boolean) { gridVisible.value = visible }
 
+    /** The same switch under the name the close dialogs use. */
+    fun setShowGrid(visible: Boolean) = setGridVisible(visible)
+
     /** The canvas over the edit history, built on first use. */
     @JvmField val lazyMeta: Lazy<CanvasState> = lazy { CanvasState(history, legendHexes.value) }
 
