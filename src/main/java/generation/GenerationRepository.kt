@@ -45,6 +45,20 @@ class GenerationRepository() : V.E0_2 {
         this.base = base
     }
 
+    // The backup-restore role (GenerationRepository(imageDir)): base is the pattern image directory,
+    // store the rollback directory, cache the image files written, extra the moved-aside originals.
+    val state: File get() = base as File
+
+    var backupDirectory: File?
+        get() = store as File?
+        set(value) { store = value }
+
+    @Suppress("UNCHECKED_CAST")
+    val created: MutableList<File> get() = (cache ?: ArrayList<File>().also { cache = it }) as MutableList<File>
+
+    @Suppress("UNCHECKED_CAST")
+    val owner: MutableMap<File, File> get() = (extra ?: LinkedHashMap<File, File>().also { extra = it }) as MutableMap<File, File>
+
     constructor(context: Context?, name: String) : this() {
         store = null
         cache = null

@@ -23,6 +23,9 @@ class StockStorage(@JvmField val runner: suspend (suspend () -> Any?) -> Any?) {
 
     suspend fun dispatch(block: suspend () -> Any?): Any? = lock.withLock { runner(block) }
 
+    /** [dispatch] under the name the backup restore calls. */
+    suspend fun runExclusive(block: suspend () -> Any?): Any? = dispatch(block)
+
     suspend fun dispatchIf(condition: () -> Boolean, block: suspend () -> Any?): Any? =
         lock.withLock { if (condition()) runner(block) else null }
 

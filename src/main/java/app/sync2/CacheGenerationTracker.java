@@ -36,6 +36,11 @@ public final class CacheGenerationTracker {
         this.scope = ScanScreensKt.createScope(account, settings);
     }
 
+    /** The sync write barrier, under the name the backup restore reads. */
+    public final StockStorage getStockStorage() {
+        return cacheStore;
+    }
+
     public final SyncLocalScope currentScope() {
         // A scope is usable only while it is not invalidated and still matches the stored
         // preferences. Otherwise the caller is cancelled, not failed.

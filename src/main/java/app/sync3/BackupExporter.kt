@@ -40,14 +40,14 @@ import kotlinx.serialization.json.intOrNull
 import site.valmevo.jalralor.core.db.JalralorDb
 
 class BackupExporter(
-    private val database: JalralorDb,
-    private val preferences: PreferenceStore,
-    private val imageDir: File,
+    internal val database: JalralorDb,
+    internal val preferences: PreferenceStore,
+    internal val imageDir: File,
     /** 生成守卫；为 null 时不做校验。 */
     @JvmField val filter: CacheGenerationTracker?,
     private val syncSettings: FunctionDispatcher,
     private val syncEnabled: ServiceFactory,
-    private val mergeEnabled: ServiceFactory,
+    internal val mergeEnabled: ServiceFactory,
     private val clock: SingleStepTask,
 ) {
     private val lastModified: MutableStateFlow<Long> = (filter?.generation as MutableStateFlow<Long>?) ?: MutableStateFlow(0L)
@@ -192,6 +192,12 @@ class BackupExporter(
         // The exporter's steps with the exporter passed first (their continuations call them so).
         @JvmStatic
         suspend fun computeDiff(exporter: BackupExporter, manifest: BackupManifestDto): MergePlan = exporter.computeDiff(manifest)
+
+        @JvmStatic
+        fun checkAccess(exporter: BackupExporter, access: SyncLocalScope?) = exporter.checkAccess(access)
+
+        @JvmStatic
+        fun validateMode(exporter: BackupExporter, mode: SyncMode, source: SyncLocalScope?) = exporter.validateMode(mode, source)
 
         @JvmStatic
         suspend fun writeBackupZip(exporter: BackupExporter, os: ByteArrayOutputStream) = exporter.writeBackupZip(os)

@@ -4,7 +4,9 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.backup.BackupLedgerDto
 import app.backup.ExistingPattern
+import app.db.generated.DbStatementTask
 import app.db.generated.LedgerDao
+import app.db.generated.LedgerRow
 import app.db.generated.PatternDao
 import app.db.generated.PatternRow
 import java.util.concurrent.Callable
@@ -22,6 +24,20 @@ internal suspend fun PatternDao.getAllPatterns(): List<PatternRow> =
     CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
         database.query("SELECT * FROM patterns", null).use { c -> ArrayList<PatternRow>().also { while (c.moveToNext()) it.add(readPattern(c)) } }
     })
+
+/** Empties the patterns table (a replacing import). */
+internal suspend fun PatternDao.deleteAll() {
+    CoroutinesRoom.execute(database, true, CancellationSignal(), Callable { database.openHelper.writableDatabase.execSQL("DELETE FROM patterns") })
+}
+
+/** Empties the ledger (a replacing import). */
+internal suspend fun LedgerDao.deleteAll() {
+    CoroutinesRoom.execute(db, true, CancellationSignal(), Callable { db.openHelper.writableDatabase.execSQL("DELETE FROM bean_ledger") })
+}
+
+/** Inserts a ledger row; its row id (-1 when not written). */
+internal suspend fun LedgerDao.insertLedgerEntry(row: LedgerRow): Long =
+    CoroutinesRoom.execute(db, true, DbStatementTask(this, 0, row)) as Long
 
 internal suspend fun LedgerDao.getAllEntries(): List<app.db.generated.LedgerRow> = syncStates()
 

@@ -1,19 +1,22 @@
 package app.sync3
 
+import K4.v_2
+import app.backup.BackupLedgerDto
+import app.backup.BackupPatternDto
+import app.backup.BackupStockDto
 import app.backup.LoadedBackup
+import app.backup.PatternCamelDto
 import app.backup.PropertyMapCodec
-import app.color.Colors
 import app.convert.toPattern
 import app.db.generated.LedgerRow
 import app.db.generated.PatternRow
 import app.db.generated.StockRow
+import app.download.ui.parsePairs
+import app.net.PaletteEntryDto
 import app.net.PatternDto
 import app.net.PatternJson
-import app.parse.SizeLists
-import app.render.PreviewRenderer
-import app.sync2.PatternState
-import app.sync2.PatternStatus
 import app.sync2.SyncLocalScope
+import app.ui.scan.parseHexColor
 import generation.GenerationRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -26,14 +29,13 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.time.Instant
-import kotlin.jvm.internal.Ref
 
 /**
  * Imports pattern library, stock cards, and ledger entries from a backup archive.
  */
 class PatternImporter(
     private val source: LoadedBackup,
-    private val resultHolder: Ref.ObjectRef<ImportResult?>,
+    private val resultHolder: v_2,
     private val outputDir: GenerationRepository,
     private val options: SyncLocalScope,
     private val cancellation: Job?,
@@ -49,17 +51,17 @@ class PatternImporter(
         context.checkAccess(options)
         context.validateMode(mode, options)
         val manifest = source.manifest
-        val blobs = source.blobs
         // Only merge mode computes a diff. Other modes import the whole manifest and replace no
         // ids.
         val mergeContext = if (mode == SyncMode.MERGE) context.computeDiff(manifest) else null
-        val patternsToInsert = mergeContext?.patternsToInsert ?: manifest.patterns
-        val stockToInsert = mergeContext?.stockToInsert ?: manifest.stock
-        val ledgerToInsert = mergeContext?.ledgerToInsert ?: manifest.ledger
-        val replaceUuids = mergeContext?.replaceUuids ?: emptyMap()
+        val patternsToInsert = (mergeContext?.patternsToInsert ?: manifest.patterns) as List<BackupPatternDto>
+        val stockToInsert = (mergeContext?.stockToInsert ?: manifest.stock) as List<BackupStockDto>
+        val ledgerToInsert = (mergeContext?.ledgerToInsert ?: manifest.ledger) as List<BackupLedgerDto>
+        val replaceUuids = (mergeContext?.replaceUuids ?: emptyMap<String, String>()) as Map<String, String>
+        val blobs = source.blobs as Map<String, ByteArray>
         // This snapshot is taken before replace mode deletes the stock table, so deleted rows
         // still feed the version computation below.
-        val existingStockByCode = context.database.stockDao().getAll().associateBy { it.cardCode.uppercase() }
+        val existingStockByCode = context.database.canvasDao().getAll().associateBy { it.code.uppercase() }
         // One timestamp is shared by every stock version and count update in this run.
         val now = System.currentTimeMillis()
 
@@ -74,9 +76,9 @@ class PatternImporter(
         val restoredPatternFiles = mutableMapOf<File, File>()
         // Stage every importable image before touching the live pattern files.
         patternsToInsert.forEach { pattern ->
-            val imageFile = when (pattern.id) {
-                in replaceUuids -> replaceUuids.getValue(pattern.id)
-                else -> pattern.id
+            val imageFile = when (pattern.patternUUID) {
+                in replaceUuids -> replaceUuids.getValue(pattern.patternUUID)
+                else -> pattern.patternUUID
             }.let(outputDir::backupFile)
             pattern.imageRef?.let { imageRef ->
                 val bytes = blobs[imageRef] ?: throw IOException("备份原图缺失")
@@ -96,8 +98,8 @@ class PatternImporter(
                 .filter { it.isFile && it.name.startsWith("pat_") && it.name.endsWith(".img") }
         }
         patternsToInsert.forEach { pattern ->
-            val replacement = replaceUuids[pattern.id]
-            val imageFile = outputDir.backupFile(replacement ?: pattern.id)
+            val replacement = replaceUuids[pattern.patternUUID]
+            val imageFile = outputDir.backupFile(replacement ?: pattern.patternUUID)
             filesToPreserve += imageFile
         }
         // Move each current file aside, then move its staged replacement into place.
@@ -115,36 +117,30 @@ class PatternImporter(
             // A file with no staged replacement stays only in the rollback directory.
             restoredPatternFiles[imageFile]?.let { stagedFile ->
                 check(stagedFile.renameTo(imageFile)) { "无法写入恢复原图" }
-                outputDir.cache += imageFile
+                outputDir.created += imageFile
             }
         }
 
         if (replaceMode) {
             // Rows are deleted only after the image swap has succeeded.
             context.database.patternDao().deleteAll()
-            context.database.stockDao().deleteAll()
+            context.database.canvasDao().deleteAll()
             context.database.ledgerDao().deleteAll()
         }
         // Import patterns before stock cards and ledger records.
         patternsToInsert.forEach { pattern ->
-            val cleanOriginalName = pattern.document.toPattern()
-            // A blank card code becomes null, which selects the plain preview.
-            val cardCode = pattern.cardCode?.trim()?.uppercase()?.ifEmpty { null }
-            val sizes = SizeLists.parse(pattern.sizesJson)
+            val cleanOriginalName = pattern.pattern.toPattern()
+            // A blank outline colour becomes null, which selects the plain preview.
+            val cardCode = pattern.outlineColor?.trim()?.ifEmpty { null }
+            val sizes = pattern.outlineCellsJSON.parsePairs().map { listOf(it.first, it.second) }
             val palette = cleanOriginalName.palette
-            val highlightColor = cardCode?.let { code ->
-                (palette[code]?.hex ?: context.colorCatalog.hexFor(code))?.let(Colors::parseHex)
-            }
+            val highlightColor = cardCode?.let { code -> (palette[code] as PaletteEntryDto?)?.hex?.let(::parseHexColor) }
             // A failed preview is stored as null instead of aborting the import.
             val preview = runCatching {
-                if (cardCode != null && sizes.isNotEmpty()) {
-                    PreviewRenderer.renderHighlighted(cleanOriginalName, sizes, highlightColor)
-                } else {
-                    PreviewRenderer.render(cleanOriginalName)
-                }
+                ThumbnailSink.render(cleanOriginalName, cardCode, if (cardCode != null) sizes else emptyList(), highlightColor)
             }.getOrNull()
             val size = cleanOriginalName.size
-            val width = size.width
+            val width = size.cols
             val paletteSize = palette.size
             // An unparseable creation time falls back to now, while stock and ledger times fall
             // back to 0.
@@ -154,16 +150,16 @@ class PatternImporter(
             // Rebuild the authoring state from its opaque fields, layers, active layer and canvas background.
             var documentJson = PatternJson.json.encodeToJsonElement(
                 PatternDto.serializer(),
-                pattern.document.toPattern(),
+                cleanOriginalName,
             ) as JsonObject
-            val authoring = pattern.document.authoring
+            val authoring = pattern.pattern.authoring as JsonObject?
             val authoringJson: JsonObject? = if (authoring != null) {
                 val fields = LinkedHashMap<String, JsonElement>()
                 // Opaque fields go in first, so the known keys written after them take precedence.
-                val opaqueFields = PropertyMapCodec.opaqueFields(
+                val opaqueFields = PropertyMapCodec.decodeEntries(
                     authoring["__jalralorOpaqueFields"],
-                    PropertyMapCodec.authoringKeys,
-                )
+                    PropertyMapCodec.layerKeys,
+                ) as Map<String, JsonElement>?
                 if (opaqueFields != null) fields.putAll(opaqueFields)
                 val layers = authoring["layers"] as? JsonArray
                 if (layers != null) {
@@ -171,11 +167,11 @@ class PatternImporter(
                         layers.map { layer ->
                             if (layer is JsonObject) {
                                 val layerFields = LinkedHashMap<String, JsonElement>()
-                                val layerKeys = PropertyMapCodec.layerKeys
-                                val layerOpaqueFields = PropertyMapCodec.opaqueFields(
+                                val layerKeys = PropertyMapCodec.layerPropertyKeys
+                                val layerOpaqueFields = PropertyMapCodec.decodeEntries(
                                     layer["__jalralorOpaqueFields"],
                                     layerKeys,
-                                )
+                                ) as Map<String, JsonElement>?
                                 if (layerOpaqueFields != null) layerFields.putAll(layerOpaqueFields)
                                 for ((key, value) in layer) {
                                     // Only known layer keys are copied directly. Any other key
@@ -207,98 +203,61 @@ class PatternImporter(
             }
             val documentText = PatternJson.json.encodeToString(JsonObject.serializer(), documentJson)
 
-            val finishedAt = pattern.finishedAt
-                ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
-            // Missing JSON lists are stored as "[]".
-            val sizesJson = pattern.sizesJson ?: "[]"
-            val tagsJson = pattern.tagsJson ?: "[]"
-            val usageCount = pattern.usageCount ?: 0L
-            val state = PatternState(pattern.completed, pattern.archived, pattern.favorite, false)
-            // An unknown or missing status is derived from the completed, archived and favorite
-            // flags.
-            val status = pattern.status?.takeIf { it in PatternStatus.known } ?: PatternStatus.of(state)
-            val row = PatternRow(
-                pattern.id, cleanOriginalName.name, width, size.height, cleanOriginalName.brand, paletteSize,
-                cleanOriginalName.beadCount, cleanOriginalName.layerCount, cleanOriginalName.backgroundColor,
-                pattern.favorite, createdAt, documentText, preview, pattern.archived, pattern.completed,
-                pattern.notes, pattern.source, finishedAt, pattern.progressCount, pattern.totalCount, false,
-                cardCode, sizesJson, tagsJson, usageCount, 0, null, null, null, null, null, null, status,
-                pattern.displayMode, 0L, 0L, null, null,
-            )
-            // Non-numeric remote fields become null.
-            val remoteId = pattern.remoteId.toLongOrNull()
-            val remoteVersion = pattern.remoteVersion.toLongOrNull()
-            val remoteBaseVersion = pattern.remoteBaseVersion.toLongOrNull()
-            val remoteOwnerId = pattern.remoteOwnerId.toLongOrNull()
-            val syncedRow = row.copy(
-                remoteHash = pattern.remoteHash,
-                remoteOwnerId = remoteOwnerId,
-                remoteId = remoteId,
-                remoteVersion = remoteVersion,
-                remoteBaseVersion = remoteBaseVersion,
-            )
-            val patternDao = context.database.patternDao()
+            fun time(value: String?) = value?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
             // A replaced pattern keeps the existing id, matching the image path chosen during
             // staging.
-            val targetId = replaceUuids[pattern.id] ?: syncedRow.id
-            patternDao.insert(syncedRow.copy(id = targetId))
+            val targetId = replaceUuids[pattern.patternUUID] ?: pattern.patternUUID
+            val row = PatternRow(
+                targetId, cleanOriginalName.name, width, size.rows, cleanOriginalName.beadTotal, paletteSize,
+                cleanOriginalName.colorSystem, cleanOriginalName.verified, cleanOriginalName.confidence, pattern.serverJobId,
+                createdAt, documentText, preview, pattern.sourceTemplateId, pattern.sourceShareCode, pattern.pinStatus,
+                pattern.pinnedColorsJSON ?: "[]", time(pattern.pinnedOutAt), pattern.isNew, pattern.handEdited, false, false, 0, 0,
+                cardCode, pattern.outlineCellsJSON ?: "[]", pattern.pinnedCellsJSON ?: "[]", pattern.pinElapsedSeconds ?: 0L, 0,
+                pattern.sharedCode, time(pattern.sharedAt), null, null, null, null, time(pattern.updatedAt),
+                time(pattern.contentUpdatedAt), time(pattern.progressUpdatedAt), pattern.source ?: "local",
+                pattern.originPlatform ?: "android", 0L, 0L, null, null, null, null,
+            )
+            context.database.patternDao().insertAll(listOf(row))
         }
 
         stockToInsert.forEach { entry ->
-            val stockDao = context.database.stockDao()
-            val importedStock = StockRow(
-                cardCode = entry.code.uppercase(),
-                displayCode = entry.displayCode,
-                yarnColorId = entry.yarnColorId,
-                colorUrl = entry.colorUrl,
-                scannedAt = runCatching { Instant.parse(entry.scannedAt).toEpochMilli() }.getOrDefault(0L),
-                localVersion = runCatching { Instant.parse(entry.updatedAt).toEpochMilli() }.getOrDefault(0L),
-                syncedAt = null,
-                remoteVersion = null,
-            )
+            val stockDao = context.database.canvasDao()
             val existing = existingStockByCode[entry.code.uppercase()]
-            // The stored version never moves backwards: it is at least one past every local timestamp.
-            val localVersion = listOfNotNull(existing?.localVersion, existing?.syncedAt, existing?.remoteVersion)
-                .maxOrNull()
+            // The stored time never moves backwards: it is at least one past every local timestamp.
+            val localVersion = listOfNotNull(existing?.updatedAt, existing?.syncedAt).maxOrNull()
             // If now is 1000 and the existing maximum is 1500, the version is 1501. If the
             // existing maximum is 500, it is 1000. addExact throws at Long.MAX_VALUE.
             val version = if (localVersion == null) now
             else maxOf(now, Math.addExact(localVersion, 1L))
-            // syncedAt is carried over from the existing row, while remoteVersion is always null.
+            // syncedAt is carried over from the existing row.
             stockDao.upsert(
-                importedStock.copy(localVersion = version, syncedAt = existing?.syncedAt),
+                StockRow(
+                    entry.code.uppercase(), entry.quantity, entry.threshold, entry.system,
+                    runCatching { Instant.parse(entry.createdAt).toEpochMilli() }.getOrDefault(0L),
+                    version, existing?.syncedAt, null,
+                ),
             )
         }
-        (mergeContext?.stockCounts ?: emptyMap()).forEach { (code, count) ->
-            context.database.stockDao().updateCount(count, now, code)
+        // Merge mode only raises the thresholds of stock already kept here.
+        ((mergeContext?.thresholdUpdates ?: emptyMap<String, Int>()) as Map<String, Int>).forEach { (code, threshold) ->
+            val existing = existingStockByCode[code] ?: return@forEach
+            context.database.canvasDao().upsert(
+                StockRow(existing.code, existing.quantity, threshold, existing.system, existing.createdAt, now, existing.syncedAt, existing.deletedAt),
+            )
         }
         ledgerToInsert.forEach { entry ->
             val ledgerDao = context.database.ledgerDao()
-            // A missing attachment yields null replay data, not an error as with images.
-            val replayedAt = blobs[entry.attachmentRef]
-            val ledgerEntry = LedgerRow(
-                id = entry.id,
-                recordedAt = runCatching { Instant.parse(entry.recordedAt).toEpochMilli() }.getOrDefault(0L),
-                patternId = entry.patternId,
-                yarnColorId = entry.yarnColorId,
-                amountPercent = entry.amountPercent,
-                segmentCounts = PatternJson.json.encodeToString(LedgerSerializers.segmentCounts, entry.segmentCounts),
-                totalSegments = entry.segmentCounts.values.sum(),
-                gridCellCount = entry.segmentCounts.size,
-                note = entry.note,
-                replayData = replayedAt,
-                lastSubmittedAt = entry.lastSubmittedAt
-                    ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
-                lastAcknowledgedAt = entry.lastAcknowledgedAt
-                    ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
-                lastAcknowledgedJobId = entry.lastAcknowledgedJobId,
-            )
-            ledgerDao.insert(
-                ledgerEntry.copy(
-                    lastSyncedAt = entry.lastSyncedAt
-                        ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
-                    lastSyncError = entry.lastSyncError?.trim()?.ifEmpty { null },
-                )
+            // A missing attachment yields a null thumbnail, not an error as with images.
+            val thumbnail = entry.thumbnailRef?.let { blobs[it] }
+            val items = (entry.items ?: emptyMap<String, Int>()) as Map<String, Int>
+            fun time(value: String?) = value?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
+            ledgerDao.insertLedgerEntry(
+                LedgerRow(
+                    entry.entryUUID, time(entry.createdAt) ?: 0L, entry.direction, entry.source, entry.note,
+                    PatternJson.json.encodeToString(JsonMapSerializer, items), items.values.sum(), items.size,
+                    entry.patternId, thumbnail, time(entry.reversedAt), time(entry.supersededAt), entry.revertsEntryUUID,
+                    time(entry.updatedAt), entry.deviceName?.trim()?.ifEmpty { null }, null, null, null, null, null,
+                ),
             )
         }
         // Re-check cancellation and access before reporting the result.
@@ -307,11 +266,11 @@ class PatternImporter(
         context.checkAccess(options)
         context.validateMode(mode, options)
         // Counts are of the records processed. Skipped patterns exist only in merge mode.
-        resultHolder.element = ImportResult(
-            patternCount = patternsToInsert.size,
-            stockCount = stockToInsert.size,
-            ledgerCount = ledgerToInsert.size,
-            skippedPatternCount = mergeContext?.patternsSkipped ?: 0,
+        resultHolder.a = ImportResult(
+            patternsToInsert.size,
+            stockToInsert.size,
+            ledgerToInsert.size,
+            mergeContext?.patternsSkipped ?: 0,
         )
     }
 }

@@ -23,7 +23,7 @@ class RestoreBackupTask(
         val reset = kotlin.runCatching {
             // Reversed order undoes newest files first. Missing files are skipped; a failed delete
             // stops rollback.
-            for (created in state.cache.asReversed()) {
+            for (created in state.created.asReversed()) {
                 if (created.exists() && !created.delete()) error("恢复原图撤回失败")
             }
             for ((old, source) in state.owner) {
@@ -33,7 +33,7 @@ class RestoreBackupTask(
         // A rollback failure is attached to the original error, which is still rethrown.
         reset?.let { e.addSuppressed(it) }
         // The store is kept when rollback failed, so its files remain.
-        if (reset == null) state.store?.let { it.deleteRecursively() }
+        if (reset == null) state.backupDirectory?.let { it.deleteRecursively() }
     }
 
     suspend fun run(): Result<Unit> {
@@ -42,10 +42,10 @@ class RestoreBackupTask(
                 PatternImporter(source, store, state, project, config, mode, manager).run()
             }
         } catch (e: Throwable) { restore(e); throw e }
-        state.store?.let { it.deleteRecursively() }
+        state.backupDirectory?.let { it.deleteRecursively() }
         // Preferences change only in REPLACE mode, after the transaction commits.
         if (mode == SyncMode.REPLACE) {
-            val prefs = manager.preferences.sharedPreferences
+            val prefs = manager.preferences.prefs
             val s = source.manifest.settings
             prefs.edit().putBoolean("show_codes_on_cells", s.showCodesOnCells).apply()
             prefs.edit().putBoolean("show_seq_on_select", s.showSeqOnSelect).apply()

@@ -31,7 +31,8 @@ class RestoreSession(
 
     /** 通过 stockStorage 独占执行 [restore]。 */
     suspend fun restoreWithStock() {
-        val lock = manager.filter.stockStorage
+        // Without a generation guard there is no barrier to take.
+        val lock = manager.filter?.stockStorage ?: return restore()
         lock.runExclusive { restore() }
     }
 }
