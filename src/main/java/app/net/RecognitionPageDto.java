@@ -17,7 +17,7 @@ public final class RecognitionPageDto {
    };
 
    /* The entries on this page. Required. */
-   public final List items;
+   public final List<RecognitionListItem> items;
 
    /* Cursor to request the next older page, or null at the end. */
    public final String nextBefore;

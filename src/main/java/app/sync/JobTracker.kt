@@ -2,13 +2,18 @@ package app.sync
 
 import app.account.AccountRepository
 import app.actions.ServiceFactory
+import app.account.SessionExpiredException
+import app.net.ApiService
+import app.net.JobAbandonDto
 import app.net.JobDetailDto
+import app.net.RecognitionPageDto
 import app.net.PatternJson
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -94,6 +99,65 @@ open class JobTracker internal constructor(
     /** [showMessage] under the name the gallery item page calls (AppServices.notifier()). */
     fun show(message: String) = showMessage(message)
 
+    /** The recognition history of the signed-in account: the pages loaded so far, the next cursor and the last error. */
+    val cacheState = MutableStateFlow<LoginParams?>(null)
+
+    /**
+     * Runs [call] against the recognition API for [access]; the access (and [action], when given)
+     * must still apply before and after it, else [SessionExpiredException] drops the result.
+     * [job] names the row the call is for.
+     */
+    suspend fun <T> runRemote(job: RecognitionJobRow?, action: RecognitionAction?, access: RecognitionAccess, call: suspend (ApiService) -> T): T {
+        val allowed = { authorizer.isAuthorized(access) && (action == null || canAct(action)) }
+        if (!allowed()) throw SessionExpiredException()
+        val result = call(photos.api)
+        if (!allowed()) throw SessionExpiredException()
+        return result
+    }
+
+    /** The history page after [cursor] (the first page without one). */
+    suspend fun fetchNextPage(api: ApiService, cursor: LoginParams?): RecognitionPageDto =
+        api.listRecognitions(PAGE_SIZE, cursor?.header, cursor?.nextBeforeId)
+
+    /** Gives the server job of [job] up (the server refunds its points); null when it never reached the server. */
+    suspend fun abandonRemoteJob(api: ApiService, job: RecognitionJobRow): JobAbandonDto? =
+        job.remoteJobId?.let { api.deleteRecognition(it) }
+
+    /** Runs [step] for [action] while it is still the shown job's action of a current account. */
+    fun dispatch(action: RecognitionAction, step: JobTracker.(RecognitionAction) -> Unit) {
+        synchronized(this) { if (canAct(action)) step(action) }
+    }
+
+    /** Tells the user the job was given up and its points came back. */
+    fun refund(action: RecognitionAction, message: String) = showMessage(message)
+
+    /** The screen leaves the job of [action]. */
+    fun clear(action: RecognitionAction) {
+        state.value = null
+    }
+
+    /** A released job leaves the history as it was: the job list reloads. */
+    fun notifyReleased(action: RecognitionAction) {
+        do {
+            val value = refreshCounter.value as Long
+        } while (!refreshCounter.i(value, value + 1))
+    }
+
+    /** A step of [action] failed: the screen shows why, while the action still applies. */
+    fun handleFailure(action: RecognitionAction, e: Exception) {
+        dispatch(action) {
+            val shown = state.value
+            val isGenerate = when (shown) {
+                is Submitting -> shown.isGenerate
+                is Polling -> shown.isGenerate
+                is Failed -> shown.isGenerate
+                is NotAChart -> shown.isGenerate
+                else -> false
+            }
+            state.value = Failed(e.message ?: "识别失败，请稍后再试", false, isGenerate, it, false)
+        }
+    }
+
     /**
      * Recovers the jobs an earlier run left pending: each one the server knows that is neither
      * applied nor removed is asked for its status, and a finished one has its result stored.
@@ -114,5 +178,10 @@ open class JobTracker internal constructor(
                 val value = refreshCounter.value as Long
             } while (!refreshCounter.i(value, value + 1))
         }
+    }
+
+    private companion object {
+        /** History page size (the server's own default). */
+        const val PAGE_SIZE = 20
     }
 }
