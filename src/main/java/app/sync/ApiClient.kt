@@ -16,7 +16,4 @@ open class ApiClient internal constructor(
     accounts: AccountRepository,
     localWrites: CacheGenerationTracker,
     imageLoader: ServiceFactory,
-) : SyncCoordinator(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader) {
-    /** The recognition history sheet's list state while it is open; null closes it. */
-    @JvmField val job = Y4.M_2<LoginParams?>(null)
-}
+) : SyncCoordinator(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader)

@@ -56,9 +56,8 @@ open class JobTracker internal constructor(
     /** The job the recognition screen shows, or null. */
     @JvmField val state = Y4.M_2<RecognitionState?>(null)
 
-    /** The shown job under the names the legend step and the root screen's actions read and clear. */
+    /** The shown job under the name the legend step reads. */
     @JvmField val uiState: Y4.M_2<RecognitionState?> = state
-    @JvmField val job: Y4.M_2<RecognitionState?> = state
 
     /** Whether a recognition is on its way (submitted or polled), so no second one is started. */
     fun isBusy(): Boolean = state.value.let { it is Submitting || it is Polling }
@@ -99,8 +98,14 @@ open class JobTracker internal constructor(
     /** [showMessage] under the name the gallery item page calls (AppServices.notifier()). */
     fun show(message: String) = showMessage(message)
 
-    /** The recognition history of the signed-in account: the pages loaded so far, the next cursor and the last error. */
-    val cacheState = MutableStateFlow<LoginParams?>(null)
+    /**
+     * The recognition history sheet's list state while it is open (null closes it): the pages of
+     * the signed-in account loaded so far, the next cursor and the last error; [cacheState] is the
+     * same flow as the load steps read it.
+     */
+    @JvmField val job = Y4.M_2<LoginParams?>(null)
+    @Suppress("UNCHECKED_CAST")
+    val cacheState: MutableStateFlow<LoginParams?> get() = job.delegate as MutableStateFlow<LoginParams?>
 
     /**
      * Runs [call] against the recognition API for [access]; the access (and [action], when given)
