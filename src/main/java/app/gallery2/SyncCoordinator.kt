@@ -40,6 +40,10 @@ open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
         conflictHandler = AppServices.syncEngine::runSync
     }
 
+    /** The scope under the name the delete step reads, and [isSyncAllowed] as it asks whether the coordinator is active. */
+    @JvmField val stockKey: SyncLocalScope? = scope
+    fun isActive(): Boolean = isSyncAllowed()
+
     fun isSyncAllowed(): Boolean {
         if (disabled) return false
         val currentScope = scope ?: return false

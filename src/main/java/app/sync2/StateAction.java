@@ -49,10 +49,10 @@ import app.cache.MergeSettingsComposables;
 import app.cache.MergeSettingsCoordinator;
 import app.cache.MergeSettingsForm;
 import app.cache.MergeUiState;
-import app.login2.LoginContext;
+import app.login2.PendingState;
 import app.login2.LoginProvider;
 import app.login2.PaymentResultQuery;
-import app.login2.PaymentScreens;
+import app.login2.PayUtils;
 import app.jalralor.support.RangeUtil;
 import app.grid.CellGrid;
 import app.grid.GridEditorUi;
@@ -193,7 +193,7 @@ public final class StateAction implements Function0 {
             case 8:
                 ((MutableCell) this.first).setValue(null);
                 PatternRow loadedRow = (PatternRow) this.third;
-                CoroutineLauncher.launch((CoroutineScope) this.second, null, null, new LoadResultCoroutine(loadedRow, (MutableCell) this.fourth, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.second, null, null, new LoadResultCoroutine(loadedRow, (u0.c0_2) this.fourth, null), 3);
                 return Unit.INSTANCE;
             case 9:
                 ((MutableCell) this.first).setValue(null);
@@ -208,7 +208,7 @@ public final class StateAction implements Function0 {
                 PageRef pageRef = (PageRef) this.first;
                 // Built from the list value read at this moment. A null stack clears the fourth
                 // cell and launches nothing.
-                SplitStack splitStack = SplitStackBuilder.build(pageRef.source, (List) ((MutableState2) this.third).getValue());
+                SplitStack splitStack = SplitStackBuilder.buildSplitStack(pageRef.name, (List) ((MutableState2) this.third).getValue());
                 if (splitStack == null) {
                     ((MutableCell) this.fourth).setValue(null);
                 } else {
@@ -337,12 +337,12 @@ public final class StateAction implements Function0 {
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 15:
-                LoginContext loginContext = (LoginContext) this.first;
-                LoginProvider provider = loginContext.provider;
+                PendingState loginContext = (PendingState) this.first;
+                LoginProvider provider = loginContext.method;
                 AuthViewModel paymentScope = (AuthViewModel) this.second;
                 MutableState2 paymentState = (MutableState2) this.third;
-                int requestCode = PaymentScreens.requestCode;
-                String loginId = loginContext.loginId;
+                int requestCode = PayUtils.requestCode;
+                String loginId = loginContext.orderNo;
                 MutableState2 paymentResult = (MutableState2) this.fourth;
                 // The payment result query is launched with the login's provider and id and with
                 // the flag set to false.
