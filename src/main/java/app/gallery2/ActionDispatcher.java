@@ -7,11 +7,27 @@ import functions.Function0;
 import functions.Function2;
 import v4.Unit;
 
-public final class ActionDispatcher implements Function2 {
+/**
+ * Two roles under one name: the action-row composable lambda (variant, primary, secondary), and the
+ * library screen's view model that PatternScreens gets by this class (the account's sync coordinator,
+ * the pattern list, and the states of the sheets and dialogs the screen opens).
+ */
+public final class ActionDispatcher extends androidx.lifecycle.ViewModel implements Function2 {
     public final int variant;
     public final Function0 primary;
     public final Function0 secondary;
     public final int changedFlags;
+
+    // The view-model role's state (null in the lambda role).
+    public final u0.c0_2 account;
+    private final kotlinx.coroutines.flow.StateFlow patternList;
+    private final u0.c0_2 detailPattern, editorPattern, renameTarget, renameText, colorSwap, deleteTarget, cloudAction,
+            groupDetailId, groupActionId, groupRename, groupRenameText;
+
+    /** The library view model: its coordinator is built from the local-writes scope open now (none when it can't be opened). */
+    public ActionDispatcher() {
+        this(0, -1, null, null);
+    }
 
     /**
      * changedFlags comes first here but is the last field. Callers must pass it first.
@@ -21,6 +37,62 @@ public final class ActionDispatcher implements Function2 {
         this.primary = primary;
         this.secondary = secondary;
         this.changedFlags = changedFlags;
+        boolean model = variant == -1;
+        app.sync2.SyncLocalScope scope = null;
+        if (model) {
+            try {
+                scope = app.actions.AppServices.getLocalWrites().currentScope();
+            } catch (RuntimeException e) {
+                scope = null;
+            }
+        }
+        this.account = model ? u0.d_2.S(new Account(scope)) : null;
+        this.patternList = model ? kotlinx.coroutines.flow.FlowKt.stateIn(app.actions.AppServices.getPatternRepo().getPatterns(),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
+                java.util.Collections.emptyList()) : null;
+        this.detailPattern = model ? u0.d_2.S(null) : null;
+        this.editorPattern = model ? u0.d_2.S(null) : null;
+        this.renameTarget = model ? u0.d_2.S(null) : null;
+        this.renameText = model ? u0.d_2.S("") : null;
+        this.colorSwap = model ? u0.d_2.S(null) : null;
+        this.deleteTarget = model ? u0.d_2.S(null) : null;
+        this.cloudAction = model ? u0.d_2.S(null) : null;
+        this.groupDetailId = model ? u0.d_2.S(null) : null;
+        this.groupActionId = model ? u0.d_2.S(null) : null;
+        this.groupRename = model ? u0.d_2.S(null) : null;
+        this.groupRenameText = model ? u0.d_2.S("") : null;
+    }
+
+    /** The local patterns, newest state of the database. */
+    public final kotlinx.coroutines.flow.StateFlow patterns() { return patternList; }
+
+    public final u0.c0_2 detailPattern() { return detailPattern; }
+    public final u0.c0_2 editorPattern() { return editorPattern; }
+    public final u0.c0_2 renameTarget() { return renameTarget; }
+    public final u0.c0_2 renameText() { return renameText; }
+    public final u0.c0_2 colorSwap() { return colorSwap; }
+    public final u0.c0_2 deleteTarget() { return deleteTarget; }
+    public final u0.c0_2 cloudAction() { return cloudAction; }
+    public final u0.c0_2 groupDetailId() { return groupDetailId; }
+    public final u0.c0_2 groupActionId() { return groupActionId; }
+    public final u0.c0_2 groupRename() { return groupRename; }
+    public final u0.c0_2 groupRenameText() { return groupRenameText; }
+
+    /** Closes the detail and every sheet and dialog the library opened over it. */
+    public final void dismissAll() {
+        detailPattern.setValue(null);
+        renameTarget.setValue(null);
+        colorSwap.setValue(null);
+        deleteTarget.setValue(null);
+        cloudAction.setValue(null);
+        groupDetailId.setValue(null);
+        groupActionId.setValue(null);
+        groupRename.setValue(null);
+    }
+
+    /** Asks the cloud sync for a pass soon, so the list catches up with patterns made or claimed elsewhere. */
+    public final void refresh() {
+        app.actions.AppServices.getSyncEngine().scheduleRefresh();
     }
 
     @Override
