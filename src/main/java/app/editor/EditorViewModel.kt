@@ -180,6 +180,11 @@ internal class EditorViewModel : ViewModel() {
          * 存本地，并按 [SaveOutcome] 更新编辑器状态；有待关闭意图且已保存时，
          * 无未保存改动就关页，否则让编辑器确认。保存被中止时直接关页。
          */
+        /** The local save under the name its continuation (StateContinuation) resumes. */
+        @JvmStatic
+        suspend fun initializeLayer(viewModel: EditorViewModel, editor: PatternEditor, uuid: String, scope: SyncLocalScope, closeAfter: Boolean) =
+            saveAndClose(viewModel, editor, uuid, scope, closeAfter)
+
         suspend fun saveAndClose(viewModel: EditorViewModel, editor: PatternEditor, uuid: String, scope: SyncLocalScope, closeAfter: Boolean): Unit = with(viewModel) {
             setSaving(true)
             // discard is true only for Saved, and only then can a pending close proceed.
