@@ -35,4 +35,7 @@ public final class c_2 {
     public static float h0(boolean active, androidx.compose.runtime.Composer composer) {
         return Draws.blinkAlpha(active, composer, 0);
     }
+
+    /** a_4: a value R8 parked on this class that a disposed effect clears (app.login2.StateResetTask) */
+    public static Object a_4;
 }

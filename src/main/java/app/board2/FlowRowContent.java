@@ -50,7 +50,7 @@ public final class FlowRowContent implements J4.f_2 {
             G0.n_2 modifierCompanion = G0.n_2.b;
             G0.q_2 mod = androidx.compose.foundation.layout.c_2.q(rowScope.b(modifierCompanion, true), 120, 0.0F, 2);
             G0.h_2 alignment = G0.b_2.B;
-            G0.q_2 why = mod.j(new VerticalAlignElement());
+            G0.q_2 why = mod.j(new VerticalAlignElement(alignment));
             r0_2 layout = q0_2.b(b0.l_2.h(4), alignment, composer, 54);
             int hash = composer.P;
             u0.f0_2 density = composer.m();
@@ -159,7 +159,7 @@ public final class FlowRowContent implements J4.f_2 {
             composer.p(true);
             // Toolbar icons and the menu are shown only once imageInfo is set.
             if (info != null) {
-                VerticalAlignElement brew = new VerticalAlignElement();
+                VerticalAlignElement brew = new VerticalAlignElement(alignment);
                 r0_2 beer = q0_2.b(b0.l_2.a, alignment, composer, 48);
                 int hash3 = composer.P;
                 u0.f0_2 dunk = composer.m();
