@@ -1019,9 +1019,9 @@ public final class PaymentScreen implements J4.f_2 {
                         }
                         u0.d_2.c0(setModifier, actionsMaterialized, composer);
                         IconKind removeIcon = IconKind.RemoveStock;
-                        F2.g_2.j(54, colors.accent, "\u51fa\u5e93", removeIcon, composer);
+                        app.compose.helpers.ComposeSupport.renderHeaderBlock(54, colors.accent, "\u51fa\u5e93", removeIcon, composer);
                         IconKind addIcon = IconKind.AddStock;
-                        F2.g_2.j(54, colors.success, "\u5165\u5e93", addIcon, composer);
+                        app.compose.helpers.ComposeSupport.renderHeaderBlock(54, colors.success, "\u5165\u5e93", addIcon, composer);
                         b0.d_2.b(rowScope.b(modifier, true), composer);
                         // The tnum font feature gives digits equal widths, so the step label and
                         // the summary keep their layout as numbers change.
@@ -1046,7 +1046,7 @@ public final class PaymentScreen implements J4.f_2 {
                         }
                         J4.a_2 onClear = (J4.a_2) clear;
                         composer.p(false);
-                        u5.d_2.e(palettes, selection, onToggle, onClear, androidx.compose.foundation.layout.a_2.m(modifier, large, 6), null, null,
+                        app.ui.camera.AppUtils.FilterChipGroup(palettes, selection, (kotlin.jvm.functions.Function1) onToggle, onClear, androidx.compose.foundation.layout.a_2.m(modifier, large, 6), null, null,
                                 null, composer, 28032, 224);
                         A0_2.c(null, 0.0F, colors.outline, composer, 0, 3);
                         G0.q_2 listModifier = b0.A_2.c(modifier, 1.0F);
