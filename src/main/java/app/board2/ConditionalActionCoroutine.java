@@ -8,9 +8,9 @@ public final class ConditionalActionCoroutine extends B4.j_2 implements J4.e_2 {
    public final J4.a_2 action;
 
    public ConditionalActionCoroutine(SyncCoordinator useCase, J4.a_2 action, z4.c_2 completion) {
+      super(2, completion);
       this.useCase = useCase;
       this.action = action;
-      super(2, completion);
    }
 
    @Override

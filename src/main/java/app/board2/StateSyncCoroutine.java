@@ -16,13 +16,13 @@ public final class StateSyncCoroutine extends B4.j_2 implements J4.e_2 {
    public final u0.U_2 elapsedState;
 
    public StateSyncCoroutine(PatternRow pattern, u0.U_2 patternState, u0.U_2 pinStatusState, u0.U_2 paletteState, u0.U_2 conflictState, u0.U_2 elapsedState, z4.c_2 completion) {
+      super(2, completion);
       this.pattern = pattern;
       this.patternState = patternState;
       this.pinStatusState = pinStatusState;
       this.paletteState = paletteState;
       this.conflictState = conflictState;
       this.elapsedState = elapsedState;
-      super(2, completion);
    }
 
    @Override

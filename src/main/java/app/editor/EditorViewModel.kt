@@ -36,7 +36,10 @@ internal class EditorViewModel : ViewModel() {
     @JvmField val closeRequested: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
     /** 当前项目的 uuid，上传云端时需要。 */
-    var currentProjectId: String? = null
+    val currentProjectId: String? get() = token
+
+    /** The uuid the editor was opened with; the first one set (TokenLoadCoroutine) starts the load. */
+    @JvmField var token: String? = null
 
     /** 待关闭意图：保存/上云后是否真关页，[saveAndClose] / 冲突回调读定夺。 */
     @JvmField var pendingClose: Boolean = false

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 internal class PaletteLoadCoroutine(
     private val uuid: String,
     private val viewModel: EditorViewModel,
-    private val label: String,
+    private val label: String?,
 ) {
     suspend fun run() {
         val entry = AppServices.patternRepo.dao.findByUuid(uuid)
@@ -59,4 +59,17 @@ internal class PaletteLoadCoroutine(
         }
         return result
     }
+}
+
+/**
+ * The editor's first load as TokenLoadCoroutine launches it (continuation slot kept): the pattern
+ * with uuid [uuid] read through [PaletteLoadCoroutine].
+ */
+internal class LoadTokenJob(
+    private val uuid: String,
+    private val viewModel: EditorViewModel,
+    private val label: String?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PaletteLoadCoroutine(uuid, viewModel, label).run()
 }

@@ -12,3 +12,6 @@ fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolea
 
 /** The groups (content, progress) a stored conflict names. */
 fun parseProgressTypes(conflict: String?): Set<app.sync2.ChangeGroup> = codec.CellCodec.decodeConflict(conflict)
+
+/** Sets a loading flag state: the same as [setFlag]. */
+fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
