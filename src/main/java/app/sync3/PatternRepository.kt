@@ -103,6 +103,9 @@ class PatternRepository(
     @JvmField
     val patterns: Flow<List<PatternEntity>> = patternsFlow
 
+    /** The same flow as the gallery's view model reads it (a getter; the calculator reads the field). */
+    fun getPatterns(): Flow<List<PatternEntity>> = patterns
+
     /**
      * Keyed by scope and pattern uuid; access is guarded by synchronizing on the map itself.
      */
