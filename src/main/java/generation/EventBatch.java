@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class EventBatch {
     public final String batchID;
-    public final List events;
+    public final List<GenerationClientEvent> events;
 
     public EventBatch(String batchID, List events) {
         this.batchID = batchID;

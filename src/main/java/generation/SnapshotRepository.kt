@@ -8,6 +8,7 @@ import retention.getExpiryDelayMillis
 import retention.getPendingExpiryDelayMillis
 import app.keyset.DataHolder
 import submission.buildSubmission
+import generation.DebugLog as EventJsonParser
 
 class SnapshotRepository(
   val dao: GenerationDao,
@@ -61,6 +62,9 @@ class SnapshotRepository(
     }
   }
 
+  /** [runInQueue], under the name the queue's senders and the account steps call. */
+  suspend fun <T> executeTransaction(guard: () -> Any?, block: suspend () -> T): T = runInQueue({ guard() }, block)
+
   suspend fun queueFeedback(
     row: GenerationEventRow,
     source: String,
@@ -102,20 +106,20 @@ class SnapshotRepository(
     val configJSON = row.configJSON
     val key = row.requestKey
     val config = EventJsonParser.parseObject(configJSON)
-    val name = EventJsonParser.requireString(config, "name")
-    val colorSystem = EventJsonParser.requireString(config, "color_system")
-    val targetCols = EventJsonParser.requireInt(config, "target_cols")
+    val name = EventJsonParser.getString(config, "name")
+    val colorSystem = EventJsonParser.getString(config, "color_system")
+    val targetCols = EventJsonParser.getInt(config, "target_cols")
     // Every palette code has to be a JSON string.
-    val paletteCodes = EventJsonParser.requireArray(config, "palette_codes").map { element ->
+    val paletteCodes = EventJsonParser.getArray(config, "palette_codes").map { element ->
       (element as? JsonPrimitive)?.takeIf { it.isString }?.content ?: throw G4.d_2()
     }
     // Only an explicit JSON null yields null. A missing key still goes through requireInt.
-    val maxColors = if (config["max_colors"] != JsonNull) EventJsonParser.requireInt(config, "max_colors") else null
-    val dither = EventJsonParser.requireBoolean(config, "dither")
-    val preprocess = EventJsonParser.requireString(config, "preprocess")
-    val mode = EventJsonParser.requireString(config, "mode")
-    val adaptation = EventJsonParser.optionalString(config, "adaptation")
-    val rendering = EventJsonParser.optionalString(config, "rendering")
+    val maxColors = if (config["max_colors"] != JsonNull) EventJsonParser.getInt(config, "max_colors") else null
+    val dither = EventJsonParser.getBoolean(config, "dither")
+    val preprocess = EventJsonParser.getString(config, "preprocess")
+    val mode = EventJsonParser.getString(config, "mode")
+    val adaptation = EventJsonParser.getStringOrNull(config, "adaptation")
+    val rendering = EventJsonParser.getStringOrNull(config, "rendering")
     val request = GenerateRequest(
       name,
       colorSystem,
@@ -135,7 +139,7 @@ class SnapshotRepository(
       val storedConfig = EventJsonParser.parseObject(configJSON)
       // The configs are compared as parsed JSON, so differences only in key order or whitespace
       // still match.
-      if (rebuiltConfig.content == storedConfig) {
+      if (rebuiltConfig == storedConfig) {
         return PaletteRecord(
           key = key,
           mimeType = mimeType,
@@ -151,7 +155,7 @@ class SnapshotRepository(
   // Runs the block on the queue worker and hands back the value it produced.
   suspend fun <T> runInQueue(guard: () -> Unit, block: suspend () -> T): T {
     var result: T? = null
-    configStore.execute {
+    configStore {
       guard()
       result = block()
     }

@@ -6,7 +6,7 @@ import app.account.StoredTokens
 import app.account.SuspendTask
 import app.compose.helpers.ComposeSupport
 import app.request.JsonElement
-import app.storage.AuthStore
+import app.store.TokenStore
 import app.sync2.SyncLocalScope
 import app.ui.scan.isPrefsMatchingScope
 
@@ -47,12 +47,12 @@ class TokenVerifier(
         // Requires stored tokens, a matching scope and a logged-in user whose id equals the scope owner.
         private fun verifyAuthorization(binding: StoreBinding, scope: SyncLocalScope) {
             // Null unless the transport cursor is LoggedIn, and in that case verification fails.
-            val userInfo = (binding.transport.cursor.value as? LoggedIn)?.userDto
+            val userInfo = (binding.transport.cursor.value as? LoggedIn)?.user
             val transport = binding.transport
-            val settings = transport.state as GenerationRepository
+            val settings = transport.storeOrInnerOrRemembering as TokenStore
             val tokens: StoredTokens?
             synchronized(settings) {
-                val prefs = settings.owner as AuthStore
+                val prefs = settings.prefs
                 val access = prefs.getString("access_token", null)
                 tokens = access?.let { token -> prefs.getString("refresh_token", null)?.let { StoredTokens(token, it) } }
             }
