@@ -29,17 +29,17 @@ public final class FlagInvokeTask implements Function2
                 ((Integer) obj2).intValue();
                 // flags gets bit 1 set before g0 is applied. The second argument is read only for
                 // its cast to Integer.
-                SyncDialogs.SyncErrorDialog(this.account, composer, d_2.g0(this.flags | 1));
+                SyncDialogs.ErrorDialog(this.account, composer, d_2.g0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SyncDialogs.SyncErrorDialog(this.account, composer2, d_2.g0(this.flags | 1));
+                SyncDialogs.ErrorDialog(this.account, composer2, d_2.g0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SyncDialogs.SyncErrorDialog(this.account, composer3, d_2.g0(this.flags | 1));
+                SyncDialogs.ErrorDialog(this.account, composer3, d_2.g0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -165,7 +165,7 @@ public abstract class SyncDialogs {
                     K4.k_2.f("uuid", uuid);
                     // This can be null when nothing is recorded for this uuid; every time and
                     // author read below then falls back to null.
-                    ConflictInfo conflict = syncer.conflicts.find(uuid);
+                    ConflictInfo conflict = syncer.conflictResolver.getSyncEntry(uuid);
                     long now = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
                     K4.k_2.f("zone", zone);
@@ -178,17 +178,17 @@ public abstract class SyncDialogs {
                     } else {
                         x4.b_2 candidates = i3.g_2.b0();
                         if (groupsInKey.contains(contentGroup)) {
-                            Long time = conflict != null ? conflict.contentTime : null;
-                            String author = conflict != null ? conflict.contentAuthor : null;
+                            Long time = conflict != null ? conflict.serverContentAt : null;
+                            String author = conflict != null ? conflict.serverContentBy : null;
                             candidates.add(new v4.j_2(time, author));
                         }
                         if (groupsInKey.contains(progressGroup)) {
-                            Long time = conflict != null ? conflict.progressTime : null;
-                            String author = conflict != null ? conflict.progressAuthor : null;
+                            Long time = conflict != null ? conflict.serverProgressAt : null;
+                            String author = conflict != null ? conflict.serverProgressBy : null;
                             candidates.add(new v4.j_2(time, author));
                         }
                         // Pick the candidate with the latest time; a missing time counts as oldest.
-                        E0.F_2 candidateIterator = (E0.F_2) i3.g_2.P(candidates).listIterator(0);
+                        java.util.ListIterator candidateIterator = i3.g_2.P(candidates).listIterator(0);
                         Object latest;
                         if (!candidateIterator.hasNext()) {
                             latest = null;
@@ -421,7 +421,7 @@ public abstract class SyncDialogs {
             if (!compact || !state.isSyncAllowed()) {
                 u0.j0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ErrorDialogScope(state, i, 0);
+                    recomposeScope.d = new FlagInvokeTask(state, i, 0);
                 }
                 return;
             }
@@ -464,7 +464,7 @@ public abstract class SyncDialogs {
                 composer.p(false);
                 u0.j0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ErrorDialogScope(state, i, 1);
+                    recomposeScope.d = new FlagInvokeTask(state, i, 1);
                 }
                 return;
             }
@@ -491,7 +491,7 @@ public abstract class SyncDialogs {
         }
         u0.j0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ErrorDialogScope(state, i, 2);
+            recomposeScope.d = new FlagInvokeTask(state, i, 2);
         }
     }
 
