@@ -1420,6 +1420,11 @@ public abstract class BeanCalcUiKt {
         return new ImageReaderProxy(reader);
     }
 
+    /** PickVisualMediaRequest(): the picker's default request (images and videos). */
+    public static app.options.LaunchOptions createDefaultOptions() {
+        return new app.options.LaunchOptions(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
+    }
+
     public static ViewModel createViewModel(Class modelClass) {
         try {
             try {
