@@ -34,7 +34,8 @@ class SplitViewModel : ViewModel() {
     @JvmField val secondInput: MutableState<String> = mutableStateOf("")
     @JvmField val pendingText: MutableState<String> = mutableStateOf("")
     @JvmField val errorState: MutableState<Any?> = mutableStateOf(null)
-    val runningTask: MutableState<Pair<*, *>?> = mutableStateOf(null)
+    /** (done, total) of the running split, as a pair of either pair type the callers make; null when idle. */
+    val runningTask: MutableState<Any?> = mutableStateOf(null)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val guardState: MutableState<Any?> = mutableStateOf(null)
     @JvmField val isLoadingFirst: MutableState<Boolean> = mutableStateOf(false)
@@ -57,7 +58,7 @@ class SplitViewModel : ViewModel() {
         startJob(current.copy(board = newSize))
     }
 
-    fun setRunningTask(task: Pair<*, *>?) { runningTask.value = task }
+    fun setRunningTask(task: Any?) { runningTask.value = task }
 
     fun startJob(board: BoardState) {
         // No recomputation while a task runs or a guard is set.
