@@ -60,4 +60,9 @@ public final class l_2 {
 
     /** okhttp3.MediaType.get(String) (R8 merged it here), wrapped as m5.r_2 */
     public static m5.r_2 V(String mediaType) { return new m5.r_2(okhttp3.MediaType.get(mediaType)); }
+
+    /** App own (R8 merged it into this name too): the creator's work row of the works list, app.jalralor.share.WorkRows.CreatorWorkRow. */
+    public static void t(app.net.CreatorWorkDto work, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.jalralor.share.WorkRows.CreatorWorkRow(work, onClick, composer, changed);
+    }
 }

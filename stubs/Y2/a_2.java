@@ -32,4 +32,9 @@ public final class a_2 {
         androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier,
             (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) prefetchState, measurePolicy, composer, changed, 0);
     }
+
+    /** App own (R8 merged it into this name too): the gallery list's entry row, app.jalralor.share.WorkRows.GalleryRow. */
+    public static void f(app.net.GalleryItemDto item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.jalralor.share.WorkRows.GalleryRow(item, onClick, composer, changed);
+    }
 }

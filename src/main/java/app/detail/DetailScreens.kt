@@ -88,17 +88,8 @@ object DetailScreens {
             val shown = search(items.orEmpty(), query)
             if (items != null && shown.isEmpty()) Text("没有符合条件的作品", Modifier.padding(16.dp))
             LazyColumn {
-                items(shown, key = { it.id }) { item -> GalleryRow(item) { onOpenItem?.invoke(item.id) } }
+                items(shown, key = { it.id }) { item -> app.jalralor.share.WorkRows.GalleryRow(item) { onOpenItem?.invoke(item.id) } }
             }
-        }
-    }
-
-    @Composable
-    private fun GalleryRow(item: GalleryItemDto, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
-            Text(item.title, fontSize = 16.sp)
-            val price = item.priceCredits?.takeIf { it > 0 }?.let { "$it 橙点" } ?: "免费"
-            Text("${item.authorNickname ?: ""} · ${item.cols}×${item.rows} · ${item.beadTotal} 颗 · $price", fontSize = 12.sp)
         }
     }
 }

@@ -10,8 +10,8 @@ public final class BitmapCache extends LruCache {
 
     @Override
     public final int sizeOf(Object key, Object value) {
-        CachedImage entry = (CachedImage) value;
-        Bitmap bitmap = entry.image.bitmap;
+        GridLayout entry = (GridLayout) value;
+        Bitmap bitmap = entry.source.a;
         int width = bitmap.getWidth();
         // Every entry counts at least 1; a 100x50 image counts 20,000.
         return Math.max(1, bitmap.getHeight() * width * 4);
