@@ -2,7 +2,7 @@ package generation
 
 import app.db.generated.DbLongUpdateTask
 import app.sync3.StockRepository
-import app.ui.screens.executeInTransaction
+import app.db.executeInTransaction
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.LinkOption
@@ -57,5 +57,5 @@ internal suspend fun SnapshotRepository.deleteStaleFiles(now: Long): Int {
 
 internal suspend fun StockRepository.runDbCleanup(now: Long) {
     val ledgerDao = ledgerDao
-    executeInTransaction(ledgerDao.database, DbLongUpdateTask(0, now, ledgerDao))
+    executeInTransaction(ledgerDao.db, DbLongUpdateTask(0, now, ledgerDao))
 }

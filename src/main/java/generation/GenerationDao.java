@@ -41,7 +41,7 @@ public final class GenerationDao {
         this.stopDeleter = new PatternStatements(db, 17);
     }
 
-    public final Object getAllEvents(B4.j_2 continuation) {
+    public final Object getAllEvents(kotlin.coroutines.Continuation<? super java.util.List<GenerationEventRow>> continuation) {
         // The number passed with each SQL string equals its count of ? placeholders. The k calls
         // that follow use indexes from 1 up to that count.
         j2.w statement = j2.w.d(0, "SELECT * FROM events");
@@ -53,7 +53,7 @@ public final class GenerationDao {
         return M4.a_2.I(db, cancellationSignal, callable, continuation);
     }
 
-    public final Object getAllSubmissions(B4.j_2 continuation) {
+    public final Object getAllSubmissions(kotlin.coroutines.Continuation<? super java.util.List<GenerationSubmissionRow>> continuation) {
         j2.w statement = j2.w.d(0, "SELECT * FROM submissions");
         CancellationSignal cancellationSignal = new CancellationSignal();
         RowQueryCallable callable = new RowQueryCallable(this, statement, 2);
@@ -61,7 +61,7 @@ public final class GenerationDao {
         return M4.a_2.I(db, cancellationSignal, callable, continuation);
     }
 
-    public final Object getEvent(String owner, String eventID, B4.j_2 continuation) {
+    public final Object getEvent(String owner, String eventID, kotlin.coroutines.Continuation<? super GenerationEventRow> continuation) {
         j2.w statement = j2.w.d(2, "SELECT * FROM events WHERE owner = ? AND eventID = ?");
         statement.k(1, owner);
         statement.k(2, eventID);
@@ -72,7 +72,7 @@ public final class GenerationDao {
         return M4.a_2.I(db, cancellationSignal, callable, continuation);
     }
 
-    public final Object getOwnerStops(String owner, B4.c_2 continuation) {
+    public final Object getOwnerStops(String owner, kotlin.coroutines.Continuation<? super GenerationOwnerStopRow> continuation) {
         j2.w statement = j2.w.d(1, "SELECT * FROM generation_owner_stops WHERE owner = ?");
         statement.k(1, owner);
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -83,7 +83,7 @@ public final class GenerationDao {
         return M4.a_2.I(db, cancellationSignal, callable, continuation);
     }
 
-    public final Object getSubmission(String owner, String requestKey, B4.j_2 continuation) {
+    public final Object getSubmission(String owner, String requestKey, kotlin.coroutines.Continuation<? super GenerationSubmissionRow> continuation) {
         j2.w statement = j2.w.d(2, "SELECT * FROM submissions WHERE owner = ? AND requestKey = ?");
         statement.k(1, owner);
         statement.k(2, requestKey);
@@ -94,19 +94,19 @@ public final class GenerationDao {
         return M4.a_2.I(db, cancellationSignal, callable, continuation);
     }
 
-    public final Object insertEvent(GenerationEventRow record, B4.j_2 continuation) {
+    public final Object insertEvent(GenerationEventRow record, kotlin.coroutines.Continuation<? super Long> continuation) {
         RecordCallable callable = new RecordCallable(this, record, 1);
         GenerationQueueDatabase_Impl db = this.database;
         return M4.a_2.J(db, callable, continuation);
     }
 
-    public final Object insertOwnerStop(GenerationOwnerStopRow row, B4.j_2 continuation) {
+    public final Object insertOwnerStop(GenerationOwnerStopRow row, kotlin.coroutines.Continuation<? super Long> continuation) {
         DaoCallable callable = new DaoCallable(this, row, 1);
         GenerationQueueDatabase_Impl db = this.database;
         return M4.a_2.J(db, callable, continuation);
     }
 
-    public final Object insertSubmission(GenerationSubmissionRow row, B4.j_2 continuation) {
+    public final Object insertSubmission(GenerationSubmissionRow row, kotlin.coroutines.Continuation<? super Long> continuation) {
         EntityCallable callable = new EntityCallable(this, row, 1);
         GenerationQueueDatabase_Impl db = this.database;
         return M4.a_2.J(db, callable, continuation);

@@ -96,3 +96,13 @@ fun DataHolder.readCachedImage(sourceSHA256: String): ByteArray {
 /** Removes the stored source images last written before the snapshot retention ends at [now]. */
 fun DataHolder.removeExpiredCachePayloads(now: Long): Int =
     directory.listFiles()?.count { it.isFile && it.lastModified() <= now - LOCAL_SNAPSHOT_MILLIS && it.delete() } ?: 0
+
+/** Deletes one stored source image. */
+fun DataHolder.deleteFile(file: File) {
+    file.delete()
+}
+
+/** After a cleanup the source-image directory is removed when nothing is left in it. */
+fun DataHolder.afterCleanup(directory: File) {
+    if (directory.list()?.isEmpty() == true) directory.delete()
+}
