@@ -1,5 +1,7 @@
 package app.sync
 
+import android.net.Uri
+
 import app.net.JobCreatedDto
 import app.net.JobDetailDto
 import app.net.PatternJson
@@ -51,6 +53,9 @@ internal class JobResultStore(
         val fileName = writeTempFile(bytes)
         dao.completeJob(detail.id, fileName, detail.status, entity.id, entity.sourceKey)
     }
+
+    /** Keeps a picked image's [bytes] beside the results; the address a job row's image column holds. */
+    fun saveSource(bytes: ByteArray): String = Uri.fromFile(File(jobResultsDir, writeTempFile(bytes))).toString()
 
     fun writeTempFile(value: ByteArray): String {
         // mkdirs returns false when the directory already exists, hence the isDirectory fallback.

@@ -104,6 +104,11 @@ public final class RecognitionJobRow {
         return removed;
     }
 
+    /** A new "prepared" row with every given value kept (mask 0). */
+    public RecognitionJobRow(String id, String owner, String parameters, String image, String serverId, String runId) {
+        this(id, owner, parameters, image, serverId, runId, 0);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

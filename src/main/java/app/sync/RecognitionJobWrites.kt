@@ -47,10 +47,28 @@ fun RecognitionJobDao.clearJobClaimTransactionally(id: String, claimToken: Strin
     }
 }
 
-/** Inserts [row] unless a row with its id is stored already. */
-fun RecognitionJobDao.insertIgnore(row: RecognitionJobRow) {
+/** Takes the job [id] back for a new run with [parameters]: its server binding and result are cleared. */
+fun RecognitionJobDao.resubmit(id: String, parameters: String): Int =
+    update(
+        ContentValues().apply { put("parameters", parameters); putNull("serverId"); putNull("detail"); put("phase", "prepared") },
+        "id = ?",
+        id,
+    )
+
+/** Inserts [row] unless a row with its id is stored already; the new row id, or -1 when none was added. */
+fun RecognitionJobDao.insertIgnore(row: RecognitionJobRow): Long =
     db.openHelper.writableDatabase.compileStatement(__insertionAdapterOfRecognitionJobRow.b()).use { insert ->
         __insertionAdapterOfRecognitionJobRow.k(p2.j_2(insert), row)
         insert.executeInsert()
+    }
+
+/** [insertIgnore] in a transaction of its own. */
+fun RecognitionJobDao.insertJobTransactionally(row: RecognitionJobRow): Long {
+    val database = db.openHelper.writableDatabase
+    database.beginTransaction()
+    try {
+        return insertIgnore(row).also { database.setTransactionSuccessful() }
+    } finally {
+        database.endTransaction()
     }
 }

@@ -1,6 +1,10 @@
 package app.sync
 
+import android.net.Uri
 import app.account.AccountRepository
+import app.actions.AppServices
+import app.net.JobCreatedDto
+import app.net.PatternJson
 import app.actions.ServiceFactory
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
@@ -84,6 +88,64 @@ open class SyncCoordinator internal constructor(
                 }
             }
         }
+    }
+
+    /** The picked image's [bytes] kept on this device; the address the job row stores as its image. */
+    fun uploadSource(bytes: ByteArray): String = resultStore.saveSource(bytes)
+
+    /** The bytes of a job's image ([uri]: a picked content address or a kept copy). */
+    fun readImageBytes(uri: Uri): ByteArray =
+        AppServices.context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: error("无法读取图片，请重新选择")
+
+    /** Publishes [update] (the form's image and name) while [action] still applies. */
+    fun updateAction(action: RecognitionAction, update: () -> Any?) = dispatch(action) { update() }
+
+    /** Keeps the prepared [row] of [action] (a row already stored stays as it is). */
+    suspend fun commitRow(row: RecognitionJobRow, action: RecognitionAction) {
+        if (canAct(action)) withContext(Dispatchers.IO) { resultStore.dao.insertIgnore(row) }
+    }
+
+    /** The history list of [access] shows (or stops showing) that a page or job is loading. */
+    fun setLoading(access: RecognitionAccess, loading: Boolean) {
+        val list = cacheState.value?.takeIf { it.access == access } ?: return
+        cacheState.value = LoginParams(access, list.items, list.header, list.nextBeforeId, list.error, loading)
+    }
+
+    /**
+     * Sends the stored job [job] of [action] to the server: its image with its parameters (a
+     * "generate" job to the generator, any other to the recognizer). The receipt binds the row to
+     * the server job, which the screen then follows.
+     */
+    suspend fun applyUpdate(job: RecognitionJobRow, action: RecognitionAction) {
+        val params = RecognitionParameters.decode(job.parametersJson)
+        val isGenerate = params.kind == "generate"
+        dispatch(action) { state.value = Submitting(isGenerate, action) }
+        val bytes = withContext(Dispatchers.IO) { readImageBytes(Uri.parse(job.imageFileUri ?: error("任务没有图片"))) }
+        @Suppress("UNCHECKED_CAST")
+        val sent = runRemote(job, action, action.access) {
+            if (isGenerate) {
+                photos.uploadMultipart(bytes, params.mime, params.name, params.targetCols, params.paletteCodes as List<String>, params.maxColors, params.dither, params.preprocess, params.mode)
+            } else {
+                photos.uploadPhoto(bytes, params.name, "MARD", params.legend ?: "", params.grid ?: "")
+            }
+        }
+        val receipt = sent.getOrThrow() as JobCreatedDto
+        resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobCreatedDto.serializer(), receipt))
+        dispatch(action) { state.value = Polling(receipt.jobId, receipt.status, isGenerate, action) }
+    }
+
+    /** Sends the job of [row] again with [params] (the row's own, or with the legend the user gave). */
+    suspend fun applyLoaded(row: RecognitionJobRow, action: RecognitionAction, params: RecognitionParameters) {
+        val json = PatternJson.json.encodeToString(RecognitionParameters.serializer(), params)
+        withContext(Dispatchers.IO) { resultStore.dao.resubmit(row.id, json) }
+        val fresh = resultStore.dao.getJobById(row.id) ?: return
+        if (canAct(action)) applyUpdate(fresh, action)
+    }
+
+    /** The job of [row] has its result (or none yet): the screen shows it and the list stops loading. */
+    suspend fun finishLoaded(row: RecognitionJobRow, access: RecognitionAccess) {
+        applyJobResult(row, access)
+        setLoading(access, false)
     }
 
     /** The picked image's bytes, handed on to the screen as [cloudFlow] publishes them (TaskRunner kind 1). */
