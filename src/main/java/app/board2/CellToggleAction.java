@@ -43,7 +43,7 @@ public final class CellToggleAction implements J4.e_2 {
             if (this.$gridState.displayMirrored) {
                 // With a layout width of 10, display column 2 becomes stored column 7 and column 9
                 // becomes 0.
-                pair = new v4.j_2(Integer.valueOf(row), Integer.valueOf((this.$layout.size.width - 1) - column));
+                pair = new v4.j_2(Integer.valueOf(row), Integer.valueOf((this.$layout.size.cols - 1) - column));
             } else {
                 pair = new v4.j_2(Integer.valueOf(row), Integer.valueOf(column));
             }
