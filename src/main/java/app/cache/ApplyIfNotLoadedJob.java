@@ -28,9 +28,9 @@ public final class ApplyIfNotLoadedJob extends coroutines.ContinuationImpl imple
     if(model.patternRepository != null && (!model.isProcessing())) {
       if((((String)model.lastResult.getValue())) == null) {
         repository = model.patternRepository;
-        // Returns early, without running action, when AppServices.getLocalWrites contains this
-        // repository.
-        if(repository != null && (AppServices.getLocalWrites().contains(repository))) {
+        // Returns early, without running action, while AppServices.getLocalWrites still holds this
+        // repository as its current scope.
+        if(repository != null && (AppServices.getLocalWrites().isCurrent(repository))) {
           return Unit.INSTANCE;
         }
 

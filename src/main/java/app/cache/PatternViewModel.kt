@@ -19,7 +19,7 @@ internal class PatternViewModel : MergeViewModel() {
     @JvmField val isBusy = mutableStateOf(false)
     /** The merge job's message; null while none is shown. */
     @JvmField val lastResult = mutableStateOf<String?>(null)
-    @JvmField var patternRepository: Any? = null
+    @JvmField var patternRepository: app.sync2.SyncLocalScope? = null
 
     val ioDispatcher get() = background
 
