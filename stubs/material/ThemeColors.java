@@ -11,4 +11,10 @@ public final class ThemeColors {
             long focusedLabel, long unfocusedLabel, androidx.compose.runtime.Composer composer, int mask) {
         return q0.f1_2.c(focusedText, unfocusedText, cursor, focusedBorder, unfocusedBorder, focusedLabel, unfocusedLabel, composer, mask);
     }
+
+    /** colors(...) under the name textFieldColors */
+    public static q0.v2_2 textFieldColors(long focusedText, long unfocusedText, long cursor, long focusedBorder, long unfocusedBorder,
+            long focusedLabel, long unfocusedLabel, androidx.compose.runtime.Composer composer, int mask) {
+        return colors(focusedText, unfocusedText, cursor, focusedBorder, unfocusedBorder, focusedLabel, unfocusedLabel, composer, mask);
+    }
 }

@@ -3,4 +3,4 @@ package q0
 
 import androidx.compose.material3.TextFieldColors
 
-data class v2_2(@JvmField val colors: TextFieldColors)
+data class v2_2(@JvmField val colors: TextFieldColors) : app.material.TextFieldColors

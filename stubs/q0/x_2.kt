@@ -3,4 +3,4 @@ package q0
 
 import androidx.compose.material3.ButtonColors
 
-data class x_2(@JvmField val colors: ButtonColors)
+data class x_2(@JvmField val colors: ButtonColors) : app.material.ButtonColors

@@ -35,7 +35,7 @@ import layout.PaddingValues;
 import layout.SpacerSize;
 import app.layout.TabScope;
 import app.lazy.ItemScope;
-import app.material.AnimatedContentHost;
+import material.AnimatedContentHost;
 import app.material.ButtonColors;
 import app.material.ButtonDefaults;
 import app.material.CodeEntry;
