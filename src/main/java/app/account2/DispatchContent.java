@@ -13,7 +13,7 @@ import app.login.LoginComposables;
 import app.login.LoginViewModel;
 import app.net.CreatorWorkDto;
 import app.net.ItemDto;
-import app.palette.ColorProvider;
+import palette.ColorProvider;
 import app.cache.PatternContent;
 import app.cache.PatternViewModel;
 import app.jalralor.support.ComposeScreenKt;

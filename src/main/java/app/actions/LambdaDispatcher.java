@@ -458,6 +458,11 @@ public final class LambdaDispatcher implements J4.Function1 {
         }
     }
 
+    /** The palette lookups (kinds 8, 17, 23) under the name the colour row calls. */
+    public final Object lookup(Object code) {
+        return invoke(code);
+    }
+
     /**
      * Because the cast to T is erased, the throwable propagates as it is, so checked exceptions
      * escape without a throws clause. This method never returns normally.
