@@ -713,7 +713,7 @@ public final class RouteContent implements J4.g_2 {
                         composer17.p(false);
                         // The uuid comes first, followed by the back action and two handlers. The
                         // null takes the remaining slot before the composer.
-                        SplitScreens.Screen(string7, function025, function115, function116, null, composer17, 0);
+                        SplitScreens.SplitScreen(string7, function025, function115, function116, null, composer17, 0);
                     }
                 }
                 return v4.z_2.a;
