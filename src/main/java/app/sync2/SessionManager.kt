@@ -145,6 +145,8 @@ class SessionManager(
 
   suspend fun sendRequest(sessionId: String, target: RestoreTarget) = runExclusive { performRestore(sessionId, target) }
 
+  // Named for the Java steps that call these (a Result return would otherwise mangle the JVM names).
+  @JvmName("lookupRecord")
   suspend fun lookupRecord(sessionId: String) = runExclusive {
     val detail = maintenanceTask.fetchActionDetail(sessionId)
     val deletedScope = BoundScope(
@@ -160,6 +162,7 @@ class SessionManager(
     check(cleared) { "远程账号已变化，删除未执行" }
   }
 
+  @JvmName("setActive")
   suspend fun setActive(flag: Boolean, scope: StockKey) = runExclusive {
     val uid = maintenanceTask.fetchActionDetail(scope.fileId.toString()).scope.uid
     check(uid == scope.uid) { "远程账号已变化，切换未执行" }
@@ -174,8 +177,10 @@ class SessionManager(
     check(changed) { "远程账号已变化，切换未执行" }
   }
 
+  @JvmName("uploadFile")
   suspend fun uploadFile(sessionId: String, request: GenerateRequest) = runExclusive { performModifyUpload(sessionId, request) }
 
+  @JvmName("removeEntry")
   suspend fun removeEntry(sessionId: String) = runExclusive { performCreate(sessionId) }
 
   /** Keeps the local data for the incoming account: the transition is published as it stands. */
