@@ -3,8 +3,8 @@ package app.account2;
 import app.functions.Function2;
 import app.icons.IconKind;
 import app.lang.Unit;
-import app.ui.anim.AnimatedContentHost;
-import app.ui.anim.ImageWidgets;
+import material.AnimatedContentHost;
+import material.IconHost;
 import app.ui.runtime.Composer;
 import app.util2.AppUtils;
 
@@ -13,12 +13,12 @@ public final class FeedbackFormSingletons implements Function2 {
     /**
      * Shared instances; each index picks one branch below, so new entries need a matching case.
      */
-    public static final FeedbackFormSingletons LENGTH_HINT = new FeedbackFormSingletons(0);
-    public static final FeedbackFormSingletons OLD_PASSWORD_LABEL = new FeedbackFormSingletons(1);
-    public static final FeedbackFormSingletons NEW_PASSWORD_LABEL = new FeedbackFormSingletons(2);
-    public static final FeedbackFormSingletons FEEDBACK_PLACEHOLDER = new FeedbackFormSingletons(3);
-    public static final FeedbackFormSingletons CONTACT_PLACEHOLDER = new FeedbackFormSingletons(4);
-    public static final FeedbackFormSingletons PASTE_ICON = new FeedbackFormSingletons(5);
+    public static final FeedbackFormSingletons passwordLengthHint = new FeedbackFormSingletons(0);
+    public static final FeedbackFormSingletons oldPasswordLabel = new FeedbackFormSingletons(1);
+    public static final FeedbackFormSingletons newPasswordLabel = new FeedbackFormSingletons(2);
+    public static final FeedbackFormSingletons feedbackPrompt = new FeedbackFormSingletons(3);
+    public static final FeedbackFormSingletons contactMethodLabel = new FeedbackFormSingletons(4);
+    public static final FeedbackFormSingletons pasteIcon = new FeedbackFormSingletons(5);
     public final int index;
 
     public FeedbackFormSingletons(int i) {
@@ -82,7 +82,7 @@ public final class FeedbackFormSingletons implements Function2 {
                 } else {
                     // The icon carries a content description, unlike the purely visual cloud sync
                     // icon in the settings row.
-                    ImageWidgets.icon(IconKind.Clipboard.resolveIcon($composer6), "粘贴", null, 0L, $composer6, 48, 12);
+                    IconHost.icon(IconKind.Clipboard.resolveIcon($composer6), "粘贴", null, 0L, $composer6, 48, 12);
                 }
                 return Unit.INSTANCE;
         }
