@@ -4,10 +4,10 @@ import lambda.ComposableBlock;
 
 /** Composable lambda singleton, keyed by its composition key. */
 public abstract class HintTextStyles {
-    public static final ComposableBlock lambdaMinus1334853660;
+    public static final ComposableBlock textStyle01;
 
     static {
-        // Created once at class load. The key matches the number in the field name.
-        lambdaMinus1334853660 = new ComposableBlock(-1334853660, SelectionTool.contentMinus1334853660, false);
+        // Created once at class load.
+        textStyle01 = new ComposableBlock(-1334853660, SelectionTool.contentMinus1334853660, false);
     }
 }
