@@ -19,6 +19,8 @@ public final class CanvasState {
     public final EncryptedPrefsBuilder gridHolder;
     /** hex colours of the palette indices, as the legend gives them */
     public final List<String> hexes;
+    /** cells per group of the canvas's grouping lines */
+    public int patternStyle = 5;
     public final u0.Y_2 scale = new u0.Y_2(0.0f);
     public final u0.Y_2 scaleState = scale;
     public final u0.Y_2 zoom = scale;
