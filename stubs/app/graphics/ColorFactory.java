@@ -1,7 +1,10 @@
-// Stands in for androidx.compose.ui.graphics.ColorKt's Color(...) factories under an invented name; hands on to the real ones (packed Color values).
+// Stands in for androidx.compose.ui.graphics.ColorKt's Color(...) factories under an invented name; hands on to the real ones (packed Color values). DEFAULT is RectangleShape (R8-merged into this name).
 package app.graphics;
 
 public final class ColorFactory {
+    /** RectangleShape */
+    public static final app.drawing.ShapeSpec DEFAULT = app.drawing.RectangleSpec.INSTANCE;
+
     /** Color(0xAARRGGBB as a long) */
     public static long fromLong(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

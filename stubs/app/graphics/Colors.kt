@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Color's companion constants under an invented name (packed colour values).
+// Stands in for androidx.compose.ui.graphics.Color's companion constants and copy(alpha) under an invented name (packed colour values).
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     /** Color.Black, a vector path's default fill */
     @JvmField val defaultFill: Long = Color.Black.value.toLong()
+
+    /** Color(color).copy(alpha = alpha), packed */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -4,7 +4,7 @@ package app.material
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.ui.graphics.Color
 
-class RadioColors(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long) {
+class RadioColors(@JvmField val selected: Long, @JvmField val unselected: Long, @JvmField val disabledSelected: Long, @JvmField val disabledUnselected: Long) {
     @JvmField val real = RadioButtonColors(
         Color(selected.toULong()), Color(unselected.toULong()), Color(disabledSelected.toULong()), Color(disabledUnselected.toULong()),
     )
