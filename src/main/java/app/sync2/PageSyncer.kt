@@ -770,6 +770,7 @@ class PageSyncer(
         return result as Outcome
     }
 
+    @JvmName("runSync") // the Java resumption (CommitContinuation) calls it by this name
     suspend fun runSync(request: ConflictRequest, choice: ConflictChoice): Result<Unit> = runCatching {
         checkDrawingUnchanged(request)
         val cloudRef = Ref.ObjectRef<CloudPatternFullDto?>()
