@@ -478,11 +478,11 @@ fun rangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: Byt
     return true
 }
 
-fun rangeUntilMax(start: Int, endExclusive: Int): IntRange {
+fun rangeUntilMax(start: Int, endExclusive: Int): P4.d_2 {
     // endExclusive - 1 would wrap Int.MIN_VALUE round to Int.MAX_VALUE. That gives a huge range,
-    // so it is caught here.
-    if (endExclusive <= Int.MIN_VALUE) return IntRange.EMPTY
-    return start..(endExclusive - 1)
+    // so it is caught here. The range is the app's IntRange type, as its Java callers take it.
+    if (endExclusive <= Int.MIN_VALUE) return P4.d_2(1, 0, 1)
+    return P4.d_2(start, endExclusive - 1, 1)
 }
 
 fun splitEvenly(
