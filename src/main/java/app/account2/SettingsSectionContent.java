@@ -2,7 +2,7 @@ package app.account2;
 
 import app.gallery2.BackgroundTask;
 import app.icons.AppColors;
-import app.icons.JetBrainsMonoFont;
+import app.icons.TextStyles;
 import app.jalralor.support.AppUtils;
 import app.sync2.SyncSource;
 import app.ui.scan.ScanScreensKt;
@@ -72,7 +72,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     Function1 onShowIndexChange = (Function1) remembered;
                     composer.p(false);
-                    UiHelpers.SwitchRow("选中色号后显示序号", showIndex, onShowIndexChange, null, null, false, composer, 390);
+                    UiHelpers.SwitchRow("选中色号后显示序号", showIndex, (kotlin.jvm.functions.Function1) onShowIndexChange, null, null, false, composer, 390);
                     // The direction options appear only while the toggle's state is true.
                     if ((Boolean) selected.getValue()) {
                         UiHelpers.DividerLine(0, composer);
@@ -101,7 +101,7 @@ public final class SettingsSectionContent implements Function3 {
                             A.e_2.x(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.d_2.c0(f1.j_2.d, materialized, composer);
-                        A2_2.b("序号方向", null, this.theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, JetBrainsMonoFont.labelStyle, composer, 6, 1572864, 65530);
+                        A2_2.b("序号方向", null, this.theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 1572864, 65530);
                         Pair[] pairs = new Pair[2];
                         // The option keys are Booleans because the selected value is read from
                         // horizontalState as a Boolean; FALSE is listed first.
@@ -118,7 +118,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered2;
                         composer.p(false);
-                        ScanScreensKt.OptionList(options, value, onValueChange, null, null, false, composer, 390, 56);
+                        ScanScreensKt.OptionList(options, value, (kotlin.jvm.functions.Function1) onValueChange, null, null, false, composer, 390, 56);
                         composer.p(true);
                     }
                 }

@@ -3,7 +3,6 @@ package app.account2;
 import android.content.Context;
 import app.auth.AuthViewModel;
 import app.db.generated.PatternRow;
-import app.flags.StateFlags;
 import app.gallery2.SymbolSlots;
 import app.gallery2.SyncCoordinator;
 import app.jalralor.support.AppUtilsKt;
@@ -123,9 +122,9 @@ public final class SettingsSheetLambda2 implements J4.e_2 {
                         return v4.z_2.a;
                     }
                 }
-                // This negated StateFlags.readFlag(enabledState) goes in the same argument
+                // This negated readFlag(enabledState) goes in the same argument
                 // position as mode 0's negated flag.
-                boolean disabled = !StateFlags.readFlag(enabledState);
+                boolean disabled = !app.util2.AppUtils.readFlag(enabledState);
                 composer.X(1998355777);
                 AuthViewModel viewModel = (AuthViewModel) source;
                 boolean changed = composer.h(viewModel)

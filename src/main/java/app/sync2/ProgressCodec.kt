@@ -21,10 +21,14 @@ object ProgressCodec {
 }
 
 /** Which side a first sync keeps: the newer one (AUTO), or always the local or the cloud copy. */
-enum class SyncSource {
-    AUTO, LOCAL, CLOUD;
+enum class SyncSource(@JvmField val label: String) {
+    AUTO("自动（保留较新的）"), LOCAL("保留本机"), CLOUD("保留云端");
 
     companion object {
+        /** The choices in the order the settings list them. */
+        @JvmField
+        val all = C4.a_2(entries.toTypedArray())
+
         /** AUTO under the name the settings use. */
         @JvmField
         val NEWER = AUTO
