@@ -10,6 +10,38 @@ public final class OutlinedTextField {
         return CursorQueries.queryCursor(db, query);
     }
 
+    /**
+     * The width a row of items takes: the given widths, arrowCount arrows of arrowSize, and one
+     * spacing between each two neighbours (the hint row's measure, CompositeLambda kind 3).
+     */
+    public static int measuredWidth(java.util.List<Integer> widths, int arrowCount, int arrowSize, int spacing) {
+        int total = arrowCount * arrowSize;
+        for (Integer width : widths) {
+            total += width;
+        }
+        return total + Math.max(widths.size() + arrowCount - 1, 0) * spacing;
+    }
+
+    /**
+     * Spreads total over items of the given widths with spacing between them: each keeps its width
+     * and gets an equal share of what is left over (the first ones one pixel more when it does not
+     * divide evenly); a shortfall is taken from each in the same way, down to zero.
+     */
+    public static java.util.List<Integer> distribute(java.util.List<Integer> widths, int spacing, int total) {
+        int count = widths.size();
+        java.util.ArrayList<Integer> result = new java.util.ArrayList<>(count);
+        if (count == 0) {
+            return result;
+        }
+        int extra = total - measuredWidth(widths, 0, 0, spacing);
+        int share = Math.floorDiv(extra, count);
+        int rest = extra - share * count;
+        for (int i = 0; i < count; i++) {
+            result.add(Math.max(widths.get(i) + share + (i < rest ? 1 : 0), 0));
+        }
+        return result;
+    }
+
     private OutlinedTextField() {
     }
 }
