@@ -45,7 +45,8 @@ class TokenVerifier(
 
     companion object {
         // Requires stored tokens, a matching scope and a logged-in user whose id equals the scope owner.
-        private fun verifyAuthorization(binding: StoreBinding, scope: SyncLocalScope) {
+        @JvmStatic
+        fun verifyAuthorization(binding: StoreBinding, scope: SyncLocalScope) {
             // Null unless the transport cursor is LoggedIn, and in that case verification fails.
             val userInfo = (binding.transport.cursor.value as? LoggedIn)?.user
             val transport = binding.transport
