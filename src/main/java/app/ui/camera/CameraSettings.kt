@@ -1,6 +1,5 @@
 package app.ui.camera
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,23 +12,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A setting row that switches on a tap: the title, the line under it and the switch showing enabled. */
+/** A setting that is on or off: its title and explanation, and the switch that runs the action. */
 @Composable
-fun ToggleSetting(title: String, subtitle: String, enabled: Boolean, action: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = action).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+fun ToggleSetting(title: String, subtitle: String, enabled: Boolean, action: Function0<*>) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(title)
             Text(subtitle)
         }
-        Switch(checked = enabled, onCheckedChange = { action() })
+        Switch(checked = enabled, onCheckedChange = { action.invoke() })
     }
 }
 
-/** A labelled slider over range whose moves go to onChange. */
+/** A setting chosen on a slider: its label and the value within its range; moving it hands the new value on. */
 @Composable
-fun SliderSetting(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+fun SliderSetting(label: String, value: Float, range: P4.a_2, onChange: Function1<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val onValueChange = onChange as (Float) -> Any?
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(label)
-        Slider(value = value, onValueChange = onChange, valueRange = range)
+        Slider(value = value, onValueChange = { onValueChange(it) }, valueRange = range.start..range.endInclusive)
     }
 }
