@@ -2234,7 +2234,9 @@ abstract class WorkScreens {
         fun StatRow(value: String, label: String, composer: Composer, changed: Int) = TabularStat(value, label, composer, changed)
 
         @JvmStatic
-        fun setStateValue(state: MutableState<Any?>, value: Boolean) = setBoolean(state, value)
+        fun setStateValue(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
 
         @JvmStatic
         fun setMenuExpanded(state: MutableState<Any?>, value: Boolean) = setBoolean(state, value)
