@@ -110,6 +110,8 @@ object AppServices {
     @JvmStatic val legalGate: LegalRepository get() = legalRepository
     @JvmStatic val appSettings: PreferenceStore get() = preferences
     @JvmStatic val localWrites: CacheGenerationTracker get() = cacheGenerationTracker
+    /** The current local scope as a supplier (it throws when there is none), as the library matcher's session asks for it. */
+    @JvmStatic fun scopeSupplier(): J4.a_2 = J4.a_2 { localWrites.currentScope() }
     /** The write check of the split screen's lookups: the account scope they captured is still current. */
     @JvmStatic val accessRule: CacheGenerationTracker get() = cacheGenerationTracker
     @JvmStatic val syncPrefs: SyncStateStore get() = syncStateStore
