@@ -327,7 +327,7 @@ abstract class AppUtils {
         @Composable
         @JvmStatic
         fun SingleChoiceGroup(
-            options: ArrayList<Pair<String, OptionKey>>,
+            options: ArrayList<*>,
             selected: OptionKey?,
             onSelect: (OptionKey) -> Unit,
             modifier: Modifier = Modifier,
@@ -337,13 +337,43 @@ abstract class AppUtils {
                 modifier = Modifier.horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                for ((title, value) in options) {
+                for ((title, value) in options.map(::optionPair)) {
                     // A key missing from counts passes null here, whereas FilterChipGroup passes 0
                     // in that case.
                     AppComposables.CountChip(title, value == selected, counts?.get(value), { onSelect(value) })
                 }
             }
         }
+
+        // An option as the Java screens build it (a v4.j_2 pair of label and key) or as a Kotlin Pair.
+        @Suppress("UNCHECKED_CAST")
+        private fun optionPair(option: Any?): Pair<String, OptionKey> =
+            if (option is v4.j_2<*, *>) Pair(option.a as String, option.b as OptionKey) else option as Pair<String, OptionKey>
+
+        // The single-choice row under the names the settings screens call it by.
+        @Composable
+        @JvmStatic
+        fun OptionDropdown(
+            options: ArrayList<*>,
+            selected: OptionKey?,
+            onSelect: Function1<*, *>,
+            modifier: Modifier = Modifier,
+            counts: Map<OptionKey, Int>? = null,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val select = onSelect as (OptionKey) -> Any?
+            SingleChoiceGroup(options, selected, { select(it) }, modifier, counts)
+        }
+
+        @Composable
+        @JvmStatic
+        fun ChoiceSelector(
+            options: ArrayList<*>,
+            selected: OptionKey?,
+            onSelect: Function1<*, *>,
+            modifier: Modifier = Modifier,
+            counts: Map<OptionKey, Int>? = null,
+        ) = OptionDropdown(options, selected, onSelect, modifier, counts)
 
         @Composable
         @JvmStatic
