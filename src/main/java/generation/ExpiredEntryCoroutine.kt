@@ -1,9 +1,9 @@
 package generation
 
-import app.jalralor.ui.getExpiryDelayMillis
-import app.jalralor.ui.getPendingExpiryDelayMillis
-import app.jalralor.ui.markLocalFeedbackExpired
-import app.jalralor.ui.markPendingBlocked
+import retention.getExpiryDelayMillis
+import retention.getPendingExpiryDelayMillis
+import retention.markLocalFeedbackExpired
+import retention.markPendingBlocked
 
 // Variant 0 goes over submissions, any other variant over events; both return the number of rows written back.
 internal class ExpiredEntryCoroutine(
@@ -17,14 +17,14 @@ internal class ExpiredEntryCoroutine(
     override suspend fun invoke(): Any = if (variant == 0) {
         var count = 0
         for (submission in store.dao.getAllSubmissions()) {
-            val autoRejected = submission.status == "rejected" && submission.statusCode == "http_410"
-            if (submission.finalized) continue
+            val autoRejected = submission.state == "rejected" && submission.errorCode == "http_410"
+            if (submission.payloadRetired) continue
             // Only accepted or server-rejected (http_410) submissions go through regardless of
             // age; others need a non-negative timestamp and a delay within cutoffTime.
-            if (submission.status != "accepted" && !autoRejected && (submission.timestamp < 0L || getPendingExpiryDelayMillis(submission) > cutoffTime)) continue
+            if (submission.state != "accepted" && !autoRejected && (submission.createdAt < 0L || submission.getPendingExpiryDelayMillis() > cutoffTime)) continue
             store.dao.insertSubmission(
                 markPendingBlocked(submission, cutoffTime, when {
-                    submission.status == "accepted" -> "accepted"
+                    submission.state == "accepted" -> "accepted"
                     autoRejected -> "server_expired"
                     else -> "expired"
                 })
@@ -36,7 +36,7 @@ internal class ExpiredEntryCoroutine(
         var count = 0
         for (evt in store.dao.getAllEvents()) {
             // Rows already expired are skipped, so a rerun does not count them again.
-            if (evt.status == "expired" || evt.timestamp < 0L || getExpiryDelayMillis(evt) > cutoffTime) continue
+            if (evt.state == "expired" || evt.createdAt < 0L || evt.getExpiryDelayMillis() > cutoffTime) continue
             store.dao.insertEvent(markLocalFeedbackExpired(evt))
             count += 1
         }

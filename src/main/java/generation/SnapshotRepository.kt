@@ -56,6 +56,17 @@ class SnapshotRepository(
     runInQueue({}) { dao.finishReset(request) }
   }
 
+  /**
+   * Expires the local snapshots whose keeping window has passed by now, submissions then feedback
+   * events, each in its own queue step; the number of rows written back.
+   */
+  suspend fun loadCooldownWindow(): Int {
+    val now = expiryProvider()
+    val submissions = runInQueue({}) { ExpiredEntryCoroutine(0, this, now)() as Int }
+    val events = runInQueue({}) { ExpiredEntryCoroutine(1, this, now)() as Int }
+    return submissions + events
+  }
+
   suspend fun checkAccountPaused(owner: String) {
     if (dao.findPause(owner) != null) {
       throw GenerationPausedException("账号生成任务已暂停，请重新登录后恢复")
