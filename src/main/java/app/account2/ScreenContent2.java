@@ -268,7 +268,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     }
                     J4.c_2 function12 = (J4.c_2) objN4;
                     composer5.p(false);
-                    AppUtils.SingleChoiceGroup(arrayList, choiceItem2, function12, null, (Map) obj6, composer5, 384, 8);
+                    AppUtils.OptionDropdown(arrayList, choiceItem2, function12, null, (Map) obj6, composer5, 384, 8);
                     List list2 = FilterOptions.ALL;
                     u0.U_2 mutableState22 = (u0.U_2) obj3;
                     Set set = (Set) mutableState22.getValue();
