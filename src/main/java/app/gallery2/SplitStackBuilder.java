@@ -16,11 +16,11 @@ public final class SplitStackBuilder
      * matches, or when the first matching header group fails buildFromGroup's checks.
      */
     public static SplitStack buildSplitStack(final String s, final List list) {
-        final SplitInfoCache splitInfoCache = SplitInfoCache.instance;
+        final SplitInfoCache splitInfoCache = SplitInfoCache.INSTANCE;
         Intrinsics.checkNotNullParameter("rows", (Object)list);
         Intrinsics.checkNotNullParameter("cache", (Object)splitInfoCache);
         // Only s is lowercased, and Locale.ROOT keeps this independent of the device locale.
-        // groupKey is compared as stored, so a mixed-case groupKey never matches.
+        // groupId is compared as stored, so a mixed-case groupId never matches.
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", (Object)lowerCase);
         final ArrayList<Member> list2 = new ArrayList<Member>();
@@ -38,7 +38,7 @@ public final class SplitStackBuilder
             Member member = null;
             if (splitEntry != null) {
                 // only rows whose split entry belongs to the requested group
-                if (!splitEntry.groupKey.equals(lowerCase)) {
+                if (!splitEntry.groupId.equals(lowerCase)) {
                     splitEntry = null;
                 }
                 if (splitEntry != null) {
@@ -132,6 +132,6 @@ public final class SplitStackBuilder
     }
 
     public static SplitStack buildFromDefaultCache(final Group group, final LinkedHashMap linkedHashMap) {
-        return buildFromGroup(group, linkedHashMap, SplitInfoCache.instance);
+        return buildFromGroup(group, linkedHashMap, SplitInfoCache.INSTANCE);
     }
 }

@@ -550,7 +550,7 @@ public abstract class SyncDialogs {
         J4.c_2 dispose = (J4.c_2) disposeValue;
         composer.p(false);
         u0.d_2.d(account, owner, dispose, composer);
-        u0.Q0_2 authState = u0.d_2.y((Y4.M_2) AppServices.getAuth().stateFlow, composer);
+        u0.Q0_2 authState = u0.d_2.y(AppServices.getAuth().state, composer);
         u0.Q0_2 localWritesState = u0.d_2.y(AppServices.getLocalWrites().stateValue, composer);
         PageData authValue = (PageData) authState.getValue();
         // Both values are read on every pass and passed together with refresh, which is rebuilt
