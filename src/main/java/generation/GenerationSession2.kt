@@ -21,11 +21,11 @@ class GenerationSession2(private val remoteService: ApiService, private val scop
     val uiStateFlow: MutableStateFlow<SessionState> = uiState
 
     // Bumped when a batch is opened or the session is reset; stale work compares against it.
-    private var epoch = 0L
+    @JvmField var epoch = 0L
     // Sequence of history list loads; only the latest one may update the state.
     private var requestSeq = 0L
     // Bumped whenever the chosen candidate may change; guards candidate selection.
-    private var revision = 0L
+    @JvmField var revision = 0L
     private var pendingRequest: CachedRequest? = null
     private var active = true
     private val pendingEvents = mutableMapOf<String, GenerationClientEvent>()

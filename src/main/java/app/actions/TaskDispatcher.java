@@ -4,7 +4,7 @@ import A.u0_2;
 
 import generation.SessionGuard;
 import app.session.UiState;
-import app.session.UiStateStore;
+import generation.GenerationSession2;
 
 import app.account2.PreloadSuspend;
 
@@ -132,17 +132,17 @@ public final class TaskDispatcher implements J4.a_2 {
                     return unit;
                 }
                 case 7: {
-                    UiStateStore store = (UiStateStore)target;
+                    GenerationSession2 store = (GenerationSession2)target;
                     // The store is checked for activity both before and after the counters change.
                     // epoch and revision are bumped before the new UI state is published.
                     store.ensureActive();
                     ++store.epoch;
                     ++store.revision;
                     store.ensureActive();
-                    Y4.M_2 stateFlow = store.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.getUiStateFlow();
                     UiState current = (UiState)stateFlow.getValue();
                     K4.k_2.f("it", current);
-                    stateFlow.k(null, UiState.copy(current, null, null, false, null, null, null, null, null, false, false, false, null, null, 1055));
+                    stateFlow.setValue(UiState.copy(current, null, null, false, null, null, null, null, null, false, false, false, null, null, 1055));
                     return unit;
                 }
                 case 8: {
