@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Drives one generation session: requests, candidate selection, event reporting and publishing.
  * After reset() every public entry point throws, because ensureActive() checks active.
  */
-class GenerationSession2(private val remoteService: ApiService, private val scope: (Nothing) -> Any?) : viewmodel.PatternViewModel {
+class GenerationSession2(private val remoteService: ApiService, val scope: ((GenerationSession2) -> GrantController)?) : viewmodel.PatternViewModel {
     private val uiState = MutableStateFlow(SessionState())
     val uiStateFlow: MutableStateFlow<SessionState> = uiState
 
@@ -26,7 +26,7 @@ class GenerationSession2(private val remoteService: ApiService, private val scop
     private var requestSeq = 0L
     // Bumped whenever the chosen candidate may change; guards candidate selection.
     @JvmField var revision = 0L
-    private var pendingRequest: CachedRequest? = null
+    var pendingRequest: CachedRequest? = null
     private var active = true
     private val pendingEvents = mutableMapOf<String, GenerationClientEvent>()
     private val clock: () -> Long = { System.currentTimeMillis() }
