@@ -41,6 +41,9 @@ interface SheetScope : androidx.compose.foundation.layout.ColumnScope {
 object ColumnScope {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): PolicyOf =
         RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): PolicyOf =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object Gaps {
