@@ -151,6 +151,11 @@ public abstract class AppUtils {
         return packFloat((float) value, 4294967296L);
     }
 
+    /** value.sp, as the screens ask for it */
+    public static final long getSp(int value) {
+        return packInt(value);
+    }
+
     public static final long packInt(int value) {
         return packFloat(value, 4294967296L);
     }

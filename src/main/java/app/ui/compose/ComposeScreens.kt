@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -81,6 +82,41 @@ object ComposeScreens {
     /** The pause the claimed list's loads wait out first, so a burst of filter changes ends in one request. */
     @JvmStatic
     suspend fun loadPaletteNames(filter: androidx.compose.runtime.MutableState<*>) = kotlinx.coroutines.delay(300)
+
+    /** A guide card's title: the kind's icon and the title, both in the given colour. */
+    @JvmStatic
+    fun SectionTitle(changed: Int, color: Long, title: String, icon: app.icons.IconKind, composer: Composer) {
+        compose({ GuideTitle(color, title, icon) }, composer, changed)
+    }
+
+    /** One of a row of example tiles: the kind's icon over its caption. */
+    @JvmStatic
+    fun ToolbarHeader(icon: app.icons.IconKind, text: String, modifier: Modifier, composer: Composer, changed: Int) {
+        compose({ GuideTile(icon, text, modifier) }, composer, changed)
+    }
+
+    /** One line of a guide card's checklist. */
+    @JvmStatic
+    fun StatusText(text: String, composer: Composer, changed: Int) {
+        compose({ Text("· $text", fontSize = 13.sp) }, composer, changed)
+    }
+
+    @Composable
+    private fun GuideTitle(color: Long, title: String, icon: app.icons.IconKind) {
+        val tint = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Icon(icon.resolveIcon(q0.Composers.app(androidx.compose.runtime.currentComposer)), null, Modifier.size(18.dp), tint)
+            Text(title, Modifier.padding(start = 8.dp), tint, 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+        }
+    }
+
+    @Composable
+    private fun GuideTile(icon: app.icons.IconKind, text: String, modifier: Modifier) {
+        Column(modifier, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            Icon(icon.resolveIcon(q0.Composers.app(androidx.compose.runtime.currentComposer)), text, Modifier.size(24.dp))
+            Text(text, Modifier.padding(top = 4.dp), fontSize = 12.sp)
+        }
+    }
 
     /** The claimed shares (gallery/claimed): a tap opens the claimed pattern in the library, claiming it again when it is gone. */
     @JvmStatic
