@@ -1253,7 +1253,7 @@ public abstract class BeanCalcUiKt {
     public static final void LabelChip(long container, long color, String text, Composer composer, int changed) {
         androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, container,
                 RoundedShapes.rounded(4)), 6, 2);
-        Texts.Text(text, chip, color, Common.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        Texts.Text(text, chip, color, a.a_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed >> 6 & 0xe, 0, 131056);
     }
 
