@@ -5,6 +5,11 @@ package app.ui.screens;
  * shares with the screens after it; the login view model drops it when cleared.
  */
 public final class JalralorScreens {
+    /** A settings row with only its title, running onClick when tapped (the privacy policy and terms rows). */
+    public static void showTitledDialog(String title, J4.a_2 onClick, u0.o_2 composer, int changed) {
+        app.ui.scan.UiHelpers.ListItemRow(title, null, null, null, null, null, null, onClick, false, null, composer, changed & 0xe, 894);
+    }
+
     /** Reads a stored feedback batch (feedback.parseFeedbackBatch). */
     public static generation.EventBatch parseFeedbackBatch(String json) {
         return feedback.FeedbackBatchKt.parseFeedbackBatch(json);
