@@ -11,7 +11,7 @@ import app.cache.ui.ClearCacheJob;
 import app.compose.helpers.ComposeSupport;
 import app.compose.runtime.MutableCell;
 import app.compose.runtime.MutableState2;
-import app.coroutine.Launcher;
+import coroutines.Launcher;
 import app.db.generated.PatternRow;
 import app.download.ui.DownloadTaskUiKt;
 import app.gallery.ReportScreen;

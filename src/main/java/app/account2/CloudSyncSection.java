@@ -15,7 +15,7 @@ import app.icons.TextStyles;
 import app.lang.Unit;
 import app.sync2.SyncLocalScope;
 import app.sync2.SyncStatus;
-import app.ui.anim.AnimatedContentHost;
+import material.AnimatedContentHost;
 import app.ui.anim.ImageWidgets;
 import layout.Arrangement;
 import layout.ColumnScope;

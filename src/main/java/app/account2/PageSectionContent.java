@@ -8,7 +8,7 @@ import app.icons.AppColors;
 import app.icons.IconKind;
 import app.graphics.Colors;
 import functions.Function3;
-import grid.ItemModel;
+import lazylist.ItemModel;
 import helpers.ComposableLambdas;
 import layout.Arrangements;
 import layout.ButtonScope;

@@ -31,7 +31,7 @@ import app.sync2.CopyDialog;
 import app.sync2.LocalCounts;
 import app.sync2.Pending;
 import app.util2.AppUtils;
-import common.Clipping;
+import app.ui.draw.Clipping;
 import codec.ToStringHelper;
 import composables.ComposableLambda;
 import font.FontFamilies;

@@ -15,7 +15,7 @@ import app.compose.runtime.ComposeStateHolder;
 import app.compose.runtime.ComposeStates;
 import app.compose.runtime.MutableState2;
 import app.compose.shape.CornerShape;
-import app.compose.shape.ShapeFactory;
+import shapes.ShapeFactory;
 import app.compose.ui.ComposeNodeKeys;
 import app.compose.ui.ComposeSetter;
 import app.coroutines.Alignments;
