@@ -1,6 +1,5 @@
 package app.inventory;
 
-import app.chips.ChipGroupsKt;
 import app.chips.ChipsKt;
 import app.gallery2.StockEntry;
 
@@ -28,16 +27,16 @@ public final class FilterChipsContent implements J4.e_2 {
                 if ((iIntValue & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    C4.a_2 entries = CountSelectHandler.$ENTRIES;
+                    C4.a_2 entries = SortMode.$ENTRIES;
                     entries.getClass();
-                    // Draws one chip per CountSelectHandler entry, in entry order. A chip shows as
+                    // Draws one chip per SortMode entry, in entry order. A chip shows as
                     // selected only when it equals the current sortOrder.
                     K4.b_2 iterator = new K4.b_2(7, entries);
                     while (iterator.hasNext()) {
-                        CountSelectHandler countSelectHandler = (CountSelectHandler) iterator.next();
+                        SortMode countSelectHandler = (SortMode) iterator.next();
                         String str = countSelectHandler.label;
                         StockViewModel stockViewModel = this.this$0;
-                        boolean z = ((CountSelectHandler) stockViewModel.sortOrder.getValue()) == countSelectHandler;
+                        boolean z = ((SortMode) stockViewModel.sortOrder.getValue()) == countSelectHandler;
                         composer.X(-1196905064);
                         // The click handler is rebuilt only when the view model or this entry
                         // changed, or when nothing is remembered yet. Otherwise the stored one is
@@ -82,7 +81,7 @@ public final class FilterChipsContent implements J4.e_2 {
                         composer.h0(objRememberedValue3);
                     }
                     composer.p(false);
-                    ChipGroupsKt.FilterChipGroup(list, set, function1, (J4.a_2) objRememberedValue3, null, "全部", null, null, composer, 196608, 208);
+                    app.ui.camera.AppUtils.FilterChipGroup(list, set, (kotlin.jvm.functions.Function1) function1, (J4.a_2) objRememberedValue3, null, "全部", null, null, composer, 196608, 208);
                 }
                 return v4.z_2.a;
         }
