@@ -1218,7 +1218,7 @@ public abstract class GridEditorUi {
         return (Boolean) state.getValue();
     }
 
-    public static final void setExitDialogVisible(U_2 state, boolean value) {
+    public static final void setVisible(U_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -1262,7 +1262,7 @@ public abstract class GridEditorUi {
     }
 
     /** 给已修改的格子描边,只画落在画布内的格子。 */
-    public static final void drawEditedMarkers(P0.d_2 drawScope, CellGrid grid, float cellSize, float offsetX, float offsetY, long color) {
+    public static final void drawCells(P0.d_2 drawScope, CellGrid grid, float cellSize, float offsetX, float offsetY, long color) {
         // A non-positive cellSize would give empty or inverted rectangles, so nothing is drawn.
         if (cellSize <= 0.0F) {
             return;
