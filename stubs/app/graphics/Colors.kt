@@ -7,6 +7,9 @@ object Colors {
     /** Color.Black, a vector path's default fill */
     @JvmField val defaultFill: Long = Color.Black.value.toLong()
 
+    /** Color.Unspecified, packed (the report dialog's radio colours leave it to the theme) */
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
     /** Color(color).copy(alpha = alpha), packed */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

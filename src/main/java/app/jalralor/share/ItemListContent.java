@@ -20,7 +20,7 @@ import app.graphics.Colors;
 import app.helpers.CompositionHelpers;
 import app.icons.AppColors;
 import app.lambdas.ComposableLambdas;
-import app.lang.Pair2;
+import core.Pair2;
 import app.lang.VoidResult;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -350,7 +350,7 @@ public final class ItemListContent implements Callback2 {
                     if (fieldRemembered == composeKey) {
                         // The value setter is remembered without keys, so every edit writes to the
                         // inputState captured at first composition.
-                        fieldRemembered = new ValueSetter(inputState, 21);
+                        fieldRemembered = new ValueSetter((u0.U_2) inputState, 21);
                         composer.updateRememberedValue(fieldRemembered);
                     }
                     Callback1 onValueChange = (Callback1) fieldRemembered;
