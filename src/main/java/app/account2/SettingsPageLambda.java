@@ -266,8 +266,8 @@ public final class SettingsPageLambda implements J4.f_2 {
                 }
                 J4.a_2 action = (J4.a_2) remembered;
                 composer.p(false);
-                // params.busy is read on every pass, whether or not the stored task was rebuilt.
-                AppUtilsKt.TextButton(action, null, !params.busy, null, SymbolSlots4.first, composer,
+                // params.loading is read on every pass, whether or not the stored task was rebuilt.
+                AppUtilsKt.TextButton(action, null, !params.loading, null, SymbolSlots4.first, composer,
                         24576, 10);
                 return v4.z_2.a;
             }

@@ -137,3 +137,16 @@ fun ListItemRow(
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
 fun buildSimpleSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<g5.g_2>): g5.g_2 =
     g5.g_2.of(kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters))
+
+/** One warehouse record's line in a list: direction and bead count (已撤销 once reversed), then its time as given. */
+@Suppress("UNCHECKED_CAST")
+fun LedgerRow(entry: app.db.generated.LedgerRow, time: String, composer: Composer, changed: Int) {
+    val direction = when (entry.direction) { "in" -> "入库"; "out" -> "出库"; else -> "清空" }
+    val row: @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("$direction · ${entry.totalCount} 颗" + if (entry.reversedAt != null) " · 已撤销" else "")
+            Text(time, fontSize = 12.sp)
+        }
+    }
+    (row as (Composer, Int) -> Unit)(composer, changed)
+}
