@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** GenerationSession2's state, under the name the Java lambdas give it. */
-typealias SessionState = app.session.UiState
+typealias SessionState = UiState
 
 /** One candidate of a batch, as the session reply lists it. */
 typealias CandidateItem = GenerationCandidateSummary

@@ -1,7 +1,7 @@
 package app.actions;
 
 import generation.GrantController;
-import generation.GenerationHttpException;
+import generation.HttpStatusException;
 import generation.GenerationResearchStore;
 import generation.GrantApi;
 import generation.SessionGuard;
@@ -127,8 +127,8 @@ public final class DispatchLambda implements J4.c_2 {
                 ((GenerationSession2) first).getClass();
                 Exception error = (Exception) second;
                 String message;
-                if (error instanceof GenerationHttpException) {
-                    int statusCode = ((GenerationHttpException) error).statusCode;
+                if (error instanceof HttpStatusException) {
+                    int statusCode = ((HttpStatusException) error).getCode();
                     // Statuses 401, 410, 429, 403 and 404 each map to their own message. Any other
                     // status gets a generic one.
                     message = statusCode != 401

@@ -3,7 +3,7 @@ package app.actions;
 import A.u0_2;
 
 import generation.SessionGuard;
-import app.session.UiState;
+import generation.UiState;
 import generation.GenerationSession2;
 
 import app.account2.PreloadSuspend;

@@ -1,15 +1,10 @@
-package app.session
-
-import generation.CandidateEntry
-import generation.CandidateSpec
-import generation.PublishedResult
-import generation.ResultBatch
-import generation.SuggestionCapabilities
+package generation
 
 /**
  * What one generation session shows (GenerationSession2's SessionState): what the account may
  * generate, the listed requests, the open batch, the chosen candidate and its exposure event id
- * (display), whether it was selected and published, and the busy/refreshing flags and last error.
+ * (display), whether it was selected and published, the busy/refreshing flags, and the last failure or
+ * the message shown for it.
  */
 data class UiState(
     val features: SuggestionCapabilities = SuggestionCapabilities(),
@@ -23,7 +18,7 @@ data class UiState(
     val selected: Boolean = false,
     val refreshing: Boolean = false,
     val busy: Boolean = false,
-    val error: Throwable? = null,
+    val error: Any? = null,
     val published: PublishedResult? = null,
 ) {
     companion object {
@@ -33,7 +28,7 @@ data class UiState(
         fun copy(
             state: UiState, features: SuggestionCapabilities?, candidateList: List<*>?, enabled: Boolean, activeRequests: List<*>?,
             searchToken: String?, session: ResultBatch?, pendingCandidate: CandidateSpec?, display: String?, selected: Boolean,
-            refreshing: Boolean, busy: Boolean, error: Throwable?, published: PublishedResult?, mask: Int,
+            refreshing: Boolean, busy: Boolean, error: Any?, published: PublishedResult?, mask: Int,
         ): UiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return UiState(
