@@ -73,7 +73,7 @@ public final class EditorContentLambda implements J4.e_2 {
                 u0.o_2 renderComposer = (u0.o_2) composer;
                 ((Integer) changed).getClass();
                 int updated = u0.d_2.g0(changedFlags | 1);
-                ToolControlsKt.toolControls(callback, (Tool) target, listener, (String) first, (LambdaDispatcher) second, (J4.a_2) third, renderComposer, updated);
+                EditorPanelsKt.showToolStatusBar(callback, (Tool) target, listener, (String) first, (LambdaDispatcher) second, (J4.a_2) third, renderComposer, updated);
                 return v4.z_2.a;
             }
             default: {

@@ -5,7 +5,7 @@ import layout.FillElement;
 import app.composables.ScreenRestart;
 import app.composables.ThemedContent;
 import app.actions.AppServices;
-import app.core.CoreLambdas;
+import app.actions.LambdaDispatcher;
 import app.core.NoArgMethodRef;
 import app.design.AddColorDialogKt;
 import app.design.ModifierExtensions;
@@ -54,7 +54,7 @@ public abstract class EditorPanelsKt {
     }
 
     public static final void showToolStatusBar(J4.a_2 statsText, Tool tool, J4.c_2 onToolSelected, String colorName,
-            CoreLambdas colorResolver, J4.a_2 onColorClick, u0.o_2 composer, int changed) {
+            LambdaDispatcher colorResolver, J4.a_2 onColorClick, u0.o_2 composer, int changed) {
         composer.Z(-750750209);
         int dirty;
         // Each parameter owns a three-bit slot starting at bit 1. The masks 6, 0x30, 0x180, 0xc00,
@@ -125,7 +125,7 @@ public abstract class EditorPanelsKt {
         // caller left zero is evaluated again.
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatusBarRestart(statsText, tool, onToolSelected, colorName, colorResolver, onColorClick,
+            scope.d = new EditorContentLambda(statsText, tool, onToolSelected, colorName, colorResolver, onColorClick,
                     changed);
         }
     }
@@ -396,7 +396,7 @@ public abstract class EditorPanelsKt {
             int toolChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
             Object toolSelectValue = composer.N();
             if (toolChanged != 0 || toolSelectValue == empty) {
-                toolSelectValue = new CoreLambdas(9, editor);
+                toolSelectValue = new LambdaDispatcher(9, editor);
                 composer.h0(toolSelectValue);
             }
             J4.c_2 onToolSelected = (J4.c_2) toolSelectValue;
@@ -417,7 +417,7 @@ public abstract class EditorPanelsKt {
             }
             J4.a_2 onColorClick = (J4.a_2) colorClickValue;
             composer.p(false);
-            CoreLambdas colorResolver = editor.colorResolver;
+            LambdaDispatcher colorResolver = editor.colorResolver;
             showToolStatusBar(statsText, statusTool, onToolSelected, colorName, colorResolver, onColorClick, composer,
                     0);
             composer.p(true);
