@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import J4.Function1;
 import P0.DrawScope;
-import P5.PatternDto;
+import app.net.PatternDto;
 import app.icons.AppColors;
 import u0.MutableFloatState;
 import u0.MutableState;

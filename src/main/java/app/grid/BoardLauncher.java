@@ -1,8 +1,8 @@
 package app.grid;
 
-import E5.AppServices;
+import app.actions.AppServices;
 import J4.Function0;
-import T5.Board;
+import app.sync2.SyncLocalScope;
 import V4.CoroutineScope;
 import app.gallery2.SyncCoordinator;
 import u0.MutableIntState;
@@ -16,7 +16,7 @@ import java.util.Set;
  * state. It always returns Unit, whether or not a job was started.
  */
 public final class BoardLauncher implements Function0 {
-    public final Board $board;
+    public final SyncLocalScope $board;
     public final CoroutineScope $scope;
     public final SyncCoordinator $repository;
     public final String $query;
@@ -29,7 +29,7 @@ public final class BoardLauncher implements Function0 {
     public final MutableState $sizeFlag;
     public final MutableState $hintState;
 
-    public BoardLauncher(Board board,
+    public BoardLauncher(SyncLocalScope board,
             CoroutineScope coroutineScope,
             SyncCoordinator repository,
             String query,
@@ -57,7 +57,7 @@ public final class BoardLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        Board board = this.$board;
+        SyncLocalScope board = this.$board;
         // A null board leaves nothing to refresh, so the call does nothing.
         if (board != null) {
             AppServices appServices = AppServices.instance;

@@ -1,10 +1,10 @@
 package app.grid;
 
 import B4.SuspendLambda;
-import E5.AppServices;
+import app.actions.AppServices;
 import J4.Function0;
 import J4.Function2;
-import T5.Board;
+import app.sync2.SyncLocalScope;
 import V4.CoroutineScope;
 import v4.ResultKt;
 import v4.Unit;
@@ -15,10 +15,10 @@ import z4.Continuation;
  * local writes.
  */
 public final class StateCheckCoroutine extends SuspendLambda implements Function2 {
-    public final Board $scope;
+    public final SyncLocalScope $scope;
     public final Function0 $listener;
 
-    public StateCheckCoroutine(Board board, Function0 listener, Continuation continuation) {
+    public StateCheckCoroutine(SyncLocalScope board, Function0 listener, Continuation continuation) {
         super(2, continuation);
         this.$scope = board;
         this.$listener = listener;
@@ -42,7 +42,7 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Board board = this.$scope;
+        SyncLocalScope board = this.$scope;
         if (board != null) {
             AppServices appServices = AppServices.instance;
             if (!AppServices.getLocalWrites().isLive(board)) {

@@ -69,6 +69,11 @@ public final class CacheGenerationTracker {
         return isCurrent(scope);
     }
 
+    /** isCurrent, as the grid editor asks it before it refreshes a board's content. */
+    public final boolean isLive(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
     /** currentScope, as the gallery opens its loader's scope. */
     public final SyncLocalScope openScope() {
         return currentScope();
