@@ -1,4 +1,4 @@
-// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally; v is navigation's navOptions {}. Other roles are added beside.
+// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally; v is navigation's navOptions {}; y is Modifier.shadow(elevation, shape, spotColor) with its defaults mask. Other roles are added beside.
 package B;
 
 import java.io.Closeable;
@@ -23,5 +23,10 @@ public final class e_2 {
     /** closeFinally(closeable, cause) */
     public static void p(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** y: modifier.shadow(elevation dp, shape, clip = elevation > 0, ambientColor, spotColor): the colour is the first colour the mask leaves given. */
+    public static G0.q_2 y(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long color, int mask) {
+        return G0.q_2.of(Shadows.shadow(modifier, elevation, shape, color, (mask & 8) == 0, (mask & 16) == 0));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass; also CameraX's Logger (t = d) and CameraXExecutors' main-thread executor slot (a_4).
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass; also CameraX's Logger (t = d) and CameraXExecutors' main-thread executor slot (a_4), activity-compose's BackHandler (a) and foundation's Image(bitmap) (e).
 package C
 
 import kotlinx.serialization.KSerializer
@@ -27,5 +27,16 @@ object j_2 {
     /** t: CameraX Logger.d(tag, message) */
     @JvmStatic fun t(tag: String, message: String) {
         android.util.Log.d(tag, message)
+    }
+
+    /** a: BackHandler(enabled, onBack) */
+    @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        q0.LambdaCalls.call2(Composables.backHandler(enabled, onBack), composer, 0)
+    }
+
+    /** e: Image(bitmap, contentDescription, modifier, contentScale) */
+    @JvmStatic fun e(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        q0.LambdaCalls.call2(Composables.image(bitmap, contentDescription, modifier, contentScale), composer, 0)
     }
 }

@@ -21,4 +21,9 @@ public final class ColorFactory {
     }
 
     private ColorFactory() { }
+
+    /** Color(argb int), as the files call it by ofArgb */
+    public static long ofArgb(int argb) {
+        return fromInt(argb);
+    }
 }
