@@ -7,7 +7,7 @@ import app.gallery2.SymbolSlots4;
 import app.icons.AppColors;
 import app.inventory.FilterChipsContent;
 import app.inventory.SearchQueryHandler;
-import app.inventory.SortOrder;
+import app.inventory.SortMode;
 import app.inventory.StockViewModel;
 import app.net.SharePreviewDto;
 import app.net.UserDto;
@@ -20,9 +20,8 @@ import app.ui.screens.JalralorScreens;
 import app.ui.scan.ScanScreensKt;
 import app.ui.scan.UiHelpers;
 import app.util2.AppUtils;
-import app.works.WorksSlots;
 import codec.ToStringHelper;
-import generation.GenerationSession;
+import generation.GenerationSession2;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -182,7 +181,7 @@ public final class SettingsPageLambda implements J4.f_2 {
                 A2_2.b("还没有作品。在图纸库里对图纸点「分享」生成口令，口令就是作品。",
                         null, colors.primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3078, 0, 131058);
-                C0.c_2 content = WorksSlots.emptyButtonContent;
+                C0.c_2 content = app.jalralor.share.RefreshButtons.leaveGallery;
                 AppUtilsKt.TextButton((J4.a_2) onClick, null, false, null, content, composer,
                         24576, 14);
                 // This closes the node opened by b0 above; without it the b0 is left unmatched.
@@ -204,10 +203,10 @@ public final class SettingsPageLambda implements J4.f_2 {
                 if (CameraHelpers.isExpanded(expandedState)) {
                     label = "收起研究授权";
                 } else {
-                    // onClick is cast to GenerationSession before the null test, so a non-null
+                    // onClick is cast to GenerationSession2 before the null test, so a non-null
                     // object of another type throws ClassCastException. While expanded, onClick is
                     // not read at all.
-                    label = (GenerationSession) onClick == null ? "管理研究授权" : "图片研究（自愿）";
+                    label = (GenerationSession2) onClick == null ? "管理研究授权" : "图片研究（自愿）";
                 }
                 A2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -375,8 +374,8 @@ public final class SettingsPageLambda implements J4.f_2 {
                 }
                 J4.c_2 onQueryChange = (J4.c_2) remembered;
                 composer.p(false);
-                u0.c0_2 sortState = viewModel.sortOrder;
-                String sortLabel = ((SortOrder) sortState.getValue()).label;
+                runtime.MutableCell sortState = viewModel.sortOrder;
+                String sortLabel = ((SortMode) sortState.getValue()).label;
                 String seriesLabel;
                 Set selected = viewModel.getSelectedCodes();
                 // The series label depends on selection size. None gives "全部", one gives that
@@ -388,7 +387,7 @@ public final class SettingsPageLambda implements J4.f_2 {
                 } else {
                     seriesLabel = selected.size() + " 系列";
                 }
-                boolean sortChanged = ((SortOrder) sortState.getValue()) != SortOrder.DEFAULT;
+                boolean sortChanged = ((SortMode) sortState.getValue()) != SortMode.DEFAULT;
                 // This calls getSelectedCodes() again rather than reusing selected.
                 boolean hasSelection = !viewModel.getSelectedCodes().isEmpty();
                 C0.c_2 firstContent = C0.h_2.b(356687013,

@@ -91,12 +91,6 @@ object CameraHelpers {
     }
 }
 
-/** Whether a toggle's state is on. */
-object CameraHelper {
-    @JvmStatic
-    fun isEnabled(state: State<*>): Boolean = state.value == true
-}
-
 /** The seconds left before a code can be sent again (the countdown states hold them). */
 object CountdownUtils {
     @JvmStatic
