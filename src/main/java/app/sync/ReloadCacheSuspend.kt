@@ -1,6 +1,7 @@
 package app.sync
 
 import app.net.RecognitionPageDto
+import kotlinx.coroutines.launch
 
 internal suspend fun reloadCacheSuspend(
     coordinator: SyncCoordinator,
@@ -22,4 +23,11 @@ internal suspend fun reloadCacheSuspend(
             coordinator.cacheState.value = LoginParams(access, errorText = e.message)
         }
     }
+}
+
+/** The history list's older-records button: the list shows it is loading, then gets the page before [cursor] appended. */
+fun loadOlderRecords(coordinator: SyncCoordinator, cursor: LoginParams) {
+    val access = cursor.access ?: return
+    coordinator.setLoading(access, true)
+    coordinator.scope.launch { reloadCacheSuspend(coordinator, access, cursor) }
 }
