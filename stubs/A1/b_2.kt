@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.Density: a real Density handing on to the one it holds.
+// Stands in for androidx.compose.ui.unit.Density: a real Density handing on to the one it holds; b density, r fontScale, P roundToPx of dp.
 package A1
 
 import androidx.compose.ui.unit.Density
@@ -9,6 +9,9 @@ interface b_2 : Density, units.ScreenDensity {
 
     /** fontScale */
     fun r(): Float = fontScale
+
+    /** dp.roundToPx() */
+    fun P(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ package d1
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-interface r_2 : LayoutCoordinates, layout.LayoutCoordinates, measure.LayoutCoordinates, drawing.Paint {
+interface r_2 : LayoutCoordinates, layout.LayoutCoordinates, measure.LayoutCoordinates {
     /** size (packed IntSize) */
     fun N(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
