@@ -47,3 +47,15 @@ class ClearAvatarTask(private val scope: SyncLocalScope, completion: Any?) : Sus
         AppServices.auth.deleteAvatar()
     }
 }
+
+/** Removes the account's avatar while [changing] shows that it is being changed (the profile's clear action, TaskRunner kind 10). */
+class RemoveAvatarTask(private val changing: runtime.MutableState<Any?>, completion: Any?) : SuspendBlock() {
+    override suspend fun run() {
+        changing.value = true
+        try {
+            AppServices.auth.deleteAvatar()
+        } finally {
+            changing.value = false
+        }
+    }
+}

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.LoggedIn;
 import app.account2.RemoveAvatarTask;
 import app.actions.AppServices;
-import app.board.BoardItem;
 import app.board.Sibling;
 import app.codes.CodeParser;
 import app.compose.helpers.ComposeSupport;
@@ -372,7 +371,7 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 26:
                     Object item26 = argument;
-                    String id26 = ((Sibling) (BoardItem) item26).id;
+                    String id26 = ((Sibling) item26).patternId;
                     ((Function1) target).invoke(id26);
                     return Unit.INSTANCE;
                 case 27:
