@@ -19,32 +19,26 @@ import app.cache.PatternItemContent;
 import app.cache.ui.SelectorFunction;
 import app.colors.ColorProvider;
 import app.compose.ComposableLambda;
-import app.concurrent.ListenableFutureHolder;
-import app.core.Pair2;
+import futures.ListenableFutureHolder;
+import app.result.Pair2;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
-import app.coroutines.Launcher;
-import app.coroutines.PendingJob;
+import coroutines.Launcher;
 import app.db.generated.StockRow;
 import app.errors.CandidateMismatchException;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.gallery2.CameraBinder;
+import app.gallery2.ResourceLoader;
 import app.icons.AppColors;
-import app.input.TapEvent;
-import app.lazygrid.LazyGridScope;
-import app.lazylist.LazyListScope;
 import app.lifecycle.PendingFutureHolder;
 import app.jalralor.support.WorkScreens;
-import app.request.JsonObject;
-import app.scope.AuthViewModel;
-import app.settings.ItemsLambda;
+import app.auth.AuthViewModel;
 import app.state.MutableState2;
-import app.state.ZoomState;
 import app.sync.ApiClient;
 import app.sync.LoginParams;
 import app.util.AppUtils;
-import app.views.ResultHolder;
+import kotlinx.serialization.json.JsonObject;
+import preview.CameraPreviewView;
 import util.Intrinsics;
 
 import java.util.HashMap;
@@ -58,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * constructor argument that does not fit its kind fails only when invoke runs, with a
  * ClassCastException.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements J4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,7 +69,7 @@ public final class ActionLambda implements Function1 {
      * Always kind 4. The key goes into first and the holder into second, the reverse of the
      * argument order.
      */
-    public ActionLambda(Holder holder, String key, PendingJob job) {
+    public ActionLambda(Holder holder, String key, kotlinx.coroutines.Job job) {
         this.kind = 4;
         this.second = holder;
         this.first = key;
@@ -138,19 +132,19 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                TapEvent tapEvent = (TapEvent) obj;
-                ZoomState zoomState = (ZoomState) this.first;
+                M0.c_2 tapEvent = (M0.c_2) obj;
+                u0.Y_2 zoomState = (u0.Y_2) this.first;
                 // A double tap toggles the zoom. Anything above 1.01 counts as zoomed and goes
                 // back to 1.0, otherwise it zooms to 2.5. With the margin, a zoom left at 1.005
                 // still zooms in.
-                float f = zoomState.getZoom() > 1.01f ? 1.0f : 2.5f;
-                long j = tapEvent.timestamp;
-                ComposeLambda.applyZoomPan((MutableState2) this.second, zoomState, (MutableState2) this.third, f, j, 0L);
+                float f = zoomState.f() > 1.01f ? 1.0f : 2.5f;
+                long j = tapEvent.a;
+                ComposeLambda.applyZoomPan((u0.U_2) this.second, zoomState, (u0.U_2) this.third, f, j, 0L);
                 return Unit.INSTANCE;
             case 4:
                 Holder holder = (Holder) this.second;
                 String key = (String) this.first;
-                PendingJob job = (PendingJob) this.third;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.third;
                 Throwable th = (Throwable) obj;
                 // Other writers to this map must lock the same map object.
                 synchronized (((HashMap) holder.extra)) {
@@ -180,42 +174,42 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                c0.g_2 lazyListScope = (c0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 LoginParams loginParams = (LoginParams) this.first;
                 SwitchFunction switchFunction = new SwitchFunction(20);
                 List list = loginParams.items;
                 int size = list.size();
-                ItemsLambda itemsLambda = new ItemsLambda(switchFunction, 5, list);
+                DispatchLambda itemsLambda = new DispatchLambda(switchFunction, 5, list);
                 ItemGetter itemGetter = new ItemGetter(11, list);
                 ApiClient apiClient = (ApiClient) this.second;
                 ListItemContent listItemContent = new ListItemContent(list, apiClient, loginParams, 1);
-                lazyListScope.items(size, itemsLambda, itemGetter, new ComposableLambda(-632812321, listItemContent, true));
+                lazyListScope.I(size, itemsLambda, itemGetter, new ComposableLambda(-632812321, listItemContent, true));
                 // The header item is added after the list items.
                 if (loginParams.header != null) {
                     SettingsPageLambda settingsPageLambda = new SettingsPageLambda(apiClient, 5, loginParams);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1956730683, settingsPageLambda, true), 3);
+                    c0.g_2.H(lazyListScope, null, new ComposableLambda(-1956730683, settingsPageLambda, true), 3);
                 }
                 // The empty-state section is shown only when loading has finished, so a first load
                 // still in flight shows no empty state.
                 if (!loginParams.loading && list.isEmpty()) {
                     AppColors appColors = (AppColors) this.third;
                     PageSectionContent pageSectionContent = new PageSectionContent(appColors, 7);
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1666104708, pageSectionContent, true), 3);
+                    c0.g_2.H(lazyListScope, null, new ComposableLambda(-1666104708, pageSectionContent, true), 3);
                 }
                 return Unit.INSTANCE;
             case 7:
                 Context context2 = (Context) obj;
                 Intrinsics.checkNotNullParameter("ctx", context2);
-                ResultHolder resultHolder = new ResultHolder(context2);
+                CameraPreviewView resultHolder = new CameraPreviewView(context2);
                 PendingFutureHolder pendingFutureHolder = PendingFutureHolder.DEFAULT;
                 ListenableFutureHolder future = AppUtils.getSharedInstanceAsync(context2);
-                Function1 function12 = (Function1) this.second;
+                functions.Function1 function12 = (functions.Function1) this.second;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                 ExecutorService executorService = (ExecutorService) this.first;
                 // Binding happens later on the main executor, once the future completes.
                 // resultHolder is returned before that.
-                future.addListener(new CameraBinder(future, executorService, function12, resultHolder, lifecycleOwner), WorkScreens.getMainExecutor(context2));
+                future.addListener(new ResourceLoader(future, executorService, function12, resultHolder, androidx.lifecycle.t_2.of(lifecycleOwner)), WorkScreens.getMainExecutor(context2));
                 return resultHolder;
             case 8:
                 if (((Throwable) obj) == null) {
@@ -226,7 +220,7 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                c0.g_2 lazyListScope2 = (c0.g_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope2);
                 SelectorFunction selectorFunction = new SelectorFunction(5);
                 List entries = (List) this.first;
@@ -235,14 +229,14 @@ public final class ActionLambda implements Function1 {
                 ItemGetter itemGetter2 = new ItemGetter(16, entries);
                 ColorProvider colorProvider = (ColorProvider) this.second;
                 PatternItemContent patternItemContent = new PatternItemContent(entries, colorProvider, 1);
-                lazyListScope2.items(size2, dispatchLambda, itemGetter2, new ComposableLambda(-632812321, patternItemContent, true));
+                lazyListScope2.I(size2, dispatchLambda, itemGetter2, new ComposableLambda(-632812321, patternItemContent, true));
                 AppColors appColors2 = (AppColors) this.third;
                 PageSectionContent pageSectionContent2 = new PageSectionContent(appColors2, 13);
                 // This trailing section is always added, even when entries is empty.
-                LazyListScope.item$default(lazyListScope2, null, new ComposableLambda(1052834094, pageSectionContent2, true), 3);
+                c0.g_2.H(lazyListScope2, null, new ComposableLambda(1052834094, pageSectionContent2, true), 3);
                 return Unit.INSTANCE;
             case 10:
-                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                d0.j_2 lazyGridScope = (d0.j_2) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", lazyGridScope);
                 List items = (List) this.first;
                 int size3 = items.size();
@@ -251,7 +245,7 @@ public final class ActionLambda implements Function1 {
                 MutableState2 mutableState23 = (MutableState2) this.third;
                 ListItemContent listItemContent2 = new ListItemContent(items, appColors3, mutableState23, 4);
                 // A null key function means grid items are keyed by position.
-                lazyGridScope.items(size3, null, itemGetter3, new ComposableLambda(1229287273, listItemContent2, true));
+                lazyGridScope.I(size3, null, itemGetter3, new ComposableLambda(1229287273, listItemContent2, true));
                 return Unit.INSTANCE;
             default:
                 String str6 = (String) obj;
@@ -280,5 +274,10 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 }

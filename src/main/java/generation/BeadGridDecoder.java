@@ -1,7 +1,6 @@
 package generation;
 
 import app.actions.LambdaDispatcher;
-import app.crypto.BuiltinSerializers;
 import app.dispatch.FunctionReference;
 import app.net.PatternDto;
 import app.net.PatternJson;
@@ -39,7 +38,7 @@ public final class BeadGridDecoder {
     // Object keys are sorted, so the output (and its hash) does not depend on key order.
     public final String canonical(JsonElement value) {
         if (value instanceof JsonObject) {
-            return CollectionsKt.joinToString(CollectionsKt.sorted(((JsonObject) value).keySet()), ",", "{", "}", -1, "...", new LambdaDispatcher(2, value));
+            return CollectionsKt.joinToString(CollectionsKt.sorted(((JsonObject) value).keySet()), ",", "{", "}", -1, "...", (kotlin.jvm.functions.Function1) new LambdaDispatcher(2, value));
         } else if (value instanceof JsonArray) {
             // Each array element is canonicalized recursively through this same method, so nested
             // objects inside arrays also get sorted keys.
@@ -54,7 +53,7 @@ public final class BeadGridDecoder {
      * containers throw IllegalStateException. Values that break a rule throw
      * IllegalArgumentException.
      */
-    public final LedgerRecord parseGrid(String raw) {
+    public final PreparedRecord parseGrid(String raw) {
         Charset charset = Charsets.UTF_8;
         byte[] encoded = raw.getBytes(charset);
         // The UTF-8 size must be 1 to 8388608 bytes (8 MiB) inclusive. Empty input is rejected
@@ -103,13 +102,13 @@ public final class BeadGridDecoder {
             }
         }
 
-        JsonObject root = EventJsonParser.parseObject(raw);
+        JsonObject root = DebugLog.parseObject(raw);
         // The name uses a lower bound of 0, while color_system uses a lower bound of 1.
-        boolean validName = EventJsonParser.checkLength(requireString(root.get("name")), 0, 512);
+        boolean validName = DebugLog.isLengthBetween(requireString(root.get("name")), 0, 512);
         if (!validName) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        boolean validColorSystem = EventJsonParser.checkLength(requireString(root.get("color_system")), 1, 32);
+        boolean validColorSystem = DebugLog.isLengthBetween(requireString(root.get("color_system")), 1, 32);
         if (!validColorSystem) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -166,7 +165,7 @@ public final class BeadGridDecoder {
             for (JsonElement item : cells) {
                 if (!Intrinsics.areEqual(item, JsonNull.INSTANCE)) {
                     String name = requireString(item);
-                    boolean validEntry = EventJsonParser.checkLength(name, 1, 96);
+                    boolean validEntry = DebugLog.isLengthBetween(name, 1, 96);
                     if (!validEntry) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
@@ -328,8 +327,8 @@ public final class BeadGridDecoder {
                 SuspectDto suspect = (SuspectDto) item;
                 // Each suspect must be exactly [row, col] inside the grid. Example: with 3 rows,
                 // row 3 fails.
-                if (suspect.cells.size() == 2) {
-                    List cell = suspect.cells;
+                if (suspect.cell.size() == 2) {
+                    List cell = suspect.cell;
                     int row = ((Number) cell.get(0)).intValue();
                     if (row >= 0 && row < rows) {
                         int col = ((Number) cell.get(1)).intValue();
@@ -345,8 +344,8 @@ public final class BeadGridDecoder {
         // The fingerprint is taken over the canonical form, so key order and whitespace in the raw
         // text do not change it.
         byte[] canonicalBytes = this.canonical(root).getBytes(Charsets.UTF_8);
-        String fingerprint = BuiltinSerializers.hash(canonicalBytes);
-        return new LedgerRecord(parsed, fingerprint);
+        String fingerprint = hashing.Sha256Kt.sha256Hex(canonicalBytes);
+        return new PreparedRecord(parsed, fingerprint);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class DispatchLambda extends K4.l_2 implements J4.c_2 {
          case 5: {
             int index = ((Number) obj).intValue();
             Object item = ((List) this.captured).get(index);
-            return ((SelectorFunction) this.receiver).j(item);
+            return ((kotlin.jvm.functions.Function1) this.receiver).invoke(item);
          }
          case 6: {
             int index = ((Number) obj).intValue();

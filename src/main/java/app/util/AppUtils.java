@@ -11,6 +11,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** ProcessCameraProvider.getInstance(context): the process's provider, already available (no camera here). */
+    public static futures.ListenableFutureHolder getSharedInstanceAsync(android.content.Context context) {
+        return futures.ListenableFutureHolder.done(app.lifecycle.PendingFutureHolder.DEFAULT);
+    }
+
     /**
      * A pattern's content hash for the backup's duplicate check: SHA-256 of its grid, palette
      * (sorted by code) and name, so equal content hashes alike on every device.

@@ -57,8 +57,8 @@ public final class PaletteBitmapContinuation extends ContinuationImpl implements
             V4.CoroutineScope scope1 = (V4.CoroutineScope) this.scope;
             CandidateRecord source = this.source;
             try {
-                generation.BeadGridParseResultRawGrid parsed = BeadGridDecoder.INSTANCE.parseGrid(source.patternJSON);
-                PatternDto pattern = parsed.pattern;
+                generation.PreparedRecord parsed = BeadGridDecoder.INSTANCE.parseGrid(source.patternJSON);
+                PatternDto pattern = parsed.dto;
                 SizeDto size = pattern.size;
                 int rows = size.rows;
                 int cols = size.cols;
