@@ -8,10 +8,10 @@ import app.account2.MessageContent;
 import app.account2.ScreenContent2;
 import app.account2.TextContent2;
 import app.account2.WechatPageContent;
-import app.actions.AccountButtonContent;
 import app.actions.AppServices;
 import app.actions.DispatchLambda;
-import app.actions.MethodReferenceAction;
+import app.actions.ComposeContent;
+import app.actions.FocusAction;
 import app.db.generated.PatternRow;
 import app.download.ui.DownloadTaskUiKt;
 import app.editor.DefaultValueProvider;
@@ -253,7 +253,7 @@ public abstract class SyncDialogs {
                     }
                     J4.a_2 applyAction = (J4.a_2) applyValue;
                     composer.p(false);
-                    AppUtilsKt.TextButton2(applyAction, null, false, null, SyncDialogTexts.applyButtonLabel, composer,
+                    AppUtilsKt.TextButton2(applyAction, null, false, null, TypographyTokens.bodyType, composer,
                             24576, 14);
                     composer.X(160247097);
                     boolean dismissChanged = composer.f(dismissed);
@@ -264,7 +264,7 @@ public abstract class SyncDialogs {
                     }
                     J4.a_2 dismissAction = (J4.a_2) dismissValue;
                     composer.p(false);
-                    AppUtilsKt.TextButton2(dismissAction, null, false, null, SyncDialogTexts.dismissButtonLabel, composer,
+                    AppUtilsKt.TextButton2(dismissAction, null, false, null, TypographyTokens.captionType, composer,
                             24576, 14);
                     composer.p(true);
                 }
@@ -346,7 +346,7 @@ public abstract class SyncDialogs {
                 }
                 J4.a_2 resolveAction = (J4.a_2) resolveValue;
                 composer.p(false);
-                AppUtilsKt.TextButton2(resolveAction, null, false, null, SyncDialogTexts.resolveButtonLabel, composer,
+                AppUtilsKt.TextButton2(resolveAction, null, false, null, TypographyTokens.overlineType, composer,
                         24576, 14);
                 // Both conditions must hold: the flag can be true while isCompactLocal is false,
                 // and then no dialog shows.
@@ -446,7 +446,7 @@ public abstract class SyncDialogs {
                     boolean stateChanged = composer.h(state);
                     Object clearValue = composer.N();
                     if (stateChanged || clearValue == empty) {
-                        MethodReferenceAction clearError = new MethodReferenceAction(0, state, Account.class, "clearError",
+                        FocusAction clearError = new FocusAction(0, state, Account.class, "clearError",
                                 "clearError()V", 0, 21);
                         composer.h0(clearError);
                         clearValue = clearError;
@@ -455,7 +455,7 @@ public abstract class SyncDialogs {
                     composer.p(false);
                     long background = colors.dialogBackground;
                     h0.d_2 shape = h0.e_2.a(16);
-                    q0.A0_2.a((J4.a_2) dismiss, C0.h_2.b(-1951241861, new AccountButtonContent(3, state), composer), null,
+                    q0.A0_2.a((J4.a_2) dismiss, C0.h_2.b(-1951241861, new ComposeContent(3, state), composer), null,
                             null, null,
                             C0.h_2.b(-977094409, new PosterScreenContent(colors, 25), composer),
                             C0.h_2.b(-733557546, new MessageContent(errorMessage, colors, 3), composer), shape, background,

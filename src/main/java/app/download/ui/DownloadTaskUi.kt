@@ -15,3 +15,17 @@ fun parseProgressTypes(conflict: String?): Set<app.sync2.ChangeGroup> = codec.Ce
 
 /** Sets a loading flag state: the same as [setFlag]. */
 fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+/** How long ago [time] was, seen at [now] (both epoch ms): minutes and hours while recent, else the date in [zone]. */
+fun formatRelativeTime(time: Long, now: Long, zone: java.time.ZoneId): String {
+    val minutes = (now - time) / 60_000
+    return when {
+        minutes < 1 -> "刚刚"
+        minutes < 60 -> "$minutes 分钟前"
+        minutes < 24 * 60 -> "${minutes / 60} 小时前"
+        else -> java.time.format.DateTimeFormatter.ofPattern("M月d日 HH:mm").format(java.time.Instant.ofEpochMilli(time).atZone(zone))
+    }
+}
+
+/** Who made a cloud change; a change with no author came from another device. */
+fun formatAuthor(author: String?): String = if (author.isNullOrBlank()) "另一台设备" else author

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -767,6 +768,14 @@ fun HistoryRow(row: PatternRow, selected: Boolean, onToggle: () -> Unit, modifie
             }
         }
     }
+}
+
+/** The dialogs' text button; Java hands its label in as a composable lambda object. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextButton2(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: ButtonColors? = null, content: Any) {
+    TextButton(onClick, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
+        content = content as @Composable RowScope.() -> Unit)
 }
 
 @Composable
