@@ -157,7 +157,9 @@ import kotlin.reflect.KProperty0
 import kotlinx.coroutines.withContext
 
 abstract class ComposeSupport(@JvmField val kind: Int) {
-    abstract val slotTable: SlotTableLike
+    // Only the interval-content role has a slot table; the serial-kind roles that extend this class hold none.
+    open val slotTable: SlotTableLike
+        get() = throw UnsupportedOperationException("${this::class.simpleName} holds no slot table")
 
     /**
      * Maps a global index to its group and calls that group's content-type function with the
