@@ -116,7 +116,8 @@ public final class DispatchLambda implements J4.c_2 {
                 SessionRepository repository = (SessionRepository) second;
                 DeliveryTransport transport = new DeliveryTransport(grantApi, repository);
                 Account account = guard.settings;
-                k0.s_2 holder = new k0.s_2(guard, 5, transport);
+                // The research holder: the transport, kind 5, and the guard GrantController checks as its payload.
+                app.account3.Holder holder = new app.account3.Holder(transport, 5, guard);
                 AppServices services = AppServices.instance;
                 GenerationResearchStore store = (GenerationResearchStore) AppServices.lazyCleanup.getValue();
                 String accountId = account.accountId;
@@ -149,7 +150,7 @@ public final class DispatchLambda implements J4.c_2 {
                 return UiState.copy(state, null, null, false, null, null, null, null, null, false, false, false, message, null, 6143);
             case 2:
                 Throwable throwable = (Throwable) input;
-                ((W4.c_2) first).c.removeCallbacks((D.h_2) second);
+                ((W4.c_2) first).c.removeCallbacks((Runnable) second);
                 return unit;
             case 3:
                 String email = (String) input;
@@ -393,7 +394,7 @@ public final class DispatchLambda implements J4.c_2 {
                 CandidateRecord record = (CandidateRecord) first;
                 // When record is null, the comparison is done against null rather than a candidate
                 // id.
-                m1.s_2.g(builder, K4.k_2.a(record != null ? record.candidateId : fallback, ((GenerationCandidateSummary) second).candidateID));
+                m1.s_2.g(builder, K4.k_2.a(record != null ? record.candidateID : fallback, ((GenerationCandidateSummary) second).candidateID));
                 return unit;
             case 10:
                 d1.r_2 coords = (d1.r_2) input;
