@@ -9,3 +9,9 @@ suspend fun loadRecordJob(repository: ApiClient, options: RecognitionAction, key
         repository.applyLoaded(row, options, params)
     } catch (e: Exception) { repository.handleFailure(options, e) }
 }
+
+/** [loadRecordJob] as the legend dialog launches it (a coroutine body built with its arguments). */
+class LoadRecordJob(private val repository: ApiClient, private val options: RecognitionAction, private val key: String, completion: Any?) :
+    app.account.SuspendBlock() {
+    override suspend fun run() = loadRecordJob(repository, options, key)
+}
