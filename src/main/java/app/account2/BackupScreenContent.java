@@ -30,7 +30,6 @@ import app.model.PatternInfo;
 import app.net.AnnouncementDto;
 import app.net.XhsResolveDto;
 
-import app.state.StateReads;
 
 import app.sync2.LocalDataCounts;
 import app.sync2.LocalDataNotice;
@@ -41,7 +40,7 @@ import app.sync2.SyncLocalScope;
 import app.sync.TaskRunner;
 
 import app.icons.AppColors;
-import app.theme.AppIcon;
+import app.icons.IconKind;
 
 import app.jalralor.support.AppUtilsKt;
 import app.ui.SettingsComponents;
@@ -235,7 +234,7 @@ public final class BackupScreenContent implements J4.e_2 {
                     composer.p(false);
                     composer.X(1763416961);
                     // The busy line follows the boolean state in fifth.
-                    if (StateReads.isTrue((u0.U_2) this.fifth)) {
+                    if (app.util2.AppUtils.readFlag((u0.U_2) this.fifth)) {
                         A2_2.b("正在处理，请稍候", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     composer.p(false);
@@ -484,7 +483,7 @@ public final class BackupScreenContent implements J4.e_2 {
                             A.e_2.x(boxHash, composer, boxHash, setHash);
                         }
                         u0.d_2.c0(setModifier, boxModifier, composer);
-                        q0.q0_2.a(AppIcon.Next.image(composer), "下一条公告", androidx.compose.foundation.layout.c_2.l(companion, 15), colors.accent, composer, 432, 0);
+                        q0.q0_2.a(IconKind.Next.image(composer), "下一条公告", androidx.compose.foundation.layout.c_2.l(companion, 15), colors.accent, composer, 432, 0);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -527,7 +526,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         A.e_2.x(headerHash, composer, headerHash, setHash);
                     }
                     u0.d_2.c0(setModifier, headerModifier, composer);
-                    q0.q0_2.a(AppIcon.Announcement.image(composer), null, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.l(companion, 18), 0.0f, 1, 0.0f, 0.0f, 13), colors.accent, composer, 432, 0);
+                    q0.q0_2.a(IconKind.Announcement.image(composer), null, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.l(companion, 18), 0.0f, 1, 0.0f, 0.0f, 13), colors.accent, composer, 432, 0);
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.l(companion, 8), composer);
                     AnnouncementDto announcement = (AnnouncementDto) this.fifth;
                     String title = announcement.title;
@@ -537,9 +536,9 @@ public final class BackupScreenContent implements J4.e_2 {
                     composer.p(true);
                     long contentSize = a.a_2.B(14);
                     long lineHeight = a.a_2.B(21);
-                    A2_2.b(announcement.content, null, colors.textPrimary, contentSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    A2_2.b(announcement.body, null, colors.textPrimary, contentSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.X(-1958028919);
-                    String detailUrl = announcement.detailUrl;
+                    String detailUrl = announcement.linkUrl;
                     // The link is shown only when detailUrl is non-null and the F0 check on it is
                     // false.
                     if (detailUrl != null && !S4.k_2.F0(detailUrl)) {

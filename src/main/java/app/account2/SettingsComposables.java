@@ -168,7 +168,7 @@ public final class SettingsComposables implements Function3 {
                 A.e_2.x(boxHash, composer, boxHash, setHash);
             }
             u0.d_2.c0(setModifier, boxMaterialized, composer);
-            T0.f_2 icon = theme.AppIcon.EmptyCell.vector(composer);
+            T0.f_2 icon = app.icons.IconKind.EmptyCell.vector(composer);
             float alpha = missing != 0 ? 0.45F : 1.0F;
             long textSecondary = colors.textSecondary;
             long tint = N0.v_2.b(alpha, textSecondary);
@@ -423,9 +423,9 @@ public final class SettingsComposables implements Function3 {
                         u0.d_2.c0(setModifier, rowMaterialized, composer);
                         app.icons.AppColors colors = (app.icons.AppColors) fourth;
                         A2_2.b("", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, theme.AppTypography.label, composer, 6, 1572864, 65530);
+                                false, 0, 0, null, app.icons.TextStyles.label, composer, 6, 1572864, 65530);
                         String text = String.valueOf(((InfoEntry) fifth).value);
-                        o1.J_2 numericStyle = o1.J_2.a(theme.AppTypography.numeric, 0L, 0L, null, null, "", 0L, 0, 0L,
+                        o1.J_2 numericStyle = o1.J_2.a(app.icons.TextStyles.numeric, 0L, 0L, null, null, "", 0L, 0, 0L,
                                 null, null, 16777151);
                         A2_2.b(text, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, numericStyle, composer, 0, 0, 65530);
@@ -436,11 +436,11 @@ public final class SettingsComposables implements Function3 {
                         i3.d_2.h((Function0) third, buttonModifier, false, buttonContent, composer, 3120, 4);
                         composer.p(false);
                         composer.p(true);
-                        D3.h_2.m(0, composer);
-                        D3.h_2.n("", null, null, null, null, null, null, (Function0) first, false,
+                        app.ui.scan.UiHelpers.DividerLine(0, composer);
+                        app.ui.scan.UiHelpers.ListItemRow("", null, null, null, null, null, null, (Function0) first, false,
                                 null, composer, 6, 894);
-                        D3.h_2.m(0, composer);
-                        D3.h_2.n("", null, null, null, null, null, null, (Function0) second, false, null, composer,
+                        app.ui.scan.UiHelpers.DividerLine(0, composer);
+                        app.ui.scan.UiHelpers.ListItemRow("", null, null, null, null, null, null, (Function0) second, false, null, composer,
                                 6, 894);
                     }
                     return unit;
@@ -605,7 +605,7 @@ public final class SettingsComposables implements Function3 {
                                 A.e_2.x(feedbackCardHash, composer, feedbackCardHash, setHash);
                             }
                             u0.d_2.c0(setModifier, feedbackCardMaterialized, composer);
-                            theme.AppIcon feedbackIcon = theme.AppIcon.Feedback;
+                            app.icons.IconKind feedbackIcon = app.icons.IconKind.Feedback;
                             composer.X(725968331);
                             Object feedbackRemembered = composer.N();
                             if (feedbackRemembered == empty) {
@@ -659,7 +659,7 @@ public final class SettingsComposables implements Function3 {
                                 A.e_2.x(emailCardHash, composer, emailCardHash, setHash);
                             }
                             u0.d_2.c0(setModifier, emailCardMaterialized, composer);
-                            theme.AppIcon emailIcon = theme.AppIcon.Email;
+                            app.icons.IconKind emailIcon = app.icons.IconKind.Email;
                             composer.X(725993668);
                             boolean contextChanged = composer.h(context);
                             g1.f0_2 handler = (g1.f0_2) fifth;
@@ -713,7 +713,7 @@ public final class SettingsComposables implements Function3 {
                                 A.e_2.x(wechatCardHash, composer, wechatCardHash, setHash);
                             }
                             u0.d_2.c0(setModifier, wechatCardMaterialized, composer);
-                            theme.AppIcon wechatIcon = theme.AppIcon.Wechat;
+                            app.icons.IconKind wechatIcon = app.icons.IconKind.Wechat;
                             composer.X(726042217);
                             Object wechatRemembered = composer.N();
                             if (wechatRemembered == empty) {

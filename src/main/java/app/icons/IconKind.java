@@ -143,6 +143,10 @@ public enum IconKind {
         return resolveIcon($composer);
     }
 
+    public final ImagePainter vector(UiComposer $composer) {
+        return resolveIcon($composer);
+    }
+
     /** The icon's painter, as the helpers ask for it (resolveIcon). */
     public final ImagePainter painter(UiComposer $composer) {
         return resolveIcon($composer);
