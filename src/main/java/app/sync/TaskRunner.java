@@ -34,7 +34,7 @@ import app.net.MetaDto;
 import app.net.SyncChangesDto;
 import app.net.UserDto;
 import app.options.LaunchOptions;
-import app.payload.TextPayload;
+import app.options.Option;
 import app.regex.StringUtils;
 import app.support.CoroutineScopeHolder;
 import app.sync2.CacheGenerationTracker;
@@ -297,7 +297,7 @@ public final class TaskRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    String text16 = ((TextPayload) argument).text;
+                    String text16 = ((Option) argument).id;
                     ((Function1) target).invoke(text16);
                     return Unit.INSTANCE;
                 case 17:
