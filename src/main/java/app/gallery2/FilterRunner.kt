@@ -9,7 +9,7 @@ import app.sync2.findById
  */
 internal class FilterRunner(
     private val pageRef: PageRef,
-    private val items: ArrayList<Pair<String, String>>,
+    private val items: ArrayList<v4.Pair2<String, String>>,
     private val name: String,
     private val holder: GalleryViewModel,
 ) {

@@ -2,6 +2,7 @@ package app.gallery2
 
 import app.actions.AppServices
 import app.sync2.ChangeGroup
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 
 /**
@@ -11,10 +12,11 @@ import java.util.ArrayList
 internal class ListLoadRunner(
     private val pageRef: PageRef,
     private val repository: SyncCoordinator,
-    private val items: ArrayList<Pair<String, String>>,
+    private val items: ArrayList<v4.Pair2<String, String>>,
     private val name: String,
     private val holder: GalleryViewModel,
-) {
+    completion: Any? = null,
+) : J4.e_2 {
 
     suspend fun run() {
         if (!AppServices.localWrites.isCurrent(pageRef.page)) return
@@ -22,5 +24,12 @@ internal class ListLoadRunner(
         repository.submitLocalChange(items.first().first, ChangeGroup.CONTENT, false) {
             FilterRunner(pageRef, items, name, holder).run()
         }
+    }
+
+    /** The block the gallery's layer list launches (built with no continuation yet). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { this@ListLoadRunner.run() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }
