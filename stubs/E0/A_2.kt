@@ -3,7 +3,7 @@ package E0
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-class A_2<K, V>(val real: SnapshotStateMap<K, V> = SnapshotStateMap()) : MutableMap<K, V> by real {
+class A_2<K, V>(val real: SnapshotStateMap<K, V> = SnapshotStateMap()) : MutableMap<K, V> by real, counts.CountMap<K, V>, app.counts.CountMap<K, V> {
     override fun equals(other: Any?) = other is A_2<*, *> && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

@@ -10,6 +10,12 @@ object Colors {
     /** Color.Unspecified, packed (the report dialog's radio colours leave it to the theme) */
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Transparent, packed: a row with no tint shows the surface under it */
+    @JvmField val SURFACE: Long = Color.Transparent.value.toLong()
+
+    /** DrawScope.DefaultBlendMode (BlendMode.SrcOver, whose value is 3) */
+    @JvmField val defaultMode: Int = 3
+
     /** Color(color).copy(alpha = alpha), packed */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

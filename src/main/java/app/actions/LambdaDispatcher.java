@@ -63,6 +63,11 @@ public final class LambdaDispatcher implements J4.Function1 {
     public final int kind;
     public final Object captured;
 
+    /** invoke, as the option rows ask it for an item's label. */
+    public final Object apply(Object input) {
+        return invoke(input);
+    }
+
     public LambdaDispatcher(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;

@@ -13,7 +13,6 @@ import app.graphics.ColorFactory;
 import app.graphics.Colors;
 import app.icons.AppColors;
 import app.util2.AppUtils;
-import chips.CodeChips;
 import core.UnitValue;
 import counts.CountMap;
 import functions.ComposableContent;
@@ -35,7 +34,7 @@ import node.ComposeNodeKeys;
 import node.ComposeNodes;
 import node.ComposeSetter;
 import node.ComposeUiNode;
-import options.OptionRows;
+import app.ui.camera.OptionRows;
 import palette.ColorProvider;
 import runtime.ComposeLayoutState;
 import runtime.ComposeRuntime;
@@ -229,7 +228,7 @@ public final class ItemRowContent extends ComposableLambdaBase implements Compos
                     String hex = labelCode != null ? labelCode.colorFor(uuid) : null;
                     // A provider that is absent or has no colour for this uuid falls back to the
                     // "#CCCCCC" grey.
-                    Integer parsedColor = AppUtils.parseHexColor(hex != null ? hex : "#CCCCCC");
+                    Integer parsedColor = app.ui.scan.UiHelpers.parseHexColor(hex != null ? hex : "#CCCCCC");
                     // If parsing fails, -3355444 is used. As a signed int it is 0xFFCCCCCC, the
                     // same grey with full alpha.
                     long swatchColor = ColorFactory.ofArgb(parsedColor != null ? parsedColor.intValue() : -3355444);
@@ -303,12 +302,12 @@ public final class ItemRowContent extends ComposableLambdaBase implements Compos
                     ComposeStates.set(ComposeNodeKeys.setModifier, rowMdf2, $changed3);
                     // When profileRepo is null, the chip receives a null hex and has to draw
                     // without a colour code.
-                    ColorProvider colorProvider = AppServices.profileRepo;
+                    ColorProvider colorProvider = AppServices.colorProvider;
                     String colorHexCode = null;
                     if (colorProvider != null) {
                         colorHexCode = colorProvider.colorFor(color);
                     }
-                    CodeChips.CodeChip(color, colorHexCode, 30, $changed3, 384);
+                    app.jalralor.support.AppUtils.CodeChip(color, colorHexCode, 30, (u0.o_2) $changed3, 384);
                     long labelSize = TextUnits.packInt(11);
                     FontWeight fontWeight = TextStyles.emphasis;
                     UiInterop.Text(color, null, appColors2.textPrimary, labelSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, $changed3, 3072, 0, 130994);

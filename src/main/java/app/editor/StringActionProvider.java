@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every kind does the same thing: it passes value to callback. kind only tells instances apart.
  */
-public final class StringActionProvider implements Function0 {
+public final class StringActionProvider implements functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final String value;

@@ -624,9 +624,9 @@ abstract class AppUtils {
 
         @JvmStatic
         @JvmName("withBorder")
-        fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier {
+        fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): G0.q_2 {
             val brush = SolidColor(color)
-            return this.then(BorderModifierNodeElement(width, brush, shape))
+            return G0.q_2.of(this.then(BorderModifierNodeElement(width, brush, shape)))
         }
 
         @JvmStatic

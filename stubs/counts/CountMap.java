@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.snapshots.SnapshotStateMap under the invented name counts.CountMap (the stock rows' count map); E0.A_2 implements it.
+package counts;
+
+public interface CountMap<K, V> extends java.util.Map<K, V> {
+}
