@@ -1,4 +1,4 @@
 package palette
 
 /** The bundled bead colour system (assets/mard.json) as JsonParser reads it. */
-class ColorProvider(colors: Map<String, String>) : app.profile.ColorProvider(colors)
+class ColorProvider(colors: Map<String, String>) : app.model.ColorProvider(colors)

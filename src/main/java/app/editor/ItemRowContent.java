@@ -358,7 +358,7 @@ public final class ItemRowContent extends ComposableLambdaBase implements Compos
                     ColorProvider colorProvider2 = (ColorProvider) this.handler;
                     // The content lambda is keyed by a fixed id. It receives the delta already
                     // computed here, so the dropdown and the background agree on the same value.
-                    RowComposable.Row(rowPadded, rowHorizontal, rowArrangement, 0, 0, null, ComposableLambdas.composableLambda(999545932, new StockDropdownContent(colorProvider2, color3, appColors3, map, delta, yieldCounts), $changed4), $changed4, 1573296, 56);
+                    RowComposable.Row(rowPadded, rowHorizontal, rowArrangement, 0, 0, null, ComposableLambdas.composableLambda(999545932, new StockDropdownContent(colorProvider2, color3, appColors3, map, delta, (E0.A_2) yieldCounts), $changed4), $changed4, 1573296, 56);
                     $changed4.end(false);
                 }
                 return UnitValue.INSTANCE;

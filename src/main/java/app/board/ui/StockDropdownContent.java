@@ -9,7 +9,7 @@ import app.editing.MapEntryEditor;
 import app.inventory.ChangeSemantics;
 import app.inventory.CounterUpdater;
 import app.model.ColorProvider;
-import app.model.ColorSet;
+import palette.Palette;
 import app.icons.AppColors;
 import app.icons.IconKind;
 import app.icons.TextStyles;
@@ -101,7 +101,7 @@ public final class StockDropdownContent implements J4.f_2 {
                             w4.n_2.y0();
                             throw null;
                         }
-                        ColorSet colorSet = (ColorSet) element;
+                        Palette colorSet = (Palette) element;
                         C0.c_2 itemContent = C0.h_2.b(-861115388, new SizeLabelContent(colorSet, index, this.quantity), composer);
                         composer.X(-1215859269);
                         boolean indexChanged = composer.d(index);

@@ -2,7 +2,7 @@ package app.board.ui;
 
 import java.util.List;
 
-import app.model.ColorSet;
+import palette.Palette;
 import app.jalralor.share.StateToggleAction;
 import app.icons.AppColors;
 import q0.A2_2;
@@ -53,7 +53,7 @@ public final class WarehouseSection implements J4.e_2 {
             if (i == -1) {
                 str = r.t_2.c("我的豆仓（", list.size(), " 色）");
             } else {
-                ColorSet colorSet = (ColorSet) w4.m_2.R0(i, this.cardTypes);
+                Palette colorSet = (Palette) w4.m_2.R0(i, this.cardTypes);
                 if (colorSet == null || (str = colorSet.name) == null) {
                     str = "全部色卡";
                 }
