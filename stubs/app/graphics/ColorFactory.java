@@ -14,11 +14,6 @@ public final class ColorFactory {
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /** Color(0xAARRGGBB as an int) */
-    public static long ofArgb(int argb) {
-        return fromInt(argb);
-    }
-
-    /** Color(0xAARRGGBB as an int) */
     public static long fromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
