@@ -4,8 +4,13 @@ package preview;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class CameraPreviewView extends FrameLayout {
+public class CameraPreviewView extends FrameLayout implements capture.PreviewUseCase.SurfaceProvider {
     public CameraPreviewView(Context context) {
         super(context);
+    }
+
+    /** The view itself takes the preview's frames. */
+    public capture.PreviewUseCase.SurfaceProvider getSurfaceProvider() {
+        return this;
     }
 }
