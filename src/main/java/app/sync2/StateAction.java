@@ -15,7 +15,6 @@ import J4.Function2;
 import K4.MutableBoolean;
 import app.db.generated.LedgerRow;
 import app.db.generated.PatternRow;
-import L0.ResultSink;
 import app.board.MergeBoardState;
 import app.board.Piece3;
 import generation.GenerationResearchGrant;
@@ -45,8 +44,8 @@ import app.gallery2.SyncCoordinator;
 import app.cache.CanvasController;
 import app.cache.ColorSettings;
 import app.cache.FloatingItem;
-import app.cache.MergeSettingsComposables;
-import app.cache.MergeSettingsCoordinator;
+import app.cache.MergeSettingsComposablesKt;
+import app.cache.MergeViewModel;
 import app.cache.MergeSettingsForm;
 import app.cache.MergeUiState;
 import app.login2.PendingState;
@@ -60,7 +59,6 @@ import app.lanrelia.ExportSuspendLambda;
 import app.lanrelia.SplitViewModel;
 import app.inventory.StockViewModel;
 import app.inventory.UndoStockOperation;
-import app.regex.RegexMatcher;
 import u0.MutableCell;
 import u0.MutableIntState;
 import u0.MutableState;
@@ -245,17 +243,17 @@ public final class StateAction implements Function0 {
                 ((MutableState2) this.fourth).setValue(null);
                 return Unit.INSTANCE;
             case 13:
-                ColorSettings colorSettings = ((MergeUiState) this.second).colorSettings;
+                ColorSettings colorSettings = ((MergeUiState) this.second).canvas;
                 // When the hit test finds nothing, this kind does nothing at all, including the
                 // flush.
                 FloatingItem floatingItem = ((CanvasController) this.first).hitTest(colorSettings);
                 if (floatingItem != null) {
-                    MergeSettingsCoordinator mergeSettingsCoordinator = (MergeSettingsCoordinator) this.third;
-                    MergeBoardState board = mergeSettingsCoordinator.currentBoard();
+                    MergeViewModel mergeSettingsCoordinator = (MergeViewModel) this.third;
+                    MergeBoardState board = mergeSettingsCoordinator.getGridModel();
                     // Skipped when the board is not editable or no floating piece has the hit id.
                     update: {
                         if (board != null && mergeSettingsCoordinator.isEditable()) {
-                            List floatingPieces = board.floatingPieces;
+                            List floatingPieces = board.tray;
                             if (!floatingPieces.isEmpty()) {
                                 Iterator pieceIterator = floatingPieces.iterator();
                                 int pieceId;
@@ -268,7 +266,7 @@ public final class StateAction implements Function0 {
                                         break update;
                                     }
                                     pieceId = ((Piece3) pieceIterator.next()).id;
-                                    hitId = floatingItem.pieceId;
+                                    hitId = floatingItem.itemId;
                                 } while (pieceId != hitId);
                                 // The second pass finds the index of the first floating piece with
                                 // that id.
@@ -288,12 +286,12 @@ public final class StateAction implements Function0 {
                                     // The piece snaps to a position chosen among its candidates.
                                     // It then moves from floating to placed with the snapped
                                     // coordinates.
-                                    List candidates = board.candidatesFor((Piece3) floatingPieces.get(index));
-                                    Pair2 snapped = board.snapPosition(floatingItem.x, floatingItem.y, candidates);
-                                    int snappedX = ((Number) snapped.first).intValue();
-                                    int snappedY = ((Number) snapped.second).intValue();
+                                    List candidates = board.obstaclesFor((Piece3) floatingPieces.get(index));
+                                    v4.j_2 snapped = board.nearestFreePosition(floatingItem.row, floatingItem.col, candidates);
+                                    int snappedX = ((Number) snapped.a).intValue();
+                                    int snappedY = ((Number) snapped.b).intValue();
                                     Piece3 movedPiece = Piece3.copy((Piece3) floatingPieces.get(index), 0, snappedX, snappedY, 7);
-                                    ArrayList placedPieces = CollectionsUtil.plus(board.placedPieces, movedPiece);
+                                    List placedPieces = CollectionsUtil.plus(board.board, movedPiece);
                                     // Only the entry at index is dropped, so other pieces that
                                     // share the id stay floating.
                                     ArrayList remainingPieces = new ArrayList<>();
@@ -314,18 +312,18 @@ public final class StateAction implements Function0 {
                                     }
                                     board = MergeBoardState.copy(board, null, placedPieces, remainingPieces, true, 3);
                                 }
-                                mergeSettingsCoordinator.setBoard(board);
-                                mergeSettingsCoordinator.selectPiece(hitId);
+                                mergeSettingsCoordinator.setGridModel(board);
+                                mergeSettingsCoordinator.setFocusedCell(hitId);
                             }
                         }
                     }
-                    ResultSink resultSink = (ResultSink) this.fourth;
-                    RegexMatcher regexMatcher = MergeSettingsComposables.TabularNumberStyle;
-                    // The flush runs whenever an item was hit, even if the board was left
+                    L0.o_2 resultSink = (L0.o_2) this.fourth;
+                    androidx.compose.ui.text.TextStyle regexMatcher = MergeSettingsComposablesKt.getTabularNumberStyle();
+                    // Focus is requested whenever an item was hit, even if the board was left
                     // unchanged. An IllegalStateException is swallowed; other exceptions
                     // propagate.
                     try {
-                        resultSink.flush();
+                        resultSink.b();
                     } catch (IllegalStateException ignored) {
                     }
                 }
