@@ -102,7 +102,7 @@ public final class SettingsComposables implements Function3 {
             u0.Q0_2 gridState = (u0.U_2) this.second;
             int missing;
             if (value != null
-                    && ((app.grid.CellGrid) gridState.getValue()).get(((Number) value.a).intValue(),
+                    && ((app.grid.CellGrid) gridState.getValue()).getCell(((Number) value.a).intValue(),
                             ((Number) value.b).intValue()) == null) {
                 missing = 1;
             } else {
@@ -266,7 +266,7 @@ public final class SettingsComposables implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                chips.Chips.filterChip(label, selected, null, onClick, composer, 0, 4);
+                app.ui.camera.FilterChipButton.FilterChip(label, selected, null, onClick, composer, 0, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -292,9 +292,9 @@ public final class SettingsComposables implements Function3 {
             }
             u0.d_2.c0(f1.j_2.d, headerMaterialized, composer);
             b0.d_2.b(androidx.compose.foundation.layout.c_2.p(48), composer);
-            inventory.StockSort codeSort = inventory.StockSort.CODE;
+            app.inventory.StatColumn codeSort = app.inventory.StatColumn.CODE;
             u0.U_2 sortState = (u0.U_2) third;
-            inventory.StockSort currentSort = (inventory.StockSort) sortState.getValue();
+            app.inventory.StatColumn currentSort = (app.inventory.StatColumn) sortState.getValue();
             u0.U_2 ascendingState = (u0.U_2) this.fifth;
             boolean ascending = (Boolean) ascendingState.getValue();
             G0.q_2 codeModifier = androidx.compose.foundation.layout.c_2.p(44);
@@ -310,8 +310,8 @@ public final class SettingsComposables implements Function3 {
             controls.Controls.sortHeader("", codeSort, currentSort, ascending, codeModifier, onCodeClick, composer,
                     24630);
             b0.d_2.b(rowScope.b(modifier, true), composer);
-            inventory.StockSort outSort = inventory.StockSort.OUT;
-            inventory.StockSort currentSortForOut = (inventory.StockSort) sortState.getValue();
+            app.inventory.StatColumn outSort = app.inventory.StatColumn.OUT;
+            app.inventory.StatColumn currentSortForOut = (app.inventory.StatColumn) sortState.getValue();
             boolean ascendingForOut = (Boolean) ascendingState.getValue();
             float columnWidth = 56;
             G0.q_2 outModifier = androidx.compose.foundation.layout.c_2.p(columnWidth);
@@ -326,8 +326,8 @@ public final class SettingsComposables implements Function3 {
             composer.p(false);
             controls.Controls.sortHeader("", outSort, currentSortForOut, ascendingForOut, outModifier, onOutClick,
                     composer, 24630);
-            inventory.StockSort inSort = inventory.StockSort.INN;
-            inventory.StockSort currentSortForIn = (inventory.StockSort) sortState.getValue();
+            app.inventory.StatColumn inSort = app.inventory.StatColumn.INN;
+            app.inventory.StatColumn currentSortForIn = (app.inventory.StatColumn) sortState.getValue();
             boolean ascendingForIn = (Boolean) ascendingState.getValue();
             G0.q_2 inModifier = androidx.compose.foundation.layout.c_2.p(columnWidth);
             composer.X(-796930188);
@@ -341,8 +341,8 @@ public final class SettingsComposables implements Function3 {
             composer.p(false);
             controls.Controls.sortHeader("", inSort, currentSortForIn, ascendingForIn, inModifier, onInClick,
                     composer, 24630);
-            inventory.StockSort stockSort = inventory.StockSort.STOCK;
-            inventory.StockSort currentSortForStock = (inventory.StockSort) sortState.getValue();
+            app.inventory.StatColumn stockSort = app.inventory.StatColumn.STOCK;
+            app.inventory.StatColumn currentSortForStock = (app.inventory.StatColumn) sortState.getValue();
             boolean ascendingForStock = (Boolean) ascendingState.getValue();
             G0.q_2 stockModifier = androidx.compose.foundation.layout.c_2.p(columnWidth);
             composer.X(-796925900);
