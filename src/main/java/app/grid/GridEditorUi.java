@@ -1,6 +1,6 @@
 package app.grid;
 
-import account.Account;
+import app.gallery2.Account;
 import app.gallery2.ActionDispatcher2;
 import account.HighlightCycleAction;
 import app.gallery2.SetupStateAction;
@@ -111,8 +111,8 @@ public abstract class GridEditorUi {
             $composer.R();
         } else {
             int filenameDirty = $dirty & 14;
-            Account account = SyncDialogs.rememberAccount(filename, null, $composer, 2);
-            SyncDialogs.AccountObserver(account, $composer, 8);
+            Account account = SyncDialogs.rememberSyncState(filename, null, $composer, 2);
+            SyncDialogs.ErrorDialog(account, $composer, 8);
             $composer.X(-1833204503);
             // Every value keyed on filenameDirty == 4 is created again when a different file is
             // passed. So selectedIndex returns to 0 on a file change.
@@ -134,7 +134,7 @@ public abstract class GridEditorUi {
                 // here. The caught value goes through v4.a_2.b, and a result of type v4.l_2
                 // becomes null. rline can therefore be null everywhere below.
                 try {
-                    result = AppServices.getSyncService().currentScope();
+                    result = AppServices.getLocalWrites().currentScope();
                 } catch (Throwable th) {
                     result = v4.a_2.b(th);
                 }
@@ -143,8 +143,8 @@ public abstract class GridEditorUi {
             }
             SyncLocalScope rline = (SyncLocalScope) it$iv$iv2;
             $composer.s();
-            U_2 gridSpec$delegate = u0.d_2.y((M_2) AppServices.getPageStore().pageState, $composer);
-            U_2 rlineLink$delegate = u0.d_2.y(AppServices.getSyncService().linkState, $composer);
+            U_2 gridSpec$delegate = u0.d_2.y(AppServices.getAuth().getAccountState(), $composer);
+            U_2 rlineLink$delegate = u0.d_2.y(AppServices.getLocalWrites().generation, $composer);
             PageData gridSpec = getGridSpec(gridSpec$delegate);
             Long rlineLink = getLongState(rlineLink$delegate);
             $composer.X(-1833193949);
@@ -197,7 +197,7 @@ public abstract class GridEditorUi {
                 return;
             }
             $composer.s();
-            PatternDto pattern = reviewData.getPattern();
+            PatternDto pattern = reviewData.dto;
             int valueOf2 = getSelectedIndex(selectedIndex);
             $composer.X(-1833126173);
             boolean invalid$iv6 = filenameDirty == 4 | $composer.d(valueOf2) | $composer.f(pattern);
@@ -207,8 +207,8 @@ public abstract class GridEditorUi {
             // LinkedHashMap keeps the palette's iteration order for the counts.
             if (invalid$iv6 || it$iv3 == companion) {
                 List grid = pattern.grid;
-                int width = pattern.getSize().width;
-                int height = pattern.getSize().height;
+                int width = pattern.getSize().cols;
+                int height = pattern.getSize().rows;
                 Map palette = pattern.palette;
                 LinkedHashMap countInitial = new LinkedHashMap<>(w4.z_2.s0(palette.size()));
                 for (Object element : palette.entrySet()) {
@@ -220,8 +220,8 @@ public abstract class GridEditorUi {
             }
             U_2 gridState = (U_2) it$iv3;
             $composer.s();
-            int gridCols = getGridState(gridState).getWidth();
-            int gridRows = getGridState(gridState).getHeight();
+            int gridCols = getGridState(gridState).getColumns();
+            int gridRows = getGridState(gridState).getRows();
             CellGrid cellGridState = getGridState(gridState);
             $composer.X(-1833115590);
             boolean invalid$iv8 = $composer.f(cellGridState);
@@ -229,7 +229,7 @@ public abstract class GridEditorUi {
             // editVersion is seeded from the grid's own version each time a new CellGrid instance
             // appears. The caches keyed on hVer rely on this value changing after edits.
             if (invalid$iv8 || it$iv4 == companion) {
-                it$iv4 = u0.d_2.Q(getGridState(gridState).getVersion());
+                it$iv4 = u0.d_2.Q(getGridState(gridState).getEditCount());
                 $composer.h0(it$iv4);
             }
             Z editVersion = (Z) it$iv4;
@@ -279,7 +279,7 @@ public abstract class GridEditorUi {
             boolean invalid$iv13 = filenameDirty == 4 | $composer.d(valueOf4) | $composer.f(pattern);
             Object it$iv8 = $composer.N();
             if (invalid$iv13 || it$iv8 == companion) {
-                it$iv8 = u0.d_2.S(pattern.getWarnings());
+                it$iv8 = u0.d_2.S(pattern.warnings);
                 $composer.h0(it$iv8);
             }
             U_2 suspect$delegate = (U_2) it$iv8;
@@ -331,8 +331,8 @@ public abstract class GridEditorUi {
                 ArrayList destination = new ArrayList<>();
                 it$iv13 = destination;
                 for (SuspectDto s : suspects) {
-                    Integer num = (Integer) w4.m_2.R0(0, s.position);
-                    Integer r = (Integer) w4.m_2.R0(1, s.position);
+                    Integer num = (Integer) w4.m_2.R0(0, s.cell);
+                    Integer r = (Integer) w4.m_2.R0(1, s.cell);
                     v4.j_2 cell;
                     if (num != null && r != null) {
                         cell = v4.a_2.f(num, r);
@@ -358,8 +358,8 @@ public abstract class GridEditorUi {
                 Iterable<SuspectDto> suspects2 = (List) suspect$delegate.getValue();
                 ArrayList destination2 = new ArrayList<>();
                 for (SuspectDto s2 : suspects2) {
-                    Integer num2 = (Integer) w4.m_2.R0(0, s2.position);
-                    Integer r2 = (Integer) w4.m_2.R0(1, s2.position);
+                    Integer num2 = (Integer) w4.m_2.R0(0, s2.cell);
+                    Integer r2 = (Integer) w4.m_2.R0(1, s2.cell);
                     v4.j_2 entry;
                     if (num2 != null && r2 != null) {
                         entry = v4.a_2.f(v4.a_2.f(num2, r2), s2);
@@ -385,7 +385,7 @@ public abstract class GridEditorUi {
             // so the grid instance alone does not show an edit; hVer is part of the key for that
             // reason.
             if (invalid$iv19 || it$iv16 == companion) {
-                HashSet edited = getGridState(gridState).edited;
+                HashSet edited = getGridState(gridState).changedIndices;
                 ArrayList destination3 = new ArrayList<>(w4.o_2.z0(edited, 10));
                 for (Object element : edited) {
                     int idx = ((Number) element).intValue();
@@ -460,7 +460,7 @@ public abstract class GridEditorUi {
                 int[] argb = new int[gridCols * gridRows];
                 for (int y = 0; y < gridRows; y++) {
                     for (int x = 0; x < gridCols; x++) {
-                        String name = getGridState(gridState).colorAt(y, x);
+                        String name = getGridState(gridState).getCell(y, x);
                         int colorInt;
                         if (name != null) {
                             Integer paletteColor = (Integer) paletteColors.get(name);
@@ -506,7 +506,7 @@ public abstract class GridEditorUi {
                     ArrayList destination5 = new ArrayList<>();
                     for (int y2 = 0; y2 < gridRows; y2++) {
                         for (int x2 = 0; x2 < gridCols; x2++) {
-                            if (K4.k_2.a(getGridState(gridState).colorAt(y2, x2), selected)) {
+                            if (K4.k_2.a(getGridState(gridState).getCell(y2, x2), selected)) {
                                 destination5.add(v4.a_2.f(Integer.valueOf(y2), Integer.valueOf(x2)));
                             }
                         }
@@ -614,7 +614,7 @@ public abstract class GridEditorUi {
             boolean pendingDirty;
             // A save is needed if any cell was edited, any suspect was reviewed, or dirty$delegate
             // was set. With all three empty or false, pendingDirty is false.
-            if (getGridState(gridState).edited.isEmpty() && ((Set) reviewed$delegate.getValue()).isEmpty() && !(Boolean) dirty$delegate.getValue()) {
+            if (getGridState(gridState).changedIndices.isEmpty() && ((Set) reviewed$delegate.getValue()).isEmpty() && !(Boolean) dirty$delegate.getValue()) {
                 pendingDirty = false;
             } else {
                 pendingDirty = true;
@@ -636,7 +636,7 @@ public abstract class GridEditorUi {
             if (invalid$iv31 || it$iv29 == companion) {
                 // getMismatchedColors is read again after every version bump, for the same
                 // in-place mutation reason as the edited set.
-                it$iv29 = getGridState(gridState).getMismatchedColors();
+                it$iv29 = getGridState(gridState).changedKeys();
                 $composer.h0(it$iv29);
             }
             Set s_edited2 = (Set) it$iv29;
@@ -800,7 +800,7 @@ public abstract class GridEditorUi {
                         131056);
             }
             $composer.s();
-            A2_2.b(r.t_2.c("总 ", getGridState(gridState).getTotal(), " 颗"), null, colors.getTextSecondary(), a.a_2.B(12), null, null, null, 0L, null,
+            A2_2.b(r.t_2.c("总 ", getGridState(gridState).getNonNullCount(), " 颗"), null, colors.getTextSecondary(), a.a_2.B(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.r();
             G0.q_2 canvasColumnModifier = androidx.compose.foundation.layout.c_2.e(b0.A_2.c(modifier, 1.0F));
@@ -822,7 +822,7 @@ public abstract class GridEditorUi {
                 A.e_2.x(canvasKeyHash, $composer, canvasKeyHash, canvasSetHash);
             }
             u0.d_2.c0(f1.j_2.d(), canvasMaterialized, $composer);
-            N0.g_2 image = reviewData.image;
+            N0.g_2 image = reviewData.original;
             // The source-image preview is shown only when the review data has an image and
             // geometry. hasPrev further down repeats the same condition.
             boolean hasGridOrigin = image != null && hasGeometry;
@@ -963,7 +963,7 @@ public abstract class GridEditorUi {
                 A2_2.b(A.e_2.k("第 ", ((Number) it$iv32.c()).intValue() + 1, " 行 · 第 ",
                         ((Number) it$iv32.d()).intValue() + 1, " 列"), null, colors.getTextPrimary(), a.a_2.B(14), null, t3.b_2.g0(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
-                String str2 = getGridState(gridState).colorAt(((Number) it$iv32.c()).intValue(), ((Number) it$iv32.d()).intValue());
+                String str2 = getGridState(gridState).getCell(((Number) it$iv32.c()).intValue(), ((Number) it$iv32.d()).intValue());
                 A2_2.b(str2 == null ? "空" : str2, null, colors.getTextSecondary(), a.a_2.B(14), null, null, t1.q_2.c, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, $composer, 3072, 0, 130994);
                 // The reason and suggestion are shown only while the suspect is unresolved. Once
@@ -974,7 +974,7 @@ public abstract class GridEditorUi {
                     if (!s_edited.contains(it$iv32) && !((Set) reviewed$delegate.getValue()).contains(it$iv32)) {
                         $composer.X(-247671215);
                         String reason = suspect.getReason();
-                        String suggestion = suspect.getSuggestion();
+                        String suggestion = suspect.getGuess();
                         String suggestionText = suggestion != null ? " 建议 ".concat(suggestion) : "";
                         String content = A.e_2.m(reason, suggestionText);
                         long contentColor = colors.getTextSecondary();
@@ -1143,7 +1143,7 @@ public abstract class GridEditorUi {
                 TweakSnapshot tweakSnapshot = getPendingEdit(pendingEdit$delegate);
                 // This snapshot comparison uses equality of the cell lists and the grid origin,
                 // not identity.
-                boolean hasDiff = tweakSnapshot != null ? !K4.k_2.a(tweakSnapshot.getCells(), getGridState(gridState).getCells()) || !K4.k_2.a(tweakSnapshot.getGridOrigin(), getGridOrigin(gridOriginXy$delegate)) : false;
+                boolean hasDiff = tweakSnapshot != null ? !K4.k_2.a(tweakSnapshot.getWorkGrid(), getGridState(gridState).toRows()) || !K4.k_2.a(tweakSnapshot.getOrigin(), getGridOrigin(gridOriginXy$delegate)) : false;
                 boolean hasPrev = hasGeometry && image != null;
                 $composer.X(-1832121516);
                 boolean invalid$iv49 = $composer.f(gridState) | $composer.h(pattern) | $composer.f(reviewed$delegate) | $composer.f(suspect$delegate) | $composer.f(selectedCell) | $composer.f(gridOriginXy$delegate) | $composer.f(dirty$delegate);
@@ -1272,7 +1272,7 @@ public abstract class GridEditorUi {
         // side 27.6, stroke max(2, 3) = 3.
         float inset = drawScope.b() * 0.6F;
         float strokeWidth = Math.max(drawScope.b() * 1.0F, 0.1F * cellSize);
-        for (Object element : grid.edited) {
+        for (Object element : grid.changedIndices) {
             int index = ((Number) element).intValue();
             int columns = grid.columns;
             // The index is row-major over grid.columns, which must be positive whenever edited is
