@@ -19,6 +19,50 @@ public abstract class b_2 {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
+    /**
+     * the gallery's member list merged into this name: members of one split group (by split
+     * groupId, in first-seen order) become one app.gallery2.GroupedItem, named by the split label,
+     * with the first set pin status and the count of members that have one; members without a
+     * split stay app.gallery2.SingleMember items.
+     */
+    public static java.util.List i0(java.util.List members) {
+        java.util.LinkedHashMap<String, java.util.List<app.gallery2.Member>> groups = new java.util.LinkedHashMap<>();
+        java.util.ArrayList<Object> order = new java.util.ArrayList<>();
+        for (Object item : members) {
+            app.gallery2.Member member = (app.gallery2.Member) item;
+            if (member.split == null) {
+                order.add(new app.gallery2.SingleMember(member));
+                continue;
+            }
+            java.util.List<app.gallery2.Member> group = groups.get(member.split.groupId);
+            if (group == null) {
+                group = new java.util.ArrayList<>();
+                groups.put(member.split.groupId, group);
+                order.add(member.split);
+            }
+            group.add(member);
+        }
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(order.size());
+        for (Object entry : order) {
+            if (!(entry instanceof app.gallery2.SplitKey)) {
+                result.add(entry);
+                continue;
+            }
+            app.gallery2.SplitKey key = (app.gallery2.SplitKey) entry;
+            java.util.List<app.gallery2.Member> group = groups.get(key.groupId);
+            String status = null;
+            int pinned = 0;
+            for (app.gallery2.Member member : group) {
+                if (member.pinStatus != null) {
+                    if (status == null) status = member.pinStatus;
+                    pinned++;
+                }
+            }
+            result.add(new app.gallery2.GroupedItem(new app.gallery2.Group(key.groupId, group, key.label, status, pinned)));
+        }
+        return result;
+    }
+
     /** the split-failure base merged into this name: the text shown for the failure */
     public abstract String message();
 

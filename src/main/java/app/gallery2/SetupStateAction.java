@@ -99,13 +99,13 @@ public final class SetupStateAction implements Function0 {
                 String[][] strArr = cellGrid.originalCells;
                 // Each row of originalCells is passed through w4.l_2.q0, so the snapshot holds one
                 // list per row, in the same order.
-                List arrayList = new ArrayList(strArr.length);
+                ArrayList arrayList = new ArrayList(strArr.length);
                 for (String[] strArr2 : strArr) {
                     arrayList.add(w4.l_2.q0(strArr2));
                 }
                 // The grid is read again here and converted with toRows, separate from the
                 // original-cell lists.
-                List list = ((CellGrid) mutableState.getValue()).toRows();
+                ArrayList list = ((CellGrid) mutableState.getValue()).toRows();
                 Set set = (Set) this.keysState.getValue();
                 List list2 = (List) this.listState.getValue();
                 v4.j_2 pair2 = (v4.j_2) this.settingsState.getValue();
@@ -113,7 +113,8 @@ public final class SetupStateAction implements Function0 {
                 boolean booleanValue = ((Boolean) ((u0.U_2) function0).getValue()).booleanValue();
                 // The snapshot is stored before the flag is set to TRUE, so anything reacting to
                 // the flag finds the snapshot in place.
-                TweakSnapshot tweakSnapshot = new TweakSnapshot(arrayList, list, set, list2, pair2, list3, booleanValue);
+                // The snapshot keeps the selected cell as its own pair type (equal to the state's pair).
+                TweakSnapshot tweakSnapshot = new TweakSnapshot(arrayList, list, set, list2, pair2 == null ? null : new base.Pair2(pair2.a, pair2.b), list3, booleanValue);
                 ((u0.U_2) obj2).setValue(tweakSnapshot);
                 ((u0.U_2) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -134,13 +135,13 @@ public final class SetupStateAction implements Function0 {
                     CellGrid cellGrid2 = ScanScreensKt.buildGrid(tweakSnapshot2.originalGrid, tweakSnapshot2.workGrid, linkedHashMap);
                     this.keysState.setValue(cellGrid2);
                     u0.U_2 mutableState24 = this.listState;
-                    List list4 = tweakSnapshot2.reviewed;
+                    Set list4 = tweakSnapshot2.reviewed;
                     mutableState24.setValue(list4);
                     u0.U_2 mutableState25 = this.settingsState;
-                    v4.j_2 pair22 = tweakSnapshot2.suspects;
+                    List pair22 = tweakSnapshot2.suspects;
                     mutableState25.setValue(pair22);
                     u0.U_2 mutableState26 = this.itemsState;
-                    List list5 = tweakSnapshot2.selected;
+                    base.Pair2 list5 = tweakSnapshot2.selected;
                     mutableState26.setValue(list5);
                     u0.U_2 mutableState27 = (u0.U_2) obj2;
                     List list6 = tweakSnapshot2.origin;

@@ -49,7 +49,7 @@ public final class SplitStackBuilder
                 list2.add(member);
             }
         }
-        // Scan for the first GroupHeader and skip every other item. If the scan ends without one,
+        // Scan for the first GroupedItem (a group header) and skip every other item. If the scan ends without one,
         // group stays null and the method returns null.
         final Iterator iterator3 = Y2.b_2.i0(list2).iterator();
         Group group;
@@ -58,10 +58,10 @@ public final class SplitStackBuilder
                 group = null;
                 break;
             }
-            final GroupedItem next = (GroupedItem) iterator3.next();
-            GroupHeader header;
-            if (next instanceof GroupHeader) {
-                header = (GroupHeader) next;
+            final MemberRef next = (MemberRef) iterator3.next();
+            GroupedItem header;
+            if (next instanceof GroupedItem) {
+                header = (GroupedItem) next;
             }
             else {
                 header = null;

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import androidx.compose.runtime.MutableState;
 import app.cache.ColorSettings;
-import app.cache.MergeSettingsComposables;
+import app.cache.PatternContent;
 import app.download.ui.DownloadTaskUiKt;
 import app.grid.GridEditorUi;
 import app.inventory.Inventory;
@@ -43,21 +43,21 @@ public final class StateToggleAction implements Function0 {
             case 8: { Boolean b = (Boolean) state.getValue(); return b; }
             case 9: state.setValue(Boolean.FALSE); return unit;
             case 10: state.setValue(false); return unit;
-            case 11: { o1.J_2 r = MergeSettingsComposables.TabularNumberStyle; state.setValue(true); return unit; }
-            case 12: { o1.J_2 r = MergeSettingsComposables.TabularNumberStyle; ((Function0) state.getValue()).invoke(); return unit; }
+            case 11: { o1.J_2 r = PatternContent.TABULAR_NUMS_STYLE; state.setValue(true); return unit; }
+            case 12: { o1.J_2 r = PatternContent.TABULAR_NUMS_STYLE; ((Function0) state.getValue()).invoke(); return unit; }
             case 13: state.setValue(Boolean.FALSE); return unit;
             case 14: state.setValue(Boolean.FALSE); return unit;
             case 15: state.setValue(false); return unit;
             case 16: state.setValue(Boolean.TRUE); return unit;
             case 17: state.setValue(Boolean.FALSE); return unit;
-            case 18: GridEditorUi.setVisible(state, true); return unit;
+            case 18: GridEditorUi.setVisible((u0.U_2) state, true); return unit;
             // Kinds 19 and 20 return a new A1.j_2 that wraps the same long, not the stored
             // instance.
             case 19: { { long tmp = ((A1.j_2) state.getValue()).a; return new A1.j_2(tmp); } }
             case 20: { { long tmp = ((A1.j_2) state.getValue()).a; return new A1.j_2(tmp); } }
             case 21: state.setValue(null); return unit;
-            case 22: GridEditorUi.setVisible(state, false); return unit;
-            case 23: GridEditorUi.setVisible(state, false); return unit;
+            case 22: GridEditorUi.setVisible((u0.U_2) state, false); return unit;
+            case 23: GridEditorUi.setVisible((u0.U_2) state, false); return unit;
             case 24: state.setValue(Boolean.FALSE); return unit;
             case 25: state.setValue(!DownloadTaskUiKt.isChecked(state)); return unit;
             case 26: DownloadTaskUiKt.setFlag(state, true); return unit;

@@ -19,3 +19,16 @@ fun SyncLocalScope.isPrefsMatchingScope(prefs: SyncStateStore, account: AccountR
     owner == prefs.ownerAccountId() &&
         cacheGeneration == prefs.store.prefs.getString("sync.cacheGeneration", null) &&
         account.isCurrent(session)
+
+/**
+ * The review grid rebuilt from a tweak snapshot: the original rows, with the work rows written
+ * over them (so the edits stay marked), counting from [counts].
+ */
+fun buildGrid(original: ArrayList<*>, work: ArrayList<*>, counts: java.util.LinkedHashMap<Any?, Any?>): app.grid.CellGrid {
+    val columns = (original.firstOrNull() as? List<*>)?.size ?: 0
+    val grid = app.grid.CellGrid(original, columns, original.size, counts)
+    work.forEachIndexed { row, cells ->
+        (cells as List<*>).forEachIndexed { column, value -> grid.setCell(value as String?, row, column) }
+    }
+    return grid
+}
