@@ -517,7 +517,7 @@ public final class SettingsComposables implements Function3 {
                         boolean closeChanged = composer.f(onClose);
                         Object closeRemembered = composer.N();
                         if (closeChanged || closeRemembered == empty) {
-                            closeRemembered = new ClickAction(onClose, page, 0);
+                            closeRemembered = new ClickAction(onClose::invoke, page, 0);
                             composer.h0(closeRemembered);
                         }
                         Function0 onNavigateBack = (Function0) closeRemembered;
@@ -865,7 +865,7 @@ public final class SettingsComposables implements Function3 {
                         Object remembered = composer.N();
                         if (actionChanged || remembered == empty) {
                             u0.U_2 actionState = (u0.U_2) fifth;
-                            remembered = new ClickAction(mainAction, actionState, 3);
+                            remembered = new ClickAction(mainAction::invoke, actionState, 3);
                             composer.h0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
