@@ -129,6 +129,10 @@ object AppServices {
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository
     @JvmStatic fun accountService(): AccountRepository = accountRepository
     @JvmStatic fun patternRepository(): PatternRepository = patternRepository
+    /** Throws until JalralorApplication has built the pattern repository (the pin counts fall back to the stored count then). */
+    @JvmStatic fun ensureReady() { patternRepository }
+    /** A stored row's pinned colours, as the pattern repository decodes them. */
+    @JvmStatic fun decodeColors(row: app.db.generated.PatternRow): List<*> = PatternRepository.decodeColors(row)
     private val settingsStore by lazy { prefs.SettingsStore() }
     private val clockStore by lazy { prefs.ClockStore() }
     private val syncManager by lazy { sync.SyncManager() }
