@@ -1,8 +1,6 @@
 package generation;
 
-import app.ui.bean.BeanCalcUiKt;
 import app.ui.scan.UiHelpers;
-import common.AuthManager;
 
 /**
  * Suspend block that fetches and verifies the deletion status for one receipt. The client and
@@ -36,18 +34,18 @@ public final class DeletionReceiptFetcher extends B4.j_2 implements J4.e_2 {
 		z4.h_2 context = this.b;
 		K4.k_2.c(context);
 		V4.w.h(context);
-		AuthManager authManager = new AuthManager(6);
-		authManager.lock = this.client.httpUrl;
-		n5.b_2.b(0L, 0L, 0L);
-		authManager.method("POST", new m5.y_2(null, 0, new byte[0], 0));
+		A.f_2 authManager = new A.f_2(6);
+		authManager.J(this.client.httpUrl.real.toString());
+		app.util.UtcLocale.checkBounds(0L, 0L, 0L);
+		authManager.y("POST", new app.net.body.BytesRequestBody(null, 0, new byte[0], 0));
 		GenerationDeletionReceipt generationDeletionReceipt = this.authConfig;
 		// The receipt token goes in the Authorization header under the "DeletionReceipt " scheme.
 		// no-store keeps the status response out of caches.
-		authManager.header("Authorization", "DeletionReceipt ".concat(generationDeletionReceipt.token));
-		authManager.header("Cache-Control", "no-store");
-		m5.x_2 request = authManager.build();
+		authManager.w("Authorization", "DeletionReceipt ".concat(generationDeletionReceipt.token));
+		authManager.w("Cache-Control", "no-store");
+		m5.x_2 request = authManager.k();
 		app.net.body.B_2 httpResponse = this.client.httpClient.a(request).f();
-		DeletionStatus deletionStatus;
+		GenerationDeletionStatus deletionStatus;
 		try {
 			// Any status other than 200 throws, and the catch below then closes the response.
 			if (httpResponse.d != 200) {
@@ -61,12 +59,12 @@ public final class DeletionReceiptFetcher extends B4.j_2 implements J4.e_2 {
 			if (body.d() > 16384L) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
-			z5.j_2 source = body.M();
+			okio.BufferedSource source = body.M();
 			// 16385 is one byte past the 16384-byte cap checked above.
-			if (source.l(16385L)) {
+			if (source.request(16385L)) {
 				throw new IllegalStateException("注销状态超过限制");
 			}
-			String text = S4.r_2.j0(0, 3, true, source.u());
+			String text = S4.r_2.j0(0, 3, true, source.readByteArray());
 			j5.m_2 element = j5.c_2.d.e(text);
 			j5.y_2 jsonObject = element instanceof j5.y_2 ? (j5.y_2) element : null;
 			if (jsonObject == null) {
@@ -74,16 +72,16 @@ public final class DeletionReceiptFetcher extends B4.j_2 implements J4.e_2 {
 			}
 			// All four fields are required. The status is returned only if verify against this
 			// receipt returns normally.
-			deletionStatus = new DeletionStatus(UiHelpers.getRequiredValue(jsonObject, "owner_id"), UiHelpers.getRequiredValue(jsonObject, "receipt_id"), UiHelpers.getRequiredValue(jsonObject, "state"), UiHelpers.getRequiredValue(jsonObject, "checked_at"));
+			deletionStatus = new GenerationDeletionStatus(UiHelpers.getRequiredValue(jsonObject, "owner_id"), UiHelpers.getRequiredValue(jsonObject, "receipt_id"), UiHelpers.getRequiredValue(jsonObject, "state"), UiHelpers.getRequiredValue(jsonObject, "checked_at"));
 			deletionStatus.verify(generationDeletionReceipt);
 		} catch (Throwable th) {
 			try {
 				throw th;
 			} finally {
-				BeanCalcUiKt.closeWithSuppressed(httpResponse, th);
+				kotlin.io.CloseableKt.closeFinally(httpResponse.real, th);
 			}
 		}
-		BeanCalcUiKt.closeWithSuppressed(httpResponse, null);
+		kotlin.io.CloseableKt.closeFinally(httpResponse.real, null);
 		V4.w.h(context);
 		return deletionStatus;
 	}
