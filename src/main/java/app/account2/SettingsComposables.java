@@ -547,7 +547,7 @@ public final class SettingsComposables implements Function3 {
                             }
                             Function1 onSubmit = (Function1) submitRemembered;
                             composer.p(false);
-                            feedback.FeedbackComponents.feedbackForm(onSubmit, composer, 0);
+                            Y2.AppUtils.FeedbackForm(onSubmit::invoke, composer, 0);
                             composer.p(false);
                         } else if (K4.k_2.a(currentPage, "wechat")) {
                             composer.X(-1891476810);
@@ -560,7 +560,7 @@ public final class SettingsComposables implements Function3 {
                             }
                             K4.i listener = (K4.i) listenerRemembered;
                             composer.p(false);
-                            feedback.FeedbackComponents.wechatPanel((Function1) listener, composer, 0);
+                            Y2.AppUtils.WeChatContactPanel(((Function1) listener)::invoke, composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-1891472082);
@@ -618,7 +618,7 @@ public final class SettingsComposables implements Function3 {
                                     "",
                                     false, null, onFeedback, composer, 197046, 24);
                             composer.p(true);
-                            feedback.FeedbackComponents.hint("\u529f\u80fd\u5efa\u8bae\u3001\u8bc6\u522b\u7ffb\u8f66\u3001\u7528\u5f97\u4e0d\u987a\u624b\u7684\u5730\u65b9\uff0c\u90fd\u6b22\u8fce\u8bf4\u8bf4\u3002",
+                            Y2.AppUtils.FooterHint("\u529f\u80fd\u5efa\u8bae\u3001\u8bc6\u522b\u7ffb\u8f66\u3001\u7528\u5f97\u4e0d\u987a\u624b\u7684\u5730\u65b9\uff0c\u90fd\u6b22\u8fce\u8bf4\u8bf4\u3002",
                                     composer, 6);
                             float spacerHeight = 10;
                             b0.d_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacerHeight), composer);
@@ -691,7 +691,7 @@ public final class SettingsComposables implements Function3 {
                             feedback.FeedbackComponents.contactRow(emailIcon, "", null, false, copiedBadge, onCopy,
                                     composer, 438, 8);
                             composer.p(true);
-                            feedback.FeedbackComponents.hint("\u9002\u5408\u63cf\u8ff0\u590d\u6742\u95ee\u9898\uff0c\u53ef\u4ee5\u9644\u4e0a\u622a\u56fe\u3002\u4e3b\u9898\u548c\u8d26\u53f7\u4fe1\u606f\u4f1a\u5e2e\u4f60\u586b\u597d\u3002",
+                            Y2.AppUtils.FooterHint("\u9002\u5408\u63cf\u8ff0\u590d\u6742\u95ee\u9898\uff0c\u53ef\u4ee5\u9644\u4e0a\u622a\u56fe\u3002\u4e3b\u9898\u548c\u8d26\u53f7\u4fe1\u606f\u4f1a\u5e2e\u4f60\u586b\u597d\u3002",
                                     composer, 6);
                             b0.d_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacerHeight), composer);
                             G0.q_2 wechatCardModifier = androidx.compose.foundation.a_2.a(
