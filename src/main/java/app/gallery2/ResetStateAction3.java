@@ -40,9 +40,9 @@ public final class ResetStateAction3 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 4: {
-                // Reading LoginJob.defaultState is a static field access, so it forces LoginJob's
-                // class initialisation before the write.
-                u0.w token = LoginJob.defaultState;
+                // Reading SyncDialogs.isCompactLocal is a static field access, so it forces
+                // SyncDialogs' class initialisation before the write.
+                u0.w token = SyncDialogs.isCompactLocal;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -778,6 +778,11 @@ fun TextButton2(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolea
         content = content as @Composable RowScope.() -> Unit)
 }
 
+/** The same text button under the name the settings and sync dialogs' action rows call. */
+@Composable
+fun StyledButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: ButtonColors? = null, content: Any) =
+    TextButton2(onClick, modifier, enabled, colors, content)
+
 @Composable
 fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Any?) {
     val colors = LocalAppColors.current
