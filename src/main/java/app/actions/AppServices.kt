@@ -129,6 +129,8 @@ object AppServices {
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository
     @JvmStatic fun accountService(): AccountRepository = accountRepository
     @JvmStatic fun patternRepository(): PatternRepository = patternRepository
+    private val events by lazy { app.data.AppEvents() }
+    @JvmStatic fun events(): app.data.AppEvents = events
     /** Throws until JalralorApplication has built the pattern repository (the pin counts fall back to the stored count then). */
     @JvmStatic fun ensureReady() { patternRepository }
     /** A stored row's pinned colours, as the pattern repository decodes them. */

@@ -27,3 +27,16 @@ class InsertItemTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = repository.insert(data, meta, timeFrom, timeTo, key)
 }
+
+/** A command posted to the app's event stream ([AppEvents]); RESUME asks the screens to resume their work. */
+enum class Command { RESUME }
+
+/** The app's event stream: posted commands reach every current collector of [commands]. */
+class AppEvents {
+    private val flow = kotlinx.coroutines.flow.MutableSharedFlow<Command>(extraBufferCapacity = 16)
+    val commands: kotlinx.coroutines.flow.SharedFlow<Command> = flow
+
+    fun post(command: Command) {
+        flow.tryEmit(command)
+    }
+}
