@@ -5,7 +5,7 @@ import G0.q_2;
 import K4.k_2;
 import b0.j0_2;
 import d1.H_2;
-import detail.DetailScreens;
+import app.detail.DetailScreens;
 import app.gallery2.PatternScreens;
 import app.grid.CounterAction;
 import app.jalralor.ui.LibraryUiKt;
