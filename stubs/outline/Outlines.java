@@ -132,6 +132,7 @@ public class Outlines {
     public static String m(String a, String b) { return a + b; }
     public static String C(String a, String b, String c) { return a + b + c; }
     public static String k(int value, String prefix) { return prefix + value; }
+    public static String k(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
     public static String appendValue(int value, String prefix) { return prefix + value; }
     public static String signed(int value, String prefix) { return prefix + value; }
     public static String e(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }

@@ -9,7 +9,6 @@ import app.board.BoardSize;
 import app.board.ScaleMode;
 import app.board.ui.SetterAction;
 import app.icons.AppColors;
-import app.jalralor.buttons.ButtonsKt;
 import app.jalralor.support.AppUtilsKt;
 
 import b0.q0_2;
@@ -276,7 +275,7 @@ public final class ExportSheetContent implements J4.f_2 {
                 }
                 J4.a_2 onSave = (J4.a_2) saveAction;
                 composer.p(false);
-                ButtonsKt.SecondaryButton(onSave, rowScope.b(modifierCompanion, true), false, null, ButtonComposables.saveButtonComposable, composer, 24576, 12);
+                AppUtilsKt.TextButton(onSave, rowScope.b(modifierCompanion, true), false, null, ButtonComposables.saveButtonComposable, composer, 24576, 12);
                 composer.X(774322283);
                 boolean shareInputsChanged = composer.h(lanreLiaInput) | composer.h(settings) | composer.h(context);
                 Object shareAction = composer.N();
@@ -288,7 +287,7 @@ public final class ExportSheetContent implements J4.f_2 {
                 }
                 J4.a_2 onShare = (J4.a_2) shareAction;
                 composer.p(false);
-                ButtonsKt.PrimaryButton(onShare, rowScope.b(modifierCompanion, true), false, ButtonComposables.shareButtonComposable, composer, 3072, 4);
+                AppUtilsKt.ActionButton(onShare, rowScope.b(modifierCompanion, true), false, ButtonComposables.shareButtonComposable, composer, 3072, 4);
                 // This closes the button row, and the next p(false) closes the else-branch group.
                 composer.p(true);
                 composer.p(false);

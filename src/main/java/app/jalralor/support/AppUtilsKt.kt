@@ -15,6 +15,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -782,6 +783,18 @@ fun TextButton2(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolea
 @Composable
 fun StyledButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: ButtonColors? = null, content: Any) =
     TextButton2(onClick, modifier, enabled, colors, content)
+
+/** A row of choice chips, one per (value, label) pair; the chip of [selected] shows chosen and a tap picks its value. [title] leads the row when given. */
+@Composable
+fun OptionSelector(options: List<v4.j_2<*, *>>, selected: Any?, onSelect: (Any?) -> Unit, modifier: Modifier? = null, title: String? = null, scrollable: Boolean = false) {
+    val base = modifier ?: Modifier
+    Row(if (scrollable) base.horizontalScroll(androidx.compose.foundation.rememberScrollState()) else base, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (title != null) Text(title)
+        for (option in options) {
+            app.chips.FilterChip(option.b.toString(), option.a == selected) { onSelect(option.a) }
+        }
+    }
+}
 
 @Composable
 fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Any?) {
