@@ -786,7 +786,7 @@ fun StyledButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boole
 
 /** A row of choice chips, one per (value, label) pair; the chip of [selected] shows chosen and a tap picks its value. [title] leads the row when given. */
 @Composable
-fun OptionSelector(options: List<v4.j_2<*, *>>, selected: Any?, onSelect: (Any?) -> Unit, modifier: Modifier? = null, title: String? = null, scrollable: Boolean = false) {
+fun OptionSelector(options: List<v4.j_2<*, *>>, selected: Any?, onSelect: (Any?) -> Any?, modifier: Modifier? = null, title: String? = null, scrollable: Boolean = false) {
     val base = modifier ?: Modifier
     Row(if (scrollable) base.horizontalScroll(androidx.compose.foundation.rememberScrollState()) else base, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         if (title != null) Text(title)
