@@ -12,7 +12,6 @@ import app.icons.IconKind;
 import app.login.LoginComposables;
 import app.login.LoginViewModel;
 import app.net.CreatorWorkDto;
-import app.net.ItemDto;
 import palette.ColorProvider;
 import app.cache.PatternContent;
 import app.cache.PatternViewModel;
@@ -21,14 +20,12 @@ import app.jalralor.ui.LibraryUiKt;
 import app.regex.ColumnNameAppender;
 import app.lanrelia.LanreLiaInput;
 import app.lanrelia.ExportKt;
-import app.split.SplitPart;
 import app.lanrelia.SplitScreens;
 import app.lanrelia.SplitViewModel;
 import app.inventory.RowStat;
 import app.ui.bean.BeanCalcUiKt;
 import app.ui.scan.ScanScreensKt;
 import app.ui.scan.UiHelpers;
-import app.util.CardViews;
 import app.util2.AppUtils;
 
 /**
@@ -81,11 +78,11 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 3:
                 num.intValue();
-                ColumnNameAppender.CreatorWorkRow((CreatorWorkDto) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                app.jalralor.share.WorkRows.CreatorWorkRow((CreatorWorkDto) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 4:
                 num.intValue();
-                CardViews.ShowItemCard((ItemDto) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                Y2.AppUtils.GalleryCard((P5.N0_2) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 5:
                 num.intValue();
@@ -99,7 +96,7 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 7:
                 num.intValue();
-                SyncDialogs.SyncDialog((PatternRow) this.arg0, (SyncCoordinator) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SyncDialogs.SyncStatusContent((PatternRow) this.arg0, (SyncCoordinator) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 8:
                 num.intValue();
@@ -115,11 +112,11 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 11:
                 num.intValue();
-                PatternContent.PatternItem((PatternViewModel) this.arg0, (PatternRow) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                PatternContent.PatternRowItem((app.cache.PatternPickerState) this.arg0, (PatternRow) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 12:
                 num.intValue();
-                PatternContent.SelectionSummary((PatternViewModel) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                PatternContent.SelectionSummary((app.cache.PatternPickerState) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 13:
                 num.intValue();
@@ -127,23 +124,23 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 14:
                 num.getClass();
-                SplitScreens.Section((String) this.arg0, (C0.c_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.LabeledText((String) this.arg0, (C0.c_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 15:
                 num.intValue();
-                SplitScreens.PaddedContent((SplitViewModel) this.arg0, (b0.j0_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.EditorContent((SplitViewModel) this.arg0, (b0.j0_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 16:
                 num.intValue();
-                SplitScreens.PartRow((SplitViewModel) this.arg0, (SplitPart) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.ConfigForm((SplitViewModel) this.arg0, (app.lanrelia.SplitConfig) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 17:
                 num.intValue();
-                SplitScreens.ActionBar((SplitViewModel) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.StatusPanel((SplitViewModel) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 18:
                 num.intValue();
-                BeanCalcUiKt.ItemCard((RowStat) this.arg0, (ColorProvider) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                BeanCalcUiKt.UsageRow((beans.BeanUsage) this.arg0, (palette.ColorTable) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             // Catches variant 19 and any unlisted value. arg1 must be a LedgerRow and arg0 a
             // String.

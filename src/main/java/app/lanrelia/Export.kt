@@ -19,6 +19,9 @@ import java.io.File
 import kotlinx.coroutines.launch
 import u0.U_2
 import u0.Z
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 
@@ -145,4 +148,10 @@ suspend fun saveBitmaps(
         resolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) } ?: error("相册不可用")
         names[index]
     }
+}
+
+/** The export panel's action: one button that starts the export of the input's pattern. */
+@Composable
+fun ExportPanel(input: LanreLiaInput, onExport: () -> Unit) {
+    Button(onClick = onExport) { Text("导出") }
 }

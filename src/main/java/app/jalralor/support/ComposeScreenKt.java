@@ -25,4 +25,14 @@ public final class ComposeScreenKt {
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** App role: the pattern's time line (SupportViews.Timestamp). */
+    public static void showTimestamp(app.db.generated.PatternRow row, Modifier modifier, Composer composer, int changed) {
+        SupportViews.Timestamp(row, modifier, composer, changed);
+    }
+
+    /** App role: the full-size preview of picked image bytes (SupportViews.ImagePreview). */
+    public static void showImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        SupportViews.ImagePreview(bytes, onDismiss, composer, changed);
+    }
 }

@@ -1,6 +1,12 @@
 package app.jalralor.support
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.remember
+import app.db.generated.PatternRow
+import java.text.DateFormat
+import java.util.Date
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
@@ -49,5 +55,20 @@ object SupportViews {
     @Composable
     internal fun Label(text: String, packed: Long) {
         Text(text, color = color(packed))
+    }
+
+    /** The pattern's last change (else its creation) as date and time. */
+    @JvmStatic
+    fun Timestamp(row: PatternRow, modifier: Modifier?, composer: Composer, changed: Int) {
+        compose({ Text(DateFormat.getDateTimeInstance().format(Date(row.updatedAt ?: row.createdAt)), modifier ?: Modifier) }, composer, changed)
+    }
+
+    /** The picture the bytes hold, in a dialog that a tap on it or back closes. */
+    @JvmStatic
+    fun ImagePreview(bytes: ByteArray, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        compose({
+            val bitmap = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+            Dialog(onDismiss) { if (bitmap != null) BitmapView(bitmap, Modifier.clickable(onClick = onDismiss)) }
+        }, composer, changed)
     }
 }

@@ -3,7 +3,15 @@
 
 package app.jalralor.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.board.MergeSource
 import androidx.compose.runtime.State
 import app.board.SourceSnapshot
 import app.db.generated.PatternRow
@@ -67,4 +75,10 @@ fun toPatternModel(row: PatternRow): SourceSnapshot {
     } ?: emptyList()
     return SourceSnapshot(row.uuid, row.name, dto.nameSource, row.rows, row.cols, row.colorSystem, dto.rgbSource,
         dto.palette, dto.legendOrder, dto.grid, row.outlineColor, outline, row.claimPriceCredits, listOfNotNull(row.sharedCode))
+}
+
+/** One source pattern of a merge in the source list: its name; a tap selects it. */
+@Composable
+fun BlockRow(source: MergeSource, onSelect: (MergeSource) -> Any?) {
+    Text(source.name, Modifier.fillMaxWidth().clickable { onSelect(source) }.padding(horizontal = 16.dp, vertical = 12.dp))
 }

@@ -150,3 +150,9 @@ fun LedgerRow(entry: app.db.generated.LedgerRow, time: String, composer: Compose
     }
     (row as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** One ledger entry's message line: the text it is given, in the list's padding. */
+@Composable
+fun MessageItem(entry: app.db.generated.LedgerRow, message: String) {
+    Text(message, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = AppColorsLocal.current.textSecondary, fontSize = 13.sp)
+}
