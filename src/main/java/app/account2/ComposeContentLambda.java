@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     String message = (String) ((u0.U_2) content).getValue();
                     if (message == null) {
                         // A signed-in account means the wipe also reaches the cloud and other devices.
-                        if (((SyncLocalScope) state).account != null) {
+                        if (((SyncLocalScope) state).owner != null) {
                             message = "\u5220\u9664\u5168\u90e8\u5e93\u5b58\u3001\u8272\u53f7\u4e0e\u6d41\u6c34\uff0c\u4e91\u7aef\u8c46\u4ed3\u548c\u767b\u5f55\u540c\u4e00\u8d26\u53f7\u7684\u5176\u5b83\u8bbe\u5907\u4e5f\u4f1a\u4e00\u8d77\u6e05\u7a7a\uff0c\u4e0d\u53ef\u6062\u590d\u3002";
                         } else {
                             message = "\u5220\u9664\u5168\u90e8\u5e93\u5b58\u3001\u8272\u53f7\u4e0e\u6d41\u6c34\uff0c\u4e0d\u53ef\u6062\u590d\u3002";
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     }
                     J4.a_2 action = (J4.a_2) onClick;
                     composer.p(false);
-                    AppUtilsKt.ActionButton(action, null, false, ImportComposables.confirmLabel, composer, 3072, 6);
+                    AppUtilsKt.ActionButton(action, null, false, ImportComposables.mergeButtonLambda, composer, 3072, 6);
                 }
                 return unit;
             }
@@ -262,10 +262,10 @@ public final class ComposeContentLambda implements J4.e_2 {
                     g1.f0_2 target = (g1.f0_2) state;
                     boolean targetChanged = composer.h(target);
                     Object onClick = composer.N();
-                    // Only a change of target rebuilds the SubmitAction. colors is captured by the
+                    // Only a change of target rebuilds the paste action. colors is captured by the
                     // action but is not part of the check.
                     if (targetChanged || onClick == empty) {
-                        onClick = new SubmitAction(target, (u0.U_2) colors, 1);
+                        onClick = new ContactEmailAction(target, (u0.U_2) colors, 1);
                         composer.h0(onClick);
                     }
                     J4.a_2 action = (J4.a_2) onClick;
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     SyncLocalScope scope = ((SyncCoordinator) content).scope;
                     // The dialog counts as linked only when the scope exists and has an account.
                     // If either is null, the local-only message is selected.
-                    boolean isLinked = (scope != null ? scope.account : null) != null;
+                    boolean isLinked = (scope != null ? scope.owner : null) != null;
                     A2_2.b(isLinked
                             ? A.e_2.C("\u300c", name,
                             "\u300d\u5220\u9664\u540e\u4f1a\u540c\u6b65\u4ece\u4f60\u7684\u4e91\u7aef\u56fe\u7eb8\u5e93\u4e0e\u5176\u5b83\u8bbe\u5907\u79fb\u9664\uff0c\u4e0d\u53ef\u6062\u590d\u3002")
@@ -442,7 +442,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     PatternViewModel viewModel = (PatternViewModel) state;
                     // Merging is enabled only while the view model is not busy and a target is
                     // selected.
-                    boolean enabled = !viewModel.isBusy() && viewModel.selectedTarget() != null;
+                    boolean enabled = !((Boolean) viewModel.isBusy.getValue()) && viewModel.selectedTarget() != null;
                     composer.X(-810127692);
                     u0.U_2 toggleState = (u0.U_2) content;
                     boolean stateChanged = composer.f(toggleState);
@@ -530,7 +530,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     }
                     J4.c_2 handler = (J4.c_2) onChange;
                     composer.p(false);
-                    SettingRows.switchRow("\u71a8\u70eb\u63cf\u8fb9", settings2.ironOutline, handler, composer, 6);
+                    SettingRows.switchRow("\u71a8\u70eb\u63cf\u8fb9", settings2.outline, handler, composer, 6);
                 }
                 return unit;
             }
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                 } else {
                     // The first count is the number of edits in the grid, and the second is the
                     // size of the set held by state.
-                    A2_2.b(A.e_2.k("\u6709 ", ((CellGrid) ((u0.U_2) content).getValue()).edits.size(),
+                    A2_2.b(A.e_2.k("\u6709 ", ((CellGrid) ((u0.U_2) content).getValue()).changedIndices.size(),
                             " \u5904\u4fee\u6539\u4e0e ", ((Set) ((u0.U_2) state).getValue()).size(),
                             " \u5904\u5df2\u590d\u6838\u672a\u4fdd\u5b58\uff0c\u786e\u5b9a\u653e\u5f03\u5417\uff1f"),
                             null, ((AppColors) colors).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -613,7 +613,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     J4.a_2 onFirstClick = (J4.a_2) firstAction;
                     composer.p(false);
                     q0.A0_2.g(onFirstClick, null, false, null, null, null, null, null, null,
-                            C0.h_2.b(402395735, new ContentLambda(appColors, 9), composer), composer, 805306368, 510);
+                            C0.h_2.b(402395735, new GalleryContentLambda(appColors, 9), composer), composer, 805306368, 510);
                     // The second button has its own group key, so its stored action is kept apart
                     // from the first one.
                     composer.X(645862577);
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     J4.a_2 onSecondClick = (J4.a_2) secondAction;
                     composer.p(false);
                     q0.A0_2.g(onSecondClick, null, false, null, null, null, null, null, null,
-                            C0.h_2.b(-1166341106, new ContentLambda(appColors, 10), composer), composer, 805306368, 510);
+                            C0.h_2.b(-1166341106, new GalleryContentLambda(appColors, 10), composer), composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -797,10 +797,10 @@ public final class ComposeContentLambda implements J4.e_2 {
                     String prefix;
                     // rowName comes from the same field in both branches; only the prefix differs.
                     if (isAdjust) {
-                        rowName = stockRow.name;
+                        rowName = stockRow.code;
                         prefix = "\u8c03\u6574\u5e93\u5b58\uff08";
                     } else {
-                        rowName = stockRow.name;
+                        rowName = stockRow.code;
                         prefix = "\u63d0\u9192\u9608\u503c\uff08";
                     }
                     A2_2.b(A.e_2.C(prefix, rowName, "\uff09"), null, ((AppColors) colors).accent, 0L, null, null, null,

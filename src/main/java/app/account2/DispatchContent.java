@@ -112,11 +112,11 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 11:
                 num.intValue();
-                PatternContent.PatternRowItem((app.cache.PatternPickerState) this.arg0, (PatternRow) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                PatternContent.PatternRowItem((PatternViewModel) this.arg0, (PatternRow) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 12:
                 num.intValue();
-                PatternContent.SelectionSummary((app.cache.PatternPickerState) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                PatternContent.SelectionSummary((PatternViewModel) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 13:
                 num.intValue();
@@ -140,7 +140,7 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 18:
                 num.intValue();
-                BeanCalcUiKt.UsageRow((beans.BeanUsage) this.arg0, (palette.ColorTable) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                BeanCalcUiKt.UsageRow((RowStat) this.arg0, (ColorProvider) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             // Catches variant 19 and any unlisted value. arg1 must be a LedgerRow and arg0 a
             // String.
