@@ -255,13 +255,13 @@ public final class ComposeLambda implements J4.f_2 {
             float spacing = 4;
             float maxWidth = scope.c();
             SplitGalleryModel model = (SplitGalleryModel) this.theme;
-            int columns = model.columnCount;
+            int columns = model.cols;
             // Spacing sits only between tiles, so n columns leave n - 1 gaps. Example: width 300,
             // 3 columns and spacing 4 give (300 - 8) / 3 ≈ 97.3 per tile. A columnCount of 0
             // divides by zero in float math.
             float tileWidth = (maxWidth - (columns - 1) * spacing) / columns;
             // Example: a tile width of 97.3 with heightRatio 1.5 gives a height of about 146.
-            float tileHeight = tileWidth * (float) model.heightRatio;
+            float tileHeight = tileWidth * (float) model.cellAspect;
             b0.i columnSpacing = b0.l_2.h(spacing);
             G0.n_2 companion = G0.n_2.b;
             b0.z_2 columnPolicy = b0.x_2.a(columnSpacing, G0.b_2.F, composer, 6);
@@ -284,7 +284,7 @@ public final class ComposeLambda implements J4.f_2 {
             }
             u0.d_2.c0(f1.j_2.d, materialized, composer);
             composer.X(-2050556650);
-            for (int row = 0; row < model.rowCount; row++) {
+            for (int row = 0; row < model.rows; row++) {
                 b0.r0_2 rowPolicy = b0.q0_2.b(b0.l_2.h(spacing), G0.b_2.A, composer, 6);
                 int rowKeyHash = composer.P;
                 u0.f0_2 rowLocalMap = composer.m();
@@ -392,10 +392,10 @@ public final class ComposeLambda implements J4.f_2 {
             // Block positions are relative to grid.firstColumn and grid.firstRow, so a block at
             // the grid origin sits exactly at (offsetX, offsetY).
             for (Block block : (List<Block>) grid.blocks) {
-                P4.b_2 columnRange = block.columns;
+                P4.b_2 columnRange = block.colRange;
                 int firstColumn = columnRange.a;
                 float left = (firstColumn - grid.firstColumn) * cellSize + offsetX;
-                P4.b_2 rowRange = block.rows;
+                P4.b_2 rowRange = block.rowRange;
                 int firstRow = rowRange.a;
                 float top = (firstRow - grid.firstRow) * cellSize + offsetY;
                 // Block ranges include both ends. Example: columns 2..3 with firstColumn 1 and
@@ -404,14 +404,14 @@ public final class ComposeLambda implements J4.f_2 {
                 float width = columnSpan * cellSize;
                 int rowSpan = rowRange.b - firstRow + 1;
                 float height = rowSpan * cellSize;
-                boolean isEmpty = block.empty;
+                boolean isEmpty = block.skipped;
                 String label;
                 // Empty blocks get a fixed label and never get a click handler, even when onAction
                 // is set.
                 if (isEmpty) {
                     label = "空，不生成";
                 } else {
-                    label = block.name + " " + columnSpan + "×" + rowSpan;
+                    label = block.label + " " + columnSpan + "×" + rowSpan;
                 }
                 J4.c_2 clickHandler = null;
                 J4.c_2 onEdit = (J4.c_2) this.onAction;
@@ -661,7 +661,7 @@ public final class ComposeLambda implements J4.f_2 {
                     }
                     J4.a_2 onRetry = (J4.a_2) cached;
                     composer.p(false);
-                    i3.d_2.k(onRetry, null, false, null, StockEntry.retryButtonContent, composer, 24576, 14);
+                    i3.d_2.k(onRetry, null, false, null, ButtonSpecs.retry, composer, 24576, 14);
                     composer.p(true);
                 }
                 return v4.z_2.a;
@@ -703,7 +703,7 @@ public final class ComposeLambda implements J4.f_2 {
                     b0.t0_2 rowScope = b0.t0_2.a;
                     // state is a UserDto. onAction is passed along with the avatar.
                     UserDto user = (UserDto) this.state;
-                    Y2.b_2.a(user.avatar, 60, (J4.a_2) this.onAction, composer, 48);
+                    Y2.b_2.a(user.avatarUrl, 60, (J4.a_2) this.onAction, composer, 48);
                     G0.q_2 weighted = rowScope.b(companion, true);
                     b0.z_2 columnPolicy = b0.x_2.a(b0.l_2.h(2), G0.b_2.F, composer, 6);
                     int columnKeyHash = composer.P;
@@ -724,10 +724,10 @@ public final class ComposeLambda implements J4.f_2 {
                     AppColors colors = (AppColors) this.theme;
                     long nameColor = colors.textPrimary;
                     o1.J_2 titleStyle = TextStyles.title;
-                    A2_2.b(user.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    A2_2.b(user.nickname, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             titleStyle, composer, 0, 1575984, 55290);
                     composer.X(1253749550);
-                    String subtitle = user.subtitle;
+                    String subtitle = user.email;
                     // A null subtitle leaves only the name in the column.
                     if (subtitle != null) {
                         o1.J_2 bodyStyle = TextStyles.body;
@@ -960,7 +960,7 @@ public final class ComposeLambda implements J4.f_2 {
                         }
                         J4.a_2 onPrimary = (J4.a_2) cached;
                         composer.p(false);
-                        i3.d_2.k(onPrimary, null, false, null, ButtonSpecs.primaryContent, composer, 24582, 14);
+                        i3.d_2.k(onPrimary, null, false, null, ButtonSpecs.viewOriginal, composer, 24582, 14);
                     }
                     Object cachedSecondary = c.l_2.h(-1113249531, composer, false);
                     if (cachedSecondary == empty) {
@@ -969,7 +969,7 @@ public final class ComposeLambda implements J4.f_2 {
                     }
                     J4.a_2 onSecondary = (J4.a_2) cachedSecondary;
                     composer.p(false);
-                    i3.d_2.k(onSecondary, null, false, null, ButtonSpecs.secondaryContent, composer, 24582, 14);
+                    i3.d_2.k(onSecondary, null, false, null, ButtonSpecs.cancel, composer, 24582, 14);
                 }
                 return v4.z_2.a;
             }
