@@ -29,4 +29,9 @@ public final class e_2 {
     public static G0.q_2 y(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long color, int mask) {
         return G0.q_2.of(Shadows.shadow(modifier, elevation, shape, color, (mask & 8) == 0, (mask & 16) == 0));
     }
+
+    /** App role of this name: the consumption pre-check's report text (app.account2.ComposeLambdaParts.PrecheckText). */
+    public static void c(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.account2.ComposeLambdaParts.PrecheckText(text, modifier, composer, changed);
+    }
 }

@@ -102,4 +102,9 @@ public final class h_2 {
         return G0.q_2.of(androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled,
             reverseScrolling, fling, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, composer, 0, 128));
     }
+
+    /** App role of this name: a block cell's label (app.account2.ComposeLambdaParts.BlockLabel). */
+    public static void c(String label, boolean empty, float maxWidth, androidx.compose.runtime.Composer composer, int changed) {
+        app.account2.ComposeLambdaParts.BlockLabel(label, empty, maxWidth, composer, changed);
+    }
 }

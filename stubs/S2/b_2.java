@@ -30,4 +30,10 @@ public final class b_2 {
         if (((a ^ sum) & (b ^ sum)) < 0) return a < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
         return sum;
     }
+
+    /** App role of this name: a stock group's header (app.account2.ComposeLambdaParts.StockGroupHeader). */
+    public static void l(String key, int count, int total, boolean expanded, kotlin.jvm.functions.Function0 onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.account2.ComposeLambdaParts.StockGroupHeader(key, count, total, expanded, onToggle, composer, changed);
+    }
 }

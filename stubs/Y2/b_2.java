@@ -67,4 +67,9 @@ public abstract class b_2 {
     public abstract String message();
 
     protected b_2() { }
+
+    /** App role of this name: the account header's avatar (app.account2.ComposeLambdaParts.Avatar). */
+    public static void a(String url, int size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.account2.ComposeLambdaParts.Avatar(url, size, onClick, composer, changed);
+    }
 }

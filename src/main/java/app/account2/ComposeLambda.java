@@ -28,7 +28,6 @@ import app.jalralor.share.ValueSetterAction;
 import app.db.generated.StockRow;
 import app.stock.UnsafeKeys;
 import app.icons.AppColors;
-import app.theme.AppIcon;
 import app.icons.TextStyles;
 import app.colorcheck.ButtonSpecs;
 import app.viewer.TapGestures;
@@ -892,7 +891,7 @@ public final class ComposeLambda implements J4.f_2 {
                     A2_2.b(text, scope.b(companion, false), 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120724);
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.p(4), composer);
-                    q0.q0_2.a(AppIcon.CaretUp.image(composer), null,
+                    q0.q0_2.a(app.icons.IconKind.CaretUp.image(composer), null,
                             androidx.compose.foundation.layout.c_2.l(companion, 14), 0L, composer, 432, 8);
                 }
                 return v4.z_2.a;
