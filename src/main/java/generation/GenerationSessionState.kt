@@ -35,8 +35,18 @@ fun SuggestionCapabilities.isAllowed(mode: String): Boolean = mode.toIntOrNull()
 /** One listed generation session: the request it was made for, its batch (session id) and status. */
 class CandidateEntry(val requestId: String, val batchId: String?, val status: String)
 
-/** A generation session (a batch of candidates) as the server returns it. */
-class ResultBatch(val id: String, val status: String, val expiresAt: String, val items: List<CandidateItem>)
+/** A generation session (a batch of candidates): the session record the generation JSON reading builds. */
+typealias ResultBatch = ConsentRecord
+
+val ResultBatch.id: String get() = sessionID
+
+/** The session's candidates, in their listed order (a missing position is the index). */
+val ResultBatch.items: List<CandidateItem>
+    get() = candidates.mapIndexed { i, e ->
+        val c = (e as kotlinx.serialization.json.JsonElement).jsonObject
+        CandidateItem(c.text("candidate_id"), c["position"]?.jsonPrimitive?.intOrNull ?: i, c.text("strategy_id"), c.text("status"),
+            c.text("stage"), c.text("run_id"), c.text("result_sha256"), c.text("error_code"), c["trace"] as? JsonObject)
+    }
 
 /** The chosen candidate of a batch: what events and publishing name it by. */
 class CandidateSpec(val batchID: String, val candidateID: String, val strategyID: String?, val resultSHA256: String?)
@@ -54,14 +64,6 @@ val GenerationSessionPage.nextToken: String? get() = nextCursor
 
 private fun JsonObject.text(key: String): String? = this[key]?.let { if (it is kotlinx.serialization.json.JsonNull) null else it.jsonPrimitive.content }
 
-internal fun parseBatch(json: JsonObject) = ResultBatch(
-    json.text("session_id")!!, json.text("status") ?: "", json.text("expires_at") ?: "",
-    json["candidates"]?.jsonArray.orEmpty().mapIndexed { i, e ->
-        val c = e.jsonObject
-        CandidateItem(c.text("candidate_id"), c["position"]?.jsonPrimitive?.intOrNull ?: i, c.text("strategy_id"), c.text("status"),
-            c.text("stage"), c.text("run_id"), c.text("result_sha256"), c.text("error_code"), c["trace"] as? JsonObject)
-    })
-
 internal fun parseEntry(json: JsonObject) = CandidateEntry(json.text("request_key") ?: "", json.text("session_id"), json.text("status") ?: "")
 
 /** The client of the session's repository, whose refused token expires this client. */
@@ -73,7 +75,7 @@ val ApiService.sessionRepository: SessionRepository get() = transport.target as 
 /** Reads batch [id]; a [refresh] first checks that the repository's session is still current. */
 suspend fun SessionRepository.fetchBatch(id: String, refresh: Boolean): ResultBatch {
     if (refresh) SessionRepository.requireCurrent(this)
-    return parseBatch(GenerationParser.session(bodyText(api.getSession(id))))
+    return DebugLog.parseSession(GenerationParser.session(bodyText(api.getSession(id))))
 }
 
 /** Checks that the session this client works for is still the current one. */
@@ -106,7 +108,9 @@ suspend fun ApiService.sendEvent(batchId: String, event: GenerationClientEvent) 
 suspend fun ApiService.listCandidates(token: String?): GenerationSessionPage {
     val page = client.execute({ it.listGenerationSessions(SESSION_PAGE_SIZE, token) }, GenerationParser::page) as JsonObject
     val items = ArrayList(page["items"]?.jsonArray.orEmpty().map { parseEntry(it.jsonObject) })
-    return GenerationSessionPage(items, page.text("next_cursor"), true, SuggestionCapabilities())
+    // The page's capabilities are left at their fallback (none offered); the session reads only its entries and cursor.
+    val canCreate = (page["can_create"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+    return GenerationSessionPage(items, page.text("next_cursor"), canCreate, SuggestionCapabilities())
 }
 
 /** The listed sessions that are still being generated. */
