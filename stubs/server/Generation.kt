@@ -20,6 +20,7 @@ internal fun BackendServer.generationRoutes() {
         val events = ArrayList<String>()
         fun json() = buildJsonObject {
             put("session_id", id); put("request_key", requestKey); put("pattern_id", patternId); put("status", status); put("created_at", createdAt)
+            put("expires_at", java.time.Instant.parse(createdAt).plus(java.time.Duration.ofDays(1)).toString())
             put("candidates", JsonArray(candidates.map { JsonObject(it - "pattern") }))
         }
     }
