@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class GroupedListContent implements J4.c_2 {
     public final List $all;
-    public final app.palette.ColorProvider $compactMode;
+    public final app.colors.ColorProvider $compactMode;
     public final u0.U_2 $expandedId;
     public final List $filtered;
     public final u0.U_2 $mode;
@@ -17,7 +17,7 @@ public final class GroupedListContent implements J4.c_2 {
     public final u0.U_2 $showHiddenOnly;
     public final int $gap;
 
-    public GroupedListContent(List list, List list2, app.icons.AppColors appColors, u0.U_2 mutableState, app.palette.ColorProvider colorProvider, u0.U_2 mutableState2, u0.U_2 mutableState3, u0.U_2 mutableState4, int i) {
+    public GroupedListContent(List list, List list2, app.icons.AppColors appColors, u0.U_2 mutableState, app.colors.ColorProvider colorProvider, u0.U_2 mutableState2, u0.U_2 mutableState3, u0.U_2 mutableState4, int i) {
         this.$filtered = list;
         this.$all = list2;
         this.$ppi = appColors;
@@ -61,7 +61,7 @@ public final class GroupedListContent implements J4.c_2 {
                 ArrayList arrayListChunked = w4.m_2.J0(list2, 2);
                 int size = arrayListChunked.size();
                 app.board2.DispatchLambda dispatchLambda = new app.board2.DispatchLambda(new ValidationStep(6, str), 6, arrayListChunked);
-                app.lists.RowLambda rowLambda = new app.lists.RowLambda(8, arrayListChunked);
+                app.account2.ItemGetter rowLambda = new app.account2.ItemGetter(8, arrayListChunked);
                 GroupedItemList groupedItemList = new GroupedItemList(arrayListChunked, this.$compactMode, this.$gap, mutableState2, mutableState3);
                 lazyListScope.I(size, dispatchLambda, rowLambda, new C0.c_2(-632812321, groupedItemList, true));
             }
