@@ -297,6 +297,9 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
         }
     }
 
+    /** Loads an item of the current batch as the selected one: retryFailed under the name the record steps call. */
+    suspend fun loadItem(itemId: String) = retryFailed(itemId)
+
     suspend fun runSessionFor(batchId: String) {
         runInScope { remoteService.sessionRepository.fetchBatch(batchId, false) }
     }
