@@ -113,9 +113,9 @@ suspend fun ApiService.listCandidates(token: String?): GenerationSessionPage {
     return GenerationSessionPage(items, page.text("next_cursor"), canCreate, SuggestionCapabilities())
 }
 
-/** The listed sessions that are still being generated. */
+/** The listed sessions that are still being generated (not in a terminal status, as the session record reads it). */
 suspend fun ApiService.listActiveRequests(): List<CandidateEntry> =
-    listCandidates(null).entries.filter { it.status == "queued" || it.status == "running" }
+    listCandidates(null).entries.filter { it.status !in setOf("done", "failed", "expired", "cancelled") }
 
 /** Reads candidate [candidateId] of batch [sessionId], as the one the user chose. */
 suspend fun ApiService.selectCandidate(sessionId: String, candidateId: String): CandidateSpec {
