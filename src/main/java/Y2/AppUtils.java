@@ -29,7 +29,7 @@ import T5.z0_2;
 import W5.F0_2;
 import W5.J0_2;
 import W5.K0_2;
-import W5.L0_2;
+import app.account2.DeferredAction;
 import W5.S_2;
 import W5.T0_2;
 import W5.d0_2;
@@ -838,7 +838,7 @@ public abstract class AppUtils {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new L0_2(changed, 0, onClose);
+            scope.d = new DeferredAction(changed, 0, onClose);
         }
     }
 

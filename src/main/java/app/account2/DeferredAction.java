@@ -32,7 +32,7 @@ public final class DeferredAction implements J4.e_2 {
                 // The low bit is forced on before u0.d_2.g0. For example, changed 6 becomes 7 and
                 // 7 stays 7.
                 int flags = u0.d_2.g0(changed | 1);
-                AppUtils.ShowCloseableDialog(action, composer, flags);
+                Y2.AppUtils.SupportSheet(action, composer, flags);
                 break;
             case 1:
                 int flags2 = u0.d_2.g0(changed | 1);

@@ -41,9 +41,9 @@ public final class ScreenContentRenderer implements J4.e_2 {
             case 3:
                 GridEditorUi.GridEditor(this.text, this.action, composer, updatedFlags);
                 return v4.z_2.a;
-            // Any mode other than 0 to 3 shows DialogWithTitle.
+            // Any mode other than 0 to 3 shows DetailSheet.
             default:
-                BeanCalcUiKt.DialogWithTitle(this.text, this.action, composer, updatedFlags);
+                BeanCalcUiKt.DetailSheet(this.text, this.action, composer, updatedFlags);
                 return v4.z_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.gallery2.RecognitionStatusViews;
+import app.gallery2.PuzzleScreen;
 import app.util2.AppUtils;
 
 /**
@@ -50,7 +50,7 @@ public final class ToggleContent implements J4.e_2 {
                 break;
             default:
                 num.getClass();
-                RecognitionStatusViews.showRecognitionFailure(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag1, this.flag2);
+                PuzzleScreen.showRecognitionFailure(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag1, this.flag2);
                 break;
         }
         return v4.z_2.a;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.gallery2.RecognitionStatusViews;
+import app.gallery2.PuzzleScreen;
 import app.util2.AppUtils;
 
 /**
@@ -42,10 +42,10 @@ public final class WrappedContent implements J4.e_2 {
                 AppUtils.ShowSheet(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag);
                 break;
             case 1:
-                RecognitionStatusViews.showNotPixelArtPrompt(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag);
+                PuzzleScreen.showNotPixelArtPrompt(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag);
                 break;
             default:
-                RecognitionStatusViews.showLegendConfirm(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag);
+                PuzzleScreen.showLegendConfirm(u0.d_2.g0(this.flags | 1), this.content, changed1, this.flag);
                 break;
         }
         return v4.z_2.a;

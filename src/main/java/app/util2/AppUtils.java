@@ -29,7 +29,7 @@ import app.net.PaletteEntryDto;
 import app.account2.DeferredAction;
 import app.account2.ClickAction;
 import app.account2.WrappedContent;
-import app.account2.DispatchContent;
+import app.account2.DeferredAction;
 import app.account2.ToggleContent;
 import app.account2.AccountActionContent;
 import app.account2.AccountDialogContent;
@@ -786,7 +786,7 @@ public abstract class AppUtils {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchContent(changed, 2, onBack);
+            scope.d = new DeferredAction(changed, 2, onBack);
         }
     }
 
