@@ -613,7 +613,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     J4.a_2 onFirstClick = (J4.a_2) firstAction;
                     composer.p(false);
                     q0.A0_2.g(onFirstClick, null, false, null, null, null, null, null, null,
-                            C0.h_2.b(402395735, new GalleryContentLambda(appColors, 9), composer), composer, 805306368, 510);
+                            C0.h_2.b(402395735, new PageSectionContent(appColors, 9), composer), composer, 805306368, 510);
                     // The second button has its own group key, so its stored action is kept apart
                     // from the first one.
                     composer.X(645862577);
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     J4.a_2 onSecondClick = (J4.a_2) secondAction;
                     composer.p(false);
                     q0.A0_2.g(onSecondClick, null, false, null, null, null, null, null, null,
-                            C0.h_2.b(-1166341106, new GalleryContentLambda(appColors, 10), composer), composer, 805306368, 510);
+                            C0.h_2.b(-1166341106, new PageSectionContent(appColors, 10), composer), composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                 }

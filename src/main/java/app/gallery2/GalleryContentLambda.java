@@ -6,10 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AnimatedContentHost;
 
-/**
- * Fixed labels in the app's colours, chosen by kind: 9 the terms link (用户协议) and 10 the privacy
- * link (隐私政策), both in the accent colour; any other kind (14) the name field's label (名称).
- */
+/** A text field's label in the app's secondary text colour; kind 14 is the rename field's (名称). */
 public final class GalleryContentLambda implements Function2<Object, Object, Object> {
     public final AppColors colors;
     public final int kind;
@@ -25,9 +22,7 @@ public final class GalleryContentLambda implements Function2<Object, Object, Obj
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = kind == 9 ? "用户协议" : kind == 10 ? "隐私政策" : "名称";
-            long color = kind == 9 || kind == 10 ? colors.accent : colors.textSecondary;
-            AnimatedContentHost.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AnimatedContentHost.text("名称", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
