@@ -19,7 +19,6 @@ import app.gallery2.SyncConflictItem;
 import app.gallery2.SyncCoordinator;
 import app.gallery2.UuidSelection;
 import app.actions.ActionLauncher;
-import app.handlers.SettingChangeAction;
 import app.cache.MergeSettingsComposables;
 import app.cache.MergeUiState;
 import app.cache.PatternViewModel;
@@ -497,13 +496,13 @@ public final class ComposeContentLambda implements J4.e_2 {
                     // holders rather than the strings, so they keep working on current values
                     // across recompositions.
                     if (firstHandler == empty) {
-                        firstHandler = new DispatchLambda(firstState, sharedState, 5);
+                        firstHandler = new InputTextHandler(firstState, sharedState, 5);
                         composer.h0(firstHandler);
                     }
                     J4.c_2 onFirstChange = (J4.c_2) firstHandler;
                     Object secondHandler = c.l_2.h(563900149, composer, false);
                     if (secondHandler == empty) {
-                        secondHandler = new DispatchLambda(secondState, sharedState, 6);
+                        secondHandler = new InputTextHandler(secondState, sharedState, 6);
                         composer.h0(secondHandler);
                     }
                     J4.c_2 onSecondChange = (J4.c_2) secondHandler;
@@ -525,7 +524,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     // The handler is rebuilt when the selection changes. The content holder is
                     // captured but not checked.
                     if (selectionChanged || onChange == empty) {
-                        onChange = new SettingChangeAction(selection, 21, (u0.U_2) content);
+                        onChange = new app.actions.DispatchLambda(selection, 21, (u0.U_2) content);
                         composer.h0(onChange);
                     }
                     J4.c_2 handler = (J4.c_2) onChange;

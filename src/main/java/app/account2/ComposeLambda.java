@@ -8,7 +8,6 @@ import app.lanrelia.ActionButtonContent;
 import app.blocks.BlockCellLambda;
 import app.blocks.BlockGridState;
 import app.actions.LambdaDispatcher;
-import app.common.LayerTransform;
 import app.actions.TaskDispatcher;
 import app.inventory.FlagSetter;
 import app.inventory.InventorySlots;
@@ -1117,7 +1116,7 @@ public final class ComposeLambda implements J4.f_2 {
                         if (cachedLayer == empty) {
                             // The layer transform reads the same offsetState and scaleState that
                             // the gesture handlers were built with.
-                            cachedLayer = new LayerTransform(offsetState, 11, scaleState);
+                            cachedLayer = new app.actions.DispatchLambda(offsetState, 11, scaleState);
                             composer.h0(cachedLayer);
                         }
                         J4.c_2 layerBlock = (J4.c_2) cachedLayer;
