@@ -129,6 +129,7 @@ public class Outlines {
     public static StringBuilder appendAndBuild(StringBuilder sb, String value, char next) { sb.append(value); sb.append(next); return sb; }
     public static String n(String a, String b, String c) { return a + b + c; }
     public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b, String c) { return a + b + c; }
     public static String m(String a, String b) { return a + b; }
     public static String C(String a, String b, String c) { return a + b + c; }
     public static String k(int value, String prefix) { return prefix + value; }

@@ -24,7 +24,7 @@ import app.jalralor.support.ComposeScreenKt;
 
 import app.util2.AppUtils;
 
-import O5.ColorProvider;
+import app.colors.ColorProvider;
 
 import util.Intrinsics;
 
@@ -199,7 +199,7 @@ public final class LanreLiaJob extends SuspendLambda implements Function2 {
                 // A source palette entry keeps its name and detail, and only the count is replaced
                 // with this block's count.
                 if (entry != null) {
-                    countedEntry = new PaletteEntryDto(entry.name, count, entry.detail);
+                    countedEntry = new PaletteEntryDto(entry.hex, count, entry.name);
                 } else {
                     // Codes missing from the source palette take their name from the colour
                     // provider. The name is empty when there is no provider or it returns none,
@@ -207,7 +207,7 @@ public final class LanreLiaJob extends SuspendLambda implements Function2 {
                     ColorProvider colorProvider = AppServices.colorProvider;
                     String name;
                     if (colorProvider != null) {
-                        name = colorProvider.nameFor(key);
+                        name = colorProvider.hexOf(key);
                     } else {
                         name = null;
                     }

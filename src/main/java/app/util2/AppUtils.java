@@ -1282,6 +1282,11 @@ public abstract class AppUtils {
         return first == second;
     }
 
+    /** The first n characters of text (all of it when shorter), as kotlin's take. */
+    public static final String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
