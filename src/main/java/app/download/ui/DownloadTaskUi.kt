@@ -1,4 +1,5 @@
 @file:JvmName("DownloadTaskUiKt")
+@file:JvmMultifileClass
 
 package app.download.ui
 
