@@ -33,3 +33,7 @@ fun formatAuthor(author: String?): String = if (author.isNullOrBlank()) "另一�
 
 /** Whether a boolean state (a pin or check flag) is set. */
 fun isChecked(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+/** A decorative icon (no content description), as the stock section headers show it. */
+@androidx.compose.runtime.Composable
+fun RenderIcon(painter: androidx.compose.ui.graphics.painter.Painter) = androidx.compose.material3.Icon(painter, null)
