@@ -196,14 +196,14 @@ public final class LanreLiaJob extends SuspendLambda implements Function2 {
                 int count = ((Number) z_2.r0(key, counts)).intValue();
                 PaletteEntryDto entry = (PaletteEntryDto) sourceSnapshot.palette.get(key);
                 PaletteEntryDto countedEntry;
-                // A source palette entry keeps its name and detail, and only the count is replaced
+                // A source palette entry keeps its hex and name, and only the count is replaced
                 // with this block's count.
                 if (entry != null) {
                     countedEntry = new PaletteEntryDto(entry.hex, count, entry.name);
                 } else {
-                    // Codes missing from the source palette take their name from the colour
-                    // provider. The name is empty when there is no provider or it returns none,
-                    // and the detail is null.
+                    // Codes missing from the source palette take their hex from the colour
+                    // provider. The hex is empty when there is no provider or it returns none,
+                    // and the name is null.
                     ColorProvider colorProvider = AppServices.colorProvider;
                     String name;
                     if (colorProvider != null) {
