@@ -59,12 +59,12 @@ public final class DeletionReceiptFetcher extends B4.j_2 implements J4.e_2 {
 			if (body.d() > 16384L) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
-			okio.BufferedSource source = body.M();
+			z5.j_2 source = new z5.j_2(body.M());
 			// 16385 is one byte past the 16384-byte cap checked above.
-			if (source.request(16385L)) {
+			if (source.l(16385L)) {
 				throw new IllegalStateException("注销状态超过限制");
 			}
-			String text = S4.r_2.j0(0, 3, true, source.readByteArray());
+			String text = S4.r_2.j0(0, 3, true, source.u());
 			j5.m_2 element = j5.c_2.d.e(text);
 			j5.y_2 jsonObject = element instanceof j5.y_2 ? (j5.y_2) element : null;
 			if (jsonObject == null) {
