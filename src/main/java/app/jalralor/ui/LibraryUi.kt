@@ -82,3 +82,9 @@ fun toPatternModel(row: PatternRow): SourceSnapshot {
 fun BlockRow(source: MergeSource, onSelect: (MergeSource) -> Any?) {
     Text(source.name, Modifier.fillMaxWidth().clickable { onSelect(source) }.padding(horizontal = 16.dp, vertical = 12.dp))
 }
+
+/** The stock list while it is empty: one button that adds stock. */
+@Composable
+fun EmptyStockPlaceholder(onAdd: () -> Unit) {
+    androidx.compose.material3.Button(onAdd, Modifier.padding(16.dp)) { Text("添加") }
+}

@@ -3,6 +3,9 @@
 
 package app.ui.scan
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.account.AccountRepository
 import app.sync2.SyncLocalScope
 import app.sync2.SyncStateStore
@@ -31,4 +34,12 @@ fun buildGrid(original: ArrayList<*>, work: ArrayList<*>, counts: java.util.Link
         (cells as List<*>).forEachIndexed { column, value -> grid.setCell(value as String?, row, column) }
     }
     return grid
+}
+
+/** The import list's footer: one full-width button that starts the import. */
+@androidx.compose.runtime.Composable
+fun ImportFooter(onImport: () -> Unit) {
+    androidx.compose.material3.Button(onImport, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+        androidx.compose.material3.Text("导入")
+    }
 }
