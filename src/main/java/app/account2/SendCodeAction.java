@@ -1,16 +1,15 @@
 package app.account2;
 
-import app.coroutine.CoroutineScopeHolder;
 import app.ui.bean.BeanCalcUiKt;
 
 /**
- * A no-argument action that replaces the holder's scope with freshly created default options.
+ * A no-argument action that starts the picker launcher with freshly created default options.
  */
 public final class SendCodeAction implements J4.a_2 {
     public final int mode;
-    public final CoroutineScopeHolder scope;
+    public final c.h_2 scope;
 
-    public SendCodeAction(CoroutineScopeHolder scopeHolder, int mode) {
+    public SendCodeAction(c.h_2 scopeHolder, int mode) {
         this.mode = mode;
         this.scope = scopeHolder;
     }
@@ -32,22 +31,22 @@ public final class SendCodeAction implements J4.a_2 {
     }
 
     private final v4.z_2 setDefaultOptionsMode0() {
-        this.scope.setScope(BeanCalcUiKt.createDefaultOptions());
+        this.scope.m0(BeanCalcUiKt.createDefaultOptions().real);
         return v4.z_2.a;
     }
 
     private final v4.z_2 setDefaultOptionsMode1() {
-        this.scope.setScope(BeanCalcUiKt.createDefaultOptions());
+        this.scope.m0(BeanCalcUiKt.createDefaultOptions().real);
         return v4.z_2.a;
     }
 
     private final v4.z_2 setDefaultOptionsMode2() {
-        this.scope.setScope(BeanCalcUiKt.createDefaultOptions());
+        this.scope.m0(BeanCalcUiKt.createDefaultOptions().real);
         return v4.z_2.a;
     }
 
     private final v4.z_2 setDefaultOptions() {
-        this.scope.setScope(BeanCalcUiKt.createDefaultOptions());
+        this.scope.m0(BeanCalcUiKt.createDefaultOptions().real);
         return v4.z_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package app.widgets
 
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The option chips of the choice rows. */
@@ -10,6 +8,6 @@ object Chips {
     @JvmStatic
     @Composable
     fun optionChip(id: String, value: String, selected: Boolean, onClick: () -> Unit) {
-        FilterChip(selected, onClick, { Text(value) })
+        ChipComposables.OptionChip(value, selected, null, onClick)
     }
 }
