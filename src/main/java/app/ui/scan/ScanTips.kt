@@ -46,3 +46,14 @@ fun SampleHeader(height: Float = 200f) {
             .background(colors.outlineMuted, RoundedCornerShape(8.dp)),
     )
 }
+
+/** The terms line: two link buttons that open the user agreement (《用户协议》) and the privacy policy (《隐私政策》). */
+@Composable
+fun TermsAgreement(modifier: Modifier) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val colors = AppColorsLocal.current
+    Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton({ app.actions.ActionLauncher(context, 5).invoke() }) { Text("《用户协议》", color = colors.accent) }
+        androidx.compose.material3.TextButton({ app.actions.ActionLauncher(context, 6).invoke() }) { Text("《隐私政策》", color = colors.accent) }
+    }
+}
