@@ -132,7 +132,7 @@ public final class GalleryLambdas implements e_2 {
             case 8: {
                 o_2 composer = (o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    BeanCalcUiKt.VerticalDivider(104, null, false, composer, 6, 6);
+                    BeanCalcUiKt.AppLogo(104, null, false, composer, 6, 6);
                 } else {
                     composer.R();
                 }
