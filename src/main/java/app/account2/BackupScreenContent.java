@@ -33,7 +33,7 @@ import app.net.XhsResolveDto;
 
 import app.sync2.LocalDataCounts;
 import app.sync2.LocalDataNotice;
-import app.sync2.LocalDataScenario;
+import app.sync2.AccountTransition;
 import app.sync2.LocalDataState;
 import app.sync2.SyncLocalScope;
 
@@ -205,7 +205,7 @@ public final class BackupScreenContent implements J4.e_2 {
                     // The counts line needs a notice and is hidden in the NEW_USER_WITH_LOCAL_DATA
                     // scenario. For example, 3 patterns, 40 colors and 12 entries give one
                     // sentence with those three numbers.
-                    if (notice != null && state.scenario != LocalDataScenario.NEW_USER_WITH_LOCAL_DATA) {
+                    if (notice != null && state.scenario != AccountTransition.NEW_USER_WITH_LOCAL_DATA) {
                         A2_2.b(y.p_2.a(A.e_2.r("本机共 ", counts.patterns, " 张图纸、").append(counts.colors).append(" 个色号、"), counts.entries, " 条流水。"), null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
@@ -354,7 +354,7 @@ public final class BackupScreenContent implements J4.e_2 {
                     // loadingState are captured but do not trigger a rebuild.
                     if (invalid || content == empty) {
                         u0.Z indexState = (u0.Z) this.third;
-                        content = new LinkListContent(dto, colors, indexState, loadingState, 2);
+                        content = new ClearAction(dto, colors, indexState, loadingState, 2);
                         composer.h0(content);
                     }
                     J4.c_2 listContent = (J4.c_2) content;
@@ -679,10 +679,10 @@ public final class BackupScreenContent implements J4.e_2 {
                     }
                     u0.d_2.c0(f1.j_2.d, materialized, composer);
                     // Rename is always offered. Export is offered only when the split stack
-                    // reports canExport. Delete is always last, drawn in the danger color.
+                    // reports isUnpinned. Delete is always last, drawn in the danger color.
                     SettingsComponents.MenuEntry("重命名", (J4.a_2) this.first, null, composer, 6, 4);
                     composer.X(-458720837);
-                    if (((SplitStack) this.second).canExport()) {
+                    if (((SplitStack) this.second).isUnpinned()) {
                         SettingsComponents.MenuEntry("导出分块图片", (J4.a_2) this.fourth, null, composer, 6, 4);
                     }
                     composer.p(false);
