@@ -27,7 +27,7 @@ import app.inventory.DialogStyles;
 import app.inventory.StockViewModel;
 import app.sync2.CloudVersionInfo;
 import app.sync2.SyncConflict;
-import app.sync2.SyncGroup;
+import app.sync2.ChangeGroup;
 import app.sync2.SyncLocalScope;
 import app.tabs.TabSelectAction;
 import app.icons.AppColors;
@@ -309,8 +309,8 @@ public final class ComposeContentLambda implements J4.e_2 {
                             0, 0, null, null, composer, 3072, 0, 131058);
                     long now = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
-                    SyncGroup group = conflict.group;
-                    SyncGroup contentGroup = SyncGroup.CONTENT;
+                    ChangeGroup group = conflict.group;
+                    ChangeGroup contentGroup = ChangeGroup.CONTENT;
                     CloudVersionInfo cloudVersion = conflict.cloudVersion;
                     // The content group and the other groups keep separate edit stamps.
                     Long updatedAt;
