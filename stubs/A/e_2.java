@@ -3,4 +3,12 @@ package A;
 
 public final class e_2 extends outline.ComposeOutlines {
     private e_2() {}
+
+    /** The outlined start of a string template: prefix, an int and a text, left open for more appends. */
+    public static StringBuilder r(String prefix, int value, String text) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(text);
+        return sb;
+    }
 }
