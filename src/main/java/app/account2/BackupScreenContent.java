@@ -31,8 +31,8 @@ import app.net.AnnouncementDto;
 import app.net.XhsResolveDto;
 
 
-import app.sync2.LocalDataCounts;
-import app.sync2.LocalDataNotice;
+import app.sync2.LocalCounts;
+import app.sync2.CopyDialog;
 import app.sync2.AccountTransition;
 import app.sync2.LocalDataState;
 import app.sync2.SyncLocalScope;
@@ -188,7 +188,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         A.e_2.x(hash, composer, hash, setHash);
                     }
                     u0.d_2.c0(f1.j_2.d, materialized, composer);
-                    LocalDataNotice notice = (LocalDataNotice) this.first;
+                    CopyDialog notice = (CopyDialog) this.first;
                     String message = notice != null ? notice.message : null;
                     // Falls back to the default prompt when there is no notice or the notice has
                     // no message.
@@ -201,12 +201,12 @@ public final class BackupScreenContent implements J4.e_2 {
                     // stay balanced even when the block's condition is false.
                     composer.X(1763398498);
                     LocalDataState state = (LocalDataState) this.third;
-                    LocalDataCounts counts = state.counts;
+                    LocalCounts counts = state.counts;
                     // The counts line needs a notice and is hidden in the NEW_USER_WITH_LOCAL_DATA
                     // scenario. For example, 3 patterns, 40 colors and 12 entries give one
                     // sentence with those three numbers.
                     if (notice != null && state.scenario != AccountTransition.NEW_USER_WITH_LOCAL_DATA) {
-                        A2_2.b(y.p_2.a(A.e_2.r("本机共 ", counts.patterns, " 张图纸、").append(counts.colors).append(" 个色号、"), counts.entries, " 条流水。"), null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        A2_2.b(y.p_2.a(A.e_2.r("本机共 ", counts.patterns, " 张图纸、").append(counts.stocks).append(" 个色号、"), counts.ledger, " 条流水。"), null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
                     composer.X(1763406818);
@@ -216,7 +216,7 @@ public final class BackupScreenContent implements J4.e_2 {
                     // 0 it shows the no-pending wording.
                     if (notice != null && !skipBackupHints) {
                         K4.k_2.f("counts", counts);
-                        int pendingChanges = counts.pendingChanges;
+                        int pendingChanges = counts.unsynced;
                         A2_2.b(pendingChanges > 0 ? r.t_2.c("还有 ", pendingChanges, " 项改动没同步到云端，清空后会丢失，建议先备份。") : "当前没有待同步的改动。普通原图与描色参考图仍需先备份，清空后无法从云端恢复。", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
