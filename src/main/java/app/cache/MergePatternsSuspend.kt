@@ -11,6 +11,20 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The block that ActionTask's save launches in the view model's scope: runs [mergePatternsSuspend]. */
+internal class MergePatternsSuspend(
+    private val viewModel: PatternViewModel,
+    private val account: SyncLocalScope,
+    private val source: GenerationInput,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { mergePatternsSuspend(viewModel, account, source, key) }.startCoroutineUninterceptedOrReturn(completion)
+}
 
 internal suspend fun mergePatternsSuspend(
     viewModel: PatternViewModel,

@@ -28,6 +28,16 @@ import androidx.compose.ui.unit.sp
 import app.actions.AppServices
 import app.jalralor.support.compose
 import app.net.ClaimedItemDto
+import app.board.PatternDerivation
+import app.board.PatternDerivationSerializer
+import app.net.PaletteEntryDto
+import app.net.PatternDto
+import app.net.PatternDtoSerializer
+import app.net.SizeDto
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.launch
 import paths.VectorPathBuilder
 import vector.ImagePainter
@@ -36,6 +46,27 @@ import vector.PathClose
 import vector.PathMoveTo
 
 object ComposeScreens {
+    /**
+     * A generated pattern (its size from the grid, its bead total from the filled cells) and the
+     * JSON stored with it: the pattern's fields plus authoring.derivation, where
+     * PatternParser.parsePattern reads the derivation back.
+     */
+    @JvmStatic
+    fun buildPattern(
+        name: String, nameSource: String?, colorSystem: String, rgbSource: String?, grid: List<List<String?>>,
+        palette: Map<String, PaletteEntryDto>, legend: List<String>, derivation: PatternDerivation,
+    ): v4.Pair<PatternDto, j5.y_2> {
+        val pattern = PatternDto(
+            name, SizeDto(grid.firstOrNull()?.size ?: 0, grid.size), grid.sumOf { row -> row.count { !it.isNullOrEmpty() } },
+            colorSystem, rgbSource ?: "", palette, legend, grid, false, 0.0, emptyList<Any>(), emptyList<Any>(), null, null, false, nameSource,
+        )
+        @Suppress("UNCHECKED_CAST")
+        val fields = Json.encodeToJsonElement(PatternDtoSerializer.instance as KSerializer<PatternDto>, pattern).jsonObject
+        @Suppress("UNCHECKED_CAST")
+        val authoring = JsonObject(mapOf("derivation" to Json.encodeToJsonElement(PatternDerivationSerializer.INSTANCE as KSerializer<PatternDerivation>, derivation)))
+        return v4.Pair(pattern, j5.y_2(JsonObject(fields + ("authoring" to authoring))))
+    }
+
     /**
      * Where a rows by cols board sits in a width by height canvas: the largest square cell that keeps
      * one cell of margin on every side, the board centred. Null for an empty board or no room.
