@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 fun profileScreen(
     onLogin: () -> Unit,
     onOpenBackup: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onOpenMerge: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOpenMerge: (Any?) -> Any?,
     onOpenConflicts: () -> Unit,
     onOpenLedger: () -> Unit,
     onOpenPurchase: () -> Unit,
