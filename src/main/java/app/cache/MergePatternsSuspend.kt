@@ -86,7 +86,7 @@ internal suspend fun mergePatternsSuspend(
 }
 
 /** The merge as the merge sheet's save launches it (app.sync.ActionTask kind 17): the continuation comes last. */
-class MergePatternsSuspend(
+class MergePatternsSuspend internal constructor(
     private val viewModel: PatternViewModel,
     private val account: SyncLocalScope,
     private val source: GenerationInput,
