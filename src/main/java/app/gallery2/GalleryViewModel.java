@@ -96,7 +96,7 @@ public final class GalleryViewModel extends ViewModel {
         this.pendingCallback = null;
     }
 
-    public final void removeSelected(J4.c_2 callback)
+    public final void removeSelected(kotlin.jvm.functions.Function1 callback)
    {
      // Returns at once; the callback goes to the job and is not invoked here.
      V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new RemoveSelectedJob(callback, null), 3);

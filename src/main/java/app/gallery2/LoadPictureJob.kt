@@ -10,7 +10,14 @@ class LoadPictureJob(
     private val onSuccess: (String) -> Unit,
     private val errorData: MutableState2<String?>,
     private val loadingData: MutableState2<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the share preview's claim launches it in (app.sync2.LocalActionTask stage 4): the continuation comes last. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(pictureItem: SharePreviewDto, input: MutableState2<String>, onSuccess: Function1<Any?, Any?>, errorData: MutableState2<String?>, loadingData: MutableState2<Boolean>, completion: Any?) :
+        this(pictureItem, input, onSuccess as (String) -> Unit, errorData, loadingData)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val code = pictureItem.code
         AppServices.contentRepo.runSuspendedPair(code, input.value)

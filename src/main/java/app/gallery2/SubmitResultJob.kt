@@ -14,8 +14,9 @@ class SubmitResultJob(
     private val items: List<Any>,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the library's export action launches it in: the continuation comes last. */
-    constructor(action: () -> Unit, callback: (LanreLiaInput) -> Unit, dataSource: LibraryMatcher, item: PatternRow, items: List<Any>, completion: Any?) :
-        this(action, callback, dataSource, item, items)
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: () -> Unit, callback: Function1<Any?, Any?>, dataSource: LibraryMatcher, item: PatternRow, items: List<Any>, completion: Any?) :
+        this(action, callback as (LanreLiaInput) -> Unit, dataSource, item, items)
 
     override suspend fun invoke(scope: CoroutineScope) = submit()
 

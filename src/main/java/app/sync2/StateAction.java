@@ -310,7 +310,7 @@ public final class StateAction implements Function0 {
                                         }
                                         position = nextPosition;
                                     }
-                                    board = MergeBoardState.copy(board, null, placedPieces, remainingPieces, true, 3);
+                                    board = MergeBoardState.copy(board, null, new ArrayList(placedPieces), remainingPieces, true, 3);
                                 }
                                 mergeSettingsCoordinator.setGridModel(board);
                                 mergeSettingsCoordinator.setFocusedCell(hitId);
