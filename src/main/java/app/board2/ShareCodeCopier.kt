@@ -17,7 +17,13 @@ class ShareCodeCopier(
     private val scope: SyncScope,
     private val context: Context,
     private val clipboardState: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the share-code menu launches it in (app.sync2.LocalActionTask's default stage): the continuation comes last. */
+    constructor(source: SyncLocalScope, shareCode: String, scope: SyncScope, context: Context, clipboardState: MutableState<String?>, completion: Any?) :
+        this(source, shareCode, scope, context, clipboardState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = copy()
+
     suspend fun copy() {
         val recognizer = SheetRecognizer(
             AppServices.patternRepo,
@@ -34,8 +40,8 @@ class ShareCodeCopier(
             val cm = context.getSystemService(ClipboardManager::class.java)
             // If no ClipboardManager is available, the copy is skipped but the message below is
             // still shown.
-            cm?.setPrimaryClip(ClipData.newPlainText("\u6a59\u8c46\u5206\u4eab\u53e3\u4ee4", recognized.code))
-            clipboardState.value = "口令 ${recognized.code} 已复制，发给好友即可领取"
+            cm?.setPrimaryClip(ClipData.newPlainText("\u6a59\u8c46\u5206\u4eab\u53e3\u4ee4", recognized.sharedCode))
+            clipboardState.value = "口令 ${recognized.sharedCode} 已复制，发给好友即可领取"
         }
         val failure = result.exceptionOrNull()
         // The failure message may be null, which clears the shown text.

@@ -132,6 +132,33 @@ public abstract class PatternScreens {
         detailPattern.setValue(row);
     }
 
+    /** openPatternById as the id dialog's confirm calls it: no other sheet is open there to dismiss. */
+    public static final void selectPatternFromInput(SyncCoordinator coordinator, String id, u0.U_2 patterns,
+            u0.c0_2 detailPattern, u0.c0_2 editorPattern) {
+        PatternRow row = null;
+        for (Object item : (List) patterns.getValue()) {
+            if (S4.r_2.l0(((PatternRow) item).id, id, true)) {
+                row = (PatternRow) item;
+                break;
+            }
+        }
+        if (row == null) {
+            return;
+        }
+        detailPattern.setValue(null);
+        if (!coordinator.isSyncAllowed()) {
+            return;
+        }
+        editorPattern.setValue(null);
+        detailPattern.setValue(row);
+    }
+
+    /** syncPattern as the detail dialog's cloud action calls it: the recognizer's repository, the coordinator as the account. */
+    public static final void launchItemAction(SyncCoordinator coordinator, V4.u_2 scope, app.sync3.SheetRecognizer recognizer,
+            Context context, J4.a_2 onNeedLogin, PatternRow row) {
+        syncPattern((Account) coordinator, scope, recognizer.getDatabase(), context, onNeedLogin, row);
+    }
+
     /**
      * This is the detail dialog for one pattern. Every action is passed in as a callback. The
      * dialog itself only decides the grid checks that are handed to the content.
