@@ -137,7 +137,7 @@ public abstract class PatternScreens {
             u0.c0_2 detailPattern, u0.c0_2 editorPattern) {
         PatternRow row = null;
         for (Object item : (List) patterns.getValue()) {
-            if (S4.r_2.l0(((PatternRow) item).id, id, true)) {
+            if (S4.r_2.l0(((PatternRow) item).uuid, id, true)) {
                 row = (PatternRow) item;
                 break;
             }
