@@ -244,6 +244,9 @@ object AppServices {
      */
     fun isConfigured(): Boolean = ::preferences.isInitialized && appSettings.isPrivacyAccepted()
 
+    /** The AI-generation session the generate screen drives: made over each runtime's client, null before one opened. */
+    @JvmStatic var generationSession: generation.GenerationSession2? = null
+
     /** Opens a generation session for the current owner and wires its components. */
     suspend fun createGenerationRuntime(): GenerationRuntime {
         val auth = auth
@@ -258,6 +261,7 @@ object AppServices {
         payloadMaintenance.recover(session)
 
         val client = GenerationApi(deliveryTransport, tokenStorage, session.scope.account, { session.expire() })
+        generationSession = generation.GenerationSession2(client, null)
         val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
 
         val identity = setupDeviceIdentity()

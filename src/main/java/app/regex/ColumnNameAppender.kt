@@ -2,6 +2,31 @@ package app.regex
 
 import app.net.body.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.actions.DispatchLambda
+import app.backup2.BackupButtonsContent
+import app.backup2.BackupViewModel
+import app.backup2.ExportBackupAction
+import app.backup2.ImportComposables
+import app.backup2.ImportDialogContent
+import app.backup2.ImportModeAction
+import app.backup2.PickResultHandler
 
 object ColumnNameAppender {
     /** A media type string such as "image/jpeg" as the upload body's type (OkHttp parses it; a malformed one throws). */
@@ -12,4 +37,46 @@ object ColumnNameAppender {
     @androidx.compose.runtime.Composable
     fun Toggle(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
         app.ui.scan.SwitchRow(label, checked, onCheckedChange, null, null, false)
+
+    /** The backup route's screen: the entry's backup view model under [BackupBar]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Section(onBack: () -> Unit, modifier: Modifier?) =
+        Box(modifier ?: Modifier) { BackupBar(onBack, viewModel { BackupViewModel() }) }
+
+    /**
+     * Export writes the backup into a document the user creates; import reads a picked one, then offers
+     * merge, overwrite or cancel. Busy, errors and the import's outcome show below the buttons.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun BackupBar(onBack: () -> Unit, viewModel: BackupViewModel) {
+        val context = LocalContext.current
+        val created = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { DispatchLambda(viewModel, 5, context).j(it) }
+        val picked = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { PickResultHandler(viewModel, 0).invoke(it) }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = onBack) { Text("返回") }
+            i3.h({ ExportBackupAction(viewModel, Launcher(created), 0).invoke() }, Modifier, true, BackupButtonsContent(0, viewModel))
+            i3.h({ ExportBackupAction(viewModel, Launcher(picked), 1).invoke() }, Modifier, true, ImportComposables.importButtonLambda)
+            (viewModel.errorMessage.value as String?)?.let { Text(it) }
+            when (val result = viewModel.result.value) {
+                null -> {}
+                is Uri -> {
+                    i3.h({ ImportModeAction(viewModel, context, result, 0).invoke() }, Modifier, true, ImportComposables.mergeButtonLambda)
+                    q0.anyContent(ImportDialogContent(false, viewModel, context, result), null)
+                    q0.anyContent(ImportDialogContent(true, viewModel, context, result), null)
+                }
+                else -> Text("导入完成：$result")
+            }
+        }
+    }
+
+    /** A real activity-result launcher under the launcher name the backup actions take. */
+    private class Launcher(private val real: ActivityResultLauncher<*>) : c.h_2() {
+        @Suppress("UNCHECKED_CAST")
+        override fun launch(input: Any?, options: ActivityOptionsCompat?) = (real as ActivityResultLauncher<Any?>).launch(input, options)
+        override fun unregister() = real.unregister()
+        @Suppress("UNCHECKED_CAST")
+        override val contract: ActivityResultContract<Any?, *> get() = real.contract as ActivityResultContract<Any?, *>
+    }
 }
