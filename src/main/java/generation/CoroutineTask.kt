@@ -62,6 +62,9 @@ class CoroutineTask(
     /** The conflict dialog's action, run with the chosen mode (index 29). */
     constructor(action: suspend (app.sync2.ConflictChoice?) -> Unit, mode: app.sync2.ConflictChoice?) : this(29, action, mode)
 
+    /** The recovery's fetch of a history entry's server job (index 30). */
+    constructor(client: ApiClient, item: app.net.RecognitionListItem) : this(30, client, item)
+
     override suspend operator fun invoke(): Any? = invokeSuspend()
     /**
      * A negative or unlisted switchIndex falls through to the image branch. Each branch casts
@@ -299,6 +302,8 @@ class CoroutineTask(
                 (first as suspend (app.sync2.ConflictChoice?) -> Unit).invoke(second as app.sync2.ConflictChoice?)
                 unit
             }
+
+            30 -> (first as ApiClient).photos.fetchLegend((second as app.net.RecognitionListItem).id).getOrThrow()
 
             else -> {
                 // The same state is passed as both the request's fileUrl and the job's listener.

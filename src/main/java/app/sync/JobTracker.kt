@@ -120,6 +120,10 @@ open class JobTracker internal constructor(
         return result
     }
 
+    /** [runRemote] for [fetch], a step that fetches a server job's detail (the recovery's fetch). */
+    suspend fun runTask(job: RecognitionJobRow?, action: RecognitionAction?, access: RecognitionAccess, fetch: suspend () -> Any?): JobDetailDto =
+        runRemote(job, action, access) { fetch() as JobDetailDto }
+
     /** The history page after [cursor] (the first page without one). */
     suspend fun fetchNextPage(api: ApiService, cursor: LoginParams?): RecognitionPageDto =
         api.listRecognitions(PAGE_SIZE, cursor?.header, cursor?.nextBeforeId)

@@ -16,4 +16,8 @@ class LoginParams(
     @JvmField val loading: Boolean = false,
 ) {
     @JvmField val error: String? = errorText
+
+    /** This state with [isLoading] and [error] replaced (a failed recovery shows its message). */
+    fun copy(isLoading: Boolean = loading, error: String? = this.error) =
+        LoginParams(access, items, header, nextBeforeId, error, isLoading)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * 本地任务 id 由 owner 与服务端任务 id 确定性生成（同一 owner 同一云端任务恢复到同一行，重复进入幂等）。
  */
 suspend fun recoverySyncJob(repository: ApiClient, request: RecognitionAccess, key: RecognitionListItem) {
-    val state = repository.state; val resultStore = repository.resultStore; val authorizer = repository.authorizer
+    val state = repository.cacheState; val resultStore = repository.resultStore; val authorizer = repository.authorizer
     try {
         val job = repository.runTask(null, null, request, CoroutineTask(repository, key))
         // A mismatched id, a status other than "done" or a missing pattern throws, and the catch
