@@ -35,4 +35,16 @@ public final class ComposeScreenKt {
     public static void showImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         SupportViews.ImagePreview(bytes, onDismiss, composer, changed);
     }
+
+    /** App role: a brand sign-in button (SupportViews.BrandButton), as the Alipay login calls it. */
+    public static void LoginButton(String label, long color, androidx.compose.ui.graphics.painter.Painter icon, long contentColor, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        SupportViews.BrandButton(label, color, icon, contentColor, enabled, onClick, composer, changed);
+    }
+
+    /** App role: the same brand sign-in button, as the WeChat login row calls it. */
+    public static void showIconButton(String label, long color, androidx.compose.ui.graphics.painter.Painter icon, long contentColor, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        SupportViews.BrandButton(label, color, icon, contentColor, enabled, onClick, composer, changed);
+    }
 }

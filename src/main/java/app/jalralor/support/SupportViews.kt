@@ -14,6 +14,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -69,6 +77,19 @@ object SupportViews {
         compose({
             val bitmap = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
             Dialog(onDismiss) { if (bitmap != null) BitmapView(bitmap, Modifier.clickable(onClick = onDismiss)) }
+        }, composer, changed)
+    }
+
+    /** A brand sign-in button: the brand's icon and label on the brand's colour (text white unless a colour is given); a tap runs onClick. */
+    @JvmStatic
+    fun BrandButton(label: String, packed: Long, icon: Painter, contentPacked: Long, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+        compose({
+            val content = if (contentPacked == 0L) Color.White else color(contentPacked)
+            Button(onClick, Modifier.fillMaxWidth(), enabled, colors = ButtonDefaults.buttonColors(containerColor = color(packed), contentColor = content)) {
+                Icon(icon, null, Modifier.size(20.dp), tint = Color.Unspecified)
+                Spacer(Modifier.width(8.dp))
+                Text(label)
+            }
         }, composer, changed)
     }
 }
