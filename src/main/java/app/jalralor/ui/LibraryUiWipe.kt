@@ -5,6 +5,9 @@ package app.jalralor.ui
 
 import android.content.Context
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import app.sync2.ConflictAction
 import app.sync2.Pending
 import app.sync2.RestoreStep
 import app.sync2.SessionManager
@@ -18,5 +21,22 @@ import kotlinx.coroutines.launch
 fun launchWipe(scope: CoroutineScope, manager: SessionManager, pending: Pending, context: Context, step: RestoreStep) {
     scope.launch {
         manager.uploadFile(pending.pendingId, step).onSuccess { message -> message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() } }
+    }
+}
+
+/**
+ * One button of the local-data dialog (CopyDialog's primary or secondary action): merge and wipe
+ * carry out that step of the pending switch; backing up first remembers the pending id in
+ * [pendingName] and opens the file picker, whose result writes the backup and records BACKUP_DONE.
+ */
+fun handleBackupAction(pending: Pending, scope: CoroutineScope, saveLauncher: ActivityResultLauncher<Any>, manager: SessionManager,
+        context: Context, pendingName: MutableState<Any?>, secondState: MutableState<Any?>, action: ConflictAction) {
+    when (action) {
+        ConflictAction.MERGE -> launchWipe(scope, manager, pending, context, RestoreStep.MERGE)
+        ConflictAction.WIPE -> launchWipe(scope, manager, pending, context, RestoreStep.WIPE)
+        ConflictAction.BACKUP_THEN_PROCEED -> {
+            pendingName.value = pending.pendingId
+            saveLauncher.launch("jalralor-export.zip")
+        }
     }
 }
