@@ -150,6 +150,8 @@ object AppServices {
     /** The root screen's toast messages are the recognition coordinator's errors. */
     @JvmStatic fun toastViewModel(): SyncEntry = jobTracker
     @JvmStatic fun notifier(): SyncEntry = jobTracker
+    /** The recognition coordinator under the name the start-up pending-job check takes. */
+    @JvmStatic fun getCloudSyncService(): app.sync.CloudSyncService = jobTracker
     @JvmStatic fun pendingViewModel(): SessionManager = accountTransitions
     @JvmStatic val sessionState = SessionViewModel()
     @JvmStatic fun sessionViewModel(): SessionViewModel = sessionState

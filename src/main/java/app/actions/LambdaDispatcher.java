@@ -68,6 +68,11 @@ public final class LambdaDispatcher implements J4.Function1 {
         return invoke(input);
     }
 
+    /** invoke, as the colour picker asks it for a code's colour. */
+    public final Object j(Object input) {
+        return invoke(input);
+    }
+
     public LambdaDispatcher(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;

@@ -29,6 +29,9 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
     private val _dismissed = MutableStateFlow<Map<Long, Int>?>(null)
     val dismissed: StateFlow<Map<Long, Int>?> = _dismissed
 
+    /** The announcements the notice dialog shows, or null when it is closed; its dismiss button clears it. */
+    @JvmField val current = Y4.M_2<List<AnnouncementDto>?>(null)
+
     private var allAnnouncements: List<AnnouncementDto> = emptyList()
     // 按 read 记录过滤后的全量公告
     private var readFilteredItems: List<AnnouncementDto> = emptyList()

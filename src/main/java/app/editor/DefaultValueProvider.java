@@ -33,11 +33,17 @@ import u0.R0_2;
  * Each index yields its own default value or side effect. Indexes 0 to 28 have their own case; any
  * other value, including a negative one, falls to the default branch.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements Function0, J4.a_2 {
     public final int index;
 
     public DefaultValueProvider(int index) {
         this.index = index;
+    }
+
+    /** invoke, as the Java callers that hold it as J4.a_2 (the notice dialog's dismiss) call it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -48,7 +54,7 @@ public final class DefaultValueProvider implements Function0 {
                 return u0.d_2.R(Boolean.FALSE, u0.O_2.w);
             case 1:
                 {
-                    List toolModes = EditorTools.toolModes;
+                    List toolModes = EditorPanelsKt.toolModes;
                     return unit;
                 }
             case 2:
@@ -57,7 +63,7 @@ public final class DefaultValueProvider implements Function0 {
                     AnnouncementRepository repository = AppServices.getAnnouncementRepo();
                     Map counts = repository.loadCounts("banner_dismissed");
                     // Keep the highest dismissed revision per banner id.
-                    for (AnnouncementDto announcement : (List<AnnouncementDto>) repository.announcements.getValue()) {
+                    for (AnnouncementDto announcement : (List<AnnouncementDto>) repository.getAnnouncements().getValue()) {
                         long id = announcement.id;
                         Long key = id;
                         // Ids with no stored entry count as 0. Example: stored 3 and revision 5
@@ -131,7 +137,7 @@ public final class DefaultValueProvider implements Function0 {
             case 11:
                 {
                     AppServices services = AppServices.instance;
-                    return (TokenService) ApiClientFactory.createServiceWithDefaults(AppServices.getTokenStorage(), TokenService.class);
+                    return (TokenService) ApiClientFactory.createServiceWithDefaults(AppServices.getAuthStore(), TokenService.class);
                 }
             case 12:
                 return IdleRequest.INSTANCE;

@@ -1,15 +1,15 @@
 package app.editor;
 
-import app.actions.CodeColorLookup;
+import app.account2.ContentRenderer2;
+import app.actions.LambdaDispatcher;
 import app.icons.AppColors;
-import app.merge.MergeReviewContent;
-import app.palette.PaletteGridContent;
-import app.recent.RecentColorsContent;
-import app.swatch.ColorSwatchKt;
+import app.gallery2.SetupContentBuilder;
+import app.login.SuspendActionLambda;
 import app.sync2.MergeReview;
 import app.sync2.PageSyncer;
 
 import b0.t0_2;
+import codec.AbstractEncoder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class PaletteSheet implements J4.f_2 {
      * full-width button under the header.
      */
     public PaletteSheet(J4.a_2 onDismiss, AppColors colors, ArrayList recent, List palettes, Map usage,
-            CodeColorLookup codeLookup, Map counts, Integer syncLimit, J4.c_2 onSelect, String activeCode) {
+            LambdaDispatcher codeLookup, Map counts, Integer syncLimit, J4.c_2 onSelect, String activeCode) {
         classId = 0;
         this.onDismiss = onDismiss;
         this.colors = colors;
@@ -132,7 +132,7 @@ public final class PaletteSheet implements J4.f_2 {
                         t1.k_2 titleWeight = t1.k_2.g;
                         A2_2.b("色板", rowScope.b(modifier, true), appColors.textPrimary, titleSize, null, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                        CodeColorLookup lookup = (CodeColorLookup) codeLookup;
+                        LambdaDispatcher lookup = (LambdaDispatcher) codeLookup;
                         String code = activeCode;
                         // Each branch passes its own key to composer.X and ends with
                         // composer.p(false), so keep those calls paired when adding content. A
@@ -142,7 +142,7 @@ public final class PaletteSheet implements J4.f_2 {
                             composer.X(1819494773);
                             // The result of lookup.j(code) is cast to String before it is used for
                             // the dot, so a non-String result throws here.
-                            ColorSwatchKt.showColorDot((String) lookup.j(code), 20, null, composer, 48);
+                            AbstractEncoder.showColorDot((String) lookup.j(code), 20, null, composer, 48);
                             long codeSize = a.a_2.B(13);
                             t1.m_2 codeFont = t1.q_2.c;
                             A2_2.b(code, null, appColors.textPrimary, codeSize, null, null, codeFont, 0L, null, null,
@@ -159,7 +159,7 @@ public final class PaletteSheet implements J4.f_2 {
                         composer.p(true);
                         G0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), horizontalPadding, 0.0F, 2);
-                        C0.c_2 buttonContent = Composables.addColorButtonLambda;
+                        C0.c_2 buttonContent = EditorComposables.addColorButtonLambda;
                         i3.d_2.k(this.onDismiss, buttonModifier, false, null, buttonContent, composer, 24624, 12);
                         // gap (12) is both the header's bottom padding and this spacer's height,
                         // so changing it moves both.
@@ -208,11 +208,11 @@ public final class PaletteSheet implements J4.f_2 {
                             J4.c_2 selectCallback = (J4.c_2) onSelect;
                             boolean invalidAll = invalidWithLimit | composer.f(selectCallback);
                             Object remembered = composer.N();
-                            // A new RecentColorsContent is built only when an input is flagged as
+                            // A new row builder (SuspendActionLambda kind 2) is built only when an input is flagged as
                             // changed or the stored value is emptyMarker. Otherwise the earlier
                             // instance is reused.
                             if (invalidAll || remembered == emptyMarker) {
-                                RecentColorsContent content = new RecentColorsContent(recentCodes, usageMap, lookup, limit,
+                                SuspendActionLambda content = new SuspendActionLambda(recentCodes, usageMap, lookup, limit,
                                         selectCallback, 2);
                                 composer.h0(content);
                                 remembered = content;
@@ -248,14 +248,14 @@ public final class PaletteSheet implements J4.f_2 {
                             boolean invalid = composer.h(paletteCodes) | composer.f(appColors) | composer.h((Map) usage)
                                     | composer.f(lookup);
                             Map countMap = (Map) counts;
-                            // These inputs mirror the PaletteGridContent constructor arguments. An
+                            // These inputs mirror the ContentRenderer2 (grid) constructor arguments. An
                             // argument added there must also be added here, or stale content is
                             // reused.
                             boolean invalidAll = invalid | composer.h(countMap) | composer.f((Integer) syncLimit)
                                     | composer.f((J4.c_2) onSelect);
                             Object remembered = composer.N();
                             if (invalidAll || remembered == emptyMarker) {
-                                remembered = new PaletteGridContent((List) palettes, appColors, (Map) usage, lookup,
+                                remembered = new ContentRenderer2((List) palettes, appColors, (Map) usage, lookup,
                                         countMap, (Integer) syncLimit, (J4.c_2) onSelect);
                                 composer.h0(remembered);
                             }
@@ -332,7 +332,7 @@ public final class PaletteSheet implements J4.f_2 {
                             b0.i arrangement = b0.l_2.h(12);
                             composer.X(-1404829137);
                             // Every shared field this variant reads feeds this check, so a change
-                            // in any of them rebuilds MergeReviewContent.
+                            // in any of them rebuilds the review list (SetupContentBuilder).
                             boolean invalid = composer.f(appColors) | composer.h(review) | composer.f((u0.U_2) recent)
                                     | composer.f((u0.U_2) palettes) | composer.h((SimpleDateFormat) usage)
                                     | composer.f((u0.U_2) counts) | composer.h(syncer) | composer.f(reviewId);
@@ -340,7 +340,7 @@ public final class PaletteSheet implements J4.f_2 {
                             boolean invalidAll = invalid | composer.h(scope) | composer.f(this.onDismiss);
                             Object remembered = composer.N();
                             if (invalidAll || remembered == u0.l_2.a) {
-                                composer.h0(remembered = new MergeReviewContent(review, appColors, (u0.U_2) recent,
+                                composer.h0(remembered = new SetupContentBuilder(review, appColors, (u0.U_2) recent,
                                         (u0.U_2) palettes, (SimpleDateFormat) usage, (u0.U_2) counts, syncer, reviewId,
                                         scope, this.onDismiss));
                             }

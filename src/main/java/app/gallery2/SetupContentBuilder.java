@@ -23,8 +23,9 @@ import kotlin.jvm.functions.Function1;
  * $r8$classId 0 handles a scanned code. Id 1 fills a LazyColumn for a merge review, and several
  * fields then hold different types.
  */
-public final class SetupContentBuilder implements Function1 {
-    public final AuthViewModel settings;
+public final class SetupContentBuilder implements J4.c_2 {
+    /** The scan's view model (id 0), or the scope the review's confirm button runs in (id 1). */
+    public final kotlinx.coroutines.CoroutineScope settings;
     public final int $r8$classId;
     public final u0.U_2 codeState;
     public final Object dateFormat;
@@ -50,7 +51,7 @@ public final class SetupContentBuilder implements Function1 {
         this.policyState = mutableState27;
     }
 
-    public SetupContentBuilder(MergeReview mergeReview, AppColors appColors, u0.U_2 mutableState2, u0.U_2 mutableState22, SimpleDateFormat simpleDateFormat, u0.U_2 mutableState23, PageSyncer pageSyncer, String str, AuthViewModel authViewModel, Function0 function0) {
+    public SetupContentBuilder(MergeReview mergeReview, AppColors appColors, u0.U_2 mutableState2, u0.U_2 mutableState22, SimpleDateFormat simpleDateFormat, u0.U_2 mutableState23, PageSyncer pageSyncer, String str, kotlinx.coroutines.CoroutineScope authViewModel, Function0 function0) {
         this.$r8$classId = 1;
         this.qrScanner = mergeReview;
         this.pageState = appColors;
@@ -64,6 +65,12 @@ public final class SetupContentBuilder implements Function1 {
         this.onDone = function0;
     }
 
+    /** invoke, as the lazy lists call their content. */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
@@ -71,7 +78,7 @@ public final class SetupContentBuilder implements Function1 {
         Object mutableState2 = this.pageState;
         Unit unit = Unit.INSTANCE;
         u0.U_2 mutableState22 = this.codeText;
-        AuthViewModel authViewModel = this.settings;
+        AuthViewModel authViewModel = (AuthViewModel) this.settings;
         u0.U_2 mutableState23 = this.scanning;
         u0.U_2 obj3 = this.codeState;
         switch (i) {

@@ -2,6 +2,7 @@ package app.jobs
 
 import app.account.AccountRepository
 import app.actions.ServiceFactory
+import app.sync.CloudSyncService
 import app.sync.JobResultStore
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
@@ -17,4 +18,4 @@ open class SyncEntry internal constructor(
     accounts: AccountRepository,
     localWrites: CacheGenerationTracker,
     imageLoader: ServiceFactory,
-) : JobTracker(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader)
+) : CloudSyncService(scope, photos, patterns, resultStore, accounts, localWrites, imageLoader)

@@ -6,7 +6,13 @@ import app.net.PatternJson
 internal class PendingJobSyncCoroutine(
     private val repository: SyncCoordinator,
     private val request: RecognitionAccess,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the start-up check launches it: the block with its (unused) continuation slot. */
+    constructor(repository: SyncCoordinator, request: RecognitionAccess, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val authorizer = repository.authorizer
         val store = repository.resultStore

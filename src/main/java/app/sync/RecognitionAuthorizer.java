@@ -78,6 +78,11 @@ public final class RecognitionAuthorizer {
         return currentAccess();
     }
 
+    /** currentAccess, as the start-up pending-job check asks it. */
+    public final RecognitionAccess acquire() {
+        return currentAccess();
+    }
+
     /** isAuthorized, as the recovery screen asks it. */
     public final boolean canAccess(RecognitionAccess access) {
         return isAuthorized(access);
