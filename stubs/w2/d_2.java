@@ -2,6 +2,15 @@
 package w2;
 
 public final class d_2 {
-    public static final Object a =
-            androidx.compose.foundation.text.selection.TextSelectionColorsKt.access$getDefaultTextSelectionColors$p();
+    public static final Object a = defaultColors();
+
+    /** The library keeps the value private; its Kotlin accessor is synthetic, so javac can't call it by name. */
+    private static Object defaultColors() {
+        try {
+            return androidx.compose.foundation.text.selection.TextSelectionColorsKt.class
+                    .getDeclaredMethod("access$getDefaultTextSelectionColors$p").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
