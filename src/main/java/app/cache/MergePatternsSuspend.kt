@@ -84,14 +84,3 @@ internal suspend fun mergePatternsSuspend(
     }
     viewModel.pendingResult.value = newPatternId
 }
-
-/** The merge as the merge sheet's save launches it (app.sync.ActionTask kind 17): the continuation comes last. */
-class MergePatternsSuspend internal constructor(
-    private val viewModel: PatternViewModel,
-    private val account: SyncLocalScope,
-    private val source: GenerationInput,
-    private val key: String,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = mergePatternsSuspend(viewModel, account, source, key)
-}

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.account2.MatchingSession;
+import app.account2.ActionLambda;
 import app.account2.SubmitFeedbackTask;
 import app.account2.SubmitFormTask;
 
@@ -108,10 +108,10 @@ public final class LocalActionTask implements J4.a_2 {
 
     @Override
     public final Object a() {
-        MatchingSession session = null;
+        ActionLambda session = null;
         v4.z_2 unit = v4.z_2.a;
-        // Every branch except stage 10 returns the unit value. Stage 10 returns a MatchingSession
-        // or null.
+        // Every branch except stage 10 returns the unit value. Stage 10 returns the save action
+        // (ActionLambda) or null.
         switch (this.stage) {
             case 0: {
                 PendingDeleteEntry login = (PendingDeleteEntry) ((K4.v_2) first).a;
@@ -210,7 +210,7 @@ public final class LocalActionTask implements J4.a_2 {
                 SyncLocalScope scope = (SyncLocalScope) (result instanceof v4.l_2 ? null : result);
                 // A null scope gives a null session.
                 if (scope != null) {
-                    session = new MatchingSession((LibraryMatcher) first, scope, (J4.f_2) second, (u0.U_2) third, (u0.U_2) fourth, (AtomicBoolean) fifth, (J4.a_2) sixth);
+                    session = new ActionLambda((LibraryMatcher) first, scope, (J4.f_2) second, (u0.U_2) third, (u0.U_2) fourth, (AtomicBoolean) fifth, (J4.a_2) sixth);
                 }
                 return session;
             }
