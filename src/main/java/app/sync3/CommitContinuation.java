@@ -20,7 +20,7 @@ public final class CommitContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the sign bit is set, flagging a resume while keeping the saved state index.
         this.label |= Integer.MIN_VALUE;
-        Object recognizeSheet = this.source.recognizeSheet(this, null, null);
+        Object recognizeSheet = this.source.recognizeSheet(null, null, this);
         // The suspension marker passes through unchanged; any finished value is wrapped in Result.
         return recognizeSheet == CoroutineSingletons.COROUTINE_SUSPENDED ? recognizeSheet : new Result(recognizeSheet);
     }
