@@ -12,6 +12,9 @@ object K_2 {
     @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int): g_2 =
         g_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
 
+    /** Canvas(image): a canvas drawing into the image */
+    @JvmStatic fun a(image: g_2): c_2 = c_2(androidx.compose.ui.graphics.Canvas(image))
+
     /** RectangleShape */
     @JvmField val a: b_2 = b_2.of(RectangleShape)
 

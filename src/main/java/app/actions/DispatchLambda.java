@@ -219,7 +219,7 @@ public final class DispatchLambda implements J4.c_2 {
                         if (loadMode2 == loadMode3) {
                             // DIRECT draws straight into the frame, skipping the tiles. It also
                             // leaves lastViewport and the dirty region as they were.
-                            EditorCanvasKt.drawPattern(drawScope, viewModel2, colors, state2.f(), state3.f());
+                            EditorCanvasKt.drawPixels(drawScope, viewModel2, colors, state2.f(), state3.f());
                         } else {
                             // the canvas is split into 256px tiles
                             int tilesX = (width + 256) - 1;
@@ -311,7 +311,7 @@ public final class DispatchLambda implements J4.c_2 {
                                                         // The target size covers the clipped area plus the
                                                         // padding on both sides.
                                                         long tileSize = i3.f_2.g((padding * 2) + (clipX2 - clipX1), (padding * 2) + (clipY2 - clipY1));
-                                                        A1.k_2 direction = drawScope.getLayoutDirection();
+                                                        A1.k_2 direction = A1.k_2.of(drawScope.getLayoutDirection());
                                                         P0.b_2 tileScope = viewModel2.tileDrawScope;
                                                         // temporarily point the tile draw scope at this tile's canvas
                                                         P0.a_2 params = tileScope.a;
@@ -319,7 +319,7 @@ public final class DispatchLambda implements J4.c_2 {
                                                         A1.k_2 layoutDirection = params.b;
                                                         N0.s_2 canvas2 = params.c;
                                                         long canvasSize = params.d;
-                                                        params.a = drawScope;
+                                                        params.a = A1.b_2.of(drawScope);
                                                         params.b = direction;
                                                         params.c = canvas;
                                                         params.d = tileSize;
@@ -328,7 +328,7 @@ public final class DispatchLambda implements J4.c_2 {
                                                         // Pattern offsets are shifted by the clip origin
                                                         // minus the padding, so cells land in tile-local
                                                         // coordinates.
-                                                        EditorCanvasKt.drawPattern(tileScope, viewModel2, colors, state2.f() - (clipX1 - padding), state3.f() - (clipY1 - padding));
+                                                        EditorCanvasKt.drawPixels(tileScope, viewModel2, colors, state2.f() - (clipX1 - padding), state3.f() - (clipY1 - padding));
                                                         canvas.g();
                                                         // Put back the four saved values, so the shared
                                                         // tileDrawScope is left as it was before this tile.

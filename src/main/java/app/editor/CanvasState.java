@@ -36,6 +36,8 @@ public final class CanvasState {
     public EditorViewport lastViewport;
     public N0.g_2[] tiles;
     public long tilesSize;
+    /** The draw scope each tile of the pattern is drawn with (pointed at one tile's canvas at a time). */
+    public final P0.b_2 tileDrawScope = new P0.b_2();
 
     public CanvasState(EncryptedPrefsBuilder builder, List<String> hexes) {
         this.builder = builder;
