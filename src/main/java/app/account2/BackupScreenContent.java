@@ -3,7 +3,7 @@ package app.account2;
 import app.auth.AuthViewModel;
 
 import app.board.BoardDetails;
-import app.board.BoardHeader;
+import app.lanrelia.ExportState;
 
 import app.editor.DefaultValueProvider;
 import app.callbacks.FloatSetter;
@@ -98,7 +98,7 @@ public final class BackupScreenContent implements J4.e_2 {
      * Fixes kind to 9. The action goes into fifth, the details into third and the state into
      * fourth, which is exactly where case 9 reads them back.
      */
-    public BackupScreenContent(AppColors colors, BoardHeader header, J4.a_2 action, BoardDetails details, u0.U_2 state) {
+    public BackupScreenContent(AppColors colors, ExportState header, J4.a_2 action, BoardDetails details, u0.U_2 state) {
         kind = 9;
         first = colors;
         second = header;
@@ -699,10 +699,10 @@ public final class BackupScreenContent implements J4.e_2 {
                 u0.o_2 composer = (u0.o_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     AppColors colors = (AppColors) this.first;
-                    BoardHeader header = (BoardHeader) this.second;
+                    ExportState header = (ExportState) this.second;
                     // Title and body are separate lambda bodies. The body gets the action,
                     // details, state and colors held by this instance.
-                    C0.c_2 titleContent = C0.h_2.b(641115899, new BoardState(header, 11, colors), composer);
+                    C0.c_2 titleContent = C0.h_2.b(641115899, new ScreenContent(header, 11, colors), composer);
                     BoardDetails details = (BoardDetails) this.third;
                     J4.a_2 action = (J4.a_2) this.fifth;
                     u0.U_2 state = (u0.U_2) this.fourth;
