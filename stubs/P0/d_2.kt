@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope: a real DrawScope handing on to the one it holds; d size, E dp to px; the static draw calls take the real default masks.
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope: a real DrawScope handing on to the one it holds; d size, b density, E dp to px; the static draw calls take the real default masks.
 package P0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -18,8 +18,8 @@ interface d_2 : DrawScope {
     /** size (packed) */
     fun d(): Long = M0.c_2.pack(size.width, size.height)
 
-    /** center (packed) */
-    fun b(): Long = M0.c_2.pack(center.x, center.y)
+    /** density (Density.getDensity: the callers scale cells and strokes by it) */
+    fun b(): Float = density
 
     /** dp.toPx() */
     fun E(dp: Float): Float = Dp(dp).toPx()
