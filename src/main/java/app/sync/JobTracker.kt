@@ -29,8 +29,12 @@ open class JobTracker internal constructor(
     internal val resultStore: JobResultStore,
     @JvmField val accounts: AccountRepository,
     @JvmField val localWrites: CacheGenerationTracker,
-    @JvmField val imageLoader: ServiceFactory,
+    /** The wall clock (ServiceFactory kind 11, as the application builds it). */
+    @JvmField val clock: ServiceFactory,
 ) {
+    /** Reads a job's image (its image column: a picked content address or a kept copy) for the upload. */
+    @JvmField val imageLoader = JobImageLoader()
+
     /** Whether a job's account access is still current (the signed-in account and its local scope). */
     @JvmField val authorizer = RecognitionAuthorizer(accounts, localWrites)
 
@@ -193,4 +197,12 @@ open class JobTracker internal constructor(
         /** History page size (the server's own default). */
         const val PAGE_SIZE = 20
     }
+}
+
+/** The image reader of [JobTracker.imageLoader]. */
+class JobImageLoader {
+    /** The bytes at [image]; a missing or unreadable address throws with the message the screen shows. */
+    fun load(image: String?): ByteArray =
+        app.actions.AppServices.context.contentResolver.openInputStream(android.net.Uri.parse(image ?: error("任务没有图片")))
+            ?.use { it.readBytes() } ?: error("无法读取图片，请重新选择")
 }

@@ -94,8 +94,7 @@ open class SyncCoordinator internal constructor(
     fun uploadSource(bytes: ByteArray): String = resultStore.saveSource(bytes)
 
     /** The bytes of a job's image ([uri]: a picked content address or a kept copy). */
-    fun readImageBytes(uri: Uri): ByteArray =
-        AppServices.context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: error("无法读取图片，请重新选择")
+    fun readImageBytes(uri: Uri): ByteArray = imageLoader.load(uri.toString())
 
     /** Publishes [update] (the form's image and name) while [action] still applies. */
     fun updateAction(action: RecognitionAction, update: () -> Any?) = dispatch(action) { update() }
