@@ -20,7 +20,7 @@ data class UiState(
     val busy: Boolean = false,
     val error: Any? = null,
     val published: PublishedResult? = null,
-) {
+) : GenerationState(features, busy, selected, error) {
     companion object {
         /** copy as the Java lambdas call it: a set bit i of [mask] keeps field i of [state]. */
         @JvmStatic
