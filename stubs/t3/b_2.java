@@ -14,4 +14,9 @@ public final class b_2 {
     public static void S(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
     }
+
+    /** The merged FontWeight role (the grid editor's title and column labels; a guess): FontWeight.SemiBold. */
+    public static t1.k_2 g0() {
+        return t1.k_2.g;
+    }
 }

@@ -1,9 +1,9 @@
 package app.colorcheck;
 
-import app.actions.EntryAction;
-import app.common.ColorUtils;
+import app.cache.ui.SelectorFunction;
+import app.jalralor.share.ActionCallback;
+import app.ui.scan.UiHelpers;
 import app.common.LedgerHeader;
-import app.format.EntryFormatter;
 import app.inventory.CounterUpdater;
 import app.db.generated.LedgerRow;
 import app.palette.ColorProvider;
@@ -162,11 +162,11 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         int indexChanged = indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
                         Object selectAction = composer.N();
                         O_2 empty = u0.l_2.a;
-                        // SelectRowAction captures index. It is rebuilt when the index changed or
+                        // ValueSetter captures index. It is rebuilt when the index changed or
                         // when the value read is the u0.l_2.a marker; otherwise the earlier
                         // instance is reused.
                         if (indexChanged != 0 || selectAction == empty) {
-                            selectAction = new SelectRowAction(index, (U_2) onAction, 0);
+                            selectAction = new ValueSetter(index, (U_2) onAction, 0);
                             composer.h0(selectAction);
                         }
                         J4.a_2 onSelectRow = (J4.a_2) selectAction;
@@ -192,19 +192,19 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         u0.d_2.c0(setModifier, swatchMaterialized, composer);
                         G0.q_2 swatchSize = androidx.compose.foundation.layout.c_2.l(modifier, 26);
                         String code = colorRow.code;
-                        ColorEntry colorEntry = colorRow.entry;
+                        ColorEntry colorEntry = colorRow.original;
                         ColorProvider colorProvider = (ColorProvider) topColorCodes;
                         String hex;
                         // Color sources are tried in order: the provider's hex for the row code,
                         // then the entry's own hex, then "#CCCCCC". A null provider skips straight
                         // to the entry.
                         if (colorProvider == null || (hex = colorProvider.hexFor(code)) == null) {
-                            hex = colorEntry.hex;
+                            hex = colorEntry.chipHex;
                             if (hex == null) {
                                 hex = "#CCCCCC";
                             }
                         }
-                        Integer parsed = ColorUtils.parseColor(hex);
+                        Integer parsed = UiHelpers.parseColor(hex);
                         // -3355444 is 0xFFCCCCCC as a signed int, the opaque form of the same gray
                         // as "#CCCCCC". A hex that fails to parse therefore looks the same as a
                         // missing one.
@@ -213,7 +213,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         G0.q_2 swatch = androidx.compose.foundation.a_2.a(swatchSize, swatchColor,
                                 h0.e_2.a(cornerRadius));
                         long primary = colors.primary;
-                        boolean highlighted = colorEntry.highlighted;
+                        boolean highlighted = colorEntry.suspect;
                         // The swatch border uses primary for highlighted entries and outline for
                         // all others.
                         b0.q_2.a(u5.d_2.l(swatch, 1, !highlighted ? colors.outline : primary,
@@ -276,7 +276,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         // The note line appears only for highlighted entries, and only when
                         // S4.k_2.F0(note) is false.
                         if (highlighted) {
-                            String note = colorEntry.note;
+                            String note = colorEntry.reason;
                             if (!S4.k_2.F0(note)) {
                                 long noteSize = a.a_2.B(10);
                                 A2_2.b(note, null, colors.onSurfaceVariant, noteSize, null, null, null, 0L, null, null,
@@ -296,9 +296,9 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         boolean editChanged = composer.f(colorRow) | indexDirty;
                         Object edit = composer.N();
                         if (editChanged || edit == empty) {
-                            // CountEditAction receives onOpen and lookup, which in this mode hold
+                            // StateUpdater receives onOpen and lookup, which in this mode hold
                             // the editing row and the dialog state.
-                            edit = new CountEditAction(index, colorRow, (U_2) this.onOpen, (U_2) lookup);
+                            edit = new StateUpdater(index, colorRow, (U_2) this.onOpen, (U_2) lookup);
                             composer.h0(edit);
                         }
                         J4.a_2 onEditCount = (J4.a_2) edit;
@@ -314,9 +314,9 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                                 | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
                         Object remove = composer.N();
                         if (removeChanged || remove == empty) {
-                            // RemoveRowAction captures both rows and index, so it is rebuilt when
+                            // RemoveItemAction captures both rows and index, so it is rebuilt when
                             // either reports a change.
-                            remove = new RemoveRowAction(rows, index);
+                            remove = new RemoveItemAction(rows, index);
                             composer.h0(remove);
                         }
                         J4.a_2 onRemove = (J4.a_2) remove;
@@ -348,16 +348,16 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         // list.
                         LedgerRow ledgerRow = (LedgerRow) items.get(index);
                         composer.X(-1290280995);
-                        String entryId = ledgerRow.id;
+                        String entryId = ledgerRow.entryUUID;
                         composer.X(1759490918);
                         // The header state is keyed only by entryId. A new LedgerRow object with
-                        // the same id keeps the state and the EntryAction built from the earlier
+                        // the same id keeps the state and the ActionCallback built from the earlier
                         // row.
                         boolean idChanged = composer.f(entryId);
                         Object headerState = composer.N();
                         O_2 empty = u0.l_2.a;
                         if (idChanged || headerState == empty) {
-                            headerState = u0.d_2.G(new EntryAction((x_2) onAction, 4, ledgerRow));
+                            headerState = u0.d_2.G(new ActionCallback((x_2) onAction, 4, ledgerRow));
                             composer.h0(headerState);
                         }
                         Q0_2 showHeader = (Q0_2) headerState;
@@ -366,15 +366,15 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         boolean headerVisible = (Boolean) showHeader.getValue();
                         LedgerHeader.show(ledgerRow, (SyncOperationScope) vm, headerVisible, composer, 8, 0);
                         int undone;
-                        // An entry counts as undone or rebuilt whenever undoneBy or rebuiltBy is
+                        // An entry counts as undone or rebuilt whenever reversedAt or supersededAt is
                         // non-null, whatever that value is.
-                        if (ledgerRow.undoneBy != null) {
+                        if (ledgerRow.reversedAt != null) {
                             undone = 1;
                         } else {
                             undone = 0;
                         }
                         int rebuilt;
-                        if (ledgerRow.rebuiltBy != null) {
+                        if (ledgerRow.supersededAt != null) {
                             rebuilt = 1;
                         } else {
                             rebuilt = 0;
@@ -415,7 +415,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         boolean clickChanged = composer.f(onOpenEntry) | composer.h(ledgerRow);
                         Object click = composer.N();
                         if (clickChanged || click == empty) {
-                            click = new EntryAction(onOpenEntry, 3, ledgerRow);
+                            click = new ActionCallback(onOpenEntry, 3, ledgerRow);
                             composer.h0(click);
                         }
                         J4.a_2 onClick = (J4.a_2) click;
@@ -480,9 +480,9 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         }
                         u0.d_2.c0(setModifier, titleRowMaterialized, composer);
                         composer.X(-198537093);
-                        int quantity = ledgerRow.quantity;
+                        int quantity = ledgerRow.totalCount;
                         int hasQuantity = quantity > 0 ? 1 : 0;
-                        String type = ledgerRow.type;
+                        String type = ledgerRow.direction;
                         // The badge appears only for a positive quantity. The first label is
                         // chosen only when K4.k_2.a(type, "out") is true; every other case gets
                         // the second.
@@ -517,9 +517,9 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        // timestamp is read as milliseconds since the epoch, as Date(long) takes
+                        // createdAt is read as milliseconds since the epoch, as Date(long) takes
                         // it. It is formatted with the shared format held in lookup.
-                        Date date = new Date(ledgerRow.timestamp);
+                        Date date = new Date(ledgerRow.createdAt);
                         String time = ((SimpleDateFormat) lookup).format(date);
                         String note = ledgerRow.note;
                         String extra = null;
@@ -528,7 +528,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         // and ignores note. Otherwise it comes from note, and an empty result
                         // becomes null.
                         if (quantity > 0) {
-                            summary = ledgerRow.colorCount + " \u8272 \u00b7 " + quantity + " \u9897";
+                            summary = ledgerRow.colorKinds + " \u8272 \u00b7 " + quantity + " \u9897";
                         } else {
                             summary = S4.k_2.W0(note).toString();
                             if (summary.length() == 0) {
@@ -554,7 +554,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                         Map map = (Map) ((J4.c_2) topColorCodes).j(ledgerRow);
                         // Shows the first four colors, then a count of all colors
                         String colorsText = w4.m_2.V0(w4.m_2.h1((Iterable) map.entrySet(), 4), " ", null, null,
-                                new EntryFormatter(21), 30);
+                                new SelectorFunction(21), 30);
                         // The suffix appears only past four entries. With 6 entries, four are
                         // listed and the suffix carries 6; with 4 or fewer, the text ends after
                         // the list.

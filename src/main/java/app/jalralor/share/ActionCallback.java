@@ -18,7 +18,7 @@ import t5.q_2;
  * index picks the action. The three-argument constructor supplies indices 0 to 4, and the
  * two-argument one fixes 5. Index 5 and above fall through to the stream reading at the end.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, J4.a_2 {
     public final Object callback;
     public final int index;
     public final Object item;
@@ -38,6 +38,12 @@ public final class ActionCallback implements Function0 {
         this.callback = input;
     }
 
+
+    /** invoke, as the rows that hold it as J4.a_2 (a click) call it. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {
