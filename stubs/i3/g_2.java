@@ -28,4 +28,6 @@ public final class g_2 {
     public static <B extends x4.b_2> B P(B builder) { return builder; }
 
     public static <T> java.util.List<T> f0(T element) { return java.util.Collections.singletonList(element); }
+    /** toList(collection) (the grid editor's blink cells; a guess at the role). */
+    public static <T> java.util.List<T> j0(java.util.Collection<T> items) { return kotlin.collections.CollectionsKt.toList(items); }
 }
