@@ -29,6 +29,7 @@ class SheetRecognizer(
     /** [recognize] and [loadForSharing] under the names the share-code copiers call. */
     suspend fun recognizeSheetRetry(scope: SyncLocalScope, uuid: String): Result<PatternRow> = recognize(scope, uuid)
 
+    @JvmName("recognizeSheet")
     suspend fun recognizeSheet(scope: SyncLocalScope, uuid: String): Result<PatternRow> = loadForSharing(scope, uuid)
 
     /** Loads the drawing for sharing, wrapping failures in a Result. */
