@@ -17,7 +17,7 @@ import M5.g1_2;
 import N.d_2;
 import N.e_2;
 
-import P5.N0_2;
+import app.net.GalleryItemDto;
 
 import S4.k_2;
 import S4.l_2;
@@ -1277,7 +1277,7 @@ public abstract class AppUtils {
      * Card with a 4/3 preview (1.3333334), optional featured and price badges, the title, a size
      * line and an author row.
      */
-    public static final void GalleryCard(N0_2 item, J4.a_2 onClick, o_2 composer, int changed) {
+    public static final void GalleryCard(GalleryItemDto item, J4.a_2 onClick, o_2 composer, int changed) {
         composer.Z(-305327381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1334,7 +1334,7 @@ public abstract class AppUtils {
             }
             u0.d_2.c0(setModifier, boxModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String imageUrl = item.i;
+            String imageUrl = item.coverUrl;
             if (imageUrl != null) {
                 composer.X(-1165069213);
                 // An image value for which S4.r_2.s0 with "http" is false is rebuilt from k_2.X0
@@ -1344,18 +1344,18 @@ public abstract class AppUtils {
                 }
                 M_2 crop = d1.i.b;
                 G0.q_2 imageModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, 4);
-                i3.d_2.b(imageUrl, item.b, imageModifier, crop, composer, 1573248);
+                i3.d_2.b(imageUrl, item.title, imageModifier, crop, composer, 1573248);
                 composer.p(false);
             } else {
                 composer.X(-1164782618);
                 long placeholderSize = a.a_2.B(13);
                 G0.q_2 placeholderModifier = androidx.compose.foundation.layout.a_2.l(base, 8);
-                A2_2.b(item.b, placeholderModifier, colors.p, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                A2_2.b(item.title, placeholderModifier, colors.p, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3120, 0, 131056);
                 composer.p(false);
             }
             composer.X(932262442);
-            boolean featured = item.d;
+            boolean featured = item.featured;
             long badgeColor = colors.d;
             if (featured) {
                 long badgeSize = a.a_2.B(11);
@@ -1368,7 +1368,7 @@ public abstract class AppUtils {
             }
             composer.p(false);
             String author = null;
-            Integer price = item.l;
+            Integer price = item.priceCredits;
             String priceLabel;
             // A null or non-positive price produces no price badge.
             if (price != null && price.intValue() > 0) {
@@ -1390,10 +1390,10 @@ public abstract class AppUtils {
             composer.p(true);
             b0.d_2.b(androidx.compose.foundation.layout.c_2.f(base, 8), composer);
             J_2 titleStyle = J_2.a(o6.d_2.c, 0L, a.a_2.B(16), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            A2_2.b(item.b, null, colors.o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
+            A2_2.b(item.title, null, colors.o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     3120, 55290);
-            String details = y.p_2.a(new StringBuilder().append(item.g).append("\u00d7").append(item.f).append(" \u00b7 "),
-                    item.h, " \u9897");
+            String details = y.p_2.a(new StringBuilder().append(item.cols).append("\u00d7").append(item.rows).append(" \u00b7 "),
+                    item.beadTotal, " \u9897");
             J_2 captionStyle = o6.d_2.f;
             J_2 numericStyle = J_2.a(captionStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
             float smallGap = 2;
@@ -1420,7 +1420,7 @@ public abstract class AppUtils {
             q0.q0_2.a(o6.a_2.Account.a(composer), null, androidx.compose.foundation.layout.c_2.l(base, 14), colors.p, composer, 432,
                     0);
             b0.d_2.b(androidx.compose.foundation.layout.c_2.p(4), composer);
-            String authorName = item.j;
+            String authorName = item.authorNickname;
             // A null author, or one accepted by k_2.F0, falls back to the same fixed label.
             if (authorName != null) {
                 if (!k_2.F0(authorName)) {

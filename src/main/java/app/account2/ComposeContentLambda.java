@@ -15,7 +15,6 @@ import app.format.DisplayFormat;
 import app.gallery2.GalleryComposables;
 import app.gallery2.GalleryContentLambda;
 import app.gallery2.StateToggleAction;
-import app.gallery2.SyncConflictItem;
 import app.gallery2.SyncCoordinator;
 import app.gallery2.UuidSelection;
 import app.actions.ActionLauncher;
@@ -25,8 +24,6 @@ import app.cache.PatternViewModel;
 import app.board.Settings2;
 import app.inventory.DialogStyles;
 import app.inventory.StockViewModel;
-import app.sync2.CloudVersionInfo;
-import app.sync2.SyncConflict;
 import app.sync2.ChangeGroup;
 import app.sync2.SyncLocalScope;
 import app.tabs.TabSelectAction;
@@ -301,7 +298,7 @@ public final class ComposeContentLambda implements J4.e_2 {
                     u0.d_2.c0(f1.j_2.d, nodeModifier, composer);
                     // conflict and conflict.group must be non-null because the title reads
                     // group.label. Only cloudVersion may be null.
-                    SyncConflict conflict = ((SyncConflictItem) state).conflict;
+                    app.sync2.ConflictRequest conflict = ((app.gallery2.Pending) state).request;
                     String title = conflict.group.label.concat("\u66f4\u65b0");
                     AppColors appColors = (AppColors) colors;
                     long titleSize = a.a_2.B(13);
@@ -311,17 +308,17 @@ public final class ComposeContentLambda implements J4.e_2 {
                     ZoneId zone = ZoneId.systemDefault();
                     ChangeGroup group = conflict.group;
                     ChangeGroup contentGroup = ChangeGroup.CONTENT;
-                    CloudVersionInfo cloudVersion = conflict.cloudVersion;
+                    app.sync2.ConflictInfo cloudVersion = conflict.info;
                     // The content group and the other groups keep separate edit stamps.
                     Long updatedAt;
                     if (group == contentGroup) {
                         if (cloudVersion != null) {
-                            updatedAt = cloudVersion.contentUpdatedAt;
+                            updatedAt = cloudVersion.serverContentAt;
                         } else {
                             updatedAt = null;
                         }
                     } else if (cloudVersion != null) {
-                        updatedAt = cloudVersion.metaUpdatedAt;
+                        updatedAt = cloudVersion.serverProgressAt;
                     } else {
                         updatedAt = null;
                     }
@@ -329,10 +326,10 @@ public final class ComposeContentLambda implements J4.e_2 {
                     // receives null in that case.
                     if (group == contentGroup) {
                         if (cloudVersion != null) {
-                            updatedBy = cloudVersion.contentUpdatedBy;
+                            updatedBy = cloudVersion.serverContentBy;
                         }
                     } else if (cloudVersion != null) {
-                        updatedBy = cloudVersion.metaUpdatedBy;
+                        updatedBy = cloudVersion.serverProgressBy;
                     }
                     // Without a timestamp, the first sentence drops the time but still names the
                     // editor. The fixed second sentence is appended in both cases.

@@ -82,7 +82,7 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 4:
                 num.intValue();
-                Y2.AppUtils.GalleryCard((P5.N0_2) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                Y2.AppUtils.GalleryCard((app.net.GalleryItemDto) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 5:
                 num.intValue();
