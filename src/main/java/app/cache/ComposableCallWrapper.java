@@ -6,7 +6,7 @@ import app.sync2.SyncOperationScope;
 import app.ui.scan.ScanScreensKt;
 
 /**
- * kind picks the target: 0 ItemCountRow, 1 SplitScreens.ItemRow, 2 LegalChangesScreen. The three
+ * kind picks the target: 0 PatternContent.CountStepper, 1 SplitScreens.ItemRow, 2 LegalChangesScreen. The three
  * constructors order their parameters differently, so the argument types, not their positions,
  * decide the kind.
  */
@@ -57,7 +57,7 @@ public final class ComposableCallWrapper implements J4.e_2 {
             case 0: {
                 // Bit 0 is forced on before the call to u0.d_2.g0 in every kind.
                 int updated = u0.d_2.g0(this.flags | 1);
-                PatternContent.ItemCountRow(this.changedBits, this.enabled, (J4.a_2) argument, (J4.a_2) this.secondArgument, composer, updated);
+                PatternContent.CountStepper(this.changedBits, this.enabled, (J4.a_2) argument, (J4.a_2) this.secondArgument, composer, updated);
                 break;
             }
             case 1: {

@@ -108,7 +108,7 @@ public abstract class PatternContent {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CountStepperRestart(count, canIncrement, onDecrement, onIncrement, changed);
+            scope.d = new ComposableCallWrapper(count, canIncrement, onDecrement, onIncrement, changed);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.cache;
 
 /**
- * Holds one GenerateRequest; the final field is never reassigned.
+ * Holds one GenerateRequest (generation.GenerationConfig); the final field is never reassigned.
  */
 public final class StateHolder {
-   public final GenerateRequest state;
+   public final generation.GenerationConfig state;
 
-   public StateHolder(GenerateRequest state) {
+   public StateHolder(generation.GenerationConfig state) {
       super();
       this.state = state;
    }
