@@ -9,7 +9,7 @@ import site.valmevo.jalralor.core.generation.GenerationComponent
 class ApiService(
     val transport: DeliveryTransport,
     val tokens: GenerationComponent,
-    val account: String,
+    val account: SessionGuard,
     private val onExpired: () -> Unit,
 ) : AutoCloseable {
     @Volatile var closed = false
@@ -38,5 +38,5 @@ class ApiService(
 }
 
 /** Builds the generation client the way the session's callers name it. */
-fun GenerationApi(transport: DeliveryTransport, tokens: GenerationComponent, account: String, onExpired: () -> Unit): ApiService =
+fun GenerationApi(transport: DeliveryTransport, tokens: GenerationComponent, account: SessionGuard, onExpired: () -> Unit): ApiService =
     ApiService(transport, tokens, account, onExpired)

@@ -262,7 +262,9 @@ object AppServices {
         // Recovery runs against the started session, so start must come first.
         payloadMaintenance.recover(session)
 
-        val client = GenerationApi(deliveryTransport, tokenStorage, session.scope.account, { session.expire() })
+        // The client acts for the signed-in account through the session gate GenerationSession2 checks.
+        val guard = generation.SessionGuard(auth, localWrites, scope, ServiceFactory(9), generation.Account(owner, scope.cacheGeneration))
+        val client = GenerationApi(deliveryTransport, tokenStorage, guard, { session.expire() })
         generationSession = generation.GenerationSession2(client, null)
         val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
 
