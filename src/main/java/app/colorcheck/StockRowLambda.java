@@ -73,8 +73,8 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
      * ColorProvider (may be null), onOpen the editing row and lookup the dialog state. These do
      * not match what the field names say.
      */
-    public StockRowLambda(List entries, AppColors theme, E0.x_2 rows, U_2 selectedIndex, ColorProvider colorProvider,
-            U_2 editingRow, U_2 dialogState) {
+    public StockRowLambda(List entries, AppColors theme, E0.x_2 rows, u0.MutableState selectedIndex, ColorProvider colorProvider,
+            u0.MutableState editingRow, u0.MutableState dialogState) {
         super(4);
         this.mode = 0;
         this.items = entries;
