@@ -48,7 +48,7 @@ class BackupExporter(
     private val syncSettings: FunctionDispatcher,
     private val syncEnabled: ServiceFactory,
     internal val mergeEnabled: ServiceFactory,
-    private val clock: SingleStepTask,
+    internal val clock: SingleStepTask,
 ) {
     private val lastModified: MutableStateFlow<Long> = (filter?.generation as MutableStateFlow<Long>?) ?: MutableStateFlow(0L)
 
