@@ -482,7 +482,7 @@ public final class FocusAction extends K4.i implements J4.a_2 {
                 return unit;
             }
             case  9: ((BackupViewModel) receiver).clearPending();               return unit;
-            case 10: ((BackupViewModel) receiver).clearPending();               return unit;
+            case 10: ((BackupViewModel) receiver).cancelImport();               return unit;
             case 11: ((b.D_2) receiver).e();           return unit;
             case 12: ((b.D_2) receiver).e();           return unit;
             case 13: ((EditorViewModel) receiver).handleBackPress();             return unit;
