@@ -38,4 +38,8 @@ public abstract class SymbolSlots {
     public static final C0.c_2 slotZ = new C0.c_2(30235215, GalleryLambdas.Spacer, false);
     public static final C0.c_2 slotAA = new C0.c_2(-748630848, ActionButtonContent.CANCEL, false);
     public static final C0.c_2 slotAB = new C0.c_2(-1907424304, ActionButtonContent.CLOSE, false);
+    /** The import empty state's buttons: the primary one, the secondary one and the optional scan import. */
+    public static final C0.c_2 primaryButtonContent = new C0.c_2(1523847610, ButtonContent.UnderstandImport, false);
+    public static final C0.c_2 secondaryButtonContent = new C0.c_2(-902331574, ButtonContent.GenerateGridFromPhoto, false);
+    public static final C0.c_2 extraButtonContent = new C0.c_2(377194056, ButtonContent.ScanImport, false);
 }
