@@ -1183,7 +1183,7 @@ public abstract class GridEditorUi {
                 }
                 J4.a_2 onShowTweak2 = (J4.a_2) it$iv$iv25;
                 $composer.s();
-                ComposeSupport.OperationPanel(gridCols, gridRows, hasDiff, hasPrev, onApply, onSave2, onRetrySync2, onShowTweak2, $composer, 0);
+                ComposeSupport.OperationPanel(gridCols, gridRows, hasDiff, hasPrev, (kotlin.jvm.functions.Function1) onApply, onSave2, onRetrySync2, onShowTweak2, $composer, 0);
             }
         }
         // Both exit paths register a ScreenContentRenderer with the original filename, onClose and
@@ -1257,7 +1257,7 @@ public abstract class GridEditorUi {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final ReviewData getReviewData(U_2 state) {
+    public static final ReviewData getReviewData(u0.Q0_2 state) {
         return (ReviewData) state.getValue();
     }
 
