@@ -434,11 +434,11 @@ public final class ComposeContentLambda implements J4.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    String title = ((MergeUiState) colors).title;
+                    String title = ((MergeUiState) colors).stats;
                     PatternViewModel viewModel = (PatternViewModel) state;
                     // Merging is enabled only while the view model is not busy and a target is
                     // selected.
-                    boolean enabled = !((Boolean) viewModel.isBusy.getValue()) && viewModel.selectedTarget() != null;
+                    boolean enabled = !((Boolean) viewModel.isBusy.getValue()) && viewModel.selectedPiece() != null;
                     composer.X(-810127692);
                     u0.U_2 toggleState = (u0.U_2) content;
                     boolean stateChanged = composer.f(toggleState);
