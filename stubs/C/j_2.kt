@@ -5,6 +5,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object j_2 {
+    /** k: the Android system property under key (SystemProperties.get, read by reflection); "" when it can't be read */
+    @JvmStatic fun k(key: String): String =
+        try { Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key) as? String ?: "" } catch (e: Exception) { "" }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun B(serializer: KSerializer<*>): app.binding.FieldBinding<Any?> = i5.Builtin((serializer as KSerializer<Any>).nullable)
 

@@ -5,6 +5,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The Alipay JSON helper's role: i tells a plain value class (primitive, boxed, String) from one that needs a JSON array or object. */
+    public static boolean i(Class<?> type) {
+        return type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type) || type == Boolean.class || type == Character.class;
+    }
+
     /** GridItemSpan(currentLineSpan) */
     public static long b(int currentLineSpan) {
         return currentLineSpan;

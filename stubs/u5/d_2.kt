@@ -17,6 +17,10 @@ object d_2 {
     @JvmStatic
     fun H(element: String): Set<String> = setOf(element)
 
+    /** The payment SDK's id step: the bytes as Base64 without line breaks. */
+    @JvmStatic
+    fun n(bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
+
     @JvmStatic
     fun B(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -608,7 +608,7 @@ public abstract class AbstractEncoder implements h5.d_2, h5.b_2 {
 
     public static final boolean isContentPending(final PatternRow patternRow) {
         K4.k_2.f("<this>", patternRow);
-        final i5.c_2 scope = SyncChecks.ioScope;
+        final i5.c_2 scope = SyncChecks.stringListSerializer;
         // A row with syncedRev 0 is always pending.
         if (patternRow.syncedRev != 0L) {
             Long n = patternRow.contentUpdatedAt;
@@ -687,7 +687,7 @@ public abstract class AbstractEncoder implements h5.d_2, h5.b_2 {
 
     public static final long getStartMillis(final PatternRow patternRow) {
         K4.k_2.f("<this>", patternRow);
-        final i5.c_2 scope = SyncChecks.ioScope;
+        final i5.c_2 scope = SyncChecks.stringListSerializer;
         Long n = patternRow.contentUpdatedAt;
         if (n == null) {
             n = patternRow.updatedAt;
@@ -700,7 +700,7 @@ public abstract class AbstractEncoder implements h5.d_2, h5.b_2 {
 
     public static final long getDueMillis(final PatternRow patternRow) {
         K4.k_2.f("<this>", patternRow);
-        final i5.c_2 scope = SyncChecks.ioScope;
+        final i5.c_2 scope = SyncChecks.stringListSerializer;
         // Due time falls back from progressUpdatedAt to updatedAt to createdAt.
         Long n = patternRow.progressUpdatedAt;
         if (n == null) {
@@ -793,7 +793,7 @@ public abstract class AbstractEncoder implements h5.d_2, h5.b_2 {
 
     public static final boolean hasChanged(final PatternRow patternRow) {
         K4.k_2.f("<this>", patternRow);
-        final i5.c_2 scope = SyncChecks.ioScope;
+        final i5.c_2 scope = SyncChecks.stringListSerializer;
         final String pinnedCellsJson = patternRow.pinnedCellsJson;
         final long pinElapsedSeconds = patternRow.pinElapsedSeconds;
         // shouldSync matters only when progressUpdatedAt is null.
