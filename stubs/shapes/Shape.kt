@@ -3,4 +3,4 @@ package shapes
 
 interface Shape : androidx.compose.ui.graphics.Shape
 
-interface RoundedShape : Shape
+interface RoundedShape : Shape, graphics.Shape

@@ -16,13 +16,12 @@ import base.SurfaceEntry;
 import base.SurfaceListTransform;
 
 import beans.BeanCalcLambdas;
-import beans.BeanUsage;
+import app.inventory.RowStat;
 import beans.HeaderCellRestart;
 import beans.LegendItemRestart;
 import app.inventory.SortColumn;
-import beans.SortState;
 import beans.SortToggle;
-import beans.StockStatus;
+import app.inventory.StockLevel;
 
 import camera.CaptureSession;
 import camera.ScheduledExecutor;
@@ -81,9 +80,9 @@ import futures.Futures;
 import futures.ListFuture;
 import futures.TimeoutFuture;
 
-import gallery.FilterMode;
-import gallery.PatternSummary;
-import gallery.SortMode;
+import app.gallery2.ChoiceItem;
+import app.gallery2.Item;
+import app.gallery2.SortOrder;
 
 import geometry.Offsets;
 import geometry.Rect;
@@ -154,7 +153,7 @@ import mediapicker.RegistryOwner;
 
 import mediatype.ImageOnly;
 
-import model.InventoryItem;
+import app.db.generated.StockRow;
 import app.db.generated.PatternRow;
 
 import navigation.NavNode;
@@ -363,7 +362,7 @@ public abstract class BeanCalcUiKt {
         return channel;
     }
 
-    public static final void HeaderCell(String label, SortColumn column, SortState sortState, float width, Function1 onSort, Composer composer, int changed) {
+    public static final void HeaderCell(String label, SortColumn column, app.inventory.SortOrder sortState, float width, Function1 onSort, Composer composer, int changed) {
         composer.startRestartGroup(524877633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -440,7 +439,7 @@ public abstract class BeanCalcUiKt {
     }
 
     public static final void BeanConsumptionScreen(String initialSelection, Modifier modifier, Composer composer, int changed) {
-        StockStatus shortStatus = StockStatus.SHORT;
+        StockLevel shortStatus = StockLevel.SHORT;
         composer.startRestartGroup(-127645916);
         int groupDepth = composer.inserting ? -composer.writer.parent : composer.reader.parent;
         int dirtySelection;
@@ -459,12 +458,12 @@ public abstract class BeanCalcUiKt {
             PatternRepository repository = AppServices.getPatternRepository();
             EmptyListValue emptyList = EmptyListValue.INSTANCE;
             MutableState patternsState = Composables.collectAsState(repository.patterns, emptyList, null, composer, 48, 2);
-            State inventoryState = Composables.collectAsState(AppServices.getInventoryStore().items, emptyList, null, composer, 48, 2);
+            State inventoryState = Composables.collectAsState(AppServices.getStockRepository().stockFlow, emptyList, null, composer, 48, 2);
             composer.startReplaceGroup(-659750704);
             Object thresholdValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (thresholdValue == empty) {
-                thresholdValue = AppServices.getSettings().preferences.getInt("default_threshold", 0);
+                thresholdValue = AppServices.getSettings().prefs.getInt("default_threshold", 0);
                 composer.updateRememberedValue(thresholdValue);
             }
             int defaultThreshold = ((Number) thresholdValue).intValue();
@@ -506,13 +505,13 @@ public abstract class BeanCalcUiKt {
             MutableState sortHolder = (MutableState) sortValue;
             Object sortModeValue = GroupHelpers.startReplace(-659729665, composer);
             if (sortModeValue == empty) {
-                sortModeValue = Composables.mutableStateOf(SortMode.NEWEST);
+                sortModeValue = Composables.mutableStateOf(SortOrder.NEWEST);
                 composer.updateRememberedValue(sortModeValue);
             }
             MutableState sortModeState = (MutableState) sortModeValue;
             Object filterModeValue = GroupHelpers.startReplace(-659726945, composer);
             if (filterModeValue == empty) {
-                filterModeValue = Composables.mutableStateOf(FilterMode.ALL);
+                filterModeValue = Composables.mutableStateOf(ChoiceItem.ALL);
                 composer.updateRememberedValue(filterModeValue);
             }
             MutableState filterModeState = (MutableState) filterModeValue;
@@ -526,7 +525,7 @@ public abstract class BeanCalcUiKt {
             Set selectedKey = getSelected(selectedState);
             List patternsKey = getPatterns(patternsState);
             List inventoryKey = (List) inventoryState.getValue();
-            SortState sortKey = (SortState) sortHolder.getValue();
+            app.inventory.SortOrder sortKey = (app.inventory.SortOrder) sortHolder.getValue();
             composer.startReplaceGroup(-659719555);
             boolean usagesChanged = composer.changed(selectedKey) | composer.changed(patternsKey) | composer.changed(inventoryKey) | composer.changed(sortKey);
             Object usagesValue = composer.rememberedValue();
@@ -587,14 +586,14 @@ public abstract class BeanCalcUiKt {
                 Iterable stockItems = (List) inventoryState.getValue();
                 int stockCapacity = Helpers.coerceAtLeast(MapSizes.capacity(CollectionSizes.sizeOrDefault(stockItems, 10)), 16);
                 LinkedHashMap stock = new LinkedHashMap<>(stockCapacity);
-                for (InventoryItem item : (Iterable<InventoryItem>) stockItems) {
+                for (StockRow item : (Iterable<StockRow>) stockItems) {
                     Pair pair = Results.pairOf(item.code, item.quantity);
                     stock.put(pair.getFirst(), pair.getSecond());
                 }
                 Iterable thresholdItems = (List) inventoryState.getValue();
                 int thresholdCapacity = Helpers.coerceAtLeast(MapSizes.capacity(CollectionSizes.sizeOrDefault(thresholdItems, 10)), 16);
                 LinkedHashMap thresholds = new LinkedHashMap<>(thresholdCapacity);
-                for (InventoryItem item : (Iterable<InventoryItem>) thresholdItems) {
+                for (StockRow item : (Iterable<StockRow>) thresholdItems) {
                     Pair pair = Results.pairOf(item.code, item.threshold);
                     thresholds.put(pair.getFirst(), pair.getSecond());
                 }
@@ -632,22 +631,22 @@ public abstract class BeanCalcUiKt {
                     } else {
                         limit = defaultThreshold;
                     }
-                    StockStatus status;
+                    StockLevel status;
                     if (remaining < 0) {
                         status = shortStatus;
                     } else {
-                        status = limit > 0 && remaining <= limit ? StockStatus.LOW : StockStatus.OK;
+                        status = limit > 0 && remaining <= limit ? StockLevel.LOW : StockLevel.OK;
                     }
-                    usageRows.add(new BeanUsage(key, needed, remaining, status));
+                    usageRows.add(new RowStat(key, needed, remaining, status));
                 }
-                usagesValue = ComposeExtras.sortUsages(ComposeExtras.sortUsages(usageRows, null), (SortState) sortHolder.getValue());
+                usagesValue = ComposeExtras.sortUsages(ComposeExtras.sortUsages(usageRows, null), (app.inventory.SortOrder) sortHolder.getValue());
                 composer.updateRememberedValue(usagesValue);
             }
             List usages = (List) usagesValue;
             composer.endReplaceGroup();
             List visibleKey = getPatterns(patternsState);
-            SortMode sortMode = (SortMode) sortModeState.getValue();
-            FilterMode filterMode = (FilterMode) filterModeState.getValue();
+            SortOrder sortMode = (SortOrder) sortModeState.getValue();
+            ChoiceItem filterMode = (ChoiceItem) filterModeState.getValue();
             composer.startReplaceGroup(-659676337);
             boolean visibleChanged = composer.changed(visibleKey) | composer.changed(sortMode) | composer.changed(filterMode);
             Object visibleValue = composer.rememberedValue();
@@ -665,11 +664,11 @@ public abstract class BeanCalcUiKt {
                     }
                     PatternRow pattern = (PatternRow) patternIterator.next();
                     String id = pattern.getId();
-                    String thumbnailPath = pattern.thumbnailPath;
-                    String title = pattern.title;
-                    int beadCount = pattern.beadCount;
+                    String thumbnailPath = pattern.pinStatus;
+                    String title = pattern.name;
+                    int beadCount = pattern.beadTotal;
                     long createdAt = pattern.createdAt;
-                    summaries.add(new PatternSummary(id, title, beadCount, createdAt, thumbnailPath, emptySet));
+                    summaries.add(new Item(id, title, beadCount, createdAt, thumbnailPath, emptySet));
                 }
                 Iterable patternsById = getPatterns(patternsState);
                 int byIdCapacity = Helpers.coerceAtLeast(MapSizes.capacity(CollectionSizes.sizeOrDefault(patternsById, 10)), 16);
@@ -677,11 +676,11 @@ public abstract class BeanCalcUiKt {
                 for (Object item : patternsById) {
                     byId.put(((PatternRow) item).getId(), item);
                 }
-                Iterable ordered = Common.filterAndSort(summaries, "", (SortMode) sortModeState.getValue(), (FilterMode) filterModeState.getValue(), emptySet);
+                Iterable ordered = app.util2.AppUtils.filterAndSort(summaries, "", (SortOrder) sortModeState.getValue(), (ChoiceItem) filterModeState.getValue(), emptySet);
                 ArrayList visible = new ArrayList<>();
                 visibleValue = visible;
-                for (PatternSummary summary : (Iterable<PatternSummary>) ordered) {
-                    PatternRow pattern = (PatternRow) byId.get(summary.id);
+                for (Item summary : (Iterable<Item>) ordered) {
+                    PatternRow pattern = (PatternRow) byId.get(summary.uuid);
                     if (pattern != null) {
                         visible.add(pattern);
                     }
@@ -765,8 +764,8 @@ public abstract class BeanCalcUiKt {
                 return;
             }
             composer.endReplaceGroup();
-            FilterBars.FilterBar(null, null, null, ((SortMode) sortModeState.getValue()).label, ((FilterMode) filterModeState.getValue()).label,
-                    (SortMode) sortModeState.getValue() != SortMode.NEWEST, (FilterMode) filterModeState.getValue() != FilterMode.ALL,
+            FilterBars.FilterBar(null, null, null, ((SortOrder) sortModeState.getValue()).label, ((ChoiceItem) filterModeState.getValue()).label,
+                    (SortOrder) sortModeState.getValue() != SortOrder.NEWEST, (ChoiceItem) filterModeState.getValue() != ChoiceItem.ALL,
                     ComposableLambdas.remember(1095874859, new FilterMenu(sortModeState, 20), composer), ComposableLambdas.remember(-1175592886, new FilterMenu(filterModeState, 21), composer), composer,
                     113246208, 7);
             Dividers.Divider(null, 0.0F, colors.getDividerColor(), composer, 0, 3);
@@ -902,7 +901,7 @@ public abstract class BeanCalcUiKt {
             Iterator totalIterator = usages.iterator();
             int totalBeans = 0;
             while (totalIterator.hasNext()) {
-                totalBeans += ((BeanUsage) totalIterator.next()).needed;
+                totalBeans += ((RowStat) totalIterator.next()).consume;
             }
             int shortCount;
             if (usages.isEmpty()) {
@@ -911,7 +910,7 @@ public abstract class BeanCalcUiKt {
                 Iterator statusIterator = usages.iterator();
                 shortCount = 0;
                 while (statusIterator.hasNext()) {
-                    if (((BeanUsage) statusIterator.next()).status == shortStatus && ++shortCount < 0) {
+                    if (((RowStat) statusIterator.next()).level == shortStatus && ++shortCount < 0) {
                         Overflow.throwCountOverflow();
                         throw null;
                     }
@@ -987,7 +986,7 @@ public abstract class BeanCalcUiKt {
                     null, null, composer, 3078, 0, 131058);
             Spacers.Spacer(RowWeights.fill(rowScope, companion), composer);
             SortColumn consumeColumn = SortColumn.CONSUME;
-            SortState consumeSort = (SortState) sortHolder.getValue();
+            app.inventory.SortOrder consumeSort = (app.inventory.SortOrder) sortHolder.getValue();
             float consumeWidth = 52;
             composer.startReplaceGroup(-1757927669);
             Object consumeValue = composer.rememberedValue();
@@ -999,7 +998,7 @@ public abstract class BeanCalcUiKt {
             composer.endReplaceGroup();
             HeaderCell("", consumeColumn, consumeSort, consumeWidth, onConsumeSort, composer, 27702);
             SortColumn remainColumn = SortColumn.REMAIN;
-            SortState remainSort = (SortState) sortHolder.getValue();
+            app.inventory.SortOrder remainSort = (app.inventory.SortOrder) sortHolder.getValue();
             float remainWidth = 60;
             composer.startReplaceGroup(-1757924629);
             Object remainValue = composer.rememberedValue();
@@ -1042,7 +1041,7 @@ public abstract class BeanCalcUiKt {
         return (Set) state.getValue();
     }
 
-    public static final void UsageRow(BeanUsage usage, ColorTable table, Composer composer, int changed) {
+    public static final void UsageRow(RowStat usage, ColorTable table, Composer composer, int changed) {
         composer.startRestartGroup(776132574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,7 +1053,7 @@ public abstract class BeanCalcUiKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.LOCAL);
-            int ordinal = usage.status.ordinal();
+            int ordinal = usage.level.ordinal();
             Triple palette;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1122,14 +1121,14 @@ public abstract class BeanCalcUiKt {
             Texts.Text(usage.code, null, bodyColor, codeSize, null, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122802);
             Spacers.Spacer(rowScope.weight(companion, true), composer);
-            String needed = String.valueOf(usage.needed);
+            String needed = String.valueOf(usage.consume);
             long neededSize = Common.sp(14);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             Modifier neededWidth = androidx.compose.foundation.layout.c_2.p(52);
             TextAlign endAlign = new TextAlign(6);
             Texts.Text(needed, neededWidth, colors.bodyText, neededSize, null, semiBold, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     130512);
-            String remaining = String.valueOf(usage.remaining);
+            String remaining = String.valueOf(usage.remain);
             long remainingSize = Common.sp(14);
             Texts.Text(remaining, androidx.compose.foundation.layout.c_2.p(60), remainingColor, remainingSize, null, semiBold, null, 0L, null, new TextAlign(6), 0L,
                     0, false, 0, 0, null, null, composer, 199728, 0, 130512);
