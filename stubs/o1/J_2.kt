@@ -80,6 +80,7 @@ class J_2(@JvmField val style: TextStyle) : text.SpanStyle {
             is TextAlign -> align
             is Int -> TextAlign.values().getOrNull(align - 1)
             is z1.i -> TextAlign.values().getOrNull(align.a - 1)
+            is style.TextAlign -> TextAlign.values().getOrNull(align.value - 1)
             else -> null
         }
 
