@@ -1,6 +1,5 @@
 package generation
 
-import site.valmevo.jalralor.core.generation.GenerationComponent
 
 /**
  * The generation client of one session: the transport it sends through, the token store, the
@@ -8,7 +7,7 @@ import site.valmevo.jalralor.core.generation.GenerationComponent
  */
 class ApiService(
     val transport: DeliveryTransport,
-    val tokens: GenerationComponent,
+    val tokens: app.store.TokenStore,
     val account: SessionGuard,
     private val onExpired: () -> Unit,
 ) : AutoCloseable {
@@ -38,5 +37,5 @@ class ApiService(
 }
 
 /** Builds the generation client the way the session's callers name it. */
-fun GenerationApi(transport: DeliveryTransport, tokens: GenerationComponent, account: SessionGuard, onExpired: () -> Unit): ApiService =
+fun GenerationApi(transport: DeliveryTransport, tokens: app.store.TokenStore, account: SessionGuard, onExpired: () -> Unit): ApiService =
     ApiService(transport, tokens, account, onExpired)

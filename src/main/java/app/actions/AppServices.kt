@@ -160,7 +160,8 @@ object AppServices {
     val syncWorker: ApiClient get() = syncApi
 
     // ── Auth ──
-    lateinit var tokenStorage: GenerationComponent
+    /** The encrypted "jalralor_auth" token store (JalralorApplication's auth store), which the generation client sends with. */
+    @JvmStatic lateinit var tokenStorage: app.store.TokenStore
 
     // ── Config ──
     lateinit var featureFlags: FeatureFlags

@@ -242,6 +242,7 @@ public final class JalralorApplication extends Application {
                 // ApiClientFactory receives it; AccountRepository then needs both.
                 authHolder.delegate = new n2.b_2(sharedPreferences, aead, deterministicAead);
                 AppServices.authStore = authHolder;
+                AppServices.tokenStorage = authHolder;
                 AppServices.api = (ApiService) ApiClientFactory.create(AppServices.getAuthStore(), ApiService.class, new FunctionDispatcher(3));
                 ApiService apiService = AppServices.getApi();
                 Holder authStore = AppServices.getAuthStore();
