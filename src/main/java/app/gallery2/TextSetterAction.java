@@ -31,13 +31,13 @@ public final class TextSetterAction implements Function0 {
                 // The refresh happens before the id is written, so target changes only after it.
                 actionDispatcher.refresh();
                 // The id is read when invoke runs, not when the action is built.
-                String str = stackItem.stack.id;
+                String str = stackItem.stack.groupId;
                 S4.i regexMatcher = PatternScreens.aiNameSourcePattern;
                 mutableCell.setValue(str);
                 return unit;
             default:
                 actionDispatcher.refresh();
-                String str2 = stackItem.stack.id;
+                String str2 = stackItem.stack.groupId;
                 S4.i regexMatcher2 = PatternScreens.aiNameSourcePattern;
                 mutableCell.setValue(str2);
                 return unit;

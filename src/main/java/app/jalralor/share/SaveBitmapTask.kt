@@ -6,6 +6,21 @@ import androidx.compose.runtime.MutableState
 import app.actions.AppServices
 import app.jalralor.gallery.ImageSaver
 import app.regex.StringUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** The block ExportTask launches to save the share image: runs [SaveBitmapTask]. */
+internal class SaveBitmapTask(
+    private val patternName: String,
+    private val patternCode: String,
+    private val appContext: Context,
+    private val isLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { SaveBitmapTask(patternName, patternCode, appContext, isLoading) }.startCoroutineUninterceptedOrReturn(completion)
+}
 
 internal suspend fun SaveBitmapTask(
     patternName: String,
