@@ -5,6 +5,19 @@ import app.net.ImageTranscoder
 import app.sync.RecognitionAccess
 import kotlinx.coroutines.CoroutineScope
 import u0.U_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The block LinkImportActions launches to import the picture behind a link: runs [ImageImportCoroutine]. */
+internal class ImageImportCoroutine(
+    private val url: String, private val access: RecognitionAccess, private val onDone: () -> Unit,
+    private val errorMessage: U_2<String>, private val isLoading: U_2<Boolean>, private val titleInput: U_2<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { scope.ImageImportCoroutine(url, access, onDone, errorMessage, isLoading, titleInput) }
+            .startCoroutineUninterceptedOrReturn(completion)
+}
 
 private suspend fun CoroutineScope.ImageImportCoroutine(
     url: String, access: RecognitionAccess, onDone: () -> Unit,
