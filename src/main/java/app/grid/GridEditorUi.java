@@ -18,7 +18,7 @@ import app.net.SuspectDto;
 import app.sync2.SyncLocalScope;
 
 import app.account2.AccountActionContent;
-import screens.ClearStatesAction;
+import app.account2.StateResetAction;
 import app.account2.ComposeContentLambda;
 import app.account2.ContentLambda;
 import app.account2.ContentRenderer2;
@@ -1178,7 +1178,7 @@ public abstract class GridEditorUi {
                 boolean invalid$iv52 = $composer.f(pendingEdit$delegate);
                 Object it$iv$iv25 = $composer.N();
                 if (invalid$iv52 || it$iv$iv25 == companion) {
-                    it$iv$iv25 = new ClearStatesAction(hasSuspects$delegate, pendingEdit$delegate, 6);
+                    it$iv$iv25 = new StateResetAction(hasSuspects$delegate, pendingEdit$delegate, 6);
                     $composer.h0(it$iv$iv25);
                 }
                 J4.a_2 onShowTweak2 = (J4.a_2) it$iv$iv25;
