@@ -14,6 +14,9 @@ public final class Rect {
         this.bottom = bottom;
     }
 
+    public float getWidth() { return right - left; }
+    public float getHeight() { return bottom - top; }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Rect && ((Rect) other).left == left && ((Rect) other).top == top && ((Rect) other).right == right

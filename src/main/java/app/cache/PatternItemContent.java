@@ -76,7 +76,7 @@ public final class PatternItemContent extends ComposableLambdaBase implements fu
         }
         RowStat stat = (RowStat)this.items.get(index);
         composer.startReplaceGroup(445139663);
-        BeanCalcUiKt.ItemCard(stat, ((app.colors.ColorProvider)this.owner), composer, 64);
+        BeanCalcUiKt.UsageRow(stat, ((app.colors.ColorProvider)this.owner), composer, 64);
         composer.endGroup(false);
         return Unit.INSTANCE;
       }

@@ -96,7 +96,6 @@ import graphics.Shapes;
 
 import handlers.SortClick;
 
-import helpers.ColorTables;
 import helpers.FutureAdapters;
 import helpers.Helpers;
 import helpers.OffsetFactory;
@@ -169,7 +168,6 @@ import pages.BeanScreenRestart;
 
 import painter.Painter;
 
-import palette.ColorTable;
 
 import render.ExportBackground;
 import render.ExportScale;
@@ -476,14 +474,14 @@ public abstract class BeanCalcUiKt {
                     InputStream stream = context.getAssets().open("mard.json");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
-                    parsed = ColorTables.parse(UiKit.readText(new BufferedReader(reader, 8192)));
+                    parsed = app.jalralor.support.JsonParser.parse(D3.a_2.R(new BufferedReader(reader, 8192)));
                 } catch (Throwable e) {
                     parsed = Results.createFailure(e);
                 }
-                tableValue = (ColorTable) (parsed instanceof Failure ? null : parsed);
+                tableValue = (app.colors.ColorProvider) (parsed instanceof Failure ? null : parsed);
                 composer.updateRememberedValue(tableValue);
             }
-            ColorTable colorTable = (ColorTable) tableValue;
+            app.colors.ColorProvider colorTable = (app.colors.ColorProvider) tableValue;
             composer.endReplaceGroup();
             Object[] saveKeys = {initialSelection};
             composer.startReplaceGroup(-659742824);
@@ -1041,7 +1039,7 @@ public abstract class BeanCalcUiKt {
         return (Set) state.getValue();
     }
 
-    public static final void UsageRow(RowStat usage, ColorTable table, Composer composer, int changed) {
+    public static final void UsageRow(RowStat usage, app.colors.ColorProvider table, Composer composer, int changed) {
         composer.startRestartGroup(776132574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1114,7 +1112,7 @@ public abstract class BeanCalcUiKt {
             Composables.set(NodeSetters.SET_MODIFIER, materialized, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String code = usage.code;
-            Swatches.ColorSwatch(code, table != null ? table.find(code) : null, 26, composer, 384);
+            Swatches.ColorSwatch(code, table != null ? table.hexFor(code) : null, 26, composer, 384);
             long bodyColor = colors.bodyText;
             long codeSize = Common.sp(14);
             FontFamily monospace = FontFamilies.MONOSPACE;
