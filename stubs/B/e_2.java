@@ -4,6 +4,16 @@ package B;
 import java.io.Closeable;
 
 public final class e_2 {
+    /** encodeNullableSerializableValue: null is written as null, any other value by its serializer. */
+    @SuppressWarnings("unchecked")
+    public static void t(kotlinx.serialization.encoding.Encoder encoder, e5.a_2 serializer, Object value) {
+        if (value == null) {
+            encoder.encodeNull();
+        } else {
+            encoder.encodeSerializableValue((kotlinx.serialization.SerializationStrategy<Object>) (Object) serializer, value);
+        }
+    }
+
     private e_2() {
     }
 
