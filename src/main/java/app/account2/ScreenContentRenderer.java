@@ -43,7 +43,7 @@ public final class ScreenContentRenderer implements J4.e_2 {
                 return v4.z_2.a;
             // Any mode other than 0 to 3 shows DetailSheet.
             default:
-                BeanCalcUiKt.DetailSheet(this.text, this.action, composer, updatedFlags);
+                BeanCalcUiKt.DetailSheet(this.text, this.action::invoke, composer, updatedFlags);
                 return v4.z_2.a;
         }
     }
