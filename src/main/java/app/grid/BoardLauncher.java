@@ -3,7 +3,6 @@ package app.grid;
 import app.actions.AppServices;
 import J4.Function0;
 import app.sync2.SyncLocalScope;
-import V4.CoroutineScope;
 import app.gallery2.SyncCoordinator;
 import u0.MutableIntState;
 import u0.MutableState;
@@ -17,7 +16,7 @@ import java.util.Set;
  */
 public final class BoardLauncher implements Function0 {
     public final SyncLocalScope $board;
-    public final CoroutineScope $scope;
+    public final V4.u_2 $scope;
     public final SyncCoordinator $repository;
     public final String $query;
     public final Set $suspects;
@@ -30,7 +29,7 @@ public final class BoardLauncher implements Function0 {
     public final MutableState $hintState;
 
     public BoardLauncher(SyncLocalScope board,
-            CoroutineScope coroutineScope,
+            V4.u_2 coroutineScope,
             SyncCoordinator repository,
             String query,
             Set suspects,
