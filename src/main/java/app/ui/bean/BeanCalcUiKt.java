@@ -1577,7 +1577,7 @@ public abstract class BeanCalcUiKt {
         Composables.rememberUpdated(contract, composer);
         MutableState currentOnResult = Composables.rememberUpdated(onResult, composer);
         String key = (String) UiKit.rememberSaveable(new Object[0], null, null, LauncherKeys.KEY_FACTORY, composer, 3072, 6);
-        CompositionLocal registryLocal = LocalRegistryOwner.LOCAL;
+        androidx.compose.runtime.CompositionLocal registryLocal = LocalRegistryOwner.LOCAL;
         composer.startReplaceableGroup(1418020823);
         RegistryOwner owner = (RegistryOwner) composer.consume(LocalRegistryOwner.LOCAL);
         if (owner == null) {
@@ -1670,7 +1670,7 @@ public abstract class BeanCalcUiKt {
         }
         long ambientColor = ShadowColors.DEFAULT;
         long resolvedSpot = (defaultsMask & 0x10) != 0 ? ambientColor : spotColor;
-        return Float.compare(elevation, 0) > 0 || clip ? modifier.then(new ShadowGraphicsLayerElement(elevation, resolvedShape, clip, ambientColor, resolvedSpot)) : modifier;
+        return Float.compare(elevation, 0) > 0 || clip ? G0.q_2.of(modifier.then(new ShadowGraphicsLayerElement(elevation, resolvedShape, clip, ambientColor, resolvedSpot, null))) : modifier;
     }
 
     public static ListenableFuture surfacesFuture(List surfaces, CaptureSession session, ScheduledExecutor executor) {

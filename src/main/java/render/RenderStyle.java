@@ -1,0 +1,7 @@
+package render;
+
+/** How a bead cell is drawn on export: filled square, or only beads (empty cells left to the background). */
+public enum RenderStyle {
+    SQUARE,
+    BEADS_ONLY
+}
