@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier
 /** A top bar's text action (the report screen's 举报) on Material's TextButton. */
 @Composable
 fun TextButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.textButtonColors(),
     content: @Composable RowScope.() -> Unit,
 ) {
-    androidx.compose.material3.TextButton(onClick, modifier, enabled, colors = colors, content = content)
+    androidx.compose.material3.TextButton({ onClick() }, modifier, enabled, colors = colors, content = content)
 }
