@@ -10,10 +10,10 @@ public final class HeaderCellRestart implements Function2<Object, Object, Object
     public final app.inventory.SortColumn column;
     public final app.inventory.SortOrder sortState;
     public final float width;
-    public final functions.Function1 onSort;
+    public final kotlin.jvm.functions.Function1 onSort;
     public final int changed;
 
-    public HeaderCellRestart(String label, app.inventory.SortColumn column, app.inventory.SortOrder sortState, float width, functions.Function1 onSort, int changed) {
+    public HeaderCellRestart(String label, app.inventory.SortColumn column, app.inventory.SortOrder sortState, float width, kotlin.jvm.functions.Function1 onSort, int changed) {
         this.label = label;
         this.column = column;
         this.sortState = sortState;

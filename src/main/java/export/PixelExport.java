@@ -1,8 +1,8 @@
 package export;
 
 import java.util.List;
-import render.ExportBackground;
-import render.ExportScale;
+import app.board.Background;
+import app.board.ScaleMode;
 import render.RenderStyle;
 import results.Triple;
 
@@ -11,7 +11,7 @@ public final class PixelExport {
     private PixelExport() {}
 
     /** width, height and the ARGB pixels of the grid: each code's colour, the background where the cell is empty or unknown. */
-    public static Triple renderPixels(List grid, kotlin.jvm.functions.Function1 colorOf, ExportBackground background, RenderStyle style) {
+    public static Triple renderPixels(List grid, kotlin.jvm.functions.Function1 colorOf, Background background, RenderStyle style) {
         int height = grid.size();
         int width = 0;
         for (Object row : grid) {
@@ -23,15 +23,15 @@ public final class PixelExport {
             for (int x = 0; x < width; x++) {
                 Object code = x < row.size() ? row.get(x) : null;
                 Object color = code != null ? colorOf.invoke(code) : null;
-                pixels[y * width + x] = color != null ? ((Number) color).intValue() : background.argb;
+                pixels[y * width + x] = color != null ? ((Number) color).intValue() : (background == Background.WHITE ? 0xFFFFFFFF : 0);
             }
         }
         return new Triple(width, height, pixels);
     }
 
-    /** The chosen enlargement, lowered so the longer side stays within 4096 pixels. */
-    public static int scaleFactor(int height, int width, ExportScale scale) {
-        int factor = scale.factor;
+    /** ENLARGED makes each bead a block of pixels (up to 16), lowered so the longer side stays within 4096; ORIGINAL keeps one pixel a bead. */
+    public static int scaleFactor(int height, int width, ScaleMode scale) {
+        int factor = scale == ScaleMode.ENLARGED ? 16 : 1;
         int longest = Math.max(width, height);
         while (factor > 1 && longest * factor > 4096) {
             factor--;

@@ -35,7 +35,7 @@ public final class StockRowContent implements Lambda2 {
         // As in ItemRowContent, bit 0 is forced on (4 becomes 5), and the second argument is cast
         // to Integer but otherwise ignored.
         int flags = StateFactory.updateChangedFlags(this.changed | 1);
-        BeanCalcUiKt.SortableColumnHeader(this.title, this.column, this.sortOrder, this.weight, this.onSortChange, composer, flags);
+        BeanCalcUiKt.HeaderCell(this.title, this.column, this.sortOrder, this.weight, this.onSortChange, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

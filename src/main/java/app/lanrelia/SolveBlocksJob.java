@@ -368,7 +368,7 @@ public final class SolveBlocksJob extends SuspendLambda implements Function2 {
         if (isOk) {
             Plan solution = ((Ok) splitResult).plan;
             List base = solution.base;
-            Bitmap bitmap = BeanCalcUiKt.createBitmapFromGrid(base, dispatcher, scaleMode, background, null);
+            Bitmap bitmap = BeanCalcUiKt.renderBitmap(base, dispatcher, scaleMode, background, null);
             PageGrid image = bitmap != null ? new PageGrid(bitmap) : null;
             int baseRows = base.size();
             List firstBaseRow = (List) m_2.Q0(base);
@@ -381,7 +381,7 @@ public final class SolveBlocksJob extends SuspendLambda implements Function2 {
 
             // On failure the preview shows the unsplit source
             List grid = this.$sourceSnapshot.grid;
-            Bitmap bitmap = BeanCalcUiKt.createBitmapFromGrid(grid, dispatcher, scaleMode, background, null);
+            Bitmap bitmap = BeanCalcUiKt.renderBitmap(grid, dispatcher, scaleMode, background, null);
             PageGrid image = bitmap != null ? new PageGrid(bitmap) : null;
             int gridRows = grid.size();
             List firstGridRow = (List) m_2.Q0(grid);

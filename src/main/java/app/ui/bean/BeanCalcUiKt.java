@@ -169,8 +169,8 @@ import pages.BeanScreenRestart;
 import painter.Painter;
 
 
-import render.ExportBackground;
-import render.ExportScale;
+import app.board.Background;
+import app.board.ScaleMode;
 import render.RenderStyle;
 
 import app.sync3.PatternRepository;
@@ -360,7 +360,7 @@ public abstract class BeanCalcUiKt {
         return channel;
     }
 
-    public static final void HeaderCell(String label, SortColumn column, app.inventory.SortOrder sortState, float width, Function1 onSort, Composer composer, int changed) {
+    public static final void HeaderCell(String label, SortColumn column, app.inventory.SortOrder sortState, float width, kotlin.jvm.functions.Function1 onSort, Composer composer, int changed) {
         composer.startRestartGroup(524877633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1640,7 +1640,7 @@ public abstract class BeanCalcUiKt {
         return launcher;
     }
 
-    public static Bitmap renderBitmap(List grid, Function1 colorOf, ExportScale scale, ExportBackground background, RenderStyle style) {
+    public static Bitmap renderBitmap(List grid, kotlin.jvm.functions.Function1 colorOf, ScaleMode scale, Background background, RenderStyle style) {
         Triple rendered = PixelExport.renderPixels(grid, colorOf, background, style);
         int width = ((Number) rendered.first).intValue();
         int height = ((Number) rendered.second).intValue();
@@ -1670,7 +1670,7 @@ public abstract class BeanCalcUiKt {
         }
         long ambientColor = ShadowColors.DEFAULT;
         long resolvedSpot = (defaultsMask & 0x10) != 0 ? ambientColor : spotColor;
-        return Float.compare(elevation, 0) > 0 || clip ? G0.q_2.of(modifier.then(new ShadowGraphicsLayerElement(elevation, resolvedShape, clip, ambientColor, resolvedSpot, null))) : modifier;
+        return Float.compare(elevation, 0) > 0 || clip ? G0.q_2.of(modifier.then(modifiers.Shadows.element(elevation, resolvedShape, clip, ambientColor, resolvedSpot))) : modifier;
     }
 
     public static ListenableFuture surfacesFuture(List surfaces, CaptureSession session, ScheduledExecutor executor) {
