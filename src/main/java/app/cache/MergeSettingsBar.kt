@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("MergeSettingsComposables")
 
 package app.cache
