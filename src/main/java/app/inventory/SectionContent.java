@@ -44,7 +44,7 @@ public final class SectionContent implements J4.e_2 {
                     q0_2.a(IconKind.Records.resolveIcon(composer), "\u8bb0\u5f55", androidx.compose.foundation.layout.c_2.l(G0.n_2.b, 24), 0L, composer, 432, 8);
                     break;
                 case 3:
-                    BeanCalcUiKt.VerticalDivider(104, null, false, composer, 6, 6);
+                    BeanCalcUiKt.AppLogo(104, null, false, composer, 6, 6);
                     break;
                 case 4:
                     q0_2.a(IconKind.Preview.resolveIcon(composer), "\u6d88\u8017\u9884\u67e5", androidx.compose.foundation.layout.c_2.l(G0.n_2.b, 24), 0L, composer, 432, 8);
