@@ -309,7 +309,7 @@ public final class ComposeLambda implements J4.f_2 {
                     // 1, column 2 with 3 columns reads index 5.
                     Tile tile = (Tile) model.tiles.get(row * columns + column);
                     G0.q_2 tileModifier = androidx.compose.foundation.layout.c_2.m(companion, tileWidth, tileHeight);
-                    app.gallery2.TileCells.TileCell(tile, (SplitStack) this.state, tileModifier, (J4.c_2) this.onAction, composer, 0);
+                    app.gallery2.TileCells.TileCell(tile, (SplitStack) this.state, tileModifier, (kotlin.jvm.functions.Function1) this.onAction, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);

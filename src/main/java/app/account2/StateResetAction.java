@@ -1,8 +1,7 @@
 package app.account2;
 
-import app.data.LocalRepository;
-import app.model.LocalWrites;
-import app.state.StateReader;
+import app.actions.AppServices;
+import app.sync2.SyncLocalScope;
 
 public final class StateResetAction implements J4.a_2 {
     public final int mode;
@@ -40,8 +39,8 @@ public final class StateResetAction implements J4.a_2 {
             case 1:
                 try {
                     // Touches the object instance before calling it.
-                    LocalRepository repository = LocalRepository.instance;
-                    result = LocalRepository.getLocalWrites().invoke();
+                    AppServices services = AppServices.INSTANCE;
+                    result = AppServices.getLocalWrites().currentScope();
                 } catch (Throwable th) {
                     // Any Throwable from the call, not only exceptions, is passed to v4.a_2.b, and
                     // the value it returns replaces the result.
@@ -50,7 +49,7 @@ public final class StateResetAction implements J4.a_2 {
                 // Only a result that is not a v4.l_2 is stored, and the message is cleared. Both
                 // checks always run, so they are independent of each other.
                 if (!(result instanceof v4.l_2)) {
-                    this.primaryState.setValue((LocalWrites) result);
+                    this.primaryState.setValue((SyncLocalScope) result);
                     this.secondaryState.setValue(null);
                 }
                 if (v4.m_2.a(result) != null) {
@@ -58,7 +57,7 @@ public final class StateResetAction implements J4.a_2 {
                 }
                 break;
             case 2:
-                if (!StateReader.isTrue(this.primaryState)) {
+                if (!((Boolean) this.primaryState.getValue()).booleanValue()) {
                     this.secondaryState.setValue(null);
                 }
                 break;
