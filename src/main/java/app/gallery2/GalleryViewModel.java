@@ -102,6 +102,9 @@ public final class GalleryViewModel extends ViewModel {
      V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new RemoveSelectedJob(callback, null), 3);
    }
 
+   /** Launches a job in this view model's scope. */
+   public final void launchTask(kotlin.jvm.functions.Function2 job) { V4.w.r(androidx.lifecycle.N_2.i(this), null, null, job, 3); }
+
    public final void importUuids(List uuids, SyncLocalScope original, J4.c_2 onResult)
    {
      V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new PageLoadRunner(uuids, original, onResult, null), 3);
