@@ -161,7 +161,7 @@ public abstract class PatternContent {
      * Panel under the picker listing the selection count and total quantity, an optional warning,
      * a notice when any selected pattern is paid, and the start button.
      */
-    public static final void SelectionSummary(PatternPickerState state, J4.a_2 onStart, u0.o_2 composer, int changed) {
+    public static final void SelectionSummary(PatternViewModel state, J4.a_2 onStart, u0.o_2 composer, int changed) {
         composer.Z(1298538497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,10 +203,10 @@ public abstract class PatternContent {
             }
             f1.h_2 setModifier = f1.j_2.d;
             u0.d_2.c0(setModifier, materialized, composer);
-            Selection selection = state.selection();
+            MergeSelection selection = state.getSelection();
             // The summary carries the number of selected entries and their total quantity.
-            String summary = A.e_2.k("\u5df2\u9009 ", selection.items.size(), " \u5f20 \u00b7 \u5171 ",
-                    selection.totalQuantity(), " \u4ef6");
+            String summary = A.e_2.k("\u5df2\u9009 ", selection.entries.size(), " \u5f20 \u00b7 \u5171 ",
+                    selection.beadCount(), " \u4ef6");
             long summarySize = a.a_2.B(14);
             long secondary = colors.textSecondary;
             o1.J_2 numberStyle = TABULAR_NUMS_STYLE;
@@ -244,9 +244,9 @@ public abstract class PatternContent {
             composer.X(2041795943);
             // Paid patterns restrict sharing and exporting the result.
             boolean hasPaidPattern = false;
-            List items = state.selection().items;
+            List items = state.getSelection().entries;
             for (Object item : items) {
-                String patternId = ((SelectedPattern) item).patternId;
+                String patternId = ((PatternEntry) item).patternId;
                 PatternPurchaseInfo info = (PatternPurchaseInfo) state.purchaseInfo.get(patternId);
                 // Missing purchase info counts as price 0, so only a known positive price marks a
                 // pattern as paid.
@@ -302,7 +302,7 @@ public abstract class PatternContent {
             // Start needs both the canStart flag and at least one selected entry. An empty
             // selection keeps the button disabled even when canStart is true.
             boolean startEnabled = ((Boolean) state.canStart.getValue()).booleanValue()
-                    && !state.selection().items.isEmpty();
+                    && !state.getSelection().entries.isEmpty();
             Components.PrimaryButton(onStart, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
                     startEnabled, PatternContentSingletons.startButtonContent, composer, dirty >> 3 & 0xe | 0xc30, 0);
             composer.p(true);
@@ -320,7 +320,7 @@ public abstract class PatternContent {
      * Full picker screen. Patterns are read from the repository store and handed, together with
      * the state, grid state and onStart, to the body. onClose goes to the top bar content.
      */
-    public static final void PatternPickerScreen(PatternPickerState state, d0.z_2 gridState, J4.a_2 onClose,
+    public static final void PatternPickerScreen(PatternViewModel state, d0.z_2 gridState, J4.a_2 onClose,
             J4.a_2 onStart, u0.o_2 composer, int changed) {
         composer.Z(-918556611);
         int dirty;
@@ -353,12 +353,17 @@ public abstract class PatternContent {
         }
     }
 
+    /** The merge list's row under the name its lazy-list item calls (every composer is a u0.o_2). */
+    public static final void PatternItem(PatternViewModel viewModel, PatternRow row, runtime.Composer composer, int changed) {
+        PatternRowItem(viewModel, row, (u0.o_2) composer, changed);
+    }
+
     /**
      * Renders one pattern row. A row counts as selected when its lower-cased id is in the
      * selection. Unselected rows may carry a compatibility message, and selected rows get quantity
      * controls instead.
      */
-    public static final void PatternRowItem(PatternPickerState state, PatternRow row, u0.o_2 composer, int changed) {
+    public static final void PatternRowItem(PatternViewModel state, PatternRow row, u0.o_2 composer, int changed) {
         composer.Z(1116466286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -369,31 +374,31 @@ public abstract class PatternContent {
         // row's field is bits 4-6, set to 32 or 16 when the caller left it zero.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(row) ? 32 : 16) : dirty;
         if ((dirtyAll & 0x13) != 18 || !composer.D()) {
-            String patternId = row.id;
+            String patternId = row.uuid;
             // Selected entries are matched against the lower-cased id. Selection must therefore
             // store ids lower-cased with the same rule, or a selected row will look unselected.
             // Locale.ROOT keeps the casing independent of the device language.
             String normalizedId = patternId.toLowerCase(Locale.ROOT);
-            SelectedPattern selected = null;
-            for (Object item : state.selection().items) {
-                if (K4.k_2.a(((SelectedPattern) item).patternId, normalizedId)) {
-                    selected = (SelectedPattern) item;
+            PatternEntry selected = null;
+            for (Object item : state.getSelection().entries) {
+                if (K4.k_2.a(((PatternEntry) item).patternId, normalizedId)) {
+                    selected = (PatternEntry) item;
                     break;
                 }
             }
             Number quantity;
             if (selected != null) {
-                quantity = selected.quantity;
+                quantity = selected.copies;
             } else {
                 quantity = null;
             }
-            ConcurrentHashMap cache = state.compatibilityCache;
+            ConcurrentHashMap cache = state.getResultData();
             // The cache key pairs the lower-cased id with the row revision. A row with a new
             // revision misses entries cached for an older one.
             String cacheId = patternId.toLowerCase(Locale.ROOT);
-            Long revision = row.revision;
-            CompatibilityResult cached = (CompatibilityResult) cache.get(new CompatibilityKey(cacheId, revision));
-            CompatibilityIssue cachedIssue = cached != null ? cached.issue : null;
+            Long revision = row.contentUpdatedAt;
+            ParseCache cached = (ParseCache) cache.get(new ParseCacheKey(cacheId, revision));
+            ValidationError cachedIssue = cached != null ? cached.result : null;
             composer.X(-836108720);
             boolean checkKeysChanged = composer.h(state) | composer.h(row);
             Object check = composer.N();
@@ -406,16 +411,16 @@ public abstract class PatternContent {
             }
             J4.e_2 checkTask = (J4.e_2) check;
             composer.p(false);
-            u0.Q0_2 issueState = u0.d_2.U(cachedIssue, row.id, row.revision, checkTask, composer, 0);
+            u0.Q0_2 issueState = u0.d_2.U(cachedIssue, row.uuid, row.contentUpdatedAt, checkTask, composer, 0);
             // Compatibility issues are only shown for patterns that are not selected.
-            CompatibilityIssue issue;
+            ValidationError issue;
             if (quantity == null) {
-                issue = (CompatibilityIssue) issueState.getValue();
+                issue = (ValidationError) issueState.getValue();
                 // An issue from the check state takes precedence. The colour-system mismatch is
                 // reported only when that state holds no issue.
                 if (issue == null) {
-                    if (state.hasColorSystemMismatch(row)) {
-                        issue = CompatibilityIssue.COLOR_SYSTEM_MISMATCH;
+                    if (state.isColorSystemMismatched(row)) {
+                        issue = ValidationError.COLOR_SYSTEM_MISMATCH;
                     } else {
                         issue = null;
                     }
@@ -459,7 +464,7 @@ public abstract class PatternContent {
      * Sort and filter bar, then a divider, then either a no-match placeholder or a grid of visible
      * rows. The rows are the patterns after the state's current sort order and filter are applied.
      */
-    public static final void PatternList(PatternPickerState state, List patterns, d0.z_2 gridState,
+    public static final void PatternList(PatternViewModel state, List patterns, d0.z_2 gridState,
             G0.q_2 modifier, u0.o_2 composer, int changed) {
         composer.Z(1018742463);
         int dirty;
@@ -499,7 +504,7 @@ public abstract class PatternContent {
                 w4.w noTags = w4.w.a;
                 for (Object element : patterns) {
                     PatternRow row = (PatternRow) element;
-                    galleryItems.add(new GalleryItem(row.id, row.name, row.colorCount, row.updatedAt, row.category,
+                    galleryItems.add(new GalleryItem(row.uuid, row.name, row.colorCount, row.updatedAt, row.category,
                             noTags));
                 }
                 int capacity = w4.z_2.s0(w4.o_2.z0(patterns, 10));
