@@ -2,7 +2,7 @@ package app.account2;
 
 import app.actions.LambdaDispatcher;
 import app.home.HomeMenu;
-import codec.ColorPicker;
+import codec.AbstractEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +50,7 @@ public final class SectionContentLambda implements J4.e_2 {
                 Integer index = (Integer) this.partial;
                 List gridState = (List) this.onAuth;
                 LambdaDispatcher chrome = (LambdaDispatcher) this.refresh;
-                ColorPicker.showColorPicker(list, templates, index, gridState, chrome, this.count, this.id, this.createAt, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
+                AbstractEncoder.showColorPicker(list, templates, index, gridState, chrome, this.count, this.id, this.createAt, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
         }
     }
