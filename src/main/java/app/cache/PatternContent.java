@@ -8,7 +8,7 @@ import app.data.GridContentLambda;
 import app.sync3.PatternRepository;
 import app.db.generated.PatternRow;
 import app.gallery.GalleryItem;
-import app.gallery.PatternFilter;
+import app.gallery2.ChoiceItem;
 import app.gallery2.SortOrder;
 import app.icons.AppColors;
 import app.icons.IconKind;
@@ -178,7 +178,7 @@ public abstract class PatternContent {
             composer.R();
         } else {
             AppColors colors = (AppColors) composer.k(LocalAppColors.current);
-            String warning = (String) state.warningMessage.getValue();
+            String warning = (String) state.statusMessage.getValue();
             G0.n_2 baseModifier = G0.n_2.b;
             G0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), colors.surface, N0.K_2.a), 16);
@@ -488,8 +488,8 @@ public abstract class PatternContent {
             AppColors colors = (AppColors) composer.k(LocalAppColors.current);
             u0.c0_2 sortState = state.sortOrder;
             SortOrder sortOrder = (SortOrder) sortState.getValue();
-            u0.c0_2 filterState = state.filter;
-            PatternFilter filter = (PatternFilter) filterState.getValue();
+            u0.c0_2 filterState = state.filterMode;
+            ChoiceItem filter = (ChoiceItem) filterState.getValue();
             composer.X(-760049884);
             boolean listChanged = composer.f(patterns);
             // `|` rather than `||` makes all three checks run on every pass, so the sequence of
@@ -512,11 +512,11 @@ public abstract class PatternContent {
                 // last row for that id.
                 LinkedHashMap rowsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object element : patterns) {
-                    rowsById.put(((PatternRow) element).id, element);
+                    rowsById.put(((PatternRow) element).uuid, element);
                 }
                 // Sort and filter as gallery items, then map back to the original rows.
                 Iterable sorted = a.a_2.q(galleryItems, "", (SortOrder) sortState.getValue(),
-                        (PatternFilter) filterState.getValue(), noTags);
+                        (ChoiceItem) filterState.getValue(), noTags);
                 ArrayList visibleRows = new ArrayList<>();
                 remembered = visibleRows;
                 for (GalleryItem item : (Iterable<GalleryItem>) sorted) {
@@ -555,9 +555,9 @@ public abstract class PatternContent {
             // The sort chip is marked when the order differs from NEWEST, and the filter chip when
             // the filter differs from ALL.
             FilterBars.SortFilterBar(null, null, null, ((SortOrder) sortState.getValue()).label,
-                    ((PatternFilter) filterState.getValue()).label,
+                    ((ChoiceItem) filterState.getValue()).label,
                     (SortOrder) sortState.getValue() != SortOrder.NEWEST,
-                    (PatternFilter) filterState.getValue() != PatternFilter.ALL,
+                    (ChoiceItem) filterState.getValue() != ChoiceItem.ALL,
                     C0.h_2.b(1118302022, new FilterMenuLambda(state, 1), composer),
                     C0.h_2.b(691032293, new FilterMenuLambda(state, 2), composer), composer, 113246208, 7);
             q0.A0_2.c(null, 0.0F, colors.divider, composer, 0, 3);
