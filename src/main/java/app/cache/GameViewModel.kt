@@ -53,7 +53,7 @@ internal open class GameViewModel(
     @JvmField val selectionState = mutableStateOf(MergeSelection(emptyList()))
     @JvmField val statusMessage = mutableStateOf<String?>(null)
     val columnCount = mutableIntStateOf(0)
-    val sortOrder = mutableStateOf(SortOrder.NEWEST)
+    @JvmField val sortOrder = mutableStateOf(SortOrder.NEWEST)
     @JvmField val filterMode = mutableStateOf(ChoiceItem.ALL)
     @JvmField val snapshotCache = mutableStateMapOf<String, PatternSnapshot>()
     val resultData = ConcurrentHashMap<ParseCacheKey, ParseCache>()

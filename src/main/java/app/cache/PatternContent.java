@@ -486,9 +486,9 @@ public abstract class PatternContent {
             composer.R();
         } else {
             AppColors colors = (AppColors) composer.k(LocalAppColors.current);
-            u0.c0_2 sortState = state.sortOrder;
+            androidx.compose.runtime.MutableState sortState = state.sortOrder;
             SortOrder sortOrder = (SortOrder) sortState.getValue();
-            u0.c0_2 filterState = state.filterMode;
+            androidx.compose.runtime.MutableState filterState = state.filterMode;
             ChoiceItem filter = (ChoiceItem) filterState.getValue();
             composer.X(-760049884);
             boolean listChanged = composer.f(patterns);
