@@ -20,20 +20,19 @@ import base.ResultKt;
 import base.Unit;
 import app.lanrelia.ExportState;
 import app.lanrelia.SplitImageJob;
-import lanrelia.SplitPreview;
-import lanrelia.SplitTarget;
+import app.lanrelia.SplitCheck;
+import app.lanrelia.BoardState;
 import app.lanrelia.SplitViewModel;
-import lanrelia.TargetKind;
-import board.Block;
-import board.BlockItem;
+import app.lanrelia.ViewMode;
+import app.board.BoardSize;
+import app.ui.scan.ScanScreensKt;
 import app.board.BlockNaming;
 import app.board.Err;
 import app.board.Ok;
 import app.board.Plan;
 import app.board.SourceSnapshot;
 import app.board.Split;
-import board.SplitResult;
-import codec.Codec;
+import app.board.SplitResult;
 import collections.CollectionsUtil;
 import collections.EmptyMapping;
 import collections.Iterables;
@@ -43,40 +42,36 @@ import app.serial.descriptor.ContextualKind;
 import app.serial.descriptor.SerialDescriptor;
 import app.compose.helpers.IconException;
 import app.flow.Prompt;
-import focus.FocusControl;
 import functions.Function0;
 import functions.Function1;
 import app.graphics.PageGrid;
 import app.ui.screens.JalralorScreens;
 import app.inventory.StockItem;
-import inventory.StockSort;
-import inventory.StockTab;
+import app.inventory.SortMode;
+import app.inventory.StatFilter;
 import app.inventory.StockViewModel;
-import json.AlternativeNames;
-import app.request.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
 import jsonsupport.JsonNamesSupport;
 import app.net.IapProductDto;
 import app.net.PaletteEntryDto;
 import app.net.PatternDto;
 import app.cache.MergeCanvasItem;
 import app.cache.PatternViewModel;
-import payment.PayMethod;
+import app.login2.LoginProvider;
 import app.login2.PayUtils;
 import app.sync3.PatternRepository;
 import runtime.MutableState2;
-import scope.Launcher;
-import serialization.EnumDescriptor;
-import serialization.GeneratedDescriptor;
+import launch.Launcher;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.ObjectSchema;
 import app.actions.AppServices;
-import support.SplitHelpers;
 import app.ui.scan.UiHelpers;
 import app.sync.ApiClient;
 import app.sync.LoginParams;
-import sync.SyncRequest;
 import app.regex.StringUtils;
 import util.Intrinsics;
-import util.TypeReference;
 import app.jalralor.support.AppUtilsKt;
 
 /**
@@ -102,12 +97,11 @@ public final class StockEntry implements Function0 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
-                SyncRequest request = ((LoginParams) obj).request;
-                ((ApiClient) obj2).submit(request, true);
+                app.sync.ReloadCacheSuspendKt.loadOlderRecords((ApiClient) obj2, (LoginParams) obj);
                 return unit;
             }
             case 1: {
-                String id = ((BlockInfo) (TileState) obj).id;
+                String id = ((BlockInfo) (TileState) obj).uuid;
                 ((Function1) obj2).invoke(id);
                 return unit;
             }
@@ -118,14 +112,14 @@ public final class StockEntry implements Function0 {
                 SplitStack splitStack = (SplitStack) obj2;
                 ArrayList blocks = splitStack.blocks;
                 ArrayList arrayList2 = new ArrayList<>();
-                for (PlacedBlock placedBlock : (ArrayList<PlacedBlock>) blocks) {
+                for (Block placedBlock : (ArrayList<Block>) blocks) {
                     Object resultOf;
                     // A block whose conversion throws is dropped quietly, so the preview can hold
                     // fewer blocks than splitStack.
                     try {
                         AppServices appServices = AppServices.INSTANCE;
                         AppServices.getPatternRepo();
-                        PatternRow patternRow = placedBlock.pattern;
+                        PatternRow patternRow = placedBlock.row;
                         PatternDto dto = PatternRepository.toDto(patternRow);
                         String str3 = placedBlock.label;
                         String str4 = patternRow.outlineColor;
@@ -175,7 +169,7 @@ public final class StockEntry implements Function0 {
                             // never override it. Unparsable colours fall back to the fixed
                             // grey-like constant.
                             if (map.get(str7) == null) {
-                                Integer numV = UiHelpers.parseColor(paletteEntryDto.color);
+                                Integer numV = UiHelpers.parseColor(paletteEntryDto.hex);
                                 map.put(str7, numV != null ? numV.intValue() : -6381922);
                             }
                         }
@@ -250,10 +244,10 @@ public final class StockEntry implements Function0 {
                             }
                         }
                     }
-                    List list8 = split.columnEdges;
+                    List list8 = split.colCuts;
                     Integer num3 = (Integer) CollectionsUtil.firstOrNull(list8);
                     int iIntValue = num3 != null ? num3.intValue() : 0;
-                    List list9 = split.rowEdges;
+                    List list9 = split.rowCuts;
                     Integer num4 = (Integer) CollectionsUtil.firstOrNull(list9);
                     int iIntValue2 = num4 != null ? num4.intValue() : 0;
                     // Edges after the first are made relative to the first one and nulls are
@@ -310,7 +304,7 @@ public final class StockEntry implements Function0 {
             }
             case 7: {
                 int requestCode = PayUtils.requestCode;
-                ((MutableState2) obj).setValue((PayMethod) obj2);
+                ((MutableState2) obj).setValue((LoginProvider) obj2);
                 return unit;
             }
             case 8: {
@@ -319,7 +313,7 @@ public final class StockEntry implements Function0 {
                 int length = values.length;
                 String serialName = (String) obj;
                 // Adds one element per enum constant, in declaration order, named by name().
-                GeneratedDescriptor enumDescriptor = new EnumDescriptor(length, serialName);
+                PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor(serialName, length);
                 for (Enum value : values) {
                     enumDescriptor.addElement(value.name(), false);
                 }
@@ -337,7 +331,7 @@ public final class StockEntry implements Function0 {
                 return unit;
             }
             case 10: {
-                String text = ((Prompt) obj).text;
+                String text = ((Prompt) obj).summary;
                 ((Function1) obj2).invoke(text);
                 return unit;
             }
@@ -345,12 +339,12 @@ public final class StockEntry implements Function0 {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
                 Map map3 = linkedHashMap2;
                 Json json = (Json) obj;
-                boolean caseInsensitive = json.configuration.caseInsensitiveEnums;
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 int lowerCaseNames;
                 // Names are lowercased with Locale.ROOT only when case-insensitive enums are on
                 // and the descriptor kind is ContextualKind.
-                if (caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), ContextualKind.INSTANCE)) {
+                if (caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), ContextualKind.anyKind)) {
                     lowerCaseNames = 1;
                 } else {
                     lowerCaseNames = 0;
@@ -361,13 +355,13 @@ public final class StockEntry implements Function0 {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i7);
                     ArrayList nameAnnotations = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             nameAnnotations.add(annotation);
                         }
                     }
                     // singleOrNull means an element with zero or several AlternativeNames
                     // annotations gets no alternative names.
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsUtil.singleOrNull(nameAnnotations);
+                    JsonNames alternativeNames = (JsonNames) CollectionsUtil.singleOrNull(nameAnnotations);
                     if (alternativeNames != null) {
                         String[] strArrNames = alternativeNames.names();
                         if (strArrNames != null) {
@@ -394,16 +388,16 @@ public final class StockEntry implements Function0 {
                 return map3.isEmpty() ? EmptyMapping.INSTANCE : map3;
             }
             case 12: {
-                ((androidx.compose.ui.focus.b_2) (FocusControl) obj2).a(8, false, true);
+                ((androidx.compose.ui.focus.b_2) obj2).a(8, false, true);
                 SplitViewModel vm = (SplitViewModel) obj;
                 // Starts a split only if nothing is running, no guard state is set, a preview
                 // exists and its target still equals the current target. Any failed check returns
                 // without a message.
                 if (!vm.isRunning() && (ExportState) vm.guardState.getValue() == null) {
-                    SplitPreview preview = (SplitPreview) vm.errorState.getValue();
+                    SplitCheck preview = (SplitCheck) vm.errorState.getValue();
                     if (preview != null) {
-                        SplitTarget current = (SplitTarget) vm.resultState.getValue();
-                        SplitTarget splitTarget = preview.target;
+                        BoardState current = (BoardState) vm.resultState.getValue();
+                        BoardState splitTarget = preview.target;
                         if (splitTarget.equals(current)) {
                             SplitResult result = preview.result;
                             boolean isOk = result instanceof Ok;
@@ -426,7 +420,7 @@ public final class StockEntry implements Function0 {
                                     // Checks the cloud limit on saved pages plus pending ones. For
                                     // example, 990 pending plus 11 new pages is 1001, so the limit
                                     // message is used.
-                                    strM0 = ((Ok) result).plan.pages().size() + pendingCount > 1000
+                                    strM0 = ((Ok) result).plan.activeBlocks().size() + pendingCount > 1000
                                             ? "云端最多保存 1000 张，先删除一些再拆"
                                             : null;
                                 }
@@ -443,13 +437,13 @@ public final class StockEntry implements Function0 {
                                             if (AppServices.getLocalWrites().isCurrent(syncLocalScope)) {
                                                 String string = UUID.randomUUID().toString();
                                                 String lowerCase3 = string.toLowerCase(Locale.ROOT);
-                                                TargetKind boardKind = TargetKind.BOARD;
+                                                ViewMode boardKind = ViewMode.BOARD;
                                                 // A block is passed only for BOARD targets; other
                                                 // target kinds send null.
-                                                Block block = splitTarget.kind == boardKind ? splitTarget.block : null;
-                                                boolean hasExisting = SplitHelpers.findExisting(splitTarget, sourceSnapshot).value != null;
+                                                BoardSize block = splitTarget.getMode() == boardKind ? splitTarget.getBoard() : null;
+                                                boolean hasExisting = ScanScreensKt.buildImageSpec(splitTarget, sourceSnapshot).outline != null;
                                                 String input = (String) vm.pendingText.getValue();
-                                                String original = sourceSnapshot.title;
+                                                String original = sourceSnapshot.name;
                                                 String trimmedInput = StringUtils.trim(input).toString();
                                                 String trimmedOriginal = StringUtils.trim(original).toString();
                                                 BlockNaming blockNaming;
@@ -460,12 +454,12 @@ public final class StockEntry implements Function0 {
                                                 // source "user".
                                                 if (trimmedInput.length() == 0 || trimmedInput.equals(trimmedOriginal)) {
                                                     String name = trimmedOriginal.length() == 0 ? "未命名图纸" : original;
-                                                    String titleSource = sourceSnapshot.titleSource;
+                                                    String titleSource = sourceSnapshot.nameSource;
                                                     blockNaming = new BlockNaming(name, titleSource);
                                                 } else {
                                                     blockNaming = new BlockNaming(trimmedInput, "user");
                                                 }
-                                                ArrayList arrayListA = plan.pages();
+                                                ArrayList arrayListA = plan.activeBlocks();
                                                 Integer numValueOf = 0;
                                                 Integer total = arrayListA.size();
                                                 // Progress is set to (0, total pages) before the job
@@ -487,29 +481,27 @@ public final class StockEntry implements Function0 {
                 return unit;
             }
             case 13:
-                ((Function1) obj2).invoke((BlockItem) obj);
+                ((Function1) obj2).invoke((app.board.Block) obj);
                 return unit;
             case 14:
                 ((MutableState2) obj).setValue((SyncSource) obj2);
                 return unit;
             case 15:
-                ((MutableState2) obj).setValue((StockTab) obj2);
+                ((MutableState2) obj).setValue((StatFilter) obj2);
                 return unit;
             case 16: {
-                String id = ((StockItem) obj).id;
+                String id = ((StockItem) obj).code;
                 ((Function1) obj2).invoke(id);
                 return unit;
             }
             case 17: {
                 StockViewModel stockViewModel = (StockViewModel) obj2;
-                StockSort stockSort = (StockSort) obj;
+                SortMode stockSort = (SortMode) obj;
                 stockViewModel.sortOrder.setValue(stockSort);
                 return unit;
             }
             default: {
-                Codec codec = (Codec) obj2;
-                TypeReference typeReference = (TypeReference) obj;
-                return AppUtilsKt.mapOf(new Pair2(codec, typeReference));
+                return app.collections.Lookups.mapOf(new Pair2(obj2, obj));
             }
         }
     }

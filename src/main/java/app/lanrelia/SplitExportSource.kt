@@ -1,7 +1,7 @@
 package app.lanrelia
 
 /** The source a split's export sheet hands on with its pages (ExportState.fileSource). */
-class FileSource
+open class FileSource
 
 /** The split's export setting: the source the export state is made under. */
-class ColorRole(@JvmField val fileSource: FileSource)
+open class ColorRole(@JvmField val fileSource: FileSource)

@@ -29,12 +29,17 @@ internal class SplitImageJob(
     private val config: ColorRole,
     private val plan: Plan,
     private val sourceState: SourceSnapshot,
-    private val grid: BoardSize,
+    private val grid: BoardSize?,
     private val baseNameText: String,
     private val ensureDefault: Boolean,
     private val prefs: BlockNaming,
-) {
-    suspend fun run() {
+) : app.account.SuspendBlock() {
+    /** The form the split button's action (StockEntry kind 12) builds it in, with its unused completion. */
+    constructor(items: List<BlockItem>, viewModel: SplitViewModel, session: StockKey?, boardState: BoardState, config: ColorRole, plan: Plan,
+        sourceState: SourceSnapshot, grid: BoardSize?, baseNameText: String, ensureDefault: Boolean, prefs: BlockNaming, completion: Any?) :
+        this(items, viewModel, session, boardState, config, plan, sourceState, grid, baseNameText, ensureDefault, prefs)
+
+    override suspend fun run() {
         val drafts = ArrayList<Draft>()
         val total = items.size
 

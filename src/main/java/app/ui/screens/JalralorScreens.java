@@ -55,6 +55,53 @@ public final class JalralorScreens {
                 && split.blockCol >= 0 && split.blockCol < split.colCuts.size() - 1;
     }
 
+    /**
+     * The blocks of a split group put back into one grid: each (label, grid) pair is placed at the
+     * band its label names ("B3": second row band, third column band) of the split's cuts; cells no
+     * block covers stay null.
+     */
+    public static java.util.List mergeGrids(java.util.List labelledGrids, app.board.Split split) {
+        java.util.List rowCuts = split.rowCuts;
+        java.util.List colCuts = split.colCuts;
+        int top = ((Number) rowCuts.get(0)).intValue();
+        int left = ((Number) colCuts.get(0)).intValue();
+        int rows = ((Number) rowCuts.get(rowCuts.size() - 1)).intValue() - top;
+        int cols = ((Number) colCuts.get(colCuts.size() - 1)).intValue() - left;
+        java.util.ArrayList merged = new java.util.ArrayList(rows);
+        for (int r = 0; r < rows; r++) {
+            merged.add(new java.util.ArrayList(java.util.Collections.nCopies(cols, null)));
+        }
+        for (Object item : labelledGrids) {
+            v4.j_2 pair = v4.j_2.of(item);
+            String label = (String) pair.getFirst();
+            int band = label.isEmpty() ? -1 : label.charAt(0) - 'A';
+            int column;
+            try {
+                column = Integer.parseInt(label.substring(1)) - 1;
+            } catch (RuntimeException e) {
+                continue;
+            }
+            if (band < 0 || band >= rowCuts.size() - 1 || column < 0 || column >= colCuts.size() - 1) {
+                continue;
+            }
+            int rowStart = ((Number) rowCuts.get(band)).intValue() - top;
+            int colStart = ((Number) colCuts.get(column)).intValue() - left;
+            int r = 0;
+            for (Object gridRow : (Iterable) pair.getSecond()) {
+                int c = 0;
+                for (Object cell : (java.util.List) gridRow) {
+                    int y = rowStart + r, x = colStart + c;
+                    if (y < rows && x < cols) {
+                        ((java.util.List) merged.get(y)).set(x, cell);
+                    }
+                    c++;
+                }
+                r++;
+            }
+        }
+        return merged;
+    }
+
     /** The DAOs' query role of this name: CoroutinesRoom.execute outside a transaction, cancellable. */
     public static Object executeWithCancellation(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
             java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
