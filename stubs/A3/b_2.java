@@ -1,4 +1,4 @@
-// Stands in for com.google.crypto.tink.KeysetHandle (role of this merged name used by the start); hands on to the real handle.
+// Stands in for com.google.crypto.tink.KeysetHandle (role of this merged name used by the start); hands on to the real handle. Second role: Compose's DrawContext (G size, z canvas, b transform).
 package A3;
 
 import com.google.crypto.tink.Aead;
@@ -10,8 +10,30 @@ import java.security.GeneralSecurityException;
 public class b_2 {
     public final KeysetHandle handle;
 
+    /** The draw-context role of this merged name (a DrawScope's drawContext): context the real one, b its transform (an A.u0_2). */
+    public final androidx.compose.ui.graphics.drawscope.DrawContext context;
+    public final Object b;
+
     public b_2(KeysetHandle handle) {
         this.handle = handle;
+        this.context = null;
+        this.b = null;
+    }
+
+    public b_2(androidx.compose.ui.graphics.drawscope.DrawContext context) {
+        this.handle = null;
+        this.context = context;
+        this.b = new A.u0_2(7, context);
+    }
+
+    /** drawContext.size, packed */
+    public long G() {
+        return P0.DrawContexts.size(context);
+    }
+
+    /** drawContext.canvas */
+    public N0.c_2 z() {
+        return new N0.c_2(context.getCanvas());
     }
 
     /** getPrimitive: the real primitive, seen through the stand-in interface the caller names. */

@@ -21,6 +21,9 @@ interface d_2 : DrawScope {
     /** density (Density.getDensity: the callers scale cells and strokes by it) */
     fun b(): Float = density
 
+    /** drawContext, in its Java role */
+    fun H(): A3.b_2 = A3.b_2(drawContext)
+
     /** dp.toPx() */
     fun E(dp: Float): Float = Dp(dp).toPx()
 

@@ -1,4 +1,4 @@
-// Stands in for static helpers that R8 merged into one class: kotlin.text appendElement (I), and the packing of two ints/floats into a long (n: TextRange, g: CornerRadius); the Alipay SDK's random notify name (v) and wallet lookup (u).
+// Stands in for static helpers that R8 merged into one class: kotlin.text appendElement (I), and the packing of two ints/floats into a long (n: TextRange, g: CornerRadius); the Alipay SDK's random notify name (v) and wallet lookup (u); X the text painter's Color.modulate.
 package S4;
 
 import android.app.Activity;
@@ -22,6 +22,9 @@ public final class l_2 {
 
     /** androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y), packed */
     public static long g(float x, float y) { return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y); }
+
+    /** Color.modulate(alpha) of the text painter: X(alpha, color) */
+    public static long X(float alpha, long color) { return P0.DrawContexts.modulate(alpha, color); }
     /** An installed wallet: c is its PackageInfo; a() tells that it can't take the request. */
     public static final class Wallet {
         public final Object c;

@@ -4,6 +4,9 @@ package i3
 import kotlinx.serialization.json.Json
 
 object b_2 {
+    /** TextOverflow.equals(a, b) (the role of this merged name in the text drawing) */
+    @JvmStatic fun r(first: Int, second: Int): Boolean = first == second
+
     @JvmStatic
     fun d(block: kotlin.jvm.functions.Function1<j5.h_2, *>): j5.r_2 {
         val flags = j5.h_2().also { block.invoke(it) }

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's event log (obfuscated i3.g_2): events go to logcat.
+// Stand-in for the Alipay SDK's event log (obfuscated i3.g_2): events go to logcat. Also K, the outlined close of a bottom sheet on a pick.
 package i3;
 
 import android.app.Activity;
@@ -19,6 +19,19 @@ public final class g_2 {
 
     public static void M(B3.b_2 context, Activity activity, String text, String id) {
         Log.i("AlipaySdk", "flush " + id);
+    }
+
+    /**
+     * The outlined close of a bottom sheet on a pick (role of this merged name in the sheets): hides sheet on
+     * scope; once it is hidden, shown goes false and action runs. host is the sheet's other state, kept for the
+     * call's shape.
+     */
+    public static void K(a5.c_2 scope, u0.U_2 shown, q0.S1_2 sheet, u0.U_2 host, J4.a_2 action) {
+        sheet.hideThen(scope, () -> {
+            shown.setValue(Boolean.FALSE);
+            action.a();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // kotlin.collections roles R8 merged into this name too (added by the stdlib part): b0 createListBuilder, P build, f0 listOf(element)

@@ -18,8 +18,11 @@ class J_2(@JvmField val style: TextStyle) : text.SpanStyle {
         textAlign: Int, lineHeight: Long, mask: Int,
     ) : this(a(TextStyle.Default, color, fontSize, fontWeight, fontFamily, features, letterSpacing, textAlign, lineHeight, null, null, mask).style)
 
-    /** The span part: b is the font size. */
-    @JvmField val a: Span = Span(style.fontSize.packed())
+    /** The span part (SpanStyle): b is the font size. */
+    @JvmField val a: B_2 = B_2(style.toSpanStyle())
+
+    /** color, packed */
+    fun b(): Long = style.color.value.toLong()
 
     class Span(@JvmField val b: Long)
 

@@ -1,6 +1,8 @@
-// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow, f getLineForOffset, l getWordBoundary packed, a(offset) getBidiRunDirection), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph; each holds the real one.
+// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow, f getLineForOffset, l getWordBoundary packed, a(offset) getBidiRunDirection), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph (g, h paint); each holds the real one.
 package o1
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
@@ -53,4 +55,14 @@ class E_2(@JvmField val real: TextLayoutInput) {
     @JvmField val f: Int = real.overflow.hashCode()
 }
 
-class n_2(@JvmField val real: MultiParagraph)
+class n_2(@JvmField val real: MultiParagraph) {
+    /** paint(canvas, color, shadow, decoration, drawStyle, blendMode); blend modes other than 3 (SrcOver) are not used */
+    fun g(canvas: N0.s_2, color: Long, shadow: N0.N_2?, decoration: z1.j_2?, drawStyle: P0.e_2?, blendMode: Int) =
+        real.paint(canvas, Color(color.toULong()), shadow?.shadow, decoration?.decoration, drawStyle?.style, blendOf(blendMode))
+
+    /** paint(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode) */
+    fun h(canvas: N0.s_2, brush: N0.q_2, alpha: Float, shadow: N0.N_2?, decoration: z1.j_2?, drawStyle: P0.e_2?, blendMode: Int) =
+        real.paint(canvas, brush.brush, alpha, shadow?.shadow, decoration?.decoration, drawStyle?.style, blendOf(blendMode))
+
+    private fun blendOf(mode: Int): BlendMode = if (mode == 3) BlendMode.SrcOver else throw IllegalArgumentException("blend mode $mode")
+}

@@ -3,6 +3,7 @@ package q0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 class S1_2(@JvmField val state: SheetState) {
@@ -17,6 +18,11 @@ class S1_2(@JvmField val state: SheetState) {
     class Offset(private val sheet: S1_2) {
         /** requireOffset */
         fun f(): Float = sheet.state.requireOffset()
+    }
+
+    /** scope.launch { hide() }.invokeOnCompletion { onHidden() once the sheet is no longer visible } */
+    fun hideThen(scope: kotlinx.coroutines.CoroutineScope, onHidden: () -> Unit) {
+        scope.launch { state.hide() }.invokeOnCompletion { if (!state.isVisible) onHidden() }
     }
 
     override fun equals(other: Any?): Boolean = other is S1_2 && other.state === state

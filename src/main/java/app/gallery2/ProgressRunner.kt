@@ -6,7 +6,7 @@ import app.db.generated.PatternRow
 /** Updates the pattern's image key in the local repository. */
 internal class ProgressRunner(
     private val request: PatternRow,
-    private val name: String,
+    private val name: String?,
 ) {
 
     suspend fun run() {

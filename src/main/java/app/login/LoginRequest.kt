@@ -1,6 +1,7 @@
 package app.login
 
 import app.account.SessionRunner
+import app.account.SuspendBlock
 import app.account.SyncTarget
 import app.actions.AppServices
 import app.account2.RemoteLookupTask
@@ -15,8 +16,12 @@ class LoginRequest(
     private val onSuccess: () -> Unit,
     private val onError: (String) -> Unit,
     private val loadingState: U_2<Boolean>
-) {
-    suspend fun run() {
+) : SuspendBlock() {
+    /** The shape the Alipay authorization result builds it in (the auth code as [phone]), with no continuation yet. */
+    constructor(session: SyncTarget, authCode: String, onSuccess: J4.a_2, onError: J4.c_2, loadingState: U_2<Boolean>, completion: Any?) :
+        this(session, authCode, { onSuccess.a() }, { onError.j(it) }, loadingState)
+
+    override suspend fun run() {
         val currentSession: SyncTarget = this.session
         // The lookup runs under the given session, and its untyped result is cast to
         // AuthResponseDto below.

@@ -10,14 +10,14 @@ import android.net.Uri;
 
 import app.backup2.BackupButtonsContent;
 import app.inventory.ActionBarStyles;
-import app.board.BlockKind;
+import app.board.BlockState;
 import app.board.EmptyBlock;
 import app.board.HollowBlock;
 import app.board.MapBlock;
-import app.board.PlainBlock;
+import app.board.Unmatched;
 import app.board.Sibling;
-import app.canvas.BoardState;
 import app.cache.ByPatternOrder;
+import app.cache.ColorSettings;
 import app.cache.CanvasController;
 import app.cache.FloatingItem;
 import app.cache.LayoutMetrics;
@@ -35,17 +35,17 @@ import app.gallery2.SyncCoordinator;
 import app.cache.ui.SelectorFunction;
 import app.board.ui.LoadImageBytes;
 import app.images.SpanProvider;
-import app.indexing.ItemIndexer;
 import app.jalralor.share.ItemsComposable;
 import app.jalralor.share.ValueSetterAction;
 import app.keys.ItemKeyLambda;
 import app.ui.compose.ComposeScreens;
 import app.jalralor.ui.LibraryUiKt;
+import app.jalralor.support.GridRenderer;
 import app.listkeys.ListKeyLambda;
 import app.board2.DispatchLambda;
 import app.sync2.ItemMapper;
 import app.account.PageData;
-import app.palette.ColorProvider;
+import palette.ColorProvider;
 import app.db.generated.LedgerRow;
 import app.db.generated.PatternRow;
 import app.editor.ItemRowContent;
@@ -190,8 +190,8 @@ public final class SuspendActionLambda implements J4.c_2 {
                         mutableState.setValue(Boolean.TRUE);
                         PageData pageData = (PageData) context;
                         J4.a_2 function0 = (J4.a_2) secondaryExtra;
-                        SubmitAuthCodeTask task =
-                                new SubmitAuthCodeTask(pageData, authCode, function0, function1, mutableState, null);
+                        LoginRequest task =
+                                new LoginRequest(pageData, authCode, function0, function1, mutableState, null);
                         V4.w.r((a5.c_2) extra, null, null, task, 3);
                     }
                     // This check runs whether or not the success branch ran. A missing error
@@ -244,7 +244,7 @@ public final class SuspendActionLambda implements J4.c_2 {
                     ArrayList list = (ArrayList) extra;
                     int size = list.size();
                     ListKeyLambda keys = new ListKeyLambda(mapper, 25, list);
-                    ItemIndexer content = new ItemIndexer(3, list);
+                    ItemGetter content = new ItemGetter(3, list);
                     LambdaDispatcher dispatcher = (LambdaDispatcher) context;
                     Integer integer = (Integer) secondaryExtra;
                     J4.c_2 function1 = (J4.c_2) callback;
@@ -343,8 +343,8 @@ public final class SuspendActionLambda implements J4.c_2 {
                         // A box whose inset width or height is zero or negative is skipped
                         // entirely, label included.
                         if (!(M0.f_2.d(size) <= 0.0F) && !(M0.f_2.b(size) <= 0.0F)) {
-                            BlockKind blockKind = mapBlock.state;
-                            boolean plain = blockKind.equals(PlainBlock.INSTANCE);
+                            BlockState blockKind = mapBlock.state;
+                            boolean plain = blockKind.equals(Unmatched.INSTANCE);
                             AppColors appColors = (AppColors) context;
                             long textColor;
                             if (plain) {
@@ -475,7 +475,7 @@ public final class SuspendActionLambda implements J4.c_2 {
                     V4.u_2 fallbackScope = (a5.c_2) extra;
                     PatternRow patternRow = (PatternRow) callback;
                     SyncCoordinator coordinator = (SyncCoordinator) secondaryExtra;
-                    f2.a_2 retryHandle = coordinator.retryHandle;
+                    kotlinx.coroutines.CoroutineScope retryHandle = coordinator.retryHandle;
                     // The coordinator's retryHandle is used as the scope when set; otherwise the
                     // extra scope launches the runner.
                     V4.w.r(retryHandle != null ? retryHandle : fallbackScope, null, null,
@@ -500,13 +500,13 @@ public final class SuspendActionLambda implements J4.c_2 {
                     CanvasController controller = (CanvasController) secondaryExtra;
                     ViewState viewState = controller.viewState();
                     FloatingItem floating = (FloatingItem) controller.hitState.getValue();
-                    BoardState boardState = (BoardState) extra;
+                    ColorSettings boardState = (ColorSettings) extra;
                     FloatingItem hit = controller.hitTest(boardState);
                     float canvasWidth = M0.f_2.d(drawScope.d());
                     float canvasHeight = M0.f_2.b(drawScope.d());
                     int lowCount = boardState.lowCount;
                     int highCount = boardState.highCount;
-                    LayoutMetrics metrics = ComposeScreens.measureBoard(canvasWidth, canvasHeight, lowCount, highCount);
+                    LayoutMetrics metrics = ComposeScreens.computeLayout(canvasWidth, canvasHeight, lowCount, highCount);
                     // When measureBoard returns null, nothing is drawn on the canvas.
                     if (metrics != null) {
                         ViewportState viewport = ComposeScreens.computeViewport(metrics, M0.f_2.d(drawScope.d()),
@@ -624,7 +624,7 @@ public final class SuspendActionLambda implements J4.c_2 {
                         float density = drawScope.b();
                         // The grid is drawn after the item images and the overlay, so its lines
                         // sit above them.
-                        i3.f_2.w(drawScope, highCount, lowCount, scale, offsetX, offsetY, 0, 0, appColors.gridLine,
+                        GridRenderer.drawCellGrid(drawScope, highCount, lowCount, scale, offsetX, offsetY, 0, 0, appColors.gridLine,
                                 appColors.gridLineStrong, appColors.gridFrame, appColors.gridMark, density, 0.0F, 0.0F,
                                 0.0F, false, 61440);
                         for (MergeCanvasItem item : (ArrayList<MergeCanvasItem>) visible) {
@@ -737,7 +737,7 @@ public final class SuspendActionLambda implements J4.c_2 {
                         drawContext.z().j();
                         try {
                             ((u0_2) drawContext.b).x(targetLeft, targetTop, targetRight, targetBottom, 1);
-                            i3.f_2.w(drawScope, highCount, lowCount, scale, offsetX, offsetY, 0, 0, appColors.gridLine,
+                            GridRenderer.drawCellGrid(drawScope, highCount, lowCount, scale, offsetX, offsetY, 0, 0, appColors.gridLine,
                                     appColors.gridLineStrong, appColors.gridFrame, appColors.gridMark, drawScope.b(),
                                     0.0F, 0.0F, 0.0F, false, 61440);
                         } finally {

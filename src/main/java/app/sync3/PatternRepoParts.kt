@@ -264,7 +264,7 @@ class RenameTask(private val repository: PatternRepository, private val uuid: St
 }
 
 /** Records the cloud key of a pattern's image. */
-class UpdateImageTask(private val repository: PatternRepository, private val uuid: String, private val key: String) : suspend (CoroutineScope) -> Any? {
+class UpdateImageTask(private val repository: PatternRepository, private val uuid: String, private val key: String?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         repository.update("UPDATE patterns SET cloudUploadKey = ? WHERE uuid = ?", key, uuid)
         return Unit

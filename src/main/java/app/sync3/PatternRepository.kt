@@ -426,7 +426,7 @@ class PatternRepository(
     }
 
     @JvmName("updateImageKey")
-    suspend fun updateImageKey(uuid: String, key: String): Result<Unit> = runCatching {
+    suspend fun updateImageKey(uuid: String, key: String?): Result<Unit> = runCatching {
         withContext(Dispatchers.IO, UpdateImageTask(this, uuid, key))
     }
 

@@ -35,7 +35,8 @@ object GridRenderer {
 
     /**
      * The border of every cell in [border] colour, drawn while [showBorders] is on and a cell is at least
-     * 6 dp wide (smaller cells would be all border). The remaining arguments keep the call's shape.
+     * 6 dp wide (smaller cells would be all border); bit 15 of [defaults] leaves [showBorders] at its default, on.
+     * The remaining arguments keep the call's shape.
      */
     @JvmStatic
     fun drawCellGrid(
@@ -43,7 +44,7 @@ object GridRenderer {
         firstCol: Int, border: Long, selection: Long, cursor: Long, highlight: Long, density: Float,
         insetX: Float, insetY: Float, inset: Float, showBorders: Boolean, defaults: Int,
     ) {
-        if (!showBorders || scale < 6f * density) return
+        if (!(showBorders || defaults and 0x8000 != 0) || scale < 6f * density) return
         drawGridLines(scope, 1, rows, cols, scale, offsetX, offsetY, border, density / 2f)
     }
 }

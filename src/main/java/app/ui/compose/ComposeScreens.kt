@@ -88,6 +88,11 @@ object ComposeScreens {
             (layout.offsetY - height / 2f) * view.zoom + height / 2f + view.panY,
         )
 
+    /** [applyView] as the canvas draws it: the cell size as the scale, and the board's offset. */
+    @JvmStatic
+    fun computeViewport(layout: app.cache.LayoutMetrics, width: Float, height: Float, view: app.cache.ViewState): app.cache.ViewportState =
+        applyView(layout, width, height, view).let { app.cache.ViewportState(it.cell, it.offsetX, it.offsetY) }
+
     /** The (row, column) of the board cell under a canvas point; it may lie outside the board. */
     @JvmStatic
     fun cellAt(x: Float, y: Float, layout: app.cache.LayoutMetrics): v4.j_2<Int, Int> =
