@@ -35,10 +35,10 @@ public final class DispatchLambda extends K4.l_2 implements J4.c_2 {
    public final Object captured;
 
    public DispatchLambda(Object receiver, int id, Object captured) {
+      super(1);
       this.id = id;
       this.receiver = receiver;
       this.captured = captured;
-      super(1);
    }
 
    @Override

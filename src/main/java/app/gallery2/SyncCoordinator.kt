@@ -10,6 +10,7 @@ import app.sync2.SyncAccessRule
 import app.sync2.SyncLocalScope
 import app.ui.bean.runInScope
 import generation.CoroutineTask
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
     private var pendingMode: ConflictChoice? = null
@@ -180,6 +181,12 @@ open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
             setBusy(false)
         }
     }
+
+    /** [submitLocalChange] as the hand-written jobs (app.grid.ContentRefreshJob) call it, with their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(uuid: String, group: ChangeGroup, suppressDialog: Boolean, action: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { submitLocalChange(uuid, group, suppressDialog, (action as Function2<Any?, Any?, Any?>).asSuspend()) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun retryPending() {
         val pending = getCurrentRequest() ?: return

@@ -3,16 +3,17 @@
 package app.grid
 
 import app.actions.AppServices
-import data.DrawingRepository
-import db.DrawingEntity
+import app.sync3.PatternRepository
+import local.PatternEntity
 import android.graphics.BitmapFactory
+import app.graphics.PageGrid
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.max
 import kotlin.throwOnFailure
 
-class BitmapDecodeJob(
+internal class BitmapDecodeJob(
   val path: String,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<V4.u_2, Continuation<Any?>, Any?> {
@@ -36,9 +37,9 @@ class BitmapDecodeJob(
         result.throwOnFailure()
         val coroutineScope = receiver as V4.u_2
         val path = path
-        val repository = AppServices.repository()
+        val repository = AppServices.patternRepository()
         label = 1
-        loaded = repository.dao.find(path, this)
+        loaded = repository.dao.getPatternByUuid(path, this as Continuation<*>)
         if (loaded === coroutine_suspended) return coroutine_suspended
       }
       1 -> {
@@ -49,11 +50,11 @@ class BitmapDecodeJob(
     }
 
     // With no stored row for this path the job yields null, before any file is touched.
-    val content = loaded as DrawingEntity? ?: return null
-    AppServices.repository()
-    val dto = DrawingRepository.toModel(content)
+    val content = loaded as PatternEntity? ?: return null
+    AppServices.patternRepository()
+    val dto = PatternRepository.toDto(content)
     val path = path
-    val file = AppServices.repository().imageFile(path)
+    val file = AppServices.patternRepository().getImageFile(path)
     var originalWidth = 0
     val rawBitmap = if (file.exists()) {
       runCatching {
@@ -72,13 +73,13 @@ class BitmapDecodeJob(
       null
     }
 
-    val bitmap = rawBitmap?.let { N0.g_2(it) }
-    val m = dto.sourcePoints
-    val n = dto.targetPoints
+    val bitmap = rawBitmap?.let { PageGrid(it) }
+    val m = dto.gridOrigin
+    val n = dto.gridPitch
     // This needs both point lists present, with exactly two entries each.
     val valid = m != null && m.size == 2 && n != null && n.size == 2
     // 原始宽度与采样解码后宽度之比
     val scale = if (rawBitmap != null && rawBitmap.width > 0 && originalWidth > 0) originalWidth.toFloat() / rawBitmap.width else 1f
-    return LoadedDrawing(dto, bitmap, valid, scale)
+    return ReviewData(dto, bitmap, valid, scale)
   }
 }

@@ -67,7 +67,7 @@ public final class BoardLauncher implements Function0 {
                         null,
                         null,
                         new ContentRefreshJob(
-                                this.$repository, this.$query, this.$suspects, board, this.$onLaunched, this.$listener, this.$selectedCell, this.$cellState, this.$candidates, this.$sizeFlag, this.$hintState,
+                                this.$repository, this.$query, this.$suspects, board, this.$onLaunched, (u0.Z) this.$listener, (u0.U_2) this.$selectedCell, (u0.U_2) this.$cellState, (u0.U_2) this.$candidates, (u0.U_2) this.$sizeFlag, (u0.U_2) this.$hintState,
                                 null),
                         3);
             }

@@ -2,9 +2,9 @@
 
 package app.grid
 
-import conflict.ConflictResolver
-import sync.ConflictTarget
-import sync.SyncService
+import app.gallery2.SyncCoordinator
+import app.sync2.ChangeGroup
+import app.sync2.SyncLocalScope
 import u0.U_2
 import u0.Z
 import kotlin.coroutines.Continuation
@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class ContentRefreshJob(
-  val coordinator: ConflictResolver,
+internal class ContentRefreshJob(
+  val coordinator: SyncCoordinator,
   val contentId: String,
   val keys: Set<Any?>,
-  val scope: SyncService,
+  val scope: SyncLocalScope,
   val onDone: () -> Unit,
   val loader: Z,
   val pages: U_2<Any?>,
@@ -50,7 +50,7 @@ class ContentRefreshJob(
         this.label = 1
         // Label is set first, so a suspended resolve resumes into state 1, which only rethrows a
         // failure.
-        if (resolver.resolve(id, ConflictTarget.CONTENT, false, refreshJob, this) === coroutine_suspended) return coroutine_suspended
+        if (resolver.resolve(id, ChangeGroup.CONTENT, false, refreshJob, this) === coroutine_suspended) return coroutine_suspended
       }
       1 -> result.throwOnFailure()
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -5,7 +5,7 @@ package app.grid
 import app.actions.AppServices
 import data.SaveEditsTask
 import app.sync2.ConflictChoice
-import sync.SyncService
+import app.sync2.SyncLocalScope
 import u0.U_2
 import u0.Z
 import kotlin.coroutines.Continuation
@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class PaintRefreshJob(
+internal class PaintRefreshJob(
   val contentId: String,
   val keys: Set<Any?>,
-  val scope: SyncService,
+  val scope: SyncLocalScope,
   val onDone: () -> Unit,
   val usage: Z,
   val pages: U_2<Any?>,
@@ -45,25 +45,25 @@ class PaintRefreshJob(
         result.throwOnFailure()
         // USE_CLOUD skips saving and onDone; it only raises the counter in usage by one.
         if (receiver === ConflictChoice.USE_CLOUD) {
-          // 触发 GridPaints 类初始化
-          GridPaints.paint
+          // 触发 GridEditorUi 类初始化
+          GridEditorUi.textPaint
           usage.g(usage.f() + 1)
           return Unit
         }
-        val repository = AppServices.repository()
-        GridPaints.paint
+        val repository = AppServices.patternRepository()
+        GridEditorUi.textPaint
         // Every holder is read here, before the save starts, and the values are passed into the
         // task.
-        val currentPage = (pages.getValue() as EditorState).entryList()
-        val loadedPages = (pages.getValue() as EditorState).revision
-        val forward = (pages.getValue() as EditorState).pendingItems().isEmpty()
-        val hasExtras = !(pages.getValue() as EditorState).extraItems.isEmpty()
-        val visiblePages = layoutPages.getValue() as Set<Any?>
+        val currentPage = (pages.value as CellGrid).toRows()
+        val loadedPages = (pages.value as CellGrid).nonNullCount
+        val forward = (pages.value as CellGrid).changedKeys().isEmpty()
+        val hasExtras = !(pages.value as CellGrid).changedIndices.isEmpty()
+        val visiblePages = layoutPages.value as Set<Any?>
         val loadedPages2 = w4.D_2.M(keys, visiblePages)
         // The left and right lists go to the task only while showPages is true; otherwise both are
         // null.
-        val forward3 = if (showPages.getValue() as Boolean) leftPages.getValue() as List<*> else null
-        val forward4 = if (showPages.getValue() as Boolean) rightPages.getValue() as List<*> else null
+        val forward3 = if (showPages.value as Boolean) leftPages.value as List<*> else null
+        val forward4 = if (showPages.value as Boolean) rightPages.value as List<*> else null
         this.label = 1
         // The save runs in V4.E_2.a. If it returns without suspending, the result is checked right
         // here; if it suspends, state 1 repeats the same check.
