@@ -1,7 +1,7 @@
 // Stands in for kotlin.text.Regex (obfuscated name; the real class is final): a compiled pattern; toRegex() gives the real Regex.
 package S4;
 
-public class i implements java.io.Serializable {
+public class i implements java.io.Serializable, app.regex.RegexMatcher {
     public final java.util.regex.Pattern a;
 
     public i(String pattern) {

@@ -17,6 +17,9 @@ public final class StringUtils {
         return password.length() < 8 || !letter || !digit;
     }
 
+    /** String.take(n): the first n characters, or the whole text when shorter. */
+    public static String take(int n, String text) { return StringsKt.take(text, n); }
+
     /** CharSequence.trim() */
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     /** isBlank */

@@ -2,7 +2,7 @@ package app.board.ui;
 
 import app.gallery2.ChoiceItem;
 
-import app.gallery2.GalleryItem;
+import app.gallery2.SheetMode;
 
 import app.gallery2.PatternScreens;
 
@@ -18,9 +18,9 @@ import app.cache.MergeSettingsForm;
 
 import app.board.Settings2;
 
-import events.InputEvent;
+import androidx.compose.ui.input.key.KeyEvent;
 
-import focus.FocusEvent;
+import androidx.compose.ui.focus.FocusState;
 
 import state.MutableState2;
 
@@ -140,7 +140,7 @@ public final class StateUpdater implements Function1 {
                     }
                 case 9:
                     {
-                        GalleryItem item = (GalleryItem) obj;
+                        SheetMode item = (SheetMode) obj;
                         Checks.checkNotNullParameter("it", item);
                         state.setValue(item);
                         return unit;
@@ -195,7 +195,7 @@ public final class StateUpdater implements Function1 {
                     {
                         String text = (String) obj;
                         Checks.checkNotNullParameter("it", text);
-                        RegexMatcher regex = PatternScreens.regex;
+                        RegexMatcher regex = PatternScreens.aiNameSourcePattern;
                         state.setValue(text);
                         return unit;
                     }
@@ -203,7 +203,7 @@ public final class StateUpdater implements Function1 {
                     {
                         ChoiceItem choice = (ChoiceItem) obj;
                         Checks.checkNotNullParameter("it", choice);
-                        RegexMatcher regex = PatternScreens.regex;
+                        RegexMatcher regex = PatternScreens.aiNameSourcePattern;
                         state.setValue(choice);
                         return unit;
                     }
@@ -211,7 +211,7 @@ public final class StateUpdater implements Function1 {
                     {
                         String text = (String) obj;
                         Checks.checkNotNullParameter("s", text);
-                        RegexMatcher regex = PatternScreens.regex;
+                        RegexMatcher regex = PatternScreens.aiNameSourcePattern;
                         // Toggle membership of the value in the set.
                         state.setValue(((Set) state.getValue()).contains(text) ? ListOf.minus((Set) state.getValue(), text)
                                 : ListOf.plus((Set) state.getValue(), text));
@@ -233,7 +233,7 @@ public final class StateUpdater implements Function1 {
                     }
                 case 20:
                     {
-                        FocusEvent event = (FocusEvent) obj;
+                        FocusState event = (FocusState) obj;
                         Checks.checkNotNullParameter("it", event);
                         state.setValue(event);
                         return unit;
@@ -278,7 +278,7 @@ public final class StateUpdater implements Function1 {
                         return unit;
                     }
                 case 26:
-                    Checks.checkNotNullParameter("it", (InputEvent) obj);
+                    Checks.checkNotNullParameter("it", (KeyEvent) obj);
                     // Unlike the other kinds, this returns a Boolean, the negation of
                     // ExportKt.isEnabled for the state, and stores nothing.
                     return !ExportKt.isEnabled(state);

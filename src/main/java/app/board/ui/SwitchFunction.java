@@ -6,16 +6,16 @@ import V.A0_2;
 
 import V.J0_2;
 
-import app.gallery2.GenerationOption;
+import app.gallery2.HistoryEntry;
 import app.gallery2.Identifiable;
 
 import K4.Intrinsics;
-import K5.PatternRow;
-import L5.Piece3;
+import app.db.generated.PatternRow;
+import app.board.Piece3;
 import S4.StringsKt;
-import app.serial.descriptor.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.login2.NoOpDisposableResult;
-import app.request.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import u0.DisposableEffectScope;
 import v4.Unit;
 import w4.EmptyList;
@@ -78,10 +78,10 @@ public final class SwitchFunction implements J4.Function1 {
                 Intrinsics.checkNotNullParameter("it", key);
                 return key;
             case 3:
-                GenerationOption generationStatus = (GenerationOption) obj;
+                HistoryEntry generationStatus = (HistoryEntry) obj;
                 Intrinsics.checkNotNullParameter("it", generationStatus);
                 // Any status other than GENERATE yields null, not an empty label.
-                return generationStatus == GenerationOption.GENERATE ? "免费" : null;
+                return generationStatus == HistoryEntry.GENERATE ? "免费" : null;
             case 4:
                 // Integer division truncates toward zero, so 7 gives 3. Paired with kind 5 as the
                 // entry offset.
