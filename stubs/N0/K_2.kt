@@ -4,7 +4,7 @@ package N0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.luminance
 import w3.b_2
 
 object K_2 {
@@ -26,9 +26,13 @@ object K_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
-    /** color.toArgb() */
+    /** color.luminance() (its callers compare it with 0.5 to tell dark colours from light) */
     @JvmStatic
-    fun x(color: Long): Int = Color(color.toULong()).toArgb()
+    fun x(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Color.White, the grid editor's selection fill */
+    @JvmStatic
+    fun v(): Long = Color.White.value.toLong()
 
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
     @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): Long = M0.c_2.pack(pivotFractionX, pivotFractionY)

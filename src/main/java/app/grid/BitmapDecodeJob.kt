@@ -39,7 +39,7 @@ internal class BitmapDecodeJob(
         val path = path
         val repository = AppServices.patternRepository()
         label = 1
-        loaded = repository.dao.getPatternByUuid(path, this as Continuation<*>)
+        loaded = repository.dao.getPatternByUuid(path, z4.c_2.of(this))
         if (loaded === coroutine_suspended) return coroutine_suspended
       }
       1 -> {

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import J4.Function1;
 import P0.DrawScope;
-import app.jalralor.support.JalralorDrawing;
+import app.jalralor.support.GridRenderer;
 import app.icons.AppColors;
 import u0.MutableFloatState;
 import u0.MutableState;
@@ -111,7 +111,7 @@ public final class BoardHighlightDraw implements Function1 {
             AppColors colors = this.$style;
             // The board base is drawn after the bitmap and before cells and lines, so those stay
             // on top.
-            JalralorDrawing.drawBoardBase(canvasDrawScope, w, h, dialogTitleOffset.getFloatValue(), editDialogOffset.getFloatValue(), zoomCenterY.getFloatValue(), 0, 0,
+            GridRenderer.drawCellGrid(canvasDrawScope, w, h, dialogTitleOffset.getFloatValue(), editDialogOffset.getFloatValue(), zoomCenterY.getFloatValue(), 0, 0,
                     colors.gradientStart, colors.gradientEnd, colors.shadowStart, colors.shadowEnd, canvasHeight, 0.4f, 0.7f, 1.2f, false, 32768
             );
 
@@ -145,7 +145,7 @@ public final class BoardHighlightDraw implements Function1 {
                 long line = N0.v_2.b(dark ? 0.85f : 0.72f, dark ? N0.v_2.c_3 : N0.v_2.b);
                 float highHeight = canvasDrawScope.b();
                 Paint textPaint = GridEditorUi.textPaint;
-                JalralorDrawing.drawHighlights(canvasDrawScope,
+                GridRenderer.drawHighlights(canvasDrawScope,
                         w,
                         h,
                         dialogTitleOffset.getFloatValue(),

@@ -30,5 +30,11 @@ public final class LocalAppColors {
         CompositionLocalKt.CompositionLocalProvider(local.provides(colors), content, composer, 0);
     }
 
+    /** The same with the dark choice given, as the restart lambda (app.board.ui.ComposableInvoker kind 2) hands it back in. */
+    public static void ProvideAppColors(int changed, Function2<? super Composer, ? super Integer, Unit> content,
+                                        Composer composer, boolean darkTheme) {
+        CompositionLocalKt.CompositionLocalProvider(local.provides(darkTheme ? ThemeColors.darkColors : ThemeColors.lightColors), content, composer, 0);
+    }
+
     private LocalAppColors() { }
 }

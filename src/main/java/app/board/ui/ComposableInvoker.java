@@ -1,6 +1,6 @@
 package app.board.ui;
 
-import app.gallery2.RecognitionStatusViews;
+import app.gallery2.PuzzleScreen;
 import viewmodel.PatternViewModel;
 import app.icons.LocalAppColors;
 import u0.Composer;
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements J4.Function2 {
             case 1:
                 changedArg.intValue();
                 int updatedFlags2 = u0.d_2.g0(this.changed | 1);
-                RecognitionStatusViews.showProgress((String) this.target, this.flag, composer, updatedFlags2);
+                PuzzleScreen.showProgress((String) this.target, this.flag, composer, updatedFlags2);
                 break;
             default:
                 changedArg.intValue();

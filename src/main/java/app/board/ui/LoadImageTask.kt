@@ -64,3 +64,41 @@ internal class LoadImageTask(
     override suspend fun invoke(scope: CoroutineScope) =
         loadImageTask(context, uri, repository, imageState, selectedState, errorState, bitmapState)
 }
+
+/**
+ * UriHandler kind 0's load of a picked photo: [loadImageTask]'s steps with no session to check.
+ * [messageState] gets the failure text, [recordState] the encoded record, [bitmapState] the decoded
+ * preview, and [loadingState] turns false when the load ends either way.
+ */
+internal class GenerateRequest(
+    private val context: Context,
+    private val uri: Uri,
+    private val messageState: androidx.compose.runtime.MutableState<Any?>,
+    private val recordState: androidx.compose.runtime.MutableState<Any?>,
+    private val bitmapState: androidx.compose.runtime.MutableState<Any?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        messageState.value = null
+        try {
+            val record = (withContext(Dispatchers.IO) {
+                (UriImageLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+            } as Pair2<*, *>?)?.let {
+                withContext(Dispatchers.Default) {
+                    (ByteEncodeContinuation(it, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+                } as Pair<*, *>?
+            }
+            if (record == null) {
+                messageState.value = "读取图片失败，请换一张试试。"
+                return
+            }
+            recordState.value = record
+            bitmapState.value = withContext(Dispatchers.Default) {
+                (BitmapDecodeTask(v4.j_2(record.first, record.second), null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
+            }
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

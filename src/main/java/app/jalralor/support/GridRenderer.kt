@@ -1,7 +1,10 @@
 package app.jalralor.support
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
 
 /** The pixel editor canvas's lines: the grouping lines every few cells and the thin cell grid. */
 object GridRenderer {
@@ -46,5 +49,40 @@ object GridRenderer {
     ) {
         if (!(showBorders || defaults and 0x8000 != 0) || scale < 6f * density) return
         drawGridLines(scope, 1, rows, cols, scale, offsetX, offsetY, border, density / 2f)
+    }
+    /**
+     * The grid preview's row and column highlight (app.grid.BoardHighlightDraw, once zoomed in): each row
+     * of [rows] and each column of [columns] is filled across the cols × rows content at [scale] px a cell
+     * in [fill], edged in [line], the crossing cell outlined in [cell], and its 1-based number written
+     * at the band's start in [label] with [paint].
+     */
+    @JvmStatic
+    fun drawHighlights(
+        scope: P0.d_2, cols: Int, rows: Int, scale: Float, offsetX: Float, offsetY: Float, firstRow: Int, firstCol: Int,
+        highlightedRows: Set<*>, highlightedColumns: Set<*>, fill: Long, line: Long, cell: Long, label: Long, density: Float,
+        paint: android.graphics.Paint,
+    ) {
+        if (scale <= 0f) return
+        val width = cols * scale
+        val height = rows * scale
+        val stroke = androidx.compose.ui.graphics.drawscope.Stroke(density)
+        paint.color = Color(label.toULong()).toArgb()
+        paint.textSize = scale * 0.5f
+        for (r in highlightedRows) {
+            val top = offsetY + ((r as Number).toInt() - firstRow) * scale
+            scope.drawRect(Color(fill.toULong()), Offset(offsetX, top), Size(width, scale))
+            scope.drawRect(Color(line.toULong()), Offset(offsetX, top), Size(width, scale), style = stroke)
+            scope.drawContext.canvas.nativeCanvas.drawText((r.toInt() + 1).toString(), offsetX + density, top + scale * 0.7f, paint)
+        }
+        for (c in highlightedColumns) {
+            val left = offsetX + ((c as Number).toInt() - firstCol) * scale
+            scope.drawRect(Color(fill.toULong()), Offset(left, offsetY), Size(scale, height))
+            scope.drawRect(Color(line.toULong()), Offset(left, offsetY), Size(scale, height), style = stroke)
+            scope.drawContext.canvas.nativeCanvas.drawText((c.toInt() + 1).toString(), left + density, offsetY + scale * 0.7f, paint)
+            for (r in highlightedRows) {
+                val top = offsetY + ((r as Number).toInt() - firstRow) * scale
+                scope.drawRect(Color(cell.toULong()), Offset(left, top), Size(scale, scale), style = stroke)
+            }
+        }
     }
 }
