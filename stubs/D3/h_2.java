@@ -39,6 +39,11 @@ public final class h_2 {
         return new g5.h_2(serialName, kind, builder.b.size(), java.util.Arrays.asList(typeParameters), builder);
     }
 
+    /** The split screen's preview image (own logic, app.lanrelia.SplitPreviewImage): the picture, a tap reporting the block under it. */
+    public static void q(app.lanrelia.SplitPreview preview, Modifier modifier, Function1 onBlockClick, Composer composer, int changed, int defaults) {
+        app.lanrelia.SplitPreviewImage.SplitPreviewImage(preview, modifier == null ? Modifier.Companion : modifier, onBlockClick, composer, 0);
+    }
+
     private h_2() {
     }
 

@@ -132,7 +132,7 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 16:
                 num.intValue();
-                SplitScreens.ConfigForm((SplitViewModel) this.arg0, (app.lanrelia.SplitConfig) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.ConfigForm((SplitViewModel) this.arg0, (app.lanrelia.BoardState) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 17:
                 num.intValue();

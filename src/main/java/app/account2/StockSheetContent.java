@@ -850,12 +850,12 @@ public final class StockSheetContent implements J4.f_2 {
                             }
                             J4.a_2 dismissAction = (J4.a_2) dismissObj;
                             composer.p(false);
-                            SplitScreens.ExportContent(viewModel, (ExportState) modelRef, padding, selectAction,
+                            SplitScreens.ResultSection(viewModel, (ExportState) modelRef, padding, selectAction,
                                     guardedChange, dismissAction, composer, changed << 6 & 0x380);
                             composer.p(false);
-                        } else if ((SourceSnapshot) viewModel.source.getValue() != null) {
+                        } else if ((SourceSnapshot) viewModel.sourceState.getValue() != null) {
                             composer.X(-159491227);
-                            SplitScreens.SourceContent(viewModel, padding, composer, changed << 3 & 0x70);
+                            SplitScreens.EditorContent(viewModel, padding, composer, changed << 3 & 0x70);
                             composer.p(false);
                         } else {
                             composer.X(-159489744);

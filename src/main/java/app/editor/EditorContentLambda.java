@@ -80,7 +80,7 @@ public final class EditorContentLambda implements J4.e_2 {
                 u0.o_2 renderComposer = (u0.o_2) composer;
                 ((Integer) changed).intValue();
                 int updated = u0.d_2.g0(changedFlags | 1);
-                SplitScreens.splitScreen((SplitViewModel) first, (ExportState) target, (b0.j0_2) second, listener, (J4.c_2) third, callback, renderComposer, updated);
+                SplitScreens.ResultSection((SplitViewModel) first, (ExportState) target, (b0.j0_2) second, listener, (J4.c_2) third, callback, renderComposer, updated);
                 return v4.z_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.lanrelia;
 
-import app.dispatch.BoundMethodRef;
+import app.dispatch.FunctionReference;
 import app.inputs.RangeInputs;
 import J4.Function1;
 import J4.Function2;
@@ -41,11 +41,11 @@ public final class FieldEditorContent implements Function2 {
                     if (changed || rememberedValue == l_2.a) {
                         // The method name and descriptor strings must match
                         // SplitViewModel.setName(String).
-                        rememberedValue = new BoundMethodRef(1, viewModel, SplitViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 16);
+                        rememberedValue = new FunctionReference(1, viewModel, SplitViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 16);
                         composer.h0(rememberedValue);
                     }
                     composer.p(false);
-                    SplitScreens.InputField(str, this.busy, (Function1) rememberedValue, composer, 0);
+                    SplitScreens.InputField(str, this.busy, (J4.c_2) rememberedValue, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

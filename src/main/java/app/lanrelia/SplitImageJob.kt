@@ -26,7 +26,7 @@ internal class SplitImageJob(
     private val viewModel: SplitViewModel,
     private val session: StockKey?,
     private val boardState: BoardState,
-    private val config: ColorRole,
+    private val config: SplitCheck,
     private val plan: Plan,
     private val sourceState: SourceSnapshot,
     private val grid: BoardSize?,
@@ -35,7 +35,7 @@ internal class SplitImageJob(
     private val prefs: BlockNaming,
 ) : app.account.SuspendBlock() {
     /** The form the split button's action (StockEntry kind 12) builds it in, with its unused completion. */
-    constructor(items: List<BlockItem>, viewModel: SplitViewModel, session: StockKey?, boardState: BoardState, config: ColorRole, plan: Plan,
+    constructor(items: List<BlockItem>, viewModel: SplitViewModel, session: StockKey?, boardState: BoardState, config: SplitCheck, plan: Plan,
         sourceState: SourceSnapshot, grid: BoardSize?, baseNameText: String, ensureDefault: Boolean, prefs: BlockNaming, completion: Any?) :
         this(items, viewModel, session, boardState, config, plan, sourceState, grid, baseNameText, ensureDefault, prefs)
 
@@ -47,7 +47,7 @@ internal class SplitImageJob(
             for ((index, item) in items.withIndex()) {
                 // Progress is reported as (done, total) before each item. For example, 3 items
                 // report 0/3, 1/3 and 2/3 here, then 3/3 once all are built.
-                viewModel.setRunningTask(index to total)
+                viewModel.setRunningTask(v4.j_2(index, total))
                 // The job reads its scope as the app's scope type (a5.c_2).
                 val value = withContext(Dispatchers.Default) {
                     (LanreLiaJob(plan, item, sourceState, baseNameText, grid, ensureDefault, prefs, null)
@@ -65,7 +65,7 @@ internal class SplitImageJob(
             return
         }
 
-        viewModel.setRunningTask(total to total)
+        viewModel.setRunningTask(v4.j_2(total, total))
         // If the account changed while blocks were being built, nothing is written.
         if (!AppServices.localWrites.isCurrent(session)) {
             viewModel.setRunningTask(null)
@@ -119,7 +119,7 @@ internal class SplitImageJob(
             )
         }
 
-        viewModel.guardState.value = ExportState(config.fileSource, ArrayList(pairs), completePlan)
+        viewModel.guardState.value = ExportState(config.preview, ArrayList(pairs), completePlan)
         // The task is cleared only after the export state is set.
         viewModel.setRunningTask(null)
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * source's cell 0,0 lies in it, the row and column cuts and the blocks; no cuts or blocks when the
  * split failed.
  */
-public final class SplitPreview extends FileSource {
+public final class SplitPreview {
     public final PageGrid image;
     public final int rows;
     public final int cols;

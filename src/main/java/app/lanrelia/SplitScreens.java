@@ -2,44 +2,44 @@ package app.lanrelia;
 
 import app.account.AccountState;
 
-import app.board.SplitFailure;
-import app.board.SplitLayout;
-import app.board.SplitOutcome;
-import app.board.SplitSuccess;
-import app.board.SplitTile;
+import app.board.Block;
+import app.board.Err;
+import app.board.Ok;
+import app.board.Plan;
+import app.board.SplitResult;
 
-import app.session.AppSession;
-import app.session.DismissButtonContent;
-import app.session.ImageClickAction;
+import app.actions.AppServices;
+import app.actions.ComposeContent;
+import app.actions.DispatchLambda;
 
 import app.icons.AppColors;
-import app.theme.AppIcon;
-import app.theme.AppThemeKt;
+import app.icons.IconKind;
+import app.icons.LocalAppColorsKt;
 
 import app.ui.common.ContentRestart;
-import app.ui.common.LabelContent;
+import app.widgets.common.LabelContent;
 import app.ui.common.ScreenRestart;
 
-import app.ui.files.OpenOutputAction;
+import app.sync2.StateAction;
 
-import app.ui.forms.FieldRestart;
+import app.cache.ComposeWrapper;
 import app.cache.ProgressFraction;
-import app.ui.forms.StepperRestart;
+import app.cache.ComposableCallWrapper;
 
-import app.ui.layout.SectionRestart;
+import app.editor.EditorContentLambda;
 
 import app.ui.nav.BackAction;
 
 import app.ui.settings.SwitchRowRestart;
 
-import app.ui.text.ClearFocusAction;
-import app.ui.text.PlaceholderContent;
+import app.gallery2.StockEntry;
+import app.gallery2.ActionDispatcher2;
 
-import app.ui.tiles.StartButtonContent;
+import app.backup2.BackupButtonsContent;
 
-import app.ui.work.BodyContent;
-import app.ui.work.MessageContent;
-import app.ui.work.PairRestart;
+import app.account2.StockSheetContent;
+import app.account2.MessageContent;
+import app.account2.DispatchContent;
 import app.ui.work.TopBarContent;
 
 import android.content.Context;
@@ -112,7 +112,7 @@ public abstract class SplitScreens {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             G0.q_2 modifier = PaddingKt.m(BackgroundKt.a(SizeKt.d(G0.n_2.b,
                     1.0F), colors.surface, h0.e_2.a(16)), 12, 4);
             b0.z_2 columnPolicy = b0.x_2.a(b0.l_2.c, G0.b_2.F, composer, 0);
@@ -168,7 +168,7 @@ public abstract class SplitScreens {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             G0.n_2 base = G0.n_2.b;
             G0.q_2 modifier = PaddingKt.n(SizeKt.d(base, 1.0F),
                     0.0F, 4, 1);
@@ -219,7 +219,7 @@ public abstract class SplitScreens {
             // Decrement stops at 1 and increment stops at 6, so the buttons keep the value within
             // 1..6. A value outside that range from the caller is still shown as is.
             boolean canDecrement = enabled && value > 1;
-            i3.d_2.l(onDecrement, null, canDecrement, null, SplitScreensSingletons.minusContent, composer, 24576, 10);
+            i3.d_2.l(onDecrement, null, canDecrement, null, ExportComposables.minusComposable, composer, 24576, 10);
             composer.X(-1323731453);
             int incrementChanged = (callbackBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object incrementSlot = composer.N();
@@ -229,13 +229,13 @@ public abstract class SplitScreens {
             }
             J4.a_2 onIncrement = (J4.a_2) incrementSlot;
             composer.p(false);
-            i3.d_2.l(onIncrement, null, enabled && value < 6, null, SplitScreensSingletons.plusContent, composer, 24576,
+            i3.d_2.l(onIncrement, null, enabled && value < 6, null, ExportComposables.plusComposable, composer, 24576,
                     10);
             composer.p(true);
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StepperRestart(value, changed, onValueChange, label, enabled);
+            scope.d = new ComposableCallWrapper(value, changed, onValueChange, label, enabled);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class SplitScreens {
         if ((dirtyAll & 0x93) == 146 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             L0_2 keyboardController = (L0_2) composer.k(i0_2.n);
             long fontSize = a.a_2.B(16);
             long textColor = colors.textPrimary;
@@ -270,7 +270,7 @@ public abstract class SplitScreens {
             boolean controllerChanged = composer.f(keyboardController);
             Object doneSlot = composer.N();
             if (controllerChanged || doneSlot == u0.l_2.a) {
-                doneSlot = new HideKeyboardAction(keyboardController, 1);
+                doneSlot = new KeyboardActionHandler(keyboardController, 1);
                 composer.h0(doneSlot);
             }
             J4.c_2 onDone = (J4.c_2) doneSlot;
@@ -288,7 +288,7 @@ public abstract class SplitScreens {
             // 0x380 goes to 0x70 as the second argument, and enabled 0x70 goes to 0x1c00 as the
             // fourth.
             n1_2.a(value, onValueChange, SizeKt.d(G0.n_2.b, 1.0F), enabled, false, textStyle, null,
-                    C0.h_2.b(1238013564, new PlaceholderContent(colors, 29), composer), null, null, null, null, null,
+                    C0.h_2.b(1238013564, new ActionDispatcher2(colors, 29), composer), null, null, null, null, null,
                     false, null, keyboardOptions, keyboardActions, true,
                     0, 0, null, shape, fieldColors, composer,
                     dirtyAll & 0xe | 0xc00180 | dirtyAll >> 3 & 0x70 | dirtyAll << 6 & 0x1c00, 12779520, 0,
@@ -296,7 +296,7 @@ public abstract class SplitScreens {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FieldRestart(changed, 1, onValueChange, value, enabled);
+            scope.d = new ComposeWrapper(changed, 1, onValueChange, value, enabled);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class SplitScreens {
         if ((dirtyAll & 0x13) == 18 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             b0.i spacing = b0.l_2.h(8);
             G0.n_2 base = G0.n_2.b;
             b0.z_2 columnPolicy = b0.x_2.a(spacing, G0.b_2.F, composer, 6);
@@ -345,7 +345,7 @@ public abstract class SplitScreens {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 14, label, content);
+            scope.d = new DispatchContent(changed, 14, label, content);
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class SplitScreens {
      * The result view shows the preview image, then the export button or a notice, an optional
      * open button, the done button, and the export dialog.
      */
-    public static final void ResultSection(SplitViewModel viewModel, SplitScreenState state,
+    public static final void ResultSection(SplitViewModel viewModel, ExportState state,
             b0.j0_2 contentPadding, J4.c_2 onPreviewClick, J4.c_2 onOpenOutput, J4.a_2 onDone, u0.o_2 composer,
             int changed) {
         composer.Z(-1794195199);
@@ -380,7 +380,7 @@ public abstract class SplitScreens {
         if ((0x12493 & dirtyAll) == 74898 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             Object scopeSlot = composer.N();
             u0.O_2 empty = u0.l_2.a;
             // The coroutine scope is created only while the slot is empty, then reused on later
@@ -412,14 +412,14 @@ public abstract class SplitScreens {
             }
             f1.h_2 setModifier = f1.j_2.d;
             u0.d_2.c0(setModifier, materialized, composer);
-            PreviewImage image = state.image;
+            SplitPreview image = state.fileSource;
             G0.q_2 imageModifier = b0.A_2.c(SizeKt.d(base, 1.0F), 1.0F);
             composer.X(1842277747);
             // The click action is rebuilt when onPreviewClick is marked changed or state differs.
             boolean clickChanged = (dirtyAll & 0x1c00) == 2048 | composer.h(state);
             Object clickSlot = composer.N();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new ImageClickAction(state, 24, onPreviewClick);
+                clickSlot = new DispatchLambda(state, 24, onPreviewClick);
                 composer.h0(clickSlot);
             }
             J4.c_2 onImageClick = (J4.c_2) clickSlot;
@@ -443,7 +443,7 @@ public abstract class SplitScreens {
                 A.e_2.x(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             u0.d_2.c0(setModifier, actionsMaterialized, composer);
-            LanreLia export = state.export;
+            LanreLiaInput export = state.viewModel;
             // Without an export, the export button is replaced by a notice text of the same full
             // width.
             if (export != null) {
@@ -452,12 +452,12 @@ public abstract class SplitScreens {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object exportSlot = composer.N();
                 if (viewModelChanged || exportSlot == empty) {
-                    exportSlot = new ViewModelAction(viewModel, 0);
+                    exportSlot = new StateResetAction(viewModel, 0);
                     composer.h0(exportSlot);
                 }
                 J4.a_2 onExport = (J4.a_2) exportSlot;
                 composer.p(false);
-                i3.d_2.k(onExport, SizeKt.d(base, 1.0F), false, null, SplitScreensSingletons.exportContent,
+                i3.d_2.k(onExport, SizeKt.d(base, 1.0F), false, null, ExportComposables.exportComposable,
                         composer, 24624, 12);
                 composer.p(false);
             } else {
@@ -469,7 +469,7 @@ public abstract class SplitScreens {
                         new z1.i(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                 composer.p(false);
             }
-            v4.j_2 firstOutput = (v4.j_2) w4.m_2.Q0(state.outputs);
+            v4.j_2 firstOutput = (v4.j_2) w4.m_2.Q0(state.items);
             composer.X(-1367519012);
             // Only the one entry taken from state.outputs gets an open button, and none appears
             // when that entry is null.
@@ -483,7 +483,7 @@ public abstract class SplitScreens {
                         | (composer.h(coroutineScope) | composer.h(viewModel) | composer.f(outputPath));
                 Object openSlot = composer.N();
                 if (openChanged || openSlot == empty) {
-                    openSlot = new OpenOutputAction(coroutineScope, viewModel, outputPath, onOpenOutput, 17);
+                    openSlot = new StateAction(coroutineScope, viewModel, outputPath, onOpenOutput, 17);
                     composer.h0(openSlot);
                 }
                 J4.a_2 onOpen = (J4.a_2) openSlot;
@@ -494,29 +494,29 @@ public abstract class SplitScreens {
             composer.p(false);
             // dirtyAll >> 15 & 0xe moves onDone's group from bits 16–18 to the first slot, so a
             // changed onDone (131072) arrives as 4.
-            i3.d_2.k(onDone, SizeKt.d(base, 1.0F), false, null, SplitScreensSingletons.doneContent, composer,
+            i3.d_2.k(onDone, SizeKt.d(base, 1.0F), false, null, ExportComposables.doneComposable, composer,
                     dirtyAll >> 15 & 0xe | 0x6030, 12);
             composer.p(true);
             composer.p(true);
             // A dialog needs both the visible flag and a non-null export; with the flag set and no
             // export, nothing appears. It comes after both column closes, so it sits outside the
             // column.
-            if ((Boolean) viewModel.exportDialogVisible.getValue() && export != null) {
+            if ((Boolean) viewModel.isLoadingFirst.getValue() && export != null) {
                 composer.X(1960805160);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismissSlot = composer.N();
                 if (viewModelChanged || dismissSlot == empty) {
-                    dismissSlot = new ViewModelAction(viewModel, 1);
+                    dismissSlot = new StateResetAction(viewModel, 1);
                     composer.h0(dismissSlot);
                 }
                 J4.a_2 onDismiss = (J4.a_2) dismissSlot;
                 composer.p(false);
-                ExportDialogKt.ExportDialog(export, onDismiss, composer, 0);
+                ExportKt.ExportPanel(export, onDismiss, composer, 0);
             }
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionRestart(viewModel, state, contentPadding, onPreviewClick, onOpenOutput, onDone,
+            scope.d = new EditorContentLambda(viewModel, state, contentPadding, onPreviewClick, onOpenOutput, onDone,
                     changed);
         }
     }
@@ -584,11 +584,11 @@ public abstract class SplitScreens {
                 A.e_2.x(previewKeyHash, composer, previewKeyHash, setCompositeKeyHash);
             }
             u0.d_2.c0(setModifier, previewMaterialized, composer);
-            SplitPreview preview = (SplitPreview) viewModel.preview.getValue();
+            SplitCheck preview = (SplitCheck) viewModel.errorState.getValue();
             composer.X(-783100809);
             // Without a preview, the area stays sized but empty.
             if (preview != null) {
-                D3.h_2.q(preview.image, fillMaxSize, null, composer, 48, 4);
+                D3.h_2.q(preview.preview, fillMaxSize, null, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -613,7 +613,7 @@ public abstract class SplitScreens {
                 A.e_2.x(formKeyHash, composer, formKeyHash, setCompositeKeyHash);
             }
             u0.d_2.c0(setModifier, formMaterialized, composer);
-            SplitConfig config = (SplitConfig) viewModel.config.getValue();
+            BoardState config = (BoardState) viewModel.resultState.getValue();
             composer.X(-783088294);
             // Without a config, the form column stays empty.
             if (config != null) {
@@ -628,7 +628,7 @@ public abstract class SplitScreens {
             boolean startChanged = composer.h(focusManager) | composer.h(viewModel);
             Object startSlot = composer.N();
             if (startChanged || startSlot == u0.l_2.a) {
-                startSlot = new ClearFocusAction(focusManager, 12, viewModel);
+                startSlot = new StockEntry(focusManager, 12, viewModel);
                 composer.h0(startSlot);
             }
             J4.a_2 onStart = (J4.a_2) startSlot;
@@ -638,7 +638,7 @@ public abstract class SplitScreens {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 15, viewModel, contentPadding);
+            scope.d = new DispatchContent(changed, 15, viewModel, contentPadding);
         }
     }
 
@@ -659,50 +659,50 @@ public abstract class SplitScreens {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
-            c0_2 previewState = viewModel.preview;
-            SplitPreview preview = (SplitPreview) previewState.getValue();
-            SplitOutcome outcome;
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
+            androidx.compose.runtime.MutableState previewState = viewModel.errorState;
+            SplitCheck preview = (SplitCheck) previewState.getValue();
+            SplitResult outcome;
             if (preview != null) {
-                outcome = preview.outcome;
+                outcome = preview.result;
             } else {
                 outcome = null;
             }
-            SplitSuccess success;
-            // Only a SplitSuccess carries a layout. A failure or a missing preview leaves the
+            Ok success;
+            // Only a Ok carries a layout. A failure or a missing preview leaves the
             // layout null, and the start button then has no layout to show.
-            if (outcome instanceof SplitSuccess) {
-                success = (SplitSuccess) outcome;
+            if (outcome instanceof Ok) {
+                success = (Ok) outcome;
             } else {
                 success = null;
             }
-            SplitLayout layout;
+            Plan layout;
             if (success != null) {
-                layout = success.layout;
+                layout = success.plan;
             } else {
                 layout = null;
             }
             String warning;
             if (preview != null) {
-                int savedCount = viewModel.savedCount;
-                SplitOutcome currentOutcome = preview.outcome;
-                if (currentOutcome instanceof SplitFailure) {
-                    warning = ((SplitFailure) currentOutcome).error.message();
+                int savedCount = viewModel.pendingCount;
+                SplitResult currentOutcome = preview.result;
+                if (currentOutcome instanceof Err) {
+                    warning = ((Err) currentOutcome).error.message();
                 } else {
-                    // Any outcome other than SplitFailure or SplitSuccess throws, so a new outcome
+                    // Any outcome other than Err or Ok throws, so a new outcome
                     // type has to be handled here first.
-                    if (!(currentOutcome instanceof SplitSuccess)) {
+                    if (!(currentOutcome instanceof Ok)) {
                         throw new F2.h_2(0);
                     }
                     // the cloud keeps at most 1000 images in total
-                    warning = ((SplitSuccess) currentOutcome).layout.tiles().size() + savedCount > 1000
+                    warning = ((Ok) currentOutcome).plan.activeBlocks().size() + savedCount > 1000
                             ? "\u4e91\u7aef\u6700\u591a\u4fdd\u5b58 1000 \u5f20\uff0c\u5148\u5220\u9664\u4e00\u4e9b\u518d\u62c6"
                             : null;
                 }
             } else {
                 warning = null;
             }
-            v4.j_2 progress = (v4.j_2) viewModel.progress.getValue();
+            v4.j_2 progress = (v4.j_2) viewModel.getRunningTask().getValue();
             G0.n_2 base = G0.n_2.b;
             G0.q_2 modifier = PaddingKt.l(BackgroundKt.a(SizeKt.d(base,
                     1.0F), colors.surface, N0.K_2.a), 16);
@@ -777,7 +777,7 @@ public abstract class SplitScreens {
                     A.e_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 u0.d_2.c0(setModifier, rowMaterialized, composer);
-                q0.q0_2.a(AppIcon.Warn.icon(composer), null,
+                q0.q0_2.a(IconKind.Warn.icon(composer), null,
                         SizeKt.l(PaddingKt.p(base, 0.0F, 2,
                         0.0F, 0.0F, 13), 14), colors.accent, composer, 432, 0);
                 long fontSize = a.a_2.B(14);
@@ -790,19 +790,19 @@ public abstract class SplitScreens {
                 startEnabled = false;
             } else if (layout != null) {
                 composer.X(1091253138);
-                ArrayList tiles = layout.tiles();
+                ArrayList tiles = layout.activeBlocks();
                 Iterator widthIterator = tiles.iterator();
                 Integer maxWidth;
                 // With no tiles, both maxima stay null and the largest size is reported as 0 by 0.
                 if (!widthIterator.hasNext()) {
                     maxWidth = null;
                 } else {
-                    P4.b_2 firstRange = ((SplitTile) widthIterator.next()).xRange;
+                    P4.b_2 firstRange = ((Block) widthIterator.next()).colRange;
                     // The +1 treats both range ends as inclusive, so a range from 0 to 99 is 100
                     // wide.
                     maxWidth = firstRange.b - firstRange.a + 1;
                     while (widthIterator.hasNext()) {
-                        P4.b_2 range = ((SplitTile) widthIterator.next()).xRange;
+                        P4.b_2 range = ((Block) widthIterator.next()).colRange;
                         Integer width = range.b - range.a + 1;
                         if (((Comparable) maxWidth).compareTo((Object) width) < 0) {
                             maxWidth = width;
@@ -815,10 +815,10 @@ public abstract class SplitScreens {
                 if (!heightIterator.hasNext()) {
                     maxHeight = null;
                 } else {
-                    P4.b_2 firstRange = ((SplitTile) heightIterator.next()).yRange;
+                    P4.b_2 firstRange = ((Block) heightIterator.next()).rowRange;
                     maxHeight = firstRange.b - firstRange.a + 1;
                     while (heightIterator.hasNext()) {
-                        P4.b_2 range = ((SplitTile) heightIterator.next()).yRange;
+                        P4.b_2 range = ((Block) heightIterator.next()).rowRange;
                         Integer height = range.b - range.a + 1;
                         if (((Comparable) maxHeight).compareTo((Object) height) < 0) {
                             maxHeight = height;
@@ -828,7 +828,7 @@ public abstract class SplitScreens {
                 int largestHeight = maxHeight != null ? maxHeight.intValue() : 0;
                 // The cut counts are one more than the strip counts, so 5 x-cuts and 4 y-cuts
                 // report 4 by 3.
-                String summary = "\u5207\u6210 " + (layout.xCuts.size() - 1) + "\u00d7" + (layout.yCuts.size() - 1)
+                String summary = "\u5207\u6210 " + (layout.colCuts.size() - 1) + "\u00d7" + (layout.rowCuts.size() - 1)
                         + " \u5757\uff0c\u751f\u6210 " + tiles.size()
                         + " \u5f20\uff0c\u5355\u5757\u6700\u5927 " + largestWidth
                         + "\u00d7" + largestHeight;
@@ -845,15 +845,15 @@ public abstract class SplitScreens {
                 composer.p(false);
             }
             // only enabled when the shown preview matches the current config
-            if (layout != null && warning == null && !viewModel.isBusy()) {
-                SplitPreview currentPreview = (SplitPreview) previewState.getValue();
-                SplitConfig previewConfig;
+            if (layout != null && warning == null && !viewModel.isRunning()) {
+                SplitCheck currentPreview = (SplitCheck) previewState.getValue();
+                BoardState previewConfig;
                 if (currentPreview != null) {
-                    previewConfig = currentPreview.config;
+                    previewConfig = currentPreview.target;
                 } else {
                     previewConfig = null;
                 }
-                SplitConfig config = (SplitConfig) viewModel.config.getValue();
+                BoardState config = (BoardState) viewModel.resultState.getValue();
                 // A preview without a config, or a null current config, keeps the button disabled.
                 // A warning or a busy view model keeps it disabled as well.
                 if (previewConfig != null && previewConfig.equals(config)) {
@@ -862,13 +862,13 @@ public abstract class SplitScreens {
             }
             // dirty >> 3 & 0xe moves onStart's group into the button's first slot.
             i3.d_2.h(onStart, SizeKt.d(base, 1.0F), startEnabled,
-                    C0.h_2.b(-1043024265, new StartButtonContent(8, layout), composer), composer,
+                    C0.h_2.b(-1043024265, new BackupButtonsContent(8, layout), composer), composer,
                     dirty >> 3 & 0xe | 0xc30, 0);
             composer.p(true);
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 17, viewModel, onStart);
+            scope.d = new DispatchContent(changed, 17, viewModel, onStart);
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class SplitScreens {
                 currentViewModel = viewModel;
             } else {
                 composer.Y(1729797275);
-                ViewModelStoreOwner owner = e2.b_2.a(composer);
+                androidx.lifecycle.Z owner = e2.b_2.a(composer);
                 // Composing this screen without a ViewModelStoreOwner in scope throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -930,7 +930,7 @@ public abstract class SplitScreens {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             composer.X(664649627);
             // (dirtyWithDefaults & 0xe) == 4 means source was marked changed. The load effect
             // captures the view model, source and context, so a change to any of them rebuilds it.
@@ -938,7 +938,7 @@ public abstract class SplitScreens {
             Object loadSlot = composer.N();
             u0.O_2 empty = u0.l_2.a;
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new LoadEffect(currentViewModel, source, context, null);
+                loadSlot = new DerivePrefsLoader(currentViewModel, source, context, null);
                 composer.h0(loadSlot);
             }
             J4.e_2 loadBlock = (J4.e_2) loadSlot;
@@ -956,7 +956,7 @@ public abstract class SplitScreens {
             U_2 closed = (U_2) closedSlot;
             composer.p(false);
             // The finish effect is passed the current finished value together with its block.
-            Boolean finished = (Boolean) currentViewModel.finished.getValue();
+            Boolean finished = (Boolean) currentViewModel.isLoadingSecond.getValue();
             composer.X(664660975);
             boolean viewModelChanged = composer.h(currentViewModel);
             // onCloseBits == 32 means onClose was marked changed. The finish, session and back
@@ -965,29 +965,29 @@ public abstract class SplitScreens {
             boolean finishChanged = viewModelChanged | onCloseBits == 32;
             Object finishSlot = composer.N();
             if (finishChanged || finishSlot == empty) {
-                finishSlot = new FinishEffect(currentViewModel, onClose, closed, null);
+                finishSlot = new ShowIfEnabled(currentViewModel, onClose, closed, null);
                 composer.h0(finishSlot);
             }
             J4.e_2 finishBlock = (J4.e_2) finishSlot;
             composer.p(false);
             u0.d_2.f(finishBlock, finished, composer);
-            AppSession session = AppSession.INSTANCE;
+            AppServices session = AppServices.INSTANCE;
             // keys holds the account state, sync revision, busy flag and error message. They are
             // passed with the session block, and the block is rebuilt only for a new view model or
             // onClose.
             Object[] keys = new Object[4];
-            Q0_2 accountState = u0.d_2.y((Y4.M_2) AppSession.accountStore().state, composer);
-            Q0_2 revisionState = u0.d_2.y(AppSession.syncStore().revision, composer);
+            Q0_2 accountState = u0.d_2.y((Y4.M_2) AppServices.getAuth().state, composer);
+            Q0_2 revisionState = u0.d_2.y(AppServices.getLocalWrites().revision, composer);
             keys[0] = (AccountState) accountState.getValue();
             keys[1] = ((Number) revisionState.getValue()).longValue();
-            keys[2] = currentViewModel.isBusy();
-            c0_2 errorState = currentViewModel.errorMessage;
+            keys[2] = currentViewModel.isRunning();
+            androidx.compose.runtime.MutableState errorState = currentViewModel.errorMessage;
             keys[3] = (String) errorState.getValue();
             composer.X(664670397);
             boolean sessionChanged = composer.h(currentViewModel) | onCloseBits == 32;
             Object sessionSlot = composer.N();
             if (sessionChanged || sessionSlot == empty) {
-                sessionSlot = new SessionEffect(currentViewModel, onClose, closed, null);
+                sessionSlot = new ShowPendingPrompt(currentViewModel, onClose, closed, null);
                 composer.h0(sessionSlot);
             }
             J4.e_2 sessionBlock = (J4.e_2) sessionSlot;
@@ -1003,14 +1003,14 @@ public abstract class SplitScreens {
             J4.a_2 onBack = (J4.a_2) backSlot;
             composer.p(false);
             C.j_2.a(false, onBack, composer, 0, 1);
-            SplitScreenState screenState = (SplitScreenState) currentViewModel.screenState.getValue();
+            ExportState screenState = (ExportState) currentViewModel.guardState.getValue();
             long background = colors.background;
             TopBarContent topBar;
             G1_2.a(null, C0.h_2.b(-1162697417,
                     topBar = new TopBarContent(colors, screenState, onClose, currentViewModel, closed), composer),
                     null, null, null, 0, background,
                     0L, null, C0.h_2.b(2100155852,
-                    new BodyContent(screenState, currentViewModel, onOpenDetail, onClose, onOpenViewer, colors,
+                    new StockSheetContent(screenState, currentViewModel, onOpenDetail, onClose, onOpenViewer, colors,
                     closed), composer), composer, 805306416, 445);
             // The error dialog shows whenever errorMessage is non-null. Its dismiss action is
             // rebuilt only for a new view model.
@@ -1021,13 +1021,13 @@ public abstract class SplitScreens {
                 boolean dismissChanged = composer.h(currentViewModel);
                 Object dismissSlot = composer.N();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new ViewModelAction(currentViewModel, 2);
+                    dismissSlot = new StateResetAction(currentViewModel, 2);
                     composer.h0(dismissSlot);
                 }
                 J4.a_2 onDismiss = (J4.a_2) dismissSlot;
                 composer.p(false);
                 AppColors dialogColors;
-                A0_2.a(onDismiss, C0.h_2.b(1480686449, new DismissButtonContent(4, currentViewModel), composer),
+                A0_2.a(onDismiss, C0.h_2.b(1480686449, new ComposeContent(4, currentViewModel), composer),
                         null, null, null, null,
                         C0.h_2.b(153162508, new MessageContent(message, dialogColors = colors, 10), composer),
                         shape, dialogColors.surface, 0L, 0L, 0L, 0.0F, null, composer,
@@ -1055,7 +1055,7 @@ public abstract class SplitScreens {
     /**
      * editable is false while the view model is busy, and every field below uses it.
      */
-    public static final void ConfigForm(SplitViewModel viewModel, SplitConfig config, u0.o_2 composer, int changed) {
+    public static final void ConfigForm(SplitViewModel viewModel, BoardState config, u0.o_2 composer, int changed) {
         composer.Z(-1778504156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1067,18 +1067,18 @@ public abstract class SplitScreens {
                 && composer.D()) {
             composer.R();
         } else {
-            boolean editable = !viewModel.isBusy();
+            boolean editable = !viewModel.isRunning();
             // 54 marks label and content as static (6 | 48).
-            LabeledText("\u540d\u5b57", C0.h_2.b(-541432533, new ConfigFieldContent(viewModel, editable, 0), composer),
+            LabeledText("\u540d\u5b57", C0.h_2.b(-541432533, new FieldEditorContent(viewModel, editable, 0), composer),
                     composer, 54);
             LabeledText("\u62c6\u6cd5", C0.h_2.b(403399060, new ConfigChoiceContent(0, config, viewModel), composer),
                     composer, 54);
-            SplitMode board = SplitMode.BOARD;
+            ViewMode board = ViewMode.BOARD;
             // Board mode adds a field panel and a second choice; other modes show an option panel
             // instead. The last panel is shown in every mode.
-            if (config.mode == board) {
+            if (config.getMode() == board) {
                 composer.X(726786532);
-                Panel(C0.h_2.b(236655660, new ConfigFieldContent(viewModel, editable, 1), composer), composer, 6);
+                Panel(C0.h_2.b(236655660, new FieldEditorContent(viewModel, editable, 1), composer), composer, 6);
                 LabeledText("\u5207\u6cd5",
                         C0.h_2.b(-1634539280, new ConfigChoiceContent(1, config, viewModel), composer), composer, 54);
                 composer.p(false);
@@ -1093,7 +1093,7 @@ public abstract class SplitScreens {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairRestart(changed, 16, viewModel, config);
+            scope.d = new DispatchContent(changed, 16, viewModel, config);
         }
     }
 
@@ -1118,7 +1118,7 @@ public abstract class SplitScreens {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.R();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
             G0.n_2 base = G0.n_2.b;
             G0.q_2 modifier = PaddingKt.n(SizeKt.d(base, 1.0F),
                     0.0F, 4, 1);
@@ -1150,7 +1150,7 @@ public abstract class SplitScreens {
             // The shifts move each group to the switch's slots: checked 0x70 goes to 0xe,
             // onCheckedChange 0x1c00 goes to 0x70, and enabled 0x380 goes to 0xe000 as the fifth
             // argument.
-            SwitchKt.a(checked, onCheckedChange, null, null, enabled,
+            SwitchKt.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, null, enabled,
                     A0_2.h(colors.onAccent, colors.accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532), null,
                     composer,
                     dirty >> 3 & 0xe | dirty >> 6 & 0x70 | 0xe000 & dirty << 6, 76);

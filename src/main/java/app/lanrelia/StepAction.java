@@ -1,13 +1,13 @@
 package app.lanrelia;
 
-import J4.Function0;
-import J4.Function1;
+import J4.a_2;
+import kotlin.jvm.functions.Function1;
 import v4.Unit;
 
 /**
  * Passes the value next to {@link #step} to {@link #onResult}.
  */
-public final class StepAction implements Function0 {
+public final class StepAction implements a_2 {
 
     /** 0 = step - 1; 1 = step + 1; 2 = step - 1 while above -500; otherwise step + 1 while below 500. */
     public final int kind;
@@ -26,7 +26,7 @@ public final class StepAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (kind) {
             case 0: onResult.invoke(Integer.valueOf(step - 1)); return Unit.INSTANCE;
             case 1: onResult.invoke(Integer.valueOf(step + 1)); return Unit.INSTANCE;
