@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MergeSettingsComposables")
+
 package app.cache
 
 import android.graphics.Bitmap
@@ -64,10 +67,10 @@ import app.outline.OutlineCells
 import app.preview.renderPiecePreview
 import app.settings.MergeSettingsSheet
 import app.settings.rememberBeadPalette
-import app.ui.buttons.PrimaryButton
-import app.ui.buttons.SecondaryButton
-import app.ui.buttons.SoftButton
-import app.util.parseHexColor
+import app.jalralor.support.ActionButton as PrimaryButton
+import app.jalralor.support.SecondaryButton
+import app.jalralor.support.SecondaryButton as SoftButton
+import app.ui.scan.parseHexColor
 import kotlin.math.abs
 
 /**
@@ -274,7 +277,7 @@ internal fun MergeSettingsScreen(
                 // Pieces are painted in placement order, so where two overlap, the later piece's
                 // key wins the cell.
                 for (piece in placed) {
-                    layout.cellsOf(piece).forEachIndexed { rowOffset, cells ->
+                    (layout.cellsOf(piece) as List<List<String?>>).forEachIndexed { rowOffset, cells ->
                         cells.forEachIndexed { columnOffset, key ->
                             if (!key.isNullOrEmpty()) {
                                 val row = piece.row + rowOffset
@@ -338,7 +341,7 @@ internal fun MergeSettingsScreen(
             val pendingText = if (waiting.isEmpty()) null else "待放入 ${waiting.size} 件不会进图纸"
             MergePreview(previewBoard, fittingIds, invalidCount, statsText, pendingText)
         } else {
-            MergePreview.Empty
+            MergePreview.EMPTY
         }
     }
 
@@ -393,7 +396,7 @@ internal fun MergeSettingsScreen(
     val hasChanges = viewModel.hasChanges
     val blockReason = if (layout != null) {
         val invalidCount = preview.invalidCount
-        val savedCount = viewModel.patterns.size
+        val savedCount = viewModel.columnCount.intValue
         // Only the first matching reason is shown, in this order: an empty board, then overlaps or
         // overhangs, then the cloud limit. The limit blocks as soon as 1000 patterns are already
         // saved.

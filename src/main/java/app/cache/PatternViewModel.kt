@@ -1,7 +1,9 @@
 package app.cache
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import app.board.MergeBoardState
+import kotlinx.coroutines.launch
 import app.board.Settings2
 import app.db.generated.PatternRow
 
@@ -10,17 +12,69 @@ import app.db.generated.PatternRow
  * (GameViewModel holds the logic, MergeViewModel the settings composables' name, PatternViewModel
  * the screens' name), with the members its callers read under their names.
  */
-internal open class MergeViewModel : GameViewModel()
+internal open class MergeViewModel : GameViewModel() {
+    /** The merge job's message; null while none is shown. */
+    @JvmField val lastResult = mutableStateOf<String?>(null)
+    @JvmField var patternRepository: app.sync2.SyncLocalScope? = null
+
+    // The settings composables' names for the state above.
+    val form: MergeSettingsForm? get() = getLayoutState()
+    val mergeProgress get() = indicatorState
+    val isSaving: Boolean get() = isProcessing()
+    val layout: MergeBoardState? get() = getGridModel()
+    val images get() = patternList
+    val sources: List<app.board.SourceSnapshot> get() = pendingSelection
+    val hasChanges: Boolean get() = getGridModel()?.hasManualEdits == true
+    val saveTarget get() = patternRepository
+    val finishEvent get() = pendingResult
+    val errorMessage get() = lastResult
+    val selectedPlacedId: Int? get() = getFocusedCell()
+    val selectedWaitingId: Int? get() = getSelectedCell()
+
+    fun dismissError() { lastResult.value = null }
+
+    /** The bead palette the screen resolves: an outline with no colour of its own takes its darkest bead. */
+    fun attachPalette(palette: app.colors.ColorProvider?) {
+        defaultLabel = palette?.colors?.entries?.minByOrNull { (_, hex) ->
+            app.ui.scan.parseHexColor(hex)?.let { android.graphics.Color.red(it) + android.graphics.Color.green(it) + android.graphics.Color.blue(it) } ?: Int.MAX_VALUE
+        }?.key
+    }
+
+    /** New settings from the sheet: the pieces are laid out again under them. */
+    fun applyForm(form: MergeSettingsForm) {
+        gridState.value = form
+        val state = getGridModel() ?: return
+        applyGridLayout(ArrayList((state.board + state.tray).sortedBy { it.id }.map { it.source }), form.settings)
+    }
+
+    /** Saves the board as a new pattern named [name] (the rename dialog's confirm). */
+    fun rename(name: String) {
+        if (isProcessing() || pendingResult.value != null) return
+        val input = buildRenderRequest() ?: return
+        val board = getGridModel() ?: return
+        val conflicts = board.findConflicts().size
+        val error = when {
+            board.board.isEmpty() -> "板上至少要有 1 件"
+            conflicts > 0 -> "有 $conflicts 件重叠或超出板子"
+            columnCount.intValue + 1 > 1000 -> "云端最多保存 1000 张，先删除一些再拼板"
+            else -> null
+        }
+        if (error != null) { lastResult.value = error; return }
+        val scope = patternRepository
+        if (scope == null || !app.actions.AppServices.localWrites.isCurrent(scope)) {
+            lastResult.value = "账号已切换，未保存"
+            return
+        }
+        isMerging.value = true
+        viewModelScope.launch { mergePatternsSuspend(this@MergeViewModel as PatternViewModel, scope, input, name) }
+    }
+}
 
 internal class PatternViewModel : MergeViewModel() {
     /** Set when the pattern store cannot be opened; the screen then shows nothing to merge. */
     @JvmField val isLocked = mutableStateOf(false)
     /** True once the first load (count, preselected pattern) is done. */
     @JvmField val isBusy = mutableStateOf(false)
-    /** The merge job's message; null while none is shown. */
-    @JvmField val lastResult = mutableStateOf<String?>(null)
-    @JvmField var patternRepository: app.sync2.SyncLocalScope? = null
-
     val ioDispatcher get() = background
 
     fun isGridEditable(): Boolean = isEditable()

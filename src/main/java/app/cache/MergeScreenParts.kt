@@ -1,0 +1,348 @@
+@file:JvmMultifileClass
+@file:JvmName("MergeSettingsComposables")
+
+package app.cache
+
+import android.content.Context
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import app.board.BoardSize
+import app.board.MergeBoardState
+import app.board.Piece3
+import app.board.Settings2
+import app.board.SourceSnapshot
+import app.icons.AppColorValues
+import app.icons.IconKind
+import app.jalralor.theme.icon
+import app.net.PaletteEntryDto
+import kotlin.math.roundToInt
+
+/*
+ * The merge screen's names as MergeSettingsComposables.kt reads them, joined to the classes that
+ * hold them (the Java pieces of the same screen), and the small pieces of the screen it names.
+ */
+
+internal typealias DragState = CanvasController
+internal typealias CoordinatesHolder = PaintHolder
+internal typealias MergePreview = MergeUiState
+internal typealias PreviewBoard = ColorSettings
+internal typealias PiecePreview = MergeCanvasItem
+
+internal val Settings2.boardSize: BoardSize get() = board
+internal val Settings2.gap: Int get() = spacing
+internal val Settings2.removeBackground: Boolean get() = stripBackground
+internal val BoardSize.columns: Int get() = cols
+internal val Piece3.column: Int get() = col
+internal val Piece3.sourceIndex: Int get() = source
+internal val MergeBoardState.placed: List<Piece3> get() = board
+internal val MergeBoardState.waiting: List<Piece3> get() = tray
+/** Once pieces are moved by hand the board size stays as it is. */
+internal val MergeBoardState.fixedBoard: Boolean get() = hasManualEdits
+@Suppress("UNCHECKED_CAST")
+internal val MergeBoardState.sourceGrids: List<List<List<String?>>> get() = shapes as List<List<List<String?>>>
+@Suppress("UNCHECKED_CAST")
+internal fun MergeBoardState.invalidPieceIds(): Set<Int> = findConflicts() as Set<Int>
+internal fun MergeBoardState.orientationOf(piece: Piece3): Int = piece.rotation
+internal val MergeSettingsForm.outlineColorKey: String? get() = outlineColor
+@Suppress("UNCHECKED_CAST")
+internal val SourceSnapshot.colors: Map<String, PaletteEntryDto> get() = palette as Map<String, PaletteEntryDto>
+
+internal val MergeUiState.board: ColorSettings get() = canvas
+internal val MergeUiState.invalidCount: Int get() = beadCount
+internal val ColorSettings.rows: Int get() = lowCount
+internal val ColorSettings.columns: Int get() = highCount
+@Suppress("UNCHECKED_CAST")
+internal val ColorSettings.placedPreviews: List<MergeCanvasItem> get() = items as List<MergeCanvasItem>
+@Suppress("UNCHECKED_CAST")
+internal val ColorSettings.waitingPreviews: Map<Int, MergeCanvasItem> get() = colors as Map<Int, MergeCanvasItem>
+@Suppress("UNCHECKED_CAST")
+internal val ColorSettings.outlineCells: List<List<Int>> get() = sources as List<List<Int>>
+
+@Suppress("UNCHECKED_CAST")
+internal val CanvasController.current: MutableState<TrayDragState?> get() = dragState as MutableState<TrayDragState?>
+internal val TrayDragState.pieceId: Int get() = itemId
+internal fun CanvasController.dropTarget(board: ColorSettings): FloatingItem? = hitTest(board)
+
+internal var PaintHolder.coordinates: LayoutCoordinates?
+    get() = paint
+    set(value) { paint = value?.let { d1.r_2.of(it) } }
+
+/** Where the drag's window position falls in this holder's layout. */
+internal fun PaintHolder.offsetOf(drag: TrayDragState): IntOffset {
+    val local = paint?.takeIf { it.isAttached }?.f(drag.window) ?: drag.window
+    return IntOffset(M0.c_2.e(local).roundToInt(), M0.c_2.f(local).roundToInt())
+}
+
+@Composable
+internal fun IconKind.resolveIcon(): Painter = icon()
+
+/** A long press starts dragging the piece; the drop callback runs where the finger lifts. */
+internal suspend fun PointerInputScope.detectPieceDrag(
+    enabled: Boolean,
+    pieceId: Int,
+    slot: PaintHolder,
+    dragState: CanvasController,
+    haptic: HapticFeedback,
+    onDrop: State<() -> Unit>,
+) {
+    if (!enabled) return
+    detectDragGesturesAfterLongPress(
+        onDragStart = { start ->
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            val window = slot.paint?.takeIf { it.isAttached }?.localToWindow(start) ?: start
+            dragState.current.value = TrayDragState(M0.c_2.pack(window.x, window.y), pieceId)
+        },
+        onDragEnd = {
+            onDrop.value()
+            dragState.current.value = null
+        },
+        onDragCancel = { dragState.current.value = null },
+        onDrag = { change, amount ->
+            change.consume()
+            val drag = dragState.current.value
+            if (drag != null) {
+                val x = M0.c_2.e(drag.window) + amount.x
+                val y = M0.c_2.f(drag.window) + amount.y
+                dragState.current.value = TrayDragState(M0.c_2.pack(x, y), drag.itemId)
+            }
+        },
+    )
+}
+
+/** Four slots stacked from the top, each as wide as the row; slots beyond the height are left out. */
+internal val FourSlotMeasurePolicy = MultiContentMeasurePolicy { measurables, constraints ->
+    val loose = constraints.copy(minWidth = 0, minHeight = 0)
+    val placeables = measurables.map { slot -> slot.map { it.measure(loose) } }
+    layout(constraints.maxWidth, constraints.maxHeight) {
+        var y = 0
+        for (slot in placeables) {
+            slot.forEach { it.placeRelative(0, y) }
+            y += slot.maxOfOrNull { it.height } ?: 0
+        }
+    }
+}
+
+@Composable
+internal fun IconLabel(icon: IconKind, text: String) {
+    Icon(icon.resolveIcon(), null, Modifier.size(16.dp))
+    Text(text, Modifier.padding(start = 4.dp))
+}
+
+@Composable
+internal fun ChipLabel(icon: IconKind, text: String, selected: Boolean) {
+    Icon(icon.resolveIcon(), if (selected) "已选" else null, Modifier.size(16.dp))
+    Text(text, Modifier.padding(start = 4.dp))
+}
+
+@Composable
+internal fun ResetButtonLabel() {
+    Text("重新自动排版", maxLines = 1)
+}
+
+@Composable
+internal fun MergeButtonLabel(viewModel: MergeViewModel) {
+    Text("生成", maxLines = 1)
+}
+
+@Composable
+internal fun MergeTopBar(colors: AppColorValues, viewModel: MergeViewModel, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text("拼图", color = colors.text) },
+        navigationIcon = {
+            IconButton(onClick = onBack, enabled = !viewModel.isSaving) {
+                Icon(IconKind.Back.resolveIcon(), IconKind.Back.contentDescription)
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.background),
+    )
+}
+
+@Composable
+internal fun ErrorDialogConfirmButton(viewModel: MergeViewModel) {
+    TextButton(onClick = { viewModel.dismissError() }) { Text("好") }
+}
+
+@Composable
+internal fun DialogConfirmButton(onConfirm: () -> Unit) {
+    TextButton(onClick = onConfirm) { Text("生成") }
+}
+
+@Composable
+internal fun DialogDismissButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text("取消") }
+}
+
+@Composable
+internal fun RenameDialogTitle(colors: AppColorValues) {
+    Text("图纸名称", color = colors.text)
+}
+
+@Composable
+internal fun RenameTextField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, colors: AppColorValues) {
+    OutlinedTextField(value, onValueChange, singleLine = true, keyboardOptions = KeyboardOptions.Default)
+}
+
+/** The placed piece in focus: turn it, copy it, or take it back to the tray. */
+@Composable
+internal fun PlacedSelectionHeader(enabled: Boolean, viewModel: MergeViewModel, onAction: () -> Unit) {
+    val model = viewModel as PatternViewModel
+    val done = J4.a_2 { onAction() }
+    Row {
+        ToggleChip("旋转", IconKind.RotatePiece, false, enabled) { PageEditAction(model, done, 4).a() }
+        ToggleChip("复制一份", IconKind.DuplicatePiece, false, enabled && model.canDuplicate()) { PageEditAction(model, done, 5).a() }
+        ToggleChip("移回托盘", IconKind.MoveToTray, false, enabled) { PageEditAction(model, done, 6).a() }
+    }
+}
+
+/** Moves the placed piece in focus by one cell. */
+@Composable
+internal fun PlacedSelectionActions(viewModel: MergeViewModel, onAction: () -> Unit, enabled: Boolean) {
+    val model = viewModel as PatternViewModel
+    val done = J4.a_2 { onAction() }
+    Row {
+        IconNoticeRow(IconKind.CaretLeft, "左移一格", enabled) { PageEditAction(model, done, 0).a() }
+        IconNoticeRow(IconKind.CaretUp, "上移一格", enabled) { PageEditAction(model, done, 1).a() }
+        IconNoticeRow(IconKind.CaretDown, "下移一格", enabled) { PageEditAction(model, done, 2).a() }
+        IconNoticeRow(IconKind.CaretRight, "右移一格", enabled) { PageEditAction(model, done, 3).a() }
+    }
+}
+
+/** The waiting piece picked: put it in a free spot, or delete it. */
+@Composable
+internal fun WaitingSelectionActions(enabled: Boolean, viewModel: MergeViewModel, onAction: () -> Unit, onSecondaryAction: () -> Unit) {
+    val model = viewModel as PatternViewModel
+    Row {
+        ToggleChip("放到空位", IconKind.PlaceFromTray, false, enabled) {
+            app.sync.ActionTask(model, J4.a_2 { onAction() }, J4.a_2 { onSecondaryAction() }, 18).invoke()
+        }
+        ToggleChip("删除", IconKind.Delete, false, enabled) { SelectionAction(model, 3).invoke() }
+    }
+}
+
+/** One card per waiting piece; a tap picks it, a long press drags it onto the board. */
+internal fun LazyListScope.waitingQueueItems(
+    pieces: List<Piece3>,
+    viewModel: MergeViewModel,
+    preview: MergeUiState,
+    enabled: Boolean,
+    dragState: CanvasController,
+    onDrop: () -> Unit,
+    draggingId: State<Int?>,
+) {
+    itemsIndexed(pieces, key = { _, piece -> piece.id }) { _, piece ->
+        MergeItemCard(
+            piece.id,
+            preview.board.waitingPreviews[piece.id],
+            "待放入第 ${piece.id + 1} 件",
+            piece.id !in preview.selectedIds,
+            viewModel.selectedWaitingId == piece.id,
+            draggingId.value == piece.id,
+            enabled,
+            dragState,
+            { viewModel.selectedCell.value = if (viewModel.selectedWaitingId == piece.id) null else piece.id },
+            onDrop,
+        )
+    }
+}
+
+/**
+ * The scaffold's body: the board preview with its outline, the summary, the waiting queue, the
+ * selection's actions and the form's messages, scrolled as one column.
+ */
+@Composable
+internal fun MergeSettingsContent(
+    padding: androidx.compose.foundation.layout.PaddingValues,
+    coordinates: PaintHolder,
+    dragState: CanvasController,
+    preview: MergeUiState,
+    viewModel: MergeViewModel,
+    showSettings: MutableState<Boolean>,
+    outlineBitmap: ImageBitmap?,
+    hasChanges: Boolean,
+    focusRequester: FocusRequester,
+    isMerging: Boolean,
+    scrollState: ScrollState,
+    context: Context,
+    layout: MergeBoardState?,
+    blockReason: String?,
+    canSave: Boolean,
+    renameText: MutableState<TextFieldValue>,
+    showRenameDialog: MutableState<Boolean>,
+) {
+    val enabled = !isMerging && !viewModel.isSaving
+    Box(Modifier.padding(padding).fillMaxSize().onGloballyPositioned { coordinates.coordinates = it }) {
+        Column(Modifier.fillMaxSize().verticalScroll(scrollState).focusRequester(focusRequester)) {
+            BoardSummaryCard(viewModel, preview.stats, enabled && layout?.fixedBoard != true) { showSettings.value = true }
+            val board = preview.board
+            if (board.rows > 0 && board.columns > 0) {
+                // The board drawn one cell per step: the outline bitmap has a one-cell margin around it.
+                BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio((board.columns + 2f) / (board.rows + 2)).padding(16.dp)) {
+                    val cell = maxWidth / (board.columns + 2)
+                    if (outlineBitmap != null) {
+                        Image(outlineBitmap, null, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds, filterQuality = FilterQuality.None)
+                    }
+                    for (item in board.placedPreviews) {
+                        Image(
+                            item.image, null,
+                            Modifier.offset(cell * (item.col + 1), cell * (item.row + 1)).size(cell * item.width, cell * item.height)
+                                .clickable(enabled = enabled) { viewModel.setFocusedCell(item.itemId) },
+                            contentScale = ContentScale.FillBounds, filterQuality = FilterQuality.None,
+                        )
+                    }
+                }
+            }
+            if (layout != null && layout.waiting.isNotEmpty()) {
+                WaitingQueueSection(viewModel, layout.waiting, preview, enabled, dragState) {}
+            }
+            SlotSelectionBody(viewModel, enabled, {}, { viewModel.selectedCell.value = null })
+            FormStatusMessages(viewModel, preview.message, blockReason, canSave, { viewModel.beginRecolor() }) {
+                if (renameText.value.text.isEmpty()) renameText.value = TextFieldValue("拼图")
+                showRenameDialog.value = true
+            }
+        }
+        DragGhost(dragState, preview.board, coordinates)
+    }
+}
