@@ -520,7 +520,7 @@ public final class DispatchLambda implements J4.c_2 {
                 ((PatternViewModel) first).setFocusedCell(value2);
                 if (value2 != null) {
                     L0.o_2 focus = (L0.o_2) second;
-                    o1.J_2 spanStyle = MergeSettingsComposables.TabularNumberStyle;
+                    androidx.compose.ui.text.TextStyle spanStyle = MergeSettingsComposables.getTabularNumberStyle();
                     // IllegalStateException from the focus call is ignored, so a null focus target
                     // does nothing and an error here does not fail the callback.
                     try {

@@ -5,7 +5,8 @@ package app.cache
 
 import android.content.Context
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -30,6 +31,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -187,6 +189,7 @@ internal fun MergeButtonLabel(viewModel: MergeViewModel) {
     Text("生成", maxLines = 1)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MergeTopBar(colors: AppColorValues, viewModel: MergeViewModel, onBack: () -> Unit) {
     TopAppBar(
@@ -345,4 +348,11 @@ internal fun MergeSettingsContent(
         }
         DragGhost(dragState, preview.board, coordinates)
     }
+}
+
+/** ToggleChip as the Java rows call it: the changed flags first, the composer between the icon and the two flags. */
+@Suppress("UNCHECKED_CAST")
+internal fun ToggleChip(changed: Int, onClick: Function0<*>, text: String, icon: IconKind, composer: Composer, enabled: Boolean, selected: Boolean) {
+    val chip: @Composable () -> Unit = { ToggleChip(text, icon, selected, enabled) { onClick() } }
+    (chip as (Composer, Int) -> Unit)(composer, 0)
 }

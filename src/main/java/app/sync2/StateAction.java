@@ -44,7 +44,7 @@ import app.gallery2.SyncCoordinator;
 import app.cache.CanvasController;
 import app.cache.ColorSettings;
 import app.cache.FloatingItem;
-import app.cache.MergeSettingsComposablesKt;
+import app.cache.MergeSettingsComposables;
 import app.cache.MergeViewModel;
 import app.cache.MergeSettingsForm;
 import app.cache.MergeUiState;
@@ -318,7 +318,7 @@ public final class StateAction implements Function0 {
                         }
                     }
                     L0.o_2 resultSink = (L0.o_2) this.fourth;
-                    androidx.compose.ui.text.TextStyle regexMatcher = MergeSettingsComposablesKt.getTabularNumberStyle();
+                    androidx.compose.ui.text.TextStyle regexMatcher = MergeSettingsComposables.getTabularNumberStyle();
                     // Focus is requested whenever an item was hit, even if the board was left
                     // unchanged. An IllegalStateException is swallowed; other exceptions
                     // propagate.
