@@ -51,6 +51,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.board.BoardSize
 import app.board.MergeBoardState
 import app.board.Piece3
@@ -355,4 +357,26 @@ internal fun MergeSettingsContent(
 internal fun ToggleChip(changed: Int, onClick: Function0<*>, text: String, icon: IconKind, composer: Composer, enabled: Boolean, selected: Boolean) {
     val chip: @Composable () -> Unit = { ToggleChip(text, icon, selected, enabled) { onClick() } }
     (chip as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Saves the board as a new pattern named [name] (the rename dialog's confirm). */
+internal fun MergeViewModel.rename(name: String) {
+    if (isProcessing() || pendingResult.value != null) return
+    val input = buildRenderRequest() ?: return
+    val board = getGridModel() ?: return
+    val conflicts = board.findConflicts().size
+    val error = when {
+        board.board.isEmpty() -> "板上至少要有 1 件"
+        conflicts > 0 -> "有 $conflicts 件重叠或超出板子"
+        columnCount.intValue + 1 > 1000 -> "云端最多保存 1000 张，先删除一些再拼板"
+        else -> null
+    }
+    if (error != null) { lastResult.value = error; return }
+    val scope = patternRepository
+    if (scope == null || !app.actions.AppServices.localWrites.isCurrent(scope)) {
+        lastResult.value = "账号已切换，未保存"
+        return
+    }
+    isMerging.value = true
+    viewModelScope.launch { mergePatternsSuspend(this as PatternViewModel, scope, input, name) }
 }

@@ -1,9 +1,7 @@
 package app.cache
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewModelScope
 import app.board.MergeBoardState
-import kotlinx.coroutines.launch
 import app.board.Settings2
 import app.db.generated.PatternRow
 
@@ -45,28 +43,6 @@ internal open class MergeViewModel : GameViewModel() {
         gridState.value = form
         val state = getGridModel() ?: return
         applyGridLayout(ArrayList((state.board + state.tray).sortedBy { it.id }.map { it.source }), form.settings)
-    }
-
-    /** Saves the board as a new pattern named [name] (the rename dialog's confirm). */
-    fun rename(name: String) {
-        if (isProcessing() || pendingResult.value != null) return
-        val input = buildRenderRequest() ?: return
-        val board = getGridModel() ?: return
-        val conflicts = board.findConflicts().size
-        val error = when {
-            board.board.isEmpty() -> "板上至少要有 1 件"
-            conflicts > 0 -> "有 $conflicts 件重叠或超出板子"
-            columnCount.intValue + 1 > 1000 -> "云端最多保存 1000 张，先删除一些再拼板"
-            else -> null
-        }
-        if (error != null) { lastResult.value = error; return }
-        val scope = patternRepository
-        if (scope == null || !app.actions.AppServices.localWrites.isCurrent(scope)) {
-            lastResult.value = "账号已切换，未保存"
-            return
-        }
-        isMerging.value = true
-        viewModelScope.launch { mergePatternsSuspend(this@MergeViewModel as PatternViewModel, scope, input, name) }
     }
 }
 
