@@ -4,8 +4,6 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import editor.EditorResources;
-import editor.SelectAction;
 
 import java.util.List;
 
@@ -117,7 +115,7 @@ public final class SettingsComposables implements Function3 {
             boolean invalid = cellChanged | composer.f(indexState);
             Object remembered = composer.N();
             if (invalid || remembered == u0.l_2.a) {
-                tasks.LaunchAction action = new tasks.LaunchAction(selectedCell, (u0.U_2) fifth, gridState,
+                app.sync2.StateAction action = new app.sync2.StateAction(selectedCell, (u0.U_2) fifth, gridState,
                         indexState, 16);
                 composer.h0(action);
                 remembered = action;
@@ -244,7 +242,7 @@ public final class SettingsComposables implements Function3 {
             }
             u0.d_2.c0(setModifier, filtersMaterialized, composer);
             composer.X(-796958535);
-            C4.a_2 filters = inventory.StockFilter.entries;
+            C4.a_2 filters = app.inventory.StatFilter.entries;
             K4.b_2 iterator = new K4.b_2(7, filters);
             u0.O_2 empty;
             while (true) {
@@ -253,15 +251,15 @@ public final class SettingsComposables implements Function3 {
                 if (!hasNext) {
                     break;
                 }
-                inventory.StockFilter filter = (inventory.StockFilter) iterator.next();
+                app.inventory.StatFilter filter = (app.inventory.StatFilter) iterator.next();
                 String label = filter.label;
                 u0.Q0_2 selectedFilter = (u0.U_2) this.second;
-                boolean selected = (inventory.StockFilter) selectedFilter.getValue() == filter;
+                boolean selected = (app.inventory.StatFilter) selectedFilter.getValue() == filter;
                 composer.X(-796955515);
                 boolean invalid = composer.f(selectedFilter) | composer.f(filter);
                 Object remembered = composer.N();
                 if (invalid || remembered == empty) {
-                    remembered = new SelectAction(filter, 15, selectedFilter);
+                    remembered = new app.gallery2.BackgroundTask(filter, 15, selectedFilter);
                     composer.h0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -457,7 +455,7 @@ public final class SettingsComposables implements Function3 {
                         composer.X(484091562);
                         Object backRemembered = composer.N();
                         if (backRemembered == empty) {
-                            backRemembered = new navigation.ResetLambda(page, 24);
+                            backRemembered = new app.actions.StateAction(page, 24);
                             composer.h0(backRemembered);
                         }
                         Function0 onBack = (Function0) backRemembered;
@@ -542,7 +540,7 @@ public final class SettingsComposables implements Function3 {
                             boolean contextChanged = composer.h(context);
                             Object submitRemembered = composer.N();
                             if (contextChanged || submitRemembered == empty) {
-                                submitRemembered = new navigation.ContextCallback(context, 4, page);
+                                submitRemembered = new app.actions.DispatchLambda(context, 4, page);
                                 composer.h0(submitRemembered);
                             }
                             Function1 onSubmit = (Function1) submitRemembered;
@@ -609,7 +607,7 @@ public final class SettingsComposables implements Function3 {
                             composer.X(725968331);
                             Object feedbackRemembered = composer.N();
                             if (feedbackRemembered == empty) {
-                                feedbackRemembered = new navigation.ResetLambda(page, 25);
+                                feedbackRemembered = new app.actions.StateAction(page, 25);
                                 composer.h0(feedbackRemembered);
                             }
                             Function0 onFeedback = (Function0) feedbackRemembered;
@@ -717,7 +715,7 @@ public final class SettingsComposables implements Function3 {
                             composer.X(726042217);
                             Object wechatRemembered = composer.N();
                             if (wechatRemembered == empty) {
-                                wechatRemembered = new navigation.ResetLambda(page, 26);
+                                wechatRemembered = new app.actions.StateAction(page, 26);
                                 composer.h0(wechatRemembered);
                             }
                             Function0 onWechat = (Function0) wechatRemembered;
@@ -760,7 +758,7 @@ public final class SettingsComposables implements Function3 {
                         }
                         u0.d_2.c0(f1.j_2.d, materialized, composer);
                         composer.X(1235176495);
-                        a5.c_2 scope = (a5.c_2) first;
+                        a5.AuthViewModel scope = (a5.AuthViewModel) first;
                         boolean scopeChanged = composer.h(scope);
                         Object remembered = composer.N();
                         if (scopeChanged || remembered == empty) {
@@ -819,29 +817,29 @@ public final class SettingsComposables implements Function3 {
                         boolean dialogChanged = composer.f(dialogState);
                         Object dismissRemembered = composer.N();
                         if (dialogChanged || dismissRemembered == empty) {
-                            dismissRemembered = new dialogs.DismissAction(dialogState, 18);
+                            dismissRemembered = new app.actions.StateAction(dialogState, 18);
                             composer.h0(dismissRemembered);
                         }
                         Function0 onDismiss = (Function0) dismissRemembered;
                         composer.p(false);
                         u0.Q0_2 workspaceState = (u0.U_2) fifth;
-                        i3.d_2.k(onDismiss, null, !((workspace.WorkspaceState) workspaceState.getValue()).busy, null,
+                        i3.d_2.k(onDismiss, null, !((generation.GenerationResearchState) workspaceState.getValue()).busy, null,
                                 actions.ActionButtons.primaryContent, composer, 24576, 10);
                         composer.X(786281886);
                         a5.c_2 scope = (a5.c_2) second;
                         boolean scopeChanged = composer.h(scope);
-                        workspace.WorkspaceRepository repository = (workspace.WorkspaceRepository) third;
+                        generation.GrantController repository = (generation.GrantController) third;
                         boolean invalid = scopeChanged | composer.h(repository);
-                        workspace.WorkspaceSession session = (workspace.WorkspaceSession) fourth;
+                        generation.GenerationResearchGrant session = (generation.GenerationResearchGrant) fourth;
                         boolean allInvalid = invalid | composer.h(session) | composer.f(dialogState);
                         Object confirmRemembered = composer.N();
                         if (allInvalid || confirmRemembered == empty) {
-                            confirmRemembered = new tasks.LaunchAction(scope, repository, session, dialogState, 5);
+                            confirmRemembered = new app.sync2.StateAction(scope, repository, session, dialogState, 5);
                             composer.h0(confirmRemembered);
                         }
                         Function0 onConfirm = (Function0) confirmRemembered;
                         composer.p(false);
-                        i3.d_2.k(onConfirm, null, !((workspace.WorkspaceState) workspaceState.getValue()).busy, null,
+                        i3.d_2.k(onConfirm, null, !((generation.GenerationResearchState) workspaceState.getValue()).busy, null,
                                 actions.ActionButtons.secondaryContent, composer, 24576, 10);
                     }
                     return unit;
@@ -925,7 +923,7 @@ public final class SettingsComposables implements Function3 {
                         u0.d_2.c0(setModifier, headerMaterialized, composer);
                         A2_2.b("", null, ((app.icons.AppColors) fourth).textPrimary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                        C0.c_2 closeContent = editor.EditorComposables.closeButtonContent;
+                        C0.c_2 closeContent = app.editor.EditorComposableSingletons.closeButtonContent;
                         i3.d_2.k((Function0) second, null, false, null, closeContent, composer, 24576, 14);
                         composer.p(true);
                         String text = (String) fifth;
@@ -942,15 +940,15 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        S4.i resources = EditorResources.holder;
+                        S4.i resources = app.gallery2.PatternScreens.aiNameSourcePattern;
                         byte[] image = (byte[]) ((u0.U_2) second).getValue();
                         String imageName = (String) ((u0.U_2) third).getValue();
                         composer.X(2137844674);
-                        share.PreviewController controller = (share.PreviewController) first;
+                        app.sync.RecognitionState controller = (app.sync.RecognitionState) first;
                         boolean controllerChanged = composer.h(controller);
                         Object firstRemembered = composer.N();
                         if (controllerChanged || firstRemembered == empty) {
-                            firstRemembered = new editor.PreviewAction(controller, 0);
+                            firstRemembered = new app.gallery2.ScanRequestAction(controller, 0);
                             composer.h0(firstRemembered);
                         }
                         Function0 firstAction = (Function0) firstRemembered;
@@ -959,27 +957,27 @@ public final class SettingsComposables implements Function3 {
                         boolean controllerChangedAgain = composer.h(controller);
                         Object secondRemembered = composer.N();
                         if (controllerChangedAgain || secondRemembered == empty) {
-                            secondRemembered = new editor.PreviewAction(controller, 1);
+                            secondRemembered = new app.gallery2.ScanRequestAction(controller, 1);
                             composer.h0(secondRemembered);
                         }
                         Function0 secondAction = (Function0) secondRemembered;
                         Object thirdRemembered = c.l_2.h(2137860719, composer, false);
                         if (thirdRemembered == empty) {
                             u0.U_2 fourthState = (u0.U_2) fourth;
-                            thirdRemembered = new app.sync2.StateAction(fourthState, 19);
+                            thirdRemembered = new app.actions.StateAction(fourthState, 19);
                             composer.h0(thirdRemembered);
                         }
                         Function0 thirdAction = (Function0) thirdRemembered;
                         Object fourthRemembered = c.l_2.h(2137865301, composer, false);
                         if (fourthRemembered == empty) {
                             u0.U_2 fifthState = (u0.U_2) fifth;
-                            fourthRemembered = new app.sync2.StateAction(fifthState, 20);
+                            fourthRemembered = new app.actions.StateAction(fifthState, 20);
                             composer.h0(fourthRemembered);
                         }
                         Function0 fourthAction = (Function0) fourthRemembered;
                         composer.p(false);
-                        editor.ImagePreview.content(controller, image, imageName, firstAction, secondAction,
-                                thirdAction, fourthAction, composer, 1769472);
+                        app.gallery2.PuzzleScreen.showRecordStatusCard(controller, image, imageName, firstAction::invoke, secondAction::invoke,
+                                thirdAction::invoke, fourthAction::invoke, composer, 1769472);
                     }
                     return unit;
                 }
@@ -991,15 +989,15 @@ public final class SettingsComposables implements Function3 {
                         composer.R();
                     } else {
                         composer.X(74956152);
-                        a5.c_2 scope = (a5.c_2) first;
+                        a5.AuthViewModel scope = (a5.AuthViewModel) first;
                         boolean scopeChanged = composer.h(scope);
-                        palette.PaletteEditor paletteEditor = (palette.PaletteEditor) second;
+                        app.login2.PendingState paletteEditor = (app.login2.PendingState) second;
                         boolean invalid = scopeChanged | composer.h(paletteEditor);
                         Object saveRemembered = composer.N();
                         u0.U_2 thirdState = (u0.U_2) third;
                         u0.U_2 fourthState = (u0.U_2) fourth;
                         if (invalid || saveRemembered == empty) {
-                            saveRemembered = new tasks.LaunchAction(paletteEditor, scope, thirdState, fourthState, 15);
+                            saveRemembered = new app.sync2.StateAction(paletteEditor, scope, thirdState, fourthState, 15);
                             composer.h0(saveRemembered);
                         }
                         Function0 onSave = (Function0) saveRemembered;
@@ -1043,7 +1041,7 @@ public final class SettingsComposables implements Function3 {
                         }
                         Function1 onItemClick = (Function1) remembered;
                         composer.p(false);
-                        lists.ItemList.show((List) first, (catalog.ListSelection) second, onItemClick, composer, 64);
+                        lists.ItemList.show((List) first, (app.colors.ColorProvider) second, onItemClick, composer, 64);
                     }
                     return unit;
                 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * The view model of the account pages: the scope their jobs (save, bind, redeem, pay) run in,
  * cancelled when the page's owner goes away.
  */
-class AuthViewModel : ViewModel(), CoroutineScope {
+class AuthViewModel : ViewModel(), CoroutineScope, a5.AuthViewModel {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 }

@@ -1,0 +1,40 @@
+package app.actions;
+
+/**
+ * The screens' one-state click actions, merged into one class; kind selects what the click writes
+ * into the state: 18 and 22 clear a pending value (the dialog it opened closes), 24 to 26 open a
+ * settings page (root, feedback, wechat), and the other kinds close the dialog or panel the state
+ * shows (false).
+ */
+public final class StateAction implements J4.a_2 {
+    public final u0.U_2 state;
+    public final int kind;
+
+    public StateAction(u0.U_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 18:
+            case 22:
+                this.state.setValue(null);
+                break;
+            case 24:
+                this.state.setValue("root");
+                break;
+            case 25:
+                this.state.setValue("feedback");
+                break;
+            case 26:
+                this.state.setValue("wechat");
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return v4.z_2.a;
+    }
+}
