@@ -1,13 +1,22 @@
 package app.account2
 
 import androidx.compose.runtime.MutableState
+import app.actions.AppServices
+import app.db.generated.PatternRow
+import app.sync2.ChangeGroup
+import app.sync2.SyncLocalScope
+import app.sync2.authenticate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The account and backup screens' click tasks, merged into one class; kind selects the task, over
- * up to five captured values:
- * 1 loads the ledger's next page (scope, next-before-id, entries, message, loading).
+ * The account, backup and pattern screens' click tasks, merged into one class; kind selects the
+ * task, over up to five captured values:
+ * 0 continues the sign-in of a local scope (view model, running, scope, -, error),
+ * 1 loads the ledger's next page (scope, next-before-id, entries, message, loading),
+ * 2 renames a pattern (name, scope, pattern, dialog shown, error),
+ * 5 fits a pattern's progress to its current size and syncs it (scope, coordinator, pattern, dialog shown, message),
+ * 14 picks a pattern for the dialog it opens (scope, dialog shown, -, pattern, picked).
  */
 class AccountTask(
     @JvmField val first: Any?,
@@ -18,9 +27,32 @@ class AccountTask(
     @JvmField val kind: Int,
 ) : J4.a_2 {
 
+    /** The backup screen's continue button (kind 0). */
+    constructor(viewModel: app.auth.AuthViewModel, running: u0.U_2<*>, scope: SyncLocalScope, fifth: u0.U_2<*>, error: u0.U_2<*>) :
+        this(viewModel, running, scope, fifth, error, 0)
+
+    /** The pattern dialog's rename confirm (kind 2). */
+    constructor(name: String, scope: app.auth.AuthViewModel, pattern: PatternRow, shown: u0.U_2<*>, error: u0.U_2<*>) :
+        this(name, scope, pattern, shown, error, 2)
+
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
         when (kind) {
+            0 -> {
+                val running = second as MutableState<Any?>
+                val error = fifth as MutableState<Any?>
+                running.value = true
+                error.value = null
+                (first as CoroutineScope).launch {
+                    try {
+                        authenticate(AppServices.accountTransitions, third as SyncLocalScope, false)
+                    } catch (e: Exception) {
+                        error.value = e.message
+                    } finally {
+                        running.value = false
+                    }
+                }
+            }
             1 -> {
                 val nextBeforeId = second as MutableState<Long?>
                 val loading = fifth as MutableState<Boolean>
@@ -28,6 +60,37 @@ class AccountTask(
                 (first as CoroutineScope).launch {
                     CacheSection.loadEntries(third as MutableState<List<Any>>, nextBeforeId, fourth as MutableState<String?>, loading, nextBeforeId.value)
                 }
+            }
+            2 -> {
+                val name = (first as String).trim()
+                val error = fifth as MutableState<Any?>
+                if (name.isEmpty()) {
+                    error.value = "名称不能为空"
+                } else {
+                    (second as CoroutineScope).launch {
+                        AppServices.patternRepository().renamePattern((third as PatternRow).uuid, name)
+                            .onSuccess { error.value = null; (fourth as MutableState<Any?>).value = false }
+                            .onFailure { error.value = it.message ?: "重命名失败" }
+                    }
+                }
+            }
+            5 -> {
+                val row = (third as MutableState<Any?>).value as PatternRow? ?: return v4.z_2.a
+                val message = fifth as MutableState<Any?>
+                (fourth as MutableState<Any?>).value = false
+                (first as CoroutineScope).launch {
+                    try {
+                        AppServices.patternRepository().dropOutOfBoundsCells(row)
+                        message.value = null
+                        (second as app.gallery2.SyncCoordinator).submitLocalChange(row.uuid, ChangeGroup.PROGRESS, true) {}
+                    } catch (e: Exception) {
+                        message.value = e.message
+                    }
+                }
+            }
+            14 -> {
+                (second as MutableState<Any?>).value = false
+                (fifth as MutableState<Any?>).value = fourth
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

@@ -2,20 +2,18 @@ package app.account2;
 
 import app.auth.AuthViewModel;
 
-import app.board.BoardDetails;
+import app.lanrelia.BoardState;
 import app.lanrelia.ExportState;
 
 import app.editor.DefaultValueProvider;
 import app.callbacks.FloatSetter;
 
 import app.dialogs.DialogLabels;
-import app.dialogs.DialogModel;
 
-import app.editor.EditorModel;
 
 import app.gallery2.AccountButtonLabels;
-import app.gallery2.GalleryConfirmAction;
-import app.gallery2.GalleryState;
+import app.gallery2.ResetAndRunAction;
+import app.gallery2.SyncCoordinator;
 import app.gallery2.GalleryViewModel;
 import app.gallery2.LinkFieldLabels;
 import app.gallery2.PatternButtonLabels;
@@ -24,8 +22,7 @@ import app.gallery2.SplitStack;
 
 import app.board.ui.StateUpdater;
 
-import app.model.Pattern;
-import app.model.PatternInfo;
+import app.db.generated.PatternRow;
 
 import app.net.AnnouncementDto;
 import app.net.XhsResolveDto;
@@ -98,7 +95,7 @@ public final class BackupScreenContent implements J4.e_2 {
      * Fixes kind to 9. The action goes into fifth, the details into third and the state into
      * fourth, which is exactly where case 9 reads them back.
      */
-    public BackupScreenContent(AppColors colors, ExportState header, J4.a_2 action, BoardDetails details, u0.U_2 state) {
+    public BackupScreenContent(AppColors colors, ExportState header, J4.a_2 action, BoardState details, u0.U_2 state) {
         kind = 9;
         first = colors;
         second = header;
@@ -588,15 +585,15 @@ public final class BackupScreenContent implements J4.e_2 {
                 u0.o_2 composer = (u0.o_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.X(160284390);
-                    AuthViewModel authViewModel = (AuthViewModel) this.first;
+                    Object authViewModel = this.first;
                     // Rebuilt when authViewModel, the gallery state, fourth or fifth changes. The
                     // state in third is captured but not watched.
-                    boolean changedInputs = composer.h(authViewModel) | composer.h((GalleryState) this.second) | composer.f((u0.U_2) this.fourth);
+                    boolean changedInputs = composer.h(authViewModel) | composer.h((SyncCoordinator) this.second) | composer.f((u0.U_2) this.fourth);
                     u0.U_2 fifthState = (u0.U_2) this.fifth;
                     boolean invalid = changedInputs | composer.f(fifthState);
                     Object onClick = composer.N();
                     if (invalid || onClick == empty) {
-                        onClick = new AccountTask(authViewModel, (GalleryState) this.second, (u0.U_2) this.fourth, fifthState, (u0.U_2) this.third, 5);
+                        onClick = new AccountTask(authViewModel, (SyncCoordinator) this.second, (u0.U_2) this.fourth, fifthState, (u0.U_2) this.third, 5);
                         composer.h0(onClick);
                     }
                     J4.a_2 action = (J4.a_2) onClick;
@@ -611,19 +608,19 @@ public final class BackupScreenContent implements J4.e_2 {
                 u0.o_2 composer = (u0.o_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.X(-334700047);
-                    Pattern pattern = (Pattern) this.first;
+                    PatternRow pattern = (PatternRow) this.first;
                     boolean changedPattern = composer.h(pattern);
                     GalleryViewModel galleryViewModel = (GalleryViewModel) this.second;
                     // Every value captured by the handler is watched here, so any change rebuilds
                     // it.
                     boolean changedInputs = changedPattern | composer.h(galleryViewModel) | composer.f((u0.c0_2) this.fourth);
-                    GalleryState galleryState = (GalleryState) this.fifth;
+                    SyncCoordinator galleryState = (SyncCoordinator) this.fifth;
                     boolean changedState = changedInputs | composer.h(galleryState);
                     u0.c0_2 thirdState = (u0.c0_2) this.third;
                     boolean invalid = changedState | composer.f(thirdState);
                     Object onClick = composer.N();
                     if (invalid || onClick == empty) {
-                        onClick = new GalleryConfirmAction(pattern, galleryViewModel, galleryState, (u0.c0_2) this.fourth, thirdState);
+                        onClick = new ResetAndRunAction(pattern, galleryViewModel, galleryState, (u0.c0_2) this.fourth, thirdState);
                         composer.h0(onClick);
                     }
                     J4.a_2 action = (J4.a_2) onClick;
@@ -638,14 +635,14 @@ public final class BackupScreenContent implements J4.e_2 {
                 u0.o_2 composer = (u0.o_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.X(-805574287);
-                    boolean changedEditor = composer.h((EditorModel) this.first);
-                    Pattern pattern = (Pattern) this.second;
+                    boolean changedEditor = composer.h((AuthViewModel) this.first);
+                    PatternRow pattern = (PatternRow) this.second;
                     // Only the editor model and pattern are watched. The three state holders are
                     // captured when the handler is built.
                     boolean invalid = changedEditor | composer.h(pattern);
                     Object onClick = composer.N();
                     if (invalid || onClick == empty) {
-                        onClick = new AccountTask((EditorModel) this.first, (u0.U_2) this.fourth, (u0.U_2) this.fifth, pattern, (u0.U_2) this.third, 14);
+                        onClick = new AccountTask((AuthViewModel) this.first, (u0.U_2) this.fourth, (u0.U_2) this.fifth, pattern, (u0.U_2) this.third, 14);
                         composer.h0(onClick);
                     }
                     J4.a_2 action = (J4.a_2) onClick;
@@ -703,7 +700,7 @@ public final class BackupScreenContent implements J4.e_2 {
                     // Title and body are separate lambda bodies. The body gets the action,
                     // details, state and colors held by this instance.
                     C0.c_2 titleContent = C0.h_2.b(641115899, new ScreenContent(header, 11, colors), composer);
-                    BoardDetails details = (BoardDetails) this.third;
+                    BoardState details = (BoardState) this.third;
                     J4.a_2 action = (J4.a_2) this.fifth;
                     u0.U_2 state = (u0.U_2) this.fourth;
                     C0.c_2 bodyContent = C0.h_2.b(-494828547, new DialogBody(action, details, state, colors, 7), composer);
@@ -719,13 +716,13 @@ public final class BackupScreenContent implements J4.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.X(-63468649);
                     boolean changedName = composer.f((String) this.first);
-                    DialogModel dialogModel = (DialogModel) this.second;
+                    AuthViewModel dialogModel = (AuthViewModel) this.second;
                     // Watches the name, dialog model and pattern info. The two state holders are
                     // taken as they were when the handler was built.
-                    boolean invalid = changedName | composer.h(dialogModel) | composer.f((PatternInfo) this.third);
+                    boolean invalid = changedName | composer.h(dialogModel) | composer.f((PatternRow) this.third);
                     Object onClick = composer.N();
                     if (invalid || onClick == empty) {
-                        onClick = new AccountTask((String) this.first, dialogModel, (PatternInfo) this.third, (u0.U_2) this.fourth, (u0.U_2) this.fifth);
+                        onClick = new AccountTask((String) this.first, dialogModel, (PatternRow) this.third, (u0.U_2) this.fourth, (u0.U_2) this.fifth);
                         composer.h0(onClick);
                     }
                     J4.a_2 action = (J4.a_2) onClick;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** The WeChat contact panel's onSaved (showToast bound to the context): shows the panel's message as a toast. */
-public final class ContextListener extends K4.i implements J4.c_2 {
+public final class ContextListener extends K4.i implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ContextListener extends K4.i implements J4.c_2 {
     }
 
     @Override
-    public final Object j(Object message) {
+    public final Object invoke(Object message) {
         Toast.makeText(this.context, (String) message, Toast.LENGTH_SHORT).show();
         return v4.z_2.a;
     }
