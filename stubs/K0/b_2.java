@@ -1,4 +1,4 @@
-// Stands in for a merged lambda class (K0.b_2); kind 4 is the lazy grid's item-provider lambda: the real LazyGridItemProviderImpl of the interval content state and the grid state.
+// Stands in for a merged lambda class (K0.b_2); kind 5 the bounds of a bring-into-view request; kind 4 is the lazy grid's item-provider lambda: the real LazyGridItemProviderImpl of the interval content state and the grid state.
 package K0;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -18,6 +18,8 @@ public final class b_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        // Kind 5 is bringIntoView's bounds provider: the requested rectangle (the stand-in coordinators carry no size).
+        if (kind == 5) return a;
         if (kind != 4) throw new IllegalStateException("K0.b_2 kind " + kind);
         return ((Function0<?>) d0.GridInternals.make(
             "androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt$rememberLazyGridItemProviderLambda$1$itemProviderState$1",

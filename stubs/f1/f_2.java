@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node helpers the node-chain and focus copies call: m the length of a diff snake, g a node's layout-modifier role, f pop, b addLayoutNodeChildren.
+// Stand-in for androidx.compose.ui.node helpers the node-chain and focus copies call: m the length of a diff snake, g a node's layout-modifier role, f pop, b addLayoutNodeChildren, u requireLayoutCoordinates, j findNearestAncestor.
 package f1;
 
 public final class f_2 {
@@ -14,6 +14,21 @@ public final class f_2 {
 
     /** addLayoutNodeChildren: the stand-in's nodes belong to no layout tree, so no child heads are pushed */
     public static void b(w0.d_2 stack, G0.p_2 node) {
+    }
+
+    /** requireLayoutCoordinates: the node's coordinator; throws while it has none */
+    public static a0_2 u(m_2 node) {
+        a0_2 coordinator = ((G0.p_2) node).a.y_3;
+        if (coordinator == null) throw new IllegalStateException("LayoutCoordinates is not attached.");
+        return coordinator;
+    }
+
+    /** findNearestAncestor(key): the nearest parent node that is a TraversableNode with that traverse key, or null */
+    public static Object j(m_2 node, Object key) {
+        for (G0.p_2 p = ((G0.p_2) node).a.g; p != null; p = p.g) {
+            if (p instanceof androidx.compose.ui.node.TraversableNode && key.equals(((androidx.compose.ui.node.TraversableNode) p).getTraverseKey())) return p;
+        }
+        return null;
     }
 
     /** asLayoutModifierNode: the node when it is a layout modifier, else null. */

@@ -1,4 +1,4 @@
-// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow, f getLineForOffset, l getWordBoundary packed, a(offset) getBidiRunDirection), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph (g, h paint); each holds the real one.
+// Stands in for the text-measuring types under short names: o1.H_2 TextMeasurer (a = measure(text, style)), o1.F_2 TextLayoutResult (a layoutInput, b multiParagraph, c size packed, d hasVisualOverflow, f getLineForOffset, l getWordBoundary packed, a(offset) getBidiRunDirection, j(offset) getParagraphDirection), o1.E_2 TextLayoutInput (a text, b style, f overflow), o1.n_2 MultiParagraph (g, h paint); each holds the real one.
 package o1
 
 import androidx.compose.ui.graphics.BlendMode
@@ -41,7 +41,10 @@ class F_2(@JvmField val real: TextLayoutResult) {
     fun l(offset: Int): Long = real.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
 
     /** getBidiRunDirection */
-    fun a(offset: Int): androidx.compose.ui.text.style.ResolvedTextDirection = real.getBidiRunDirection(offset)
+    fun a(offset: Int): z1.h_2 = z1.h_2.of(real.getBidiRunDirection(offset))
+
+    /** getParagraphDirection */
+    fun j(offset: Int): z1.h_2 = z1.h_2.of(real.getParagraphDirection(offset))
 }
 
 class E_2(@JvmField val real: TextLayoutInput) {

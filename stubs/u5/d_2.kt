@@ -21,6 +21,10 @@ object d_2 {
     @JvmStatic
     fun n(bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
 
+    /** The sorted entries the colour picker remembers: the list itself, checked non-null under the given name. */
+    @JvmStatic
+    fun G(name: String, list: List<*>?): List<*> = requireNotNull(list) { name }
+
     @JvmStatic
     fun B(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -123,7 +123,8 @@ object AppServices {
     @JvmStatic val pinService: CanvasRepository get() = canvasRepository
     @JvmStatic val syncEngine: PageSyncer get() = pageSyncer
     @JvmStatic val backupRepo: BackupExporter get() = backupExporter
-    @JvmStatic val store: GenerationStore get() = generationStore
+    /** The page syncer under the name the maintenance steps use (its gates, pending pass, runner). */
+    @JvmStatic val store: PageSyncer get() = pageSyncer
     @JvmStatic fun settings(): PreferenceStore = preferences
     @JvmStatic fun getSettings(): PreferenceStore = preferences
     @JvmStatic fun accountRepository(): AccountRepository = accountRepository

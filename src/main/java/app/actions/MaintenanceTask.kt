@@ -14,6 +14,9 @@ internal suspend fun maintenance() {
     AppServices.db.canvasDao().deleteAll()
 }
 
+/** The three deletes of [maintenance]; transactionalReset runs them in one transaction. */
+internal suspend fun resetTables() = maintenance()
+
 internal suspend fun transactionalReset() =
     AppServices.db.withTransaction { resetTables() }
 

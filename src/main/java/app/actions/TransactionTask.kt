@@ -8,5 +8,5 @@ import generation.CoroutineTask
 internal suspend fun transactionTask(body: suspend () -> Unit) {
     val store = AppServices.store
     // Body goes through forward, so its exceptions reach CoroutineTask unchanged.
-    store.runner.submit(CoroutineTask(store, { forward(body) }, null, 14))
+    store.runner.submit(CoroutineTask(store, suspend { forward(body) }, null, 14))
 }

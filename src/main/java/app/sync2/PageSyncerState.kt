@@ -6,6 +6,8 @@ data class SyncProgress(val done: Int, val total: Int)
 
 /** Parts of the cloud sync screen that are switched on; ADMISSION (the entry check) always is. */
 enum class SyncFeature { ADMISSION }
+/** The sync feature set under the name the maintenance steps use (closeAdmission adds ADMISSION back). */
+typealias Gate = SyncFeature
 
 /** The bead stock screen's sync view: pending stock codes by state. */
 data class StockState(val syncing: Set<String> = emptySet(), val failed: Map<String, String> = emptyMap())
