@@ -37,14 +37,3 @@ fun isChecked(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = 
 /** A decorative icon (no content description), as the stock section headers show it. */
 @androidx.compose.runtime.Composable
 fun RenderIcon(painter: androidx.compose.ui.graphics.painter.Painter) = androidx.compose.material3.Icon(painter, null)
-
-/** Resuming the bead-along timer (the viewer's pause toggle, LocalActionTask stage 11): it runs from now again. */
-fun hideDetails(status: u0.U_2<Any?>, paused: u0.U_2<Any?>, startedAt: u0.U_2<Any?>) = startPinningTask(status, paused, startedAt)
-
-/** Pausing it: the running time of pattern [code] is added to [elapsed] and the timer stops. */
-@Suppress("UNUSED_PARAMETER")
-fun showDetails(repository: app.gallery2.SyncCoordinator, startedAt: u0.U_2<Any?>, elapsed: u0.U_2<Any?>, code: String) {
-    val start = startedAt.value as? Long ?: return
-    elapsed.value = ((elapsed.value as? Long) ?: 0L) + (System.currentTimeMillis() - start)
-    startedAt.value = null
-}
