@@ -22,6 +22,11 @@ object K_2 {
     @JvmStatic
     fun c(argb: Int): Long = Color(argb).value.toLong()
 
+    /** Color(red, green, blue, alpha, colorSpace), packed */
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
     /** Color(argb long) */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()

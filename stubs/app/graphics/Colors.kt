@@ -13,6 +13,9 @@ object Colors {
     /** Color.Transparent, packed: a row with no tint shows the surface under it */
     @JvmField val SURFACE: Long = Color.Transparent.value.toLong()
 
+    /** The app's primary (accent) colour, packed: the tint of the sheets' close icon */
+    @JvmField val Primary: Long = Color(0xFFD9682C).value.toLong()
+
     /** DrawScope.DefaultBlendMode (BlendMode.SrcOver, whose value is 3) */
     @JvmField val defaultMode: Int = 3
 

@@ -306,13 +306,13 @@ public abstract class PuzzleScreen {
             boolean isSubmitting = status instanceof Submitting;
             boolean generating;
             if (isSubmitting) {
-                generating = ((Submitting) status).generating;
+                generating = ((Submitting) status).isGenerate;
             } else if (status instanceof Polling) {
-                generating = ((Polling) status).generating;
+                generating = ((Polling) status).isGenerate;
             } else if (status instanceof Failed) {
-                generating = ((Failed) status).generating;
+                generating = ((Failed) status).isGenerate;
             } else if (status instanceof NotAChart) {
-                generating = ((NotAChart) status).generating;
+                generating = ((NotAChart) status).isGenerate;
             } else {
                 generating = false;
             }
@@ -382,7 +382,7 @@ public abstract class PuzzleScreen {
                     // 0x20. The boolean slots are passed as 0, so the callee compares those values
                     // itself.
                     showRecognitionFailure($dirty2 >> 6 & 0x70, onRetry, $composer, generating,
-                            ((Failed) status).pendingRecovery);
+                            ((Failed) status).needsRecovery);
                     $composer.p(false);
                 } else if (status instanceof NotAChart) {
                     $composer.X(442259862);
@@ -402,7 +402,7 @@ public abstract class PuzzleScreen {
                     // onConfirmLegend's bits 0x30000 shifted right by 12 land on 0x30. The confirm
                     // button is offered only when the legend is non-null.
                     showLegendConfirm($dirty2 >> 12 & 0x70, onConfirmLegend, $composer,
-                            ((AwaitingLegend) status).legend != null);
+                            ((AwaitingLegend) status).review != null);
                     $composer.p(false);
                 }
             } else {
@@ -455,16 +455,16 @@ public abstract class PuzzleScreen {
                 Failed failed = (Failed) status;
                 // Same precedence as the failure overlay's message: recovery first, then the
                 // generate or recognize mode.
-                String title = failed.pendingRecovery ? "\u5f85\u627e\u56de\u7ed3\u679c"
+                String title = failed.needsRecovery ? "\u5f85\u627e\u56de\u7ed3\u679c"
                         : generating ? "\u751f\u6210\u5931\u8d25" : "\u8bc6\u522b\u5931\u8d25";
                 // The suffix is appended only when fellBack is set. Otherwise the subtitle is the
                 // failure message alone.
-                String suffix = failed.fellBack ? "\uff08\u5df2\u9000\u56de\u6a59\u70b9\uff09" : "";
+                String suffix = failed.refunded ? "\uff08\u5df2\u9000\u56de\u6a59\u70b9\uff09" : "";
                 String subtitle = A.e_2.q(new StringBuilder(), failed.message, suffix);
                 texts = new v4.j_2(title, subtitle);
             } else if (status instanceof NotAChart) {
                 String title = generating ? "\u751f\u6210\u7ed3\u679c\u4e3a\u7a7a" : "\u672a\u8bc6\u522b\u4e3a\u56fe\u7eb8";
-                String reason = ((NotAChart) status).reason;
+                String reason = ((NotAChart) status).message;
                 texts = new v4.j_2(title, reason);
             } else if (status instanceof AwaitingLegend) {
                 texts = new v4.j_2("\u5f85\u6838\u5bf9\u56fe\u4f8b", "\u8bf7\u6838\u5bf9\u8272\u53f7\u56fe\u4f8b");
@@ -479,7 +479,7 @@ public abstract class PuzzleScreen {
             String subtitleText = (String) texts.b;
             // HINT_COLOR is used only for a failure that is not pending recovery. A pending
             // recovery and every other state use the normal title color.
-            q0.A2_2.b(titleText, null, isFailed && !((Failed) status).pendingRecovery ? HINT_COLOR : colors.titleText,
+            q0.A2_2.b(titleText, null, isFailed && !((Failed) status).needsRecovery ? HINT_COLOR : colors.titleText,
                     a.a_2.B(15), null, t1.k_2.g, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122834);
             long subtitleSize = a.a_2.B(11);

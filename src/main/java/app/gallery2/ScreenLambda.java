@@ -3,7 +3,7 @@ package app.gallery2;
 import J4.Function0;
 import J4.Function1;
 import J4.Function2;
-import N5.RecognitionState;
+import app.sync.RecognitionState;
 import app.jalralor.support.ComposeScreenKt;
 import u0.Composer;
 import v4.Unit;
@@ -61,7 +61,7 @@ public final class ScreenLambda implements Function2 {
                 // The lowest bit of flags is set before passing through u0.d_2.g0, so flags 6
                 // becomes 7 and 7 stays 7.
                 test = u0.d_2.g0(this.flags | 1);
-                PuzzleScreen.showPuzzleScreen((RecognitionState) this.subject, (byte[]) data, (String) this.label, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, composer, test);
+                PuzzleScreen.showRecordStatusCard((RecognitionState) this.subject, (byte[]) data, (String) this.label, (J4.a_2) this.onPrimary, (J4.a_2) this.onSecondary, (J4.a_2) this.onTertiary, (J4.a_2) this.onQuaternary, (u0.o_2) composer, test);
                 return Unit.INSTANCE;
             default:
                 test = u0.d_2.g0(this.flags | 1);

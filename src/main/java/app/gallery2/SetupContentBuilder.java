@@ -61,7 +61,8 @@ public final class SetupContentBuilder implements J4.c_2 {
         this.codeText = mutableState23;
         this.policyState = pageSyncer;
         this.summaryText = str;
-        this.settings = authViewModel;
+        // MergeReviewScreen hands in its composition's coroutine scope: the confirm job runs in it.
+        this.settings = authViewModel instanceof AuthViewModel ? authViewModel : new AuthViewModel(authViewModel);
         this.onDone = function0;
     }
 
@@ -107,7 +108,7 @@ public final class SetupContentBuilder implements J4.c_2 {
                 final List list = ((MergeReview) this.qrScanner).items;
                 lazyListScope.I(list.size(), new SettingsItems(new SelectorFunction(1), 27, list), new ItemGetter(14, list), new C0.c_2(-632812321, new SlotContent(list, appColors, (SimpleDateFormat) this.dateFormat, mutableState23, 2), true));
                 c0.g_2.H(lazyListScope, "confirmation-note", new C0.c_2(-1840015960, new ColorCodeContent(appColors, mutableState22, 5), true), 2);
-                c0.g_2.H(lazyListScope, "confirm", new C0.c_2(-888184121, new SearchPanelContent((PageSyncer) this.policyState, (String) obj2, appColors, obj3, authViewModel, mutableState22, mutableState23, this.onDone), true), 2);
+                c0.g_2.H(lazyListScope, "confirm", new C0.c_2(-888184121, new SearchPanelContent((PageSyncer) this.policyState, (String) obj2, appColors, obj3, authViewModel, mutableState22, mutableState23, (app.functions.Callback0) this.onDone::invoke), true), 2);
                 return unit;
         }
     }

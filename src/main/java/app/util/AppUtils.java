@@ -48,4 +48,33 @@ public final class AppUtils {
         if (rows > 150 || cols > 150) return app.cache.ValidationError.TOO_LARGE;
         return bead ? null : app.cache.ValidationError.NO_BEADS;
     }
+
+    /** The band a recognition or generation job's progress ring moves through while in one stage. */
+    public static final class StageProgress {
+        public final float start;
+        public final float target;
+        public final int durationMillis;
+
+        public StageProgress(float start, float target, int durationMillis) {
+            this.start = start;
+            this.target = target;
+            this.durationMillis = durationMillis;
+        }
+    }
+
+    /**
+     * The ring's band for a job stage: before the job has a stage (still submitting) it creeps to
+     * a tenth, a finished job stands full, any running stage eases toward nine tenths. Generation
+     * runs longer than recognition, so its ring moves slower.
+     */
+    public static StageProgress getStageProgress(String stage, boolean isGenerate) {
+        int duration = isGenerate ? 60000 : 20000;
+        if (stage == null) {
+            return new StageProgress(0.0F, 0.1F, 2000);
+        }
+        if (stage.equals("done") || stage.equals("succeeded") || stage.equals("completed")) {
+            return new StageProgress(1.0F, 1.0F, 300);
+        }
+        return new StageProgress(0.1F, 0.9F, duration);
+    }
 }

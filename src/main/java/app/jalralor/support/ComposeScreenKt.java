@@ -47,4 +47,10 @@ public final class ComposeScreenKt {
             kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         SupportViews.BrandButton(label, color, icon, contentColor, enabled, onClick, composer, changed);
     }
+
+    /** App role: a sheet action's click that hides the sheet, then runs once (app.gallery2.SheetLaunch). */
+    @SuppressWarnings("unchecked")
+    public static void launchOnce(a5.c_2 scope, u0.U_2 shown, q0.S1_2 sheet, u0.U_2 busy, kotlin.jvm.functions.Function0 action) {
+        app.gallery2.SheetLaunch.launchOnce(scope, shown, sheet, busy, action);
+    }
 }

@@ -1,0 +1,24 @@
+package app.lists;
+
+import java.util.List;
+
+/**
+ * The key lambda of a lazy list's items(list, key = ...): index -> key(list[index]). The kind only
+ * tells its call sites apart.
+ */
+public final class SettingsItems implements J4.c_2 {
+    public final J4.c_2 key;
+    public final int kind;
+    public final List items;
+
+    public SettingsItems(J4.c_2 key, int kind, List items) {
+        this.key = key;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object j(Object index) {
+        return key.j(items.get(((Number) index).intValue()));
+    }
+}
