@@ -497,7 +497,7 @@ public final class StockRowLambda extends K4.l_2 implements J4.g_2 {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         }
                         composer.p(false);
-                        String title = LedgerText.describe(ledgerRow.name, type);
+                        String title = LedgerText.describe(ledgerRow.source, type);
                         long titleSize = a.a_2.B(14);
                         t1.k_2 medium = t1.k_2.d;
                         A2_2.b(title, null, colors.onSurface, titleSize, null, medium, null, 0L, null, null, 0L, 0,

@@ -14,7 +14,7 @@ import java.util.Set;
  * Zero-argument callback that starts a ContentRefreshJob for the board and hands it every captured
  * state. It always returns Unit, whether or not a job was started.
  */
-public final class BoardLauncher implements Function0 {
+public final class BoardLauncher implements Function0, J4.a_2 {
     public final SyncLocalScope $board;
     public final V4.u_2 $scope;
     public final SyncCoordinator $repository;
@@ -52,6 +52,12 @@ public final class BoardLauncher implements Function0 {
         this.$candidates = candidates;
         this.$sizeFlag = sizeFlag;
         this.$hintState = hintState;
+    }
+
+    /** The screen keeps this callback as a J4.a_2 (its onSave). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
