@@ -7,7 +7,6 @@ import app.board2.LifecycleStateObserver;
 import app.board2.PinnedLifecycleAction;
 import app.cache.ui.SelectorFunction;
 import app.colorcheck.StockRowLambda;
-import app.dispatch.ItemSpan;
 import app.editor.ItemContent;
 import app.editor.LabelledList;
 import app.editor.Section;
@@ -15,14 +14,14 @@ import app.editor.SlotContent;
 import app.gallery2.SyncCoordinator;
 import app.grid.CellGrid;
 import app.grid.GridOutcome;
-import app.grid.GridScope;
+import app.grid.BeadRowInserter;
 import app.icons.AppColors;
 import app.net.PaletteEntryDto;
 import app.net.PatternDto;
 import app.net.SuspectDto;
 import app.sync2.ItemMapper;
 import app.sync2.SyncOperationScope;
-import app.theme.ColorProvider;
+import app.colors.ColorProvider;
 import app.ui.scan.ScanScreensKt;
 import app.ui.scan.UiHelpers;
 
@@ -149,11 +148,11 @@ public final class ContentRenderer2 implements J4.c_2 {
                     // The row count comes from the list value read once here, and the row content
                     // is built from that same list.
                     int size = list.size();
-                    ItemSpan itemSpan = new ItemSpan(itemMapper, 15, list);
+                    app.settings.P_2 itemSpan = new app.settings.P_2(itemMapper, 15, list);
                     ItemGetter itemGetter = new ItemGetter(0, list);
                     AppColors appColors = (AppColors) this.first;
                     SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.sixth;
-                    CacheRowContent rowContent = new CacheRowContent(list, appColors, simpleDateFormat, 0);
+                    ListItemContent rowContent = new ListItemContent(list, appColors, simpleDateFormat, 0);
                     lazyListScope.I(size, itemSpan, itemGetter, new C0.c_2(-632812321, rowContent, true));
                     u0.Q0_2 cursorState = (u0.U_2) this.third;
                     // A pending cursor means more items can be loaded.
@@ -183,7 +182,7 @@ public final class ContentRenderer2 implements J4.c_2 {
                         ItemMapper itemMapper = new ItemMapper(23);
                         List codes = section.codes;
                         int size = codes.size();
-                        ItemSpan itemSpan = new ItemSpan(itemMapper, 24, codes);
+                        app.settings.P_2 itemSpan = new app.settings.P_2(itemMapper, 24, codes);
                         ItemGetter itemGetter = new ItemGetter(3, codes);
                         LambdaDispatcher dispatcher = (LambdaDispatcher) this.fourth;
                         Map map2 = (Map) this.fifth;
@@ -198,7 +197,7 @@ public final class ContentRenderer2 implements J4.c_2 {
             case 2:
                 {
                     // Re-maps selection, suspects, focus and origin onto the newly laid out grid.
-                    GridScope gridScope = (GridScope) obj;
+                    BeadRowInserter gridScope = (BeadRowInserter) obj;
                     u0.U_2 mutableState = (u0.U_2) this.second;
                     // Layout of the current grid. If it is null, nothing is written: selection,
                     // suspects, focus, origin and the loaded flag all stay as they were.
@@ -248,15 +247,15 @@ public final class ContentRenderer2 implements J4.c_2 {
                                 // A suspect with no usable first or second coordinate, or whose
                                 // shifted cell is null, is dropped. Survivors keep their reason
                                 // and details and get the two shifted coordinates.
-                                Integer num = (Integer) w4.m_2.R0(0, suspectDto.cells);
-                                Integer num2 = (Integer) w4.m_2.R0(1, suspectDto.cells);
+                                Integer num = (Integer) w4.m_2.R0(0, suspectDto.cell);
+                                Integer num2 = (Integer) w4.m_2.R0(1, suspectDto.cell);
                                 v4.j_2 offsetCell;
                                 SuspectDto moved;
                                 if (num != null && num2 != null
                                         && (offsetCell = UiHelpers.offsetCellWithinGrid(new v4.j_2(num, num2), createGridLayout)) != null) {
                                     List cells = w4.n_2.t0(new Integer[]{(Integer) offsetCell.a, (Integer) offsetCell.b});
                                     String reason = suspectDto.reason;
-                                    moved = new SuspectDto(cells, reason, suspectDto.details);
+                                    moved = new SuspectDto(cells, reason, suspectDto.guess);
                                 } else {
                                     moved = null;
                                 }

@@ -27,7 +27,7 @@ fun SyncLocalScope.isPrefsMatchingScope(prefs: SyncStateStore, account: AccountR
  * The review grid rebuilt from a tweak snapshot: the original rows, with the work rows written
  * over them (so the edits stay marked), counting from [counts].
  */
-fun buildGrid(original: ArrayList<*>, work: ArrayList<*>, counts: java.util.LinkedHashMap<Any?, Any?>): app.grid.CellGrid {
+fun buildGrid(original: List<*>, work: List<*>, counts: java.util.LinkedHashMap<Any?, Any?>): app.grid.CellGrid {
     val columns = (original.firstOrNull() as? List<*>)?.size ?: 0
     val grid = app.grid.CellGrid(original, columns, original.size, counts)
     work.forEachIndexed { row, cells ->
