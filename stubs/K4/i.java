@@ -1,13 +1,16 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name): a function reference (::name).
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name): a function reference (::name), over the real CallableReference (receiver, owner, name, signature). It is no kotlin.Function itself, because the real FunctionReference implements the raw FunctionBase: its Java subclasses implement the raw (J4.a_2) or the parameterized (J4.c_2, J4.e_2) function interfaces.
 package K4;
 
-public abstract class i extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class i extends kotlin.jvm.internal.CallableReference {
+    private final int arity;
+
     public i(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this(arity, NO_RECEIVER, owner, name, signature, flags);
     }
 
     public i(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
         this.b = receiver;
     }
 
@@ -18,4 +21,14 @@ public abstract class i extends kotlin.jvm.internal.FunctionReferenceImpl {
 
     /** the bound receiver */
     public Object b;
+
+    public int getArity() {
+        return arity;
+    }
+
+    /** The app's references are called, never reflected on. */
+    @Override
+    protected kotlin.reflect.KCallable computeReflected() {
+        throw new UnsupportedOperationException("reflection on " + getName());
+    }
 }

@@ -50,7 +50,7 @@ class BackendServer private constructor() {
     }
 
     /**
-     * The port of this process's previous backend when it is free again, so that a client the app
+     * The port of this process's previous backend (or the configured one) when it is free again, so that a client the app
      * built once (its services live as long as the process) reaches each test's fresh backend.
      */
     private val http: HttpServer = try {
@@ -142,8 +142,10 @@ class BackendServer private constructor() {
     }
 
     companion object {
+        /** First the port jalralor.api.baseUrl names on 127.0.0.1 (the test run's listener picks a free one), else any free one. */
         @Volatile
-        private var lastPort = 0
+        private var lastPort = System.getProperty("jalralor.api.baseUrl")
+            ?.let { Regex("^http://127\\.0\\.0\\.1:(\\d+)/$").find(it)?.groupValues?.get(1)?.toInt() } ?: 0
 
         /** Starts a fresh backend on a free port of 127.0.0.1 and points the client at it. */
         @JvmStatic

@@ -14,7 +14,6 @@ import sync.ImageSyncer
 import remote.ApiBridge
 import app.announcement.AnnouncementRepository
 import app.cleanup.DeletionSweep
-import app.config.FeatureFlags
 import app.flow.LegalRepository
 import app.flow.PreferenceStore
 import app.image.ImageLoader
@@ -165,7 +164,8 @@ object AppServices {
     @JvmStatic lateinit var tokenStorage: app.store.TokenStore
 
     // ── Config ──
-    lateinit var featureFlags: FeatureFlags
+    /** Whether a screen's captured scope may still act (ClearAction's isEnabledFor): the cache generation's current-scope check. */
+    @JvmStatic val featureFlags: CacheGenerationTracker get() = cacheGenerationTracker
 
     // ── Content ──
     @JvmStatic val contentRepo by lazy { app.jalralor.share.ContentRepository(api) }

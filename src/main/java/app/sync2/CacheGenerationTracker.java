@@ -69,6 +69,11 @@ public final class CacheGenerationTracker {
         return isCurrent(scope);
     }
 
+    /** isCurrent, as the pattern and split screens ask it before they act on an id (AppServices.featureFlags). */
+    public final boolean isEnabledFor(SyncLocalScope scope) {
+        return isCurrent(scope);
+    }
+
     /** isCurrent, as the grid editor asks it before it refreshes a board's content. */
     public final boolean isLive(SyncLocalScope scope) {
         return isCurrent(scope);
