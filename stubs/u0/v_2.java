@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class v_2 implements RememberObserver {
+public class v_2 implements RememberObserver {
     public final a5.c_2 a;
 
     public v_2(a5.c_2 scope) {

@@ -22,6 +22,11 @@ public final class StringUtils {
 
     /** CharSequence.trim() */
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+    /** The base address's trimEnd(c), the address inlined (text.TextTrim.trimEndOf) */
+    public static String urlHead(char c) { return text.TextTrim.trimEndOf(c); }
+    /** String.trimStart(c) */
+    public static String urlTail(String text, char c) { return StringsKt.trimStart(text, new char[]{c}); }
+
     /** isBlank */
     public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
 

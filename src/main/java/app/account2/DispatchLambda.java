@@ -49,7 +49,7 @@ public final class DispatchLambda implements J4.e_2 {
                 ActionWidgets.ActionButton((String) this.actionText, (J4.a_2) this.action, (G0.q_2) this.field, this.busy, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
             case 2:
-                ReportScreen.ReportRow((GalleryDetailDto) this.field, this.busy, (String) this.actionText, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
+                ReportScreen.showSaveResult((GalleryDetailDto) this.field, this.busy, (String) this.actionText, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
             case 3:
                 MergeSettingsComposables.IconOption((IconKind) this.field, (String) this.actionText, this.busy, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));

@@ -2,8 +2,8 @@ package app.gallery;
 
 import app.account2.AccountActionContent;
 import app.account2.ClickAction;
-import app.account2.ReportPageRecompose;
-import app.account2.SaveCardRecompose;
+import app.account2.SlotRenderer;
+import app.account2.DispatchLambda;
 import app.account2.ScreenContent2;
 import app.account2.SettingsSheetLambda2;
 import app.auth.AuthViewModel;
@@ -22,7 +22,7 @@ import app.jalralor.share.StateToggleAction;
 import app.jalralor.share.StylePanel;
 import app.regex.StringUtils;
 import app.regex.StringsJvm;
-import app.ui.scan.ScanScreensKt;
+import app.jalralor.support.SupportViews;
 import app.util2.AppUtils;
 
 import codec.AbstractEncoder;
@@ -146,10 +146,10 @@ public abstract class ReportScreen {
             }
             ContentScale contentScale = ContentScaleFactory.defaultScale;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 260, 1);
+            G0.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 260, 1);
             float f = 16;
             Modifier imageModifier = androidx.compose.foundation.a_2.a(AbstractEncoder.applyColorFilter(modifier, RoundedShapes.of(f)), appColors.surfaceVariant, RoundedShapes.of(f));
-            ScanScreensKt.AsyncImage(str2, galleryDetailDto.title, imageModifier, contentScale, composer, 1572864);
+            SupportViews.RemoteImage(str2, galleryDetailDto.title, imageModifier, contentScale, composer, 1572864);
             float f2 = 12;
             Positionable.spacer(androidx.compose.foundation.layout.c_2.f(companion, f2), composer);
             long packInt = AppUtils.packInt(18);
@@ -268,7 +268,7 @@ public abstract class ReportScreen {
         if (endRestartGroup != null) {
             // The restart block captures the caller's original flags i, not the widened i2.
             // Recomposition then re-evaluates every slot itself.
-            endRestartGroup.block = new SaveCardRecompose(galleryDetailDto, z, str, function0, i);
+            endRestartGroup.block = new DispatchLambda(galleryDetailDto, z, str, function0::invoke, i);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ReportScreen {
                 rememberedValue2 = ComposeStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            u0.U_2 mutableState2 = (u0.U_2) rememberedValue2;
             Object rememberKeyed = ComposerHelper.rememberKeyed(-787527492, composer, false);
             // The second state starts as TRUE and is handed to the loading effect. The other
             // Boolean states start as FALSE and the rest start as null.
@@ -328,31 +328,31 @@ public abstract class ReportScreen {
                 rememberKeyed = ComposeStates.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberKeyed);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberKeyed;
+            u0.U_2 mutableState22 = (u0.U_2) rememberKeyed;
             Object rememberKeyed2 = ComposerHelper.rememberKeyed(-787525851, composer, false);
             if (rememberKeyed2 == composeKey) {
                 rememberKeyed2 = ComposeStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberKeyed2);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberKeyed2;
+            u0.U_2 mutableState23 = (u0.U_2) rememberKeyed2;
             Object rememberKeyed3 = ComposerHelper.rememberKeyed(-787523971, composer, false);
             if (rememberKeyed3 == composeKey) {
                 rememberKeyed3 = ComposeStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberKeyed3);
             }
-            MutableState2 mutableState24 = (MutableState2) rememberKeyed3;
+            u0.U_2 mutableState24 = (u0.U_2) rememberKeyed3;
             Object rememberKeyed4 = ComposerHelper.rememberKeyed(-787522139, composer, false);
             if (rememberKeyed4 == composeKey) {
                 rememberKeyed4 = ComposeStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberKeyed4);
             }
-            MutableState2 mutableState25 = (MutableState2) rememberKeyed4;
+            u0.U_2 mutableState25 = (u0.U_2) rememberKeyed4;
             Object rememberKeyed5 = ComposerHelper.rememberKeyed(-787520067, composer, false);
             if (rememberKeyed5 == composeKey) {
                 rememberKeyed5 = ComposeStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberKeyed5);
             }
-            MutableState2 mutableState26 = (MutableState2) rememberKeyed5;
+            u0.U_2 mutableState26 = (u0.U_2) rememberKeyed5;
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-787505627);
@@ -372,7 +372,7 @@ public abstract class ReportScreen {
             composer.endReplaceableGroup(false);
             ComposeStates.runEffect(function2, unit, composer);
             long j = appColors.background;
-            TextFieldLayer.layout(null, ComposableLambdas.composableLambda(-1277961612, new ScreenContent2(appColors, mutableState2, function0, mutableState26), composer), null, null, null, 0, j, 0L, null, ComposableLambdas.composableLambda(-1868835137, new StylePanel(mutableState22, appColors, mutableState23, authViewModel, str, mutableState2, function1, mutableState24, mutableState25), composer), composer, 805306416, 445);
+            TextFieldLayer.layout(null, ComposableLambdas.composableLambda(-1277961612, new ScreenContent2(appColors, mutableState2, function0::invoke, mutableState26), composer), null, null, null, 0, j, 0L, null, ComposableLambdas.composableLambda(-1868835137, new StylePanel(mutableState22, appColors, mutableState23, authViewModel, str, mutableState2, function1::invoke, mutableState24, mutableState25), composer), composer, 805306416, 445);
             // The submit bar is composed only while this flag is true. Both callbacks given to it
             // act on this same flag.
             if (((Boolean) mutableState26.getValue()).booleanValue()) {
@@ -398,7 +398,7 @@ public abstract class ReportScreen {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReportPageRecompose(str, function0, function1, i, 2);
+            endRestartGroup.block = new SlotRenderer(str, function0::invoke, function1::invoke, i, 2);
         }
     }
 
@@ -444,26 +444,26 @@ public abstract class ReportScreen {
                 rememberedValue2 = ComposeStates.mutableStateOf(((Pair2) CollectionsUtil.first(reasonOptions)).first, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            u0.U_2 mutableState2 = (u0.U_2) rememberedValue2;
             Object rememberKeyed = ComposerHelper.rememberKeyed(1950387097, composer, false);
             if (rememberKeyed == composeKey) {
                 // The free-text field starts empty, not null.
                 rememberKeyed = ComposeStates.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberKeyed);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberKeyed;
+            u0.U_2 mutableState22 = (u0.U_2) rememberKeyed;
             Object rememberKeyed2 = ComposerHelper.rememberKeyed(1950388828, composer, false);
             if (rememberKeyed2 == composeKey) {
                 rememberKeyed2 = ComposeStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberKeyed2);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberKeyed2;
+            u0.U_2 mutableState23 = (u0.U_2) rememberKeyed2;
             Object rememberKeyed3 = ComposerHelper.rememberKeyed(1950390500, composer, false);
             if (rememberKeyed3 == composeKey) {
                 rememberKeyed3 = ComposeStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberKeyed3);
             }
-            MutableState2 mutableState24 = (MutableState2) rememberKeyed3;
+            u0.U_2 mutableState24 = (u0.U_2) rememberKeyed3;
             composer.endReplaceableGroup(false);
             final long j = appColors.surface;
             composer.startReplaceableGroup(1950393306);
@@ -473,13 +473,13 @@ public abstract class ReportScreen {
             Object rememberedValue3 = composer.rememberedValue();
             if (changed ||
                 rememberedValue3 == composeKey) {
-                rememberedValue3 = new ClickAction(function0, mutableState23, 2);
+                rememberedValue3 = new ClickAction(function0::invoke, mutableState23, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
             composer.endReplaceableGroup(false);
-            ToggleButton.toggleAction(function03, ComposableLambdas.composableLambda(-587971768, new SettingsSheetLambda2(function02, authViewModel, str, mutableState23, mutableState24, mutableState2, mutableState22), composer), null,
-                    ComposableLambdas.composableLambda(-249684218, new AccountActionContent(function0, mutableState23, 1), composer),
+            ToggleButton.toggleAction(function03, ComposableLambdas.composableLambda(-587971768, new SettingsSheetLambda2(function02::invoke, authViewModel, str, mutableState23, mutableState24, mutableState2, mutableState22), composer), null,
+                    ComposableLambdas.composableLambda(-249684218, new AccountActionContent(function0::invoke, mutableState23, 1), composer),
                     null, ComposableLambdas.composableLambda(88603332, new PosterScreenContent(appColors, 11), composer),
                     ComposableLambdas.composableLambda(257747107, new ItemListContent(appColors, mutableState23, mutableState2, mutableState22, mutableState24), composer),
                     null, j, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16020);

@@ -91,7 +91,7 @@ import ui.UiModifier;
 
 import units.Units;
 
-import viewmodel.AuthViewModel;
+import app.auth.AuthViewModel;
 
 // Several composable lambdas share this class; variant selects which body runs.
 public final class StylePanel implements Callback3 {
