@@ -1,9 +1,21 @@
-// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally; v is navigation's navOptions {}; y is Modifier.shadow(elevation, shape, spotColor) with its defaults mask. Other roles are added beside.
+// Stands in for a merged short name; its kotlin.io role here (CloseableKt): p closeFinally; v is navigation's navOptions {}; y is Modifier.shadow(elevation, shape, spotColor) with its defaults mask. j is the empty pattern library's placeholder picture (a grey rounded square). Other roles are added beside.
 package B;
 
 import java.io.Closeable;
 
 public final class e_2 {
+    /**
+     * The empty pattern library's picture (PatternContent's placeholder): a plain grey rounded
+     * square, size dp on a side. The modifier, when given, goes first; the flag and masks are the
+     * caller's.
+     */
+    public static void j(int size, androidx.compose.ui.Modifier modifier, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.l(base, size);
+        b0.d_2.b(androidx.compose.foundation.a_2.a(sized, 0xFFCCCCCCL << 32,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), composer);
+    }
+
     /** encodeNullableSerializableValue: null is written as null, any other value by its serializer. */
     @SuppressWarnings("unchecked")
     public static void t(kotlinx.serialization.encoding.Encoder encoder, e5.a_2 serializer, Object value) {

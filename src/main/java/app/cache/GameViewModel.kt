@@ -68,6 +68,8 @@ internal open class GameViewModel(
     @JvmField val isMerging = mutableStateOf(false)
     val mergeResult = mutableStateOf<Any?>(null)
     @JvmField val pendingResult = mutableStateOf<String?>(null)
+    /** The price of each selected pattern, by its lower-cased id. */
+    @JvmField val purchaseInfo = mutableStateMapOf<String, app.market.PatternPurchaseInfo>()
 
     init {
         // Rows sent to updateChannel are handled one at a time, in order. The channel is
@@ -113,6 +115,7 @@ internal open class GameViewModel(
             } else {
                 // A snapshot is cached only when its entry is accepted.
                 snapshotCache[id] = snapshot
+                purchaseInfo[id] = app.market.PatternPurchaseInfo(row.claimPriceCredits)
                 selectionState.value = next as MergeSelection
                 setStatus(null)
             }

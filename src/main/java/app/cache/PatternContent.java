@@ -7,7 +7,7 @@ import app.common.PickerBodyLambda;
 import app.data.GridContentLambda;
 import app.sync3.PatternRepository;
 import app.db.generated.PatternRow;
-import app.gallery.GalleryItem;
+import app.gallery2.Item;
 import app.gallery2.ChoiceItem;
 import app.gallery2.SortOrder;
 import app.icons.AppColors;
@@ -19,7 +19,7 @@ import app.selection.QuantityControlsLambda;
 import app.shared.DualArgLambda;
 import app.shared.RestartLambda;
 import app.ui.components.Components;
-import app.ui.filter.FilterBars;
+import components.FilterBars;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -93,7 +93,7 @@ public abstract class PatternContent {
             }
             u0.d_2.c0(f1.j_2.d, materialized, composer);
             // Decrement is only possible while more than one is selected.
-            Components.IconButton(onDecrement, null, count > 1, null, PatternContentSingletons.decrementIcon, composer,
+            Components.IconButton(onDecrement, null, count > 1, null, CopyCountIconLambdas.fewerCopiesIcon, composer,
                     dirtyAll >> 6 & 0xe | 0x6000, 10);
             String label = c.l_2.k(count, "\u00d7");
             long accent = colors.accent;
@@ -102,7 +102,7 @@ public abstract class PatternContent {
             A2_2.b(label, androidx.compose.foundation.layout.c_2.q(baseModifier, 28, 0.0F, 2), accent, fontSize, null,
                     weight, null, 0L, null, new z1.i(3), 0L, 0, false, 1, 0, null, TABULAR_NUMS_STYLE, composer, 199728,
                     1575936, 56784);
-            Components.IconButton(onIncrement, null, canIncrement, null, PatternContentSingletons.incrementIcon,
+            Components.IconButton(onIncrement, null, canIncrement, null, CopyCountIconLambdas.moreCopiesIcon,
                     composer, dirtyAll >> 9 & 0xe | 0x6000 | dirtyAll << 3 & 0x380, 10);
             composer.p(true);
         }
@@ -301,10 +301,10 @@ public abstract class PatternContent {
             u0.d_2.c0(setModifier, boxMaterialized, composer);
             // Start needs both the canStart flag and at least one selected entry. An empty
             // selection keeps the button disabled even when canStart is true.
-            boolean startEnabled = ((Boolean) state.canStart.getValue()).booleanValue()
+            boolean startEnabled = ((Boolean) state.isBusy.getValue()).booleanValue()
                     && !state.getSelection().entries.isEmpty();
             Components.PrimaryButton(onStart, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
-                    startEnabled, PatternContentSingletons.startButtonContent, composer, dirty >> 3 & 0xe | 0xc30, 0);
+                    startEnabled, CopyCountIconLambdas.startButtonContent, composer, dirty >> 3 & 0xe | 0xc30, 0);
             composer.p(true);
             composer.p(true);
         }
@@ -433,7 +433,7 @@ public abstract class PatternContent {
             boolean clickKeysChanged = composer.h(state) | composer.h(row);
             Object click = composer.N();
             if (clickKeysChanged || click == empty) {
-                click = new RowClickLambda(0, row, state);
+                click = new PageMoveAction(0, row, state);
                 composer.h0(click);
             }
             J4.a_2 onClick = (J4.a_2) click;
@@ -504,7 +504,7 @@ public abstract class PatternContent {
                 w4.w noTags = w4.w.a;
                 for (Object element : patterns) {
                     PatternRow row = (PatternRow) element;
-                    galleryItems.add(new GalleryItem(row.uuid, row.name, row.colorCount, row.updatedAt, row.category,
+                    galleryItems.add(new Item(row.uuid, row.name, row.beadTotal, row.createdAt, row.pinStatus,
                             noTags));
                 }
                 int capacity = w4.z_2.s0(w4.o_2.z0(patterns, 10));
@@ -515,14 +515,14 @@ public abstract class PatternContent {
                     rowsById.put(((PatternRow) element).uuid, element);
                 }
                 // Sort and filter as gallery items, then map back to the original rows.
-                Iterable sorted = a.a_2.q(galleryItems, "", (SortOrder) sortState.getValue(),
+                Iterable sorted = app.util2.AppUtils.filterAndSort(galleryItems, "", (SortOrder) sortState.getValue(),
                         (ChoiceItem) filterState.getValue(), noTags);
                 ArrayList visibleRows = new ArrayList<>();
                 remembered = visibleRows;
-                for (GalleryItem item : (Iterable<GalleryItem>) sorted) {
+                for (Item item : (Iterable<Item>) sorted) {
                     // Sorted items with no matching row are dropped. Duplicate ids therefore all
                     // resolve to the same last row.
-                    PatternRow row = (PatternRow) rowsById.get(item.id);
+                    PatternRow row = (PatternRow) rowsById.get(item.uuid);
                     if (row != null) {
                         visibleRows.add(row);
                     }
@@ -554,7 +554,7 @@ public abstract class PatternContent {
             u0.d_2.c0(setModifier, materialized, composer);
             // The sort chip is marked when the order differs from NEWEST, and the filter chip when
             // the filter differs from ALL.
-            FilterBars.SortFilterBar(null, null, null, ((SortOrder) sortState.getValue()).label,
+            FilterBars.FilterBar(null, null, null, ((SortOrder) sortState.getValue()).label,
                     ((ChoiceItem) filterState.getValue()).label,
                     (SortOrder) sortState.getValue() != SortOrder.NEWEST,
                     (ChoiceItem) filterState.getValue() != ChoiceItem.ALL,
