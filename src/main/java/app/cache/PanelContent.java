@@ -5,7 +5,7 @@ import app.gallery2.SortOrder;
 import app.gallery2.StockEntry;
 import app.ui.camera.AppUtils;
 import app.ui.camera.FilterChipButton;
-import app.ui.common.ActionButtons;
+import app.ui.components.Components;
 import java.util.ArrayList;
 import v4.Pair;
 import v4.Unit;
@@ -37,7 +37,7 @@ public final class PanelContent implements J4.Function2 {
                         composer.h0(n3);
                     }
                     composer.p(false);
-                    ActionButtons.ActionButton((J4.Function0)n3, null, false, CandidateItem.DEFAULT, composer, 3072, 6);
+                    Components.PrimaryButton((J4.Function0)n3, null, false, ActionButtonLambdas.primaryLambdaOne, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }

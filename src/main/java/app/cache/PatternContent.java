@@ -558,8 +558,8 @@ public abstract class PatternContent {
                     ((ChoiceItem) filterState.getValue()).label,
                     (SortOrder) sortState.getValue() != SortOrder.NEWEST,
                     (ChoiceItem) filterState.getValue() != ChoiceItem.ALL,
-                    C0.h_2.b(1118302022, new FilterMenuLambda(state, 1), composer),
-                    C0.h_2.b(691032293, new FilterMenuLambda(state, 2), composer), composer, 113246208, 7);
+                    C0.h_2.b(1118302022, new PanelContent(state, 1), composer),
+                    C0.h_2.b(691032293, new PanelContent(state, 2), composer), composer, 113246208, 7);
             q0.A0_2.c(null, 0.0F, colors.divider, composer, 0, 3);
             // Emptiness is checked after filtering, so this placeholder can show while the
             // repository still has patterns.

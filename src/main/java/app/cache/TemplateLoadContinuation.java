@@ -19,8 +19,8 @@ import app.board.SourceSnapshot;
 import app.board.BoardSize;
 import app.net.PaletteEntryDto;
 import app.net.PatternDto;
-import app.request.Json;
-import app.request.JsonObject;
+import j5.r_2;
+import j5.y_2;
 import app.regex.StringUtils;
 import app.ui.compose.ComposeScreens;
 import app.util2.AppUtils;
@@ -70,7 +70,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       GenerationInput input = this.input;
       Object sources = input.sources;
       ArrayList pieces = input.pieces;
-      BoardSize boardSize = input.boardSize;
+      BoardSize boardSize = input.board;
       Intrinsics.checkNotNullParameter("sources", sources);
       // The message means the merged board needs at least one piece. Later steps rely on a
       // non-empty list, for example when reading the first used source.
@@ -80,7 +80,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
 
       ArrayList sourceIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
       for (MergePiece piece : (ArrayList<MergePiece>)pieces) {
-         sourceIndices.add(Integer.valueOf(piece.sourceIndex));
+         sourceIndices.add(Integer.valueOf(piece.source));
       }
 
       // distinct keeps the order of first appearance. usedSources follows that order, and placed
@@ -108,15 +108,15 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       // Smoothing runs once per source index and is cached, because rotation is applied
       // afterwards. Pieces sharing a source reuse the result even when their rotations differ.
       HashMap smoothedBySource = new HashMap<>();
-      boolean smooth = input.smooth;
+      boolean smooth = input.stripBackground;
       Iterator pieceIterator = pieces.iterator();
       while (pieceIterator.hasNext()) {
          MergePiece piece = (MergePiece)pieceIterator.next();
-         Integer key = piece.sourceIndex;
+         Integer key = piece.source;
          Object cached = smoothedBySource.get(key);
          if (cached == null) {
             List offsets = GridOps.neighborOffsets;
-            List smoothed = GridOps.smoothLabels(((SourceSnapshot)((List)sources).get(piece.sourceIndex)).grid, smooth);
+            List smoothed = GridOps.smoothLabels(((SourceSnapshot)((List)sources).get(piece.source)).grid, smooth);
             smoothedBySource.put(key, smoothed);
             cached = smoothed;
          }
@@ -163,7 +163,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       ArrayList colorOrder = new ArrayList<>();
       Iterator orderIterator = pieces.iterator();
       while (orderIterator.hasNext()) {
-         for (String label : (List<String>)((SourceSnapshot)((List)sources).get(((MergePiece)orderIterator.next()).sourceIndex)).colorOrder) {
+         for (String label : (List<String>)((SourceSnapshot)((List)sources).get(((MergePiece)orderIterator.next()).sourceIndex)).legendOrder) {
             // A label is taken at its first appearance across the pieces' sources. Labels that
             // never reached the grid are marked seen but not added.
             if (seen.add(label) && counts.containsKey(label)) {
@@ -185,7 +185,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       }
 
       MutableCollectionsUtil.addAll(colorOrder, remaining);
-      int capacity = Lookups.mapCapacity(CollectionsKt.collectionSizeOrDefault(colorOrder, 10));
+      int capacity = w4.z_2.s0(CollectionsKt.collectionSizeOrDefault(colorOrder, 10));
       // Sized from colorOrder, with a floor of 16.
       LinkedHashMap palette = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object entryKey : colorOrder) {
@@ -194,7 +194,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
          // Entries are collected per piece, so a source used twice adds the same entry twice.
          // first comes from the earliest piece whose source has the label.
          for (MergePiece piece : (ArrayList<MergePiece>)pieces) {
-            PaletteEntryDto entry = (PaletteEntryDto)((SourceSnapshot)((List)sources).get(piece.sourceIndex)).palette.get(label);
+            PaletteEntryDto entry = (PaletteEntryDto)((SourceSnapshot)((List)sources).get(piece.source)).palette.get(label);
             if (entry != null) {
                entries.add(entry);
             }
@@ -206,7 +206,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
          if (first != null) {
             ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (PaletteEntryDto entry : (ArrayList<PaletteEntryDto>)entries) {
-               String upper = entry.code.toUpperCase(Locale.ROOT);
+               String upper = entry.hex.toUpperCase(Locale.ROOT);
                Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upper);
                codes.add(upper);
             }
@@ -215,12 +215,12 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
             // When the codes disagree, colorProvider may supply one; otherwise the first entry's
             // code stays.
             boolean sameCode = CollectionsUtil.toSet(codes).size() == 1;
-            String code = first.code;
+            String code = first.hex;
             if (!sameCode) {
                ColorProvider provider = AppServices.colorProvider;
                String resolved;
                if (provider != null) {
-                  resolved = provider.resolve(label);
+                  resolved = provider.hexOf(label);
                } else {
                   resolved = null;
                }
@@ -230,14 +230,14 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
             }
 
             // count is the number of board cells with this label, not any source's own count.
-            merged = new PaletteEntryDto(code, count, first.label);
+            merged = new PaletteEntryDto(code, count, first.name);
          } else {
             // No source has an entry for this label: the code comes from colorProvider, or is
             // empty when there is none, and the label field is null.
             ColorProvider provider = AppServices.colorProvider;
             String resolved;
             if (provider != null) {
-               resolved = provider.resolve(label);
+               resolved = provider.hexOf(label);
             } else {
                resolved = null;
             }
@@ -258,61 +258,61 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       // A name equal to the default title is not treated as custom, so titleSource stays null.
       boolean customTitle = trimmedName.length() > 0 && !trimmedName.equals(defaultTitle);
 
-      Json parserJson = PatternParser.JSON;
+      r_2 parserJson = PatternParser.JSON;
       ArrayList shareSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedSources, 10));
       for (SourceSnapshot source : (ArrayList<SourceSnapshot>)usedSources) {
          List shareCodes = source.shareCodes;
-         boolean hasVersion = source.version > 0;
+         boolean hasVersion = source.claimPriceCredits > 0;
          shareSources.add(new ShareCodeSource(null, shareCodes, hasVersion));
       }
 
-      List dedupedCodes = PatternParser.dedupeCodes(shareSources);
+      List dedupedCodes = PatternParser.normalizeShareCodes(shareSources);
       ArrayList derivationSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedSources, 10));
       for (SourceSnapshot source : (ArrayList<SourceSnapshot>)usedSources) {
-         derivationSources.add(new Source(source.width, source.height, source.id, source.title));
+         derivationSources.add(new Source(source.rows, source.cols, source.patternId, source.name));
       }
 
       Board2 board = new Board2(rows, cols);
-      String parentId = input.parentId;
+      String parentId = input.outlineColor;
       boolean hasParent = parentId != null;
       ArrayList placedPieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
       for (MergePiece piece : (ArrayList<MergePiece>)pieces) {
          // Turns a piece's index into the caller's sources into a position in usedSources. E.g. if
          // only sources 2 and 5 are used, they become 0 and 1.
-         int index = usedIndices.indexOf(piece.sourceIndex);
+         int index = usedIndices.indexOf(piece.source);
          if (index < 0) {
             index = 0;
          }
          placedPieces.add(new Piece(index, piece.row, piece.col, piece.rotation));
       }
 
-      Merge merge = new Merge(board, input.options, hasParent, smooth, placedPieces);
+      Merge merge = new Merge(board, input.spacing, hasParent, smooth, placedPieces);
       PatternDerivation derivation = new PatternDerivation("merge", dedupedCodes, derivationSources, null, merge, 17);
       // A custom title is shortened by truncateToLength with limit 30; the default title is used
       // as built.
       String title = customTitle ? AppUtils.truncateToLength(30, trimmedName) : defaultTitle;
       String titleSource = customTitle ? "user" : null;
       // The category comes only from the first used source, which is the first piece's source.
-      String category = ((SourceSnapshot)usedSources.get(0)).category;
+      String category = ((SourceSnapshot)usedSources.get(0)).colorSystem;
       ArrayList paletteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedSources, 10));
       for (SourceSnapshot source : (ArrayList<SourceSnapshot>)usedSources) {
-         paletteIds.add(source.paletteId);
+         paletteIds.add(source.rgbSource);
       }
 
-      Pair2 generated = ComposeScreens.buildGenerationResult(title, titleSource, category,
-            CollectionsUtil.toSet(paletteIds).size() == 1 ? ((SourceSnapshot)usedSources.get(0)).paletteId : "", grid, palette,
+      v4.Pair generated = ComposeScreens.buildPattern(title, titleSource, category,
+            CollectionsUtil.toSet(paletteIds).size() == 1 ? ((SourceSnapshot)usedSources.get(0)).rgbSource : "", grid, palette,
             colorOrder, derivation);
       PatternDto pattern = (PatternDto)generated.first;
-      JsonObject patternJson = (JsonObject)generated.second;
+      y_2 patternJson = (y_2)generated.second;
       Iterator sourceIterator = usedSources.iterator();
       if (!sourceIterator.hasNext()) {
          throw new NoSuchElementException();
       }
 
-      // The draft takes the highest version among the used sources.
-      int maxVersion = ((SourceSnapshot)sourceIterator.next()).version;
+      // The draft takes the highest claim price among the used sources.
+      int maxVersion = ((SourceSnapshot)sourceIterator.next()).claimPriceCredits;
       while (sourceIterator.hasNext()) {
-         int version = ((SourceSnapshot)sourceIterator.next()).version;
+         int version = ((SourceSnapshot)sourceIterator.next()).claimPriceCredits;
          if (maxVersion < version) {
             maxVersion = version;
          }

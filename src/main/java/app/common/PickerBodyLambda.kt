@@ -17,7 +17,7 @@ import app.cache.PatternViewModel
  * The picker scaffold's body: the placeholder while the library is empty, else the sorted and
  * filtered list, with the selection summary and its start button below.
  */
-class PickerBodyLambda(
+internal class PickerBodyLambda(
     private val patterns: State<*>,
     private val state: PatternViewModel,
     private val gridState: d0.z_2,
