@@ -13,7 +13,7 @@ public final class FocusCanvasRef extends K4.FunctionReferenceImpl implements J4
     @Override
     public final Object invoke() {
         final FocusRequester focusRequester = this.focusRequester;
-        final o1.J_2 labelStyle = MergeSettingsComposables.labelStyle;
+        final androidx.compose.ui.text.TextStyle labelStyle = MergeSettingsComposables.getTabularNumberStyle();
         try {
             focusRequester.b();
         }

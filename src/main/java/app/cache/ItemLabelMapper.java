@@ -20,7 +20,7 @@ public final class ItemLabelMapper implements J4.Function1 {
 
         case 0: {
             final MergeCanvasItem mergeCanvasItem = (MergeCanvasItem)o;
-            final o1.J_2 labelStyle = MergeSettingsComposables.labelStyle;
+            final androidx.compose.ui.text.TextStyle labelStyle = MergeSettingsComposables.getTabularNumberStyle();
             final Object pendingSelection = owner.pendingSelection;
             // The snapshot is looked up in pendingSelection by the item's source. A missing
             // snapshot or a null name also gives the fixed default label.

@@ -163,7 +163,7 @@ public final class TemplateLoadContinuation extends ContinuationImpl implements 
       ArrayList colorOrder = new ArrayList<>();
       Iterator orderIterator = pieces.iterator();
       while (orderIterator.hasNext()) {
-         for (String label : (List<String>)((SourceSnapshot)((List)sources).get(((MergePiece)orderIterator.next()).sourceIndex)).legendOrder) {
+         for (String label : (List<String>)((SourceSnapshot)((List)sources).get(((MergePiece)orderIterator.next()).source)).legendOrder) {
             // A label is taken at its first appearance across the pieces' sources. Labels that
             // never reached the grid are marked seen but not added.
             if (seen.add(label) && counts.containsKey(label)) {
