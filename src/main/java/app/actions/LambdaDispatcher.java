@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Several single-argument lambda bodies merged into one class; {@code kind} selects the body
  * and {@code captured} holds the value it closes over.
  */
-public final class LambdaDispatcher implements J4.Function1 {
+public final class LambdaDispatcher implements J4.Function1, J4.c_2 {
     /**
      * kind picks the body in invoke and captured is cast to the type that body expects. A kind
      * paired with the wrong captured type fails with a ClassCastException only when invoke runs.

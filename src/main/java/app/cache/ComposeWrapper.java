@@ -42,7 +42,7 @@ public final class ComposeWrapper implements Function2 {
             }
             case 1: {
                 int $changed = u0.d_2.g0(this.flags | 1);
-                SplitScreens.InputField(this.label, this.enabled, (J4.c_2) this.callback, $composer, $changed);
+                SplitScreens.InputField(this.label, this.enabled, this.callback, $composer, $changed);
                 return v4.z_2.a;
             }
         }

@@ -113,18 +113,13 @@ import ime.CommitText;
 import ime.FocusEvent;
 import ime.InputConfig;
 
-public final class FunctionReference extends util.FunctionReference implements J4.c_2 {
+public final class FunctionReference extends util.FunctionReference implements Function1 {
 	// Selects which bound function this reference invokes.
 	public final int kind;
 
 	public FunctionReference(int p1, Object receiver, Class owner, String name, String signature, int p6, int kind) {
 		super(p1, p6, owner, receiver, name, signature);
 		this.kind = kind;
-	}
-
-	@Override
-	public final Object j(Object obj) {
-		return invoke(obj);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class Board implements J4.e_2 {
                         // changed or nothing is stored yet, so the same reference is reused across
                         // passes.
                         if (changed || remembered == u0.l_2.a) {
-                            remembered = new LambdaDispatcher(0, model, EditorViewModel.class, "saveAndClose",
+                            remembered = new app.actions.FocusAction(0, model, EditorViewModel.class, "saveAndClose",
                                     "saveAndClose()V", 0, 18);
                             composer.h0(remembered);
                         }
@@ -53,7 +53,7 @@ public final class Board implements J4.e_2 {
                         boolean changed = composer.h(model);
                         Object remembered = composer.N();
                         if (changed || remembered == u0.l_2.a) {
-                            remembered = new LambdaDispatcher(0, model, EditorViewModel.class, "close", "close()V", 0,
+                            remembered = new app.actions.FocusAction(0, model, EditorViewModel.class, "close", "close()V", 0,
                                     19);
                             composer.h0(remembered);
                         }

@@ -2,23 +2,22 @@ package app.editor;
 
 import layout.FillElement;
 
-import app.composables.ScreenRestart;
-import app.composables.ThemedContent;
 import app.actions.AppServices;
+import app.actions.FocusAction;
 import app.actions.LambdaDispatcher;
-import app.core.NoArgMethodRef;
+import app.account.AccountState;
+import app.account2.ScreenContent;
 import app.design.AddColorDialogKt;
-import app.design.ModifierExtensions;
+import app.dispatch.FunctionReference;
 import app.icons.AppColors;
 import app.icons.IconKind;
 import app.icons.LocalAppColorsKt;
+import app.jalralor.share.ComposeLambda;
+import app.jalralor.share.PosterScreenContent;
 import app.messages.MessageHost;
-import app.panels.PanelsKt;
-import app.references.SingleArgMethodRef;
-import app.session.SessionState;
-import app.shared.SharedLambdas;
+import codec.AbstractEncoder;
+import app.sync2.ItemMapper;
 import app.widgets.ToolStatusContent;
-import app.widgets.WidgetLambdas;
 
 import b0.t0_2;
 
@@ -112,7 +111,7 @@ public abstract class EditorPanelsKt {
                 A.e_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             u0.d_2.c0(f1.j_2.d, materialized, composer);
-            PanelsKt.StatsText((String) statsText.a(),
+            AbstractEncoder.showText((String) statsText.a(),
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     "editor.stats"), composer, 48);
             i3.d_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
@@ -135,7 +134,7 @@ public abstract class EditorPanelsKt {
      * its hint, the status bar, and the optional panels and dialogs. Every callback is cached and
      * rebuilt only when the argument it captures changes.
      */
-    public static final void showEditorPanel(StrokeGrid viewModel, PatternEditor editor, u0.o_2 composer,
+    public static final void showEditorPanel(EditorViewModel viewModel, PatternEditor editor, u0.o_2 composer,
             int changed) {
         composer.Z(-930343640);
         int dirtyFirst;
@@ -156,7 +155,7 @@ public abstract class EditorPanelsKt {
             Palette palette = editor.palette;
             // Back handling is enabled while the editor has unsaved edits or
             // viewModel.interceptBack is true. The handler is ViewModelAction 0 on the view model.
-            boolean backEnabled = editor.isDirty() || (Boolean) viewModel.interceptBack.getValue();
+            boolean backEnabled = editor.hasUnsavedChanges() || (Boolean) viewModel.isSaving().getValue();
             composer.X(-1035599592);
             int viewModelBits = dirty & 0xe;
             // viewModelBits is dirty & 0xe, so it includes bit 3. When the slot says 4 and bit 3
@@ -169,7 +168,7 @@ public abstract class EditorPanelsKt {
             Object backValue = composer.N();
             u0.O_2 empty = u0.l_2.a;
             if (backChanged != 0 || backValue == empty) {
-                backValue = new ViewModelAction(viewModel, 0);
+                backValue = new PanelAction(viewModel, 0);
                 composer.h0(backValue);
             }
             J4.a_2 onBack = (J4.a_2) backValue;
@@ -185,7 +184,7 @@ public abstract class EditorPanelsKt {
             Object semanticsValue = composer.N();
             // The semantics block is also built once and never rebuilt.
             if (semanticsValue == empty) {
-                semanticsValue = new SharedLambdas(25);
+                semanticsValue = new ItemMapper(25);
                 composer.h0(semanticsValue);
             }
             J4.c_2 semanticsBlock = (J4.c_2) semanticsValue;
@@ -214,14 +213,14 @@ public abstract class EditorPanelsKt {
             u0.d_2.c0(setModifier, columnMaterialized, composer);
             // The saved label appears only when something has been saved and no edit has happened
             // since.
-            boolean showSaved = (Boolean) editor.hasSaved.getValue() && !editor.isDirty();
+            boolean showSaved = editor.getSavedVersion().getIntValue() > 0 && !editor.hasUnsavedChanges();
             boolean canUndo = (Boolean) editor.canUndo.getValue();
             boolean canRedo = (Boolean) editor.canRedo.getValue();
             composer.X(-1419894734);
             int closeChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object closeValue = composer.N();
             if (closeChanged != 0 || closeValue == empty) {
-                closeValue = new NoArgMethodRef(0, viewModel, StrokeGrid.class, "requestClose", "requestClose()V", 0, 13);
+                closeValue = new FocusAction(0, viewModel, EditorViewModel.class, "requestClose", "requestClose()V", 0, 13);
                 composer.h0(closeValue);
             }
             composer.p(false);
@@ -231,7 +230,7 @@ public abstract class EditorPanelsKt {
             int undoChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
             Object undoValue = composer.N();
             if (undoChanged != 0 || undoValue == empty) {
-                undoValue = new NoArgMethodRef(0, editor, PatternEditor.class, "undo", "undo()V", 0, 14);
+                undoValue = new FocusAction(0, editor, PatternEditor.class, "undo", "undo()V", 0, 14);
                 composer.h0(undoValue);
             }
             composer.p(false);
@@ -240,7 +239,7 @@ public abstract class EditorPanelsKt {
             int redoChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
             Object redoValue = composer.N();
             if (redoChanged != 0 || redoValue == empty) {
-                redoValue = new NoArgMethodRef(0, editor, PatternEditor.class, "redo", "redo()V", 0, 15);
+                redoValue = new FocusAction(0, editor, PatternEditor.class, "redo", "redo()V", 0, 15);
                 composer.h0(redoValue);
             }
             composer.p(false);
@@ -249,18 +248,18 @@ public abstract class EditorPanelsKt {
             int moreChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object moreValue = composer.N();
             if (moreChanged != 0 || moreValue == empty) {
-                moreValue = new ViewModelAction(viewModel, 1);
+                moreValue = new PanelAction(viewModel, 1);
                 composer.h0(moreValue);
             }
             J4.a_2 onMore = (J4.a_2) moreValue;
             composer.p(false);
-            showSaveBar(editor.title, showSaved, canUndo, canRedo, onClose, onUndo, onRedo, onMore, composer, 0);
+            showSaveBar(editor.getName(), showSaved, canUndo, canRedo, onClose, onUndo, onRedo, onMore, composer, 0);
             A0_2.c(null, 0.0F, colors.divider, composer, 0, 3);
             // The group opened here wraps the null test, so the X and p(false) pair stays balanced
             // even when there is no banner. The notice block below does the same, with a nested
             // pair inside its branch.
             composer.X(-1419887358);
-            String banner = editor.banner;
+            String banner = editor.getLayerStatus();
             if (banner != null) {
                 long bannerTextSize = a.a_2.B(13);
                 A2_2.b(banner,
@@ -270,7 +269,7 @@ public abstract class EditorPanelsKt {
                         0, 131056);
             }
             composer.p(false);
-            String notice = (String) editor.notice.getValue();
+            String notice = (String) editor.loadWarning.getValue();
             composer.X(-1419875566);
             if (notice != null) {
                 composer.X(835128443);
@@ -306,16 +305,16 @@ public abstract class EditorPanelsKt {
             }
             u0.d_2.c0(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            CanvasData canvasData = (CanvasData) editor.canvas.getValue();
-            u0.c0_2 toolState = editor.tool;
+            CanvasState canvasData = (CanvasState) editor.lazyMeta.getValue();
+            androidx.compose.runtime.MutableState toolState = editor.tool;
             Tool currentTool = (Tool) toolState.getValue();
-            u0.c0_2 selectedColorState = editor.selectedColor;
+            androidx.compose.runtime.MutableState selectedColorState = editor.getSelectedIndex();
             Integer selectedColor = (Integer) selectedColorState.getValue();
             composer.X(835136912);
             int editedChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
             Object editedValue = composer.N();
             if (editedChanged != 0 || editedValue == empty) {
-                editedValue = new NoArgMethodRef(0, editor, PatternEditor.class, "edited", "edited()V", 0, 16);
+                editedValue = new FocusAction(0, editor, PatternEditor.class, "edited", "edited()V", 0, 16);
                 composer.h0(editedValue);
             }
             composer.p(false);
@@ -333,32 +332,32 @@ public abstract class EditorPanelsKt {
                     | tapViewModelChanged;
             Object tapValue = composer.N();
             if (tapChanged != 0 || tapValue == empty) {
-                tapValue = new EditorCallback(1, editor, viewModel);
+                tapValue = new ToggleAction(1, editor, viewModel);
                 composer.h0(tapValue);
             }
             J4.c_2 onCellTap = (J4.c_2) tapValue;
             composer.p(false);
             // 196608 is 0x30000, the slot of the sixth argument, fillMaxSize. The other five slots
             // stay zero, so the canvas compares them itself.
-            PatternCanvasKt.PatternCanvas(canvasData, currentTool, selectedColor, onEdited, onCellTap, fillMaxSize,
+            EditorCanvasKt.editorCanvas(canvasData, currentTool, selectedColor, onEdited, onCellTap, fillMaxSize,
                     composer, 196608);
             composer.X(835145747);
             // The hint stays until viewModel.hintDismissed becomes true; dismissing goes through
             // viewModel.dismissHint. hintInset, 12, is used for both the padding and the corner
             // shape.
-            if (!(Boolean) viewModel.hintDismissed.getValue()) {
+            if (!(Boolean) viewModel.gestureHintShown.getValue()) {
                 G0.q_2 aligned = boxScope.a(base, G0.b_2.y);
                 float hintInset = 12;
                 G0.q_2 hintPadded = androidx.compose.foundation.layout.a_2.l(aligned, hintInset);
                 h0.d_2 borderShape = h0.e_2.a(hintInset);
-                G0.q_2 hintBordered = ModifierExtensions.outline(hintPadded, 1, colors.divider, borderShape);
+                G0.q_2 hintBordered = u5.d_2.l(hintPadded, 1, colors.divider, borderShape);
                 v4.z_2 unit = v4.z_2.a;
                 composer.X(835156323);
                 Object pointerValue = composer.N();
                 // This value is created once, without any change test, so it is never rebuilt. It
                 // captures nothing from viewModel or editor.
                 if (pointerValue == empty) {
-                    pointerValue = new HintPointerBlock(2, null);
+                    pointerValue = new ResetSuspendLambda(2, null);
                     composer.h0(pointerValue);
                 }
                 J4.e_2 pointerBlock = (J4.e_2) pointerValue;
@@ -369,7 +368,7 @@ public abstract class EditorPanelsKt {
                 int hintChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object dismissHintValue = composer.N();
                 if (hintChanged != 0 || dismissHintValue == empty) {
-                    dismissHintValue = new NoArgMethodRef(0, viewModel, StrokeGrid.class, "dismissHint",
+                    dismissHintValue = new FocusAction(0, viewModel, EditorViewModel.class, "dismissHint",
                             "dismissHint()V", 0, 17);
                     composer.h0(dismissHintValue);
                 }
@@ -402,7 +401,7 @@ public abstract class EditorPanelsKt {
             J4.c_2 onToolSelected = (J4.c_2) toolSelectValue;
             composer.p(false);
             Number selectedIndex = (Integer) selectedColorState.getValue();
-            ArrayList paletteColors = palette.colors;
+            ArrayList paletteColors = editor.pattern.words;
             // colorName is null when no color is selected. Otherwise it is looked up by index in
             // palette.colors through w4.m_2.R0.
             String colorName = selectedIndex != null
@@ -424,18 +423,18 @@ public abstract class EditorPanelsKt {
             composer.X(-1035517015);
             // The layers panel is emitted only while layersVisible is true. Its color-select
             // callback captures both the editor and the view model.
-            if ((Boolean) editor.layersVisible.getValue()) {
+            if ((Boolean) editor.hasSelection.getValue()) {
                 List colorList = w4.m_2.l1(paletteColors);
-                Map colorCounts = w4.z_2.A0((HashMap) editor.colorUsage.counts);
+                Map colorCounts = w4.z_2.A0((HashMap) editor.history.counts);
                 Integer highlighted = (Integer) selectedColorState.getValue();
-                List savedColors = (List) viewModel.savedColors.getValue();
+                List savedColors = (List) viewModel.getRecentColors().getValue();
                 composer.X(-1035508126);
                 int selectViewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 int selectChanged = (editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1)
                         | selectViewModelChanged;
                 Object selectValue = composer.N();
                 if (selectChanged != 0 || selectValue == empty) {
-                    selectValue = new EditorCallback(0, editor, viewModel);
+                    selectValue = new ToggleAction(0, editor, viewModel);
                     composer.h0(selectValue);
                 }
                 J4.c_2 onSelectColor = (J4.c_2) selectValue;
@@ -458,12 +457,12 @@ public abstract class EditorPanelsKt {
                 }
                 J4.a_2 onAddColor = (J4.a_2) addValue;
                 composer.p(false);
-                PanelsKt.ColorLayersPanel(colorList, colorCounts, highlighted, savedColors, colorResolver,
-                        onSelectColor, onCloseLayers, onAddColor, composer, 0);
+                AbstractEncoder.showColorPicker(colorList, colorCounts, highlighted, savedColors, colorResolver,
+                        onSelectColor, onAddColor, onCloseLayers, composer, 0);
             }
             composer.p(false);
             composer.X(-1035501551);
-            if ((Boolean) editor.addColorVisible.getValue()) {
+            if ((Boolean) editor.canEdit.getValue()) {
                 // The add-color dialog receives the palette colors as a set. Adding a color goes
                 // to viewModel.addColor(String), while dismissing goes through the editor.
                 Set existingColors = w4.m_2.p1(paletteColors);
@@ -471,7 +470,7 @@ public abstract class EditorPanelsKt {
                 int addColorChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object addColorValue = composer.N();
                 if (addColorChanged != 0 || addColorValue == empty) {
-                    addColorValue = new SingleArgMethodRef(1, viewModel, StrokeGrid.class, "addColor",
+                    addColorValue = new FunctionReference(1, viewModel, EditorViewModel.class, "addColor",
                             "addColor(Ljava/lang/String;)V", 0, 10);
                     composer.h0(addColorValue);
                 }
@@ -499,7 +498,7 @@ public abstract class EditorPanelsKt {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PanelRestart(viewModel, editor, changed, 1);
+            scope.d = new ToolbarContent(viewModel, editor, changed, 0);
         }
     }
 
@@ -512,7 +511,7 @@ public abstract class EditorPanelsKt {
                 colors.surface, hintShape, onDismissHint, composer, 6, 0);
     }
 
-    public static final void showEditorDialogs(StrokeGrid viewModel, PatternEditor editor, u0.o_2 composer,
+    public static final void showEditorDialogs(EditorViewModel viewModel, PatternEditor editor, u0.o_2 composer,
             int changed) {
         composer.Z(-6067274);
         int dirtyFirst;
@@ -531,7 +530,7 @@ public abstract class EditorPanelsKt {
             composer.X(712445347);
             // The three dialogs are tested independently. If more than one flag or request is set
             // at once, each is emitted, in this order.
-            boolean confirmVisible = (Boolean) editor.confirmDialogVisible.getValue();
+            boolean confirmVisible = (Boolean) editor.getGridVisible().getValue();
             u0.O_2 empty = u0.l_2.a;
             if (confirmVisible) {
                 long containerColor = colors.surface;
@@ -545,13 +544,13 @@ public abstract class EditorPanelsKt {
                 }
                 J4.a_2 onDismiss = (J4.a_2) dismissValue;
                 composer.p(false);
-                A0_2.a(onDismiss, C0.h_2.b(681128323, new DialogContent(viewModel, 0), composer), null,
-                        C0.h_2.b(1107682821, new DialogButtons(0, editor, viewModel), composer), null,
-                        C0.h_2.b(1534237319, new ThemedContent(colors, 3), composer), null, shape, containerColor, 0L,
+                A0_2.a(onDismiss, C0.h_2.b(681128323, new Board(viewModel, 0), composer), null,
+                        C0.h_2.b(1107682821, new BannerContent(0, editor, viewModel), composer), null,
+                        C0.h_2.b(1534237319, new PosterScreenContent(colors, 3), composer), null, shape, containerColor, 0L,
                         0L, 0L, 0.0F, null, composer, 199728, 0, 15956);
             }
             composer.p(false);
-            DialogRequest request = (DialogRequest) editor.dialogRequest.getValue();
+            ToggleState request = (ToggleState) editor.error.getValue();
             composer.X(712463292);
             if (request != null) {
                 long containerColor = colors.surface;
@@ -565,14 +564,14 @@ public abstract class EditorPanelsKt {
                 }
                 J4.a_2 onDismiss = (J4.a_2) dismissValue;
                 composer.p(false);
-                A0_2.a(onDismiss, C0.h_2.b(-968325749, new WidgetLambdas(viewModel, 4, request), composer), null,
-                        C0.h_2.b(1246057869, new DialogButtons(1, editor, viewModel), composer), null,
-                        C0.h_2.b(-834525809, new ThemedContent(colors, 4), composer),
-                        C0.h_2.b(-1874817648, new ThemedContent(colors, 5), composer), shape, containerColor, 0L, 0L,
+                A0_2.a(onDismiss, C0.h_2.b(-968325749, new ScreenContent(viewModel, 4, request), composer), null,
+                        C0.h_2.b(1246057869, new BannerContent(1, editor, viewModel), composer), null,
+                        C0.h_2.b(-834525809, new PosterScreenContent(colors, 4), composer),
+                        C0.h_2.b(-1874817648, new PosterScreenContent(colors, 5), composer), shape, containerColor, 0L, 0L,
                         0L, 0.0F, null, composer, 1772592, 0, 15892);
             }
             composer.p(false);
-            if ((Boolean) editor.busyDialogVisible.getValue()) {
+            if ((Boolean) editor.getReady().getValue()) {
                 long containerColor = colors.surface;
                 h0.d_2 shape = h0.e_2.a(16);
                 composer.X(712489079);
@@ -585,18 +584,18 @@ public abstract class EditorPanelsKt {
                 }
                 J4.a_2 onDismiss = (J4.a_2) dismissValue;
                 composer.p(false);
-                A0_2.a(onDismiss, C0.h_2.b(-1244213908, new DialogContent(viewModel, 1), composer), null, null, null,
-                        C0.h_2.b(-1745222288, new ThemedContent(colors, 6), composer), null, shape, containerColor, 0L,
+                A0_2.a(onDismiss, C0.h_2.b(-1244213908, new Board(viewModel, 1), composer), null, null, null,
+                        C0.h_2.b(-1745222288, new PosterScreenContent(colors, 6), composer), null, shape, containerColor, 0L,
                         0L, 0L, 0.0F, null, composer, 196662, 0, 15964);
             }
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PanelRestart(viewModel, editor, changed, 0);
+            scope.d = new ToolbarContent(viewModel, editor, changed, 1);
         }
     }
 
-    public static final void showImageScreen(String patternId, J4.a_2 onClose, StrokeGrid viewModel,
+    public static final void showImageScreen(String patternId, J4.a_2 onClose, EditorViewModel viewModel,
             u0.o_2 composer, int changed) {
         composer.Z(-2599381);
         int dirty;
@@ -614,7 +613,7 @@ public abstract class EditorPanelsKt {
             // + 128, therefore depends only on the patternId slot, the onClose slot and bit 0.
             dirty |= 0x80;
         }
-        StrokeGrid resolvedViewModel;
+        EditorViewModel resolvedViewModel;
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.R();
             resolvedViewModel = viewModel;
@@ -639,9 +638,9 @@ public abstract class EditorPanelsKt {
                 O3.d_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).d()
                         : d2.a_2.b;
-                androidx.lifecycle.T_2 created = i3.c_2.Y(K4.w.a(StrokeGrid.class), owner, extras, composer);
+                androidx.lifecycle.T_2 created = i3.c_2.Y(K4.w.a(EditorViewModel.class), owner, extras, composer);
                 composer.p(false);
-                resolvedViewModel = (StrokeGrid) created;
+                resolvedViewModel = (EditorViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.q();
@@ -653,18 +652,18 @@ public abstract class EditorPanelsKt {
             Object loadValue = composer.N();
             u0.O_2 empty = u0.l_2.a;
             if (loadChanged || loadValue == empty) {
-                loadValue = new LoadPatternEffect(resolvedViewModel, patternId, null);
+                loadValue = new TokenLoadCoroutine(resolvedViewModel, patternId, null);
                 composer.h0(loadValue);
             }
-            J4.e_2 loadEffect = (J4.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.p(false);
             u0.d_2.f(loadEffect, patternId, composer);
-            MessageHost.showMessages(MessageHost.rememberMessages(null, resolvedViewModel.messages, composer, 1),
+            MessageHost.showMessages(MessageHost.rememberMessages(null, resolvedViewModel.getCloudController().errorMessage, composer, 1),
                     composer, 8);
             AppServices services = AppServices.INSTANCE;
-            Q0_2 sessionState = u0.d_2.y((Y4.M_2) AppServices.sessionStore().session, composer);
-            Q0_2 changeState = u0.d_2.y(AppServices.changeTracker().lastChange, composer);
-            SessionState session = (SessionState) sessionState.getValue();
+            Q0_2 sessionState = u0.d_2.y((Y4.M_2) AppServices.getAuth().state, composer);
+            Q0_2 changeState = u0.d_2.y(AppServices.getLocalWrites().revision, composer);
+            AccountState session = (AccountState) sessionState.getValue();
             Long lastChange = ((Number) changeState.getValue()).longValue();
             composer.X(122401663);
             boolean viewModelChanged = composer.h(resolvedViewModel);
@@ -675,27 +674,27 @@ public abstract class EditorPanelsKt {
             boolean syncChanged = viewModelChanged | onCloseBits == 32;
             Object syncValue = composer.N();
             if (syncChanged || syncValue == empty) {
-                syncValue = new SyncEffect(resolvedViewModel, onClose, null);
+                syncValue = new ConsentCheckCoroutine(resolvedViewModel, onClose, null);
                 composer.h0(syncValue);
             }
-            J4.e_2 syncEffect = (J4.e_2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.p(false);
             u0.d_2.g(session, lastChange, syncEffect, composer);
-            Boolean closed = (Boolean) resolvedViewModel.closed.getValue();
+            Boolean closed = (Boolean) resolvedViewModel.closeRequested.getValue();
             composer.X(122406558);
             // The close effect captures both the view model and onClose, so a new onClose from the
             // caller rebuilds it. It is then handed the current closed value.
             boolean closeChanged = onCloseBits == 32 | composer.h(resolvedViewModel);
             Object closeEffectValue = composer.N();
             if (closeChanged || closeEffectValue == empty) {
-                closeEffectValue = new CloseEffect(resolvedViewModel, onClose, null);
+                closeEffectValue = new VisibilityCheckCoroutine(resolvedViewModel, onClose, null);
                 composer.h0(closeEffectValue);
             }
-            J4.e_2 closeEffect = (J4.e_2) closeEffectValue;
+            kotlin.jvm.functions.Function2 closeEffect = (kotlin.jvm.functions.Function2) closeEffectValue;
             composer.p(false);
             u0.d_2.f(closeEffect, closed, composer);
             AppColors colors = (AppColors) composer.k(LocalAppColorsKt.LocalAppColors);
-            EditorScreenState state = (EditorScreenState) resolvedViewModel.screenState.getValue();
+            EditorUiState state = (EditorUiState) resolvedViewModel.getUiState().getValue();
             w3.b_2 rectangle = N0.K_2.a;
             // There are four states. Null and Loading both paint only the background, and Loading
             // additionally runs StartLoadEffect. LoadFailed shows a message and a close button.
@@ -705,7 +704,7 @@ public abstract class EditorPanelsKt {
                 b0.q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, colors.background,
                         rectangle), composer, 0);
                 composer.p(false);
-            } else if (state.equals(Loading.INSTANCE)) {
+            } else if (state.equals(NoEditorState.INSTANCE)) {
                 composer.X(-500163674);
                 b0.q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, colors.background,
                         rectangle), composer, 0);
@@ -714,14 +713,14 @@ public abstract class EditorPanelsKt {
                 boolean startChanged = composer.h(resolvedViewModel);
                 Object startValue = composer.N();
                 if (startChanged || startValue == empty) {
-                    startValue = new StartLoadEffect(resolvedViewModel, null);
+                    startValue = new RefreshCoroutine(resolvedViewModel, null);
                     composer.h0(startValue);
                 }
-                J4.e_2 startEffect = (J4.e_2) startValue;
+                kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) startValue;
                 composer.p(false);
                 u0.d_2.f(startEffect, unit, composer);
                 composer.p(false);
-            } else if (state.equals(LoadFailed.INSTANCE)) {
+            } else if (state.equals(NoPaletteState.INSTANCE)) {
                 composer.X(122418214);
                 G0.n_2 base = G0.n_2.b;
                 G0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(b0.d_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
@@ -753,16 +752,16 @@ public abstract class EditorPanelsKt {
                 boolean closeRefChanged = composer.h(resolvedViewModel);
                 Object closeRefValue = composer.N();
                 if (closeRefChanged || closeRefValue == empty) {
-                    closeRefValue = new NoArgMethodRef(0, resolvedViewModel, StrokeGrid.class, "close", "close()V", 0,
+                    closeRefValue = new FocusAction(0, resolvedViewModel, EditorViewModel.class, "close", "close()V", 0,
                             20);
                     composer.h0(closeRefValue);
                 }
                 composer.p(false);
-                i3.d_2.k((J4.a_2) closeRefValue, null, false, null, EditorIcons.closeLabel, composer, 24576, 14);
+                i3.d_2.k((J4.a_2) closeRefValue, null, false, null, EditorComposableSingletons.closeButtonContent, composer, 24576, 14);
                 composer.p(true);
                 composer.p(false);
             } else {
-                if (!(state instanceof Loaded)) {
+                if (!(state instanceof ReadyState)) {
                     composer.X(122409741);
                     // Every composer.X in this file is closed by composer.p(false) on the same
                     // path. This branch closes its group before throwing so the pairing still
@@ -771,7 +770,7 @@ public abstract class EditorPanelsKt {
                     throw new F2.h_2(0);
                 }
                 composer.X(-503633504);
-                PatternEditor editor = ((Loaded) state).editor;
+                PatternEditor editor = ((ReadyState) state).viewModel;
                 composer.V(122434969, editor);
                 // 72 is 0x48. It sets only the bit-3 and bit-6 selector flags and leaves both
                 // argument slots zero, so showEditorPanel fills the slots itself, using composer.h
@@ -785,7 +784,7 @@ public abstract class EditorPanelsKt {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(patternId, onClose, resolvedViewModel, changed, 1);
+            scope.d = new ComposeLambda(patternId, onClose, resolvedViewModel, changed, 1);
         }
     }
 
@@ -853,7 +852,7 @@ public abstract class EditorPanelsKt {
             f1.h_2 setModifier = f1.j_2.d;
             u0.d_2.c0(setModifier, rowMaterialized, composer);
             t0_2 rowScope = t0_2.a;
-            A0_2.d(onClose, null, false, null, null, C0.h_2.b(-1107475121, new ThemedContent(colors, 7), composer),
+            A0_2.d(onClose, null, false, null, null, C0.h_2.b(-1107475121, new PosterScreenContent(colors, 7), composer),
                     composer, dirty >> 12 & 0xe | 0x30000, 30);
             G0.q_2 titleModifier = rowScope.b(base, true);
             b0.z_2 columnPolicy = b0.x_2.a(b0.l_2.c, G0.b_2.F, composer, 0);
@@ -885,18 +884,18 @@ public abstract class EditorPanelsKt {
             }
             composer.p(false);
             composer.p(true);
-            i3.d_2.l(onUndo, null, canUndo, null, EditorIcons.undoIcon, composer,
+            i3.d_2.l(onUndo, null, canUndo, null, EditorComposableSingletons.UNDO_LAMBDA, composer,
                     dirty >> 15 & 0xe | 0x6000 | dirty & 0x380, 10);
-            i3.d_2.l(onRedo, null, canRedo, null, EditorIcons.redoIcon, composer,
+            i3.d_2.l(onRedo, null, canRedo, null, EditorComposableSingletons.REDO_LAMBDA, composer,
                     dirty >> 18 & 0xe | 0x6000 | dirty >> 3 & 0x380, 10);
             // onMore is the eighth argument, at bits 22 to 24. Shifting by 21 moves it into the
             // callee's first slot.
-            i3.d_2.h(onMore, null, false, EditorIcons.moreIcon, composer, dirty >> 21 & 0xe | 0xc00, 6);
+            i3.d_2.h(onMore, null, false, EditorComposableSingletons.SAVE_PRIMARY_LAMBDA, composer, dirty >> 21 & 0xe | 0xc00, 6);
             composer.p(true);
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveBarRestart(title, saved, canUndo, canRedo, onClose, onUndo, onRedo, onMore, changed);
+            scope.d = new PaletteSectionContent(title, saved, canUndo, canRedo, onClose, onUndo, onRedo, onMore, changed);
         }
     }
 
@@ -969,7 +968,7 @@ public abstract class EditorPanelsKt {
                     actualModifier = base;
                 }
                 if ((defaults & 4) != 0) {
-                    containerColor = ((AppColors) composer.k(LocalAppColorsKt.LocalAppColors)).infoSurface;
+                    containerColor = ((AppColors) composer.k(LocalAppColorsKt.LocalAppColors)).surfaceVariant;
                     // Once infoSurface has been taken from LocalAppColors, the color slot is
                     // cleared to zero.
                     dirty &= ~0x380;
@@ -1008,7 +1007,7 @@ public abstract class EditorPanelsKt {
                     0, null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             // As in the save bar, onClose's fifth-argument slot is shifted by 12 into the callee's
             // first slot.
-            i3.d_2.k(onClose, null, false, null, EditorIcons.closeIcon, composer, dirty >> 12 & 0xe | 0x6000, 14);
+            i3.d_2.k(onClose, null, false, null, EditorComposableSingletons.OK_LAMBDA, composer, dirty >> 12 & 0xe | 0x6000, 14);
             composer.p(true);
         }
         u0.j0_2 scope = composer.u();
@@ -1016,7 +1015,7 @@ public abstract class EditorPanelsKt {
             // The restart receives the resolved modifier, color and shape together with the
             // original changed and defaults. A re-run therefore applies the same default flags
             // again.
-            scope.d = new InfoBannerRestart(text, actualModifier, containerColor, actualShape, onClose, changed,
+            scope.d = new ColorItemContent(text, actualModifier, containerColor, actualShape, onClose, changed,
                     defaults);
         }
     }

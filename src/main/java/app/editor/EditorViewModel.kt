@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-internal class EditorViewModel : ViewModel() {
+internal class EditorViewModel : androidx.lifecycle.T_2() {
 
     /**
      * If scope() throws, the session is null and uploadToCloud returns early.

@@ -11,13 +11,13 @@ public final class PanelAction implements J4.a_2 {
 
     @Override
     public final Object a() {
-        // classId 0 commits. Any other value reconciles patterns against remote, passing false.
+        // classId 0 is the back press. Any other value uploads to the cloud without closing.
         switch (this.classId) {
             case 0:
-                this.viewModel.commit();
+                this.viewModel.handleBackPress();
                 return v4.z_2.a;
             default:
-                this.viewModel.reconcilePatternsAgainstRemote(false);
+                this.viewModel.uploadToCloud(false);
                 return v4.z_2.a;
         }
     }

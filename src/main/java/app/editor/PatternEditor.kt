@@ -29,6 +29,11 @@ class PatternEditor(
 ) {
     @JvmField val pattern: StrokeGrid = loaded.pattern
 
+    /** A legend code's colour for the editor's panels: the file's own palette hex, else the app's palette (kind 17). */
+    @JvmField val colorResolver = app.actions.LambdaDispatcher(
+        17, pattern.words.associate { code -> code to app.net.PaletteEntryDto(palette.hexFor(code) ?: "", 0, code) },
+    )
+
     // 撤销/重做状态，连同每种颜色的用量
     @JvmField val history: EncryptedPrefsBuilder = EncryptedPrefsBuilder(0).apply {
         grid = pattern

@@ -30,7 +30,7 @@ public final class ToolbarContent implements J4.e_2 {
             default:
                 {
                     int updatedChanged = u0.d_2.g0(this.changed | 1);
-                    EditorPanelsKt.showOverlays(this.viewModel, this.state, composer, updatedChanged);
+                    EditorPanelsKt.showEditorDialogs(this.viewModel, this.state, composer, updatedChanged);
                     return v4.z_2.a;
                 }
         }

@@ -45,7 +45,7 @@ public final class FieldEditorContent implements Function2 {
                         composer.h0(rememberedValue);
                     }
                     composer.p(false);
-                    SplitScreens.InputField(str, this.busy, (J4.c_2) rememberedValue, composer, 0);
+                    SplitScreens.InputField(str, this.busy, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

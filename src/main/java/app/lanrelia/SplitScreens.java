@@ -243,7 +243,7 @@ public abstract class SplitScreens {
      * A full-width text field whose keyboard done action runs HideKeyboardAction with the current
      * controller.
      */
-    public static final void InputField(String value, boolean enabled, J4.c_2 onValueChange, u0.o_2 composer,
+    public static final void InputField(String value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, u0.o_2 composer,
             int changed) {
         composer.Z(1682469141);
         int dirty;
@@ -941,7 +941,7 @@ public abstract class SplitScreens {
                 loadSlot = new DerivePrefsLoader(currentViewModel, source, context, null);
                 composer.h0(loadSlot);
             }
-            J4.e_2 loadBlock = (J4.e_2) loadSlot;
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadSlot;
             composer.p(false);
             u0.d_2.f(loadBlock, source, composer);
             // The closed flag is stored once with no keys and starts false. The finish effect,
@@ -968,7 +968,7 @@ public abstract class SplitScreens {
                 finishSlot = new ShowIfEnabled(currentViewModel, onClose, closed, null);
                 composer.h0(finishSlot);
             }
-            J4.e_2 finishBlock = (J4.e_2) finishSlot;
+            kotlin.jvm.functions.Function2 finishBlock = (kotlin.jvm.functions.Function2) finishSlot;
             composer.p(false);
             u0.d_2.f(finishBlock, finished, composer);
             AppServices session = AppServices.INSTANCE;
@@ -990,7 +990,7 @@ public abstract class SplitScreens {
                 sessionSlot = new ShowPendingPrompt(currentViewModel, onClose, closed, null);
                 composer.h0(sessionSlot);
             }
-            J4.e_2 sessionBlock = (J4.e_2) sessionSlot;
+            kotlin.jvm.functions.Function2 sessionBlock = (kotlin.jvm.functions.Function2) sessionSlot;
             composer.p(false);
             u0.d_2.i(keys, sessionBlock, composer);
             composer.X(664675764);

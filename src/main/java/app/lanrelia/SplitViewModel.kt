@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** 拆分 ViewModel，持有输入状态、计算状态与提交状态 */
-class SplitViewModel : ViewModel() {
+class SplitViewModel : androidx.lifecycle.T_2() {
     @JvmField var session: SyncLocalScope? = null
     @JvmField var pendingCount: Int = 0
     @JvmField var preferences: SharedPreferences? = null
