@@ -48,9 +48,8 @@ public final class ComposeScreenKt {
         SupportViews.BrandButton(label, color, icon, contentColor, enabled, onClick, composer, changed);
     }
 
-    /** App role: a sheet action's click that hides the sheet, then runs once (app.gallery2.SheetLaunch). */
-    @SuppressWarnings("unchecked")
-    public static void launchOnce(a5.c_2 scope, u0.U_2 shown, q0.S1_2 sheet, u0.U_2 busy, kotlin.jvm.functions.Function0 action) {
-        app.gallery2.SheetLaunch.launchOnce(scope, shown, sheet, busy, action);
+    /** App role: a sheet action's click that hides the sheet, then runs the action: i3.g_2.K under the name ActionInvoker calls. */
+    public static void launchOnce(a5.c_2 scope, u0.U_2 shown, q0.S1_2 sheet, u0.U_2 host, kotlin.jvm.functions.Function0 action) {
+        i3.g_2.K(scope, shown, sheet, host, action::invoke);
     }
 }
