@@ -27,6 +27,10 @@ public final class StringUtils {
     /** String.trimStart(c) */
     public static String urlTail(String text, char c) { return StringsKt.trimStart(text, new char[]{c}); }
 
+    /** The base address trimmed of c at its end (R8 inlined the address; it is read from the setting the client reads). */
+    public static String trimmedBaseUrl(char c) { return text.TextTrim.trimEndOf(c); }
+    /** String.trimStart(c) */
+    public static String trimStart(String text, char c) { return StringsKt.trimStart(text, new char[] {c}); }
     /** isBlank */
     public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
 

@@ -14,14 +14,14 @@ import app.editor.ComposableLambdas;
 import app.editor.EditorComposableSingletons;
 import app.editor.EditorViewModel;
 import app.editor.ToggleState;
-import app.gallery2.PageItem;
+import app.net.GalleryItemDto;
 import app.gallery2.SeriesComparator;
 import app.gallery2.TextInputSink;
 import app.gallery2.ThemeTokens2;
 import app.icons.AppColors;
 import app.icons.IconKind;
 import app.icons.TextStyles;
-import app.input.InputState;
+import app.input.ClipboardService;
 import app.net.SharePreviewDto;
 import app.jalralor.support.AppUtilsKt;
 import app.regex.IntParser;
@@ -68,7 +68,7 @@ import scaling.ScaleMode;
 import scaling.ScaleModes;
 import shapes.RoundedShapes;
 import util.Checks;
-import util.CollectionsUtil;
+import w4.CollectionsUtil;
 import v4.Unit;
 
 /**
@@ -89,7 +89,7 @@ public final class ScreenContent implements Lambda2 {
     /**
      * This form always yields kind 3, with onSelect as data and inputState as context.
      */
-    public ScreenContent(InputState inputState, Lambda1 onSelect) {
+    public ScreenContent(ClipboardService inputState, Lambda1 onSelect) {
         this.kind = 3;
         this.data = onSelect;
         this.context = inputState;
@@ -123,7 +123,7 @@ public final class ScreenContent implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    AppUtilsKt.ActionButton((Lambda0) remembered, null, false, BlockGroup.addContent, composer, 3072, 6);
+                    AppUtilsKt.ActionButton((kotlin.jvm.functions.Function0) remembered, null, false, BlockGroup.addContent, composer, 3072, 6);
                 }
                 return unit;
             }
@@ -164,14 +164,14 @@ public final class ScreenContent implements Lambda2 {
                     composer.startReplaceGroup(-241417380);
                     // Uses | rather than || so both change checks always run, and the runner is
                     // rebuilt when either input changed.
-                    boolean inputChanged = composer.changedInstance((InputState) ctx) | composer.changed((Lambda1) item);
+                    boolean inputChanged = composer.changedInstance((ClipboardService) ctx) | composer.changed((Lambda1) item);
                     Object remembered = composer.rememberedValue();
                     if (inputChanged || remembered == composeKey) {
-                        remembered = new TaskRunner((InputState) ctx, 14, (Lambda1) item);
+                        remembered = new TaskRunner((ClipboardService) ctx, 14, (Lambda1) item);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    AppUtilsKt.SelectableChip((Lambda0) remembered, null, false, null, ComposableCache.contentLambda, composer, 24576, 14);
+                    AppUtilsKt.SelectableChip((kotlin.jvm.functions.Function0) remembered, null, false, null, ComposableCache.contentLambda, composer, 24576, 14);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class ScreenContent implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    AppUtilsKt.ActionButton((Lambda0) remembered, null, false, EditorComposableSingletons.KEEP_SAVING_LAMBDA, composer, 3072, 6);
+                    AppUtilsKt.ActionButton((kotlin.jvm.functions.Function0) remembered, null, false, EditorComposableSingletons.KEEP_SAVING_LAMBDA, composer, 3072, 6);
                 }
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class ScreenContent implements Lambda2 {
                         // trimmed base, so "//covers/a.png" becomes base + "/covers/a.png".
                         float cornerRadius = 16;
                         // Relative cover paths are resolved against the base URL
-                        AppUtilsKt.RemoteImage(!IntParser.startsWith(coverUrl, "http", false) ? ComposableLambdas.concat3(StringUtils.trimmedBaseUrl('/'), "/", StringUtils.trimStart(coverUrl, '/')) : coverUrl, "图纸封面", BackgroundKt.background(Clipping.clip(coverModifier, RoundedShapes.rounded(cornerRadius)), appColors.surfaceVariant, RoundedShapes.rounded(cornerRadius)), scaleMode, composer, 1572912);
+                        app.jalralor.support.SupportViews.RemoteImage(!IntParser.startsWith(coverUrl, "http", false) ? ComposableLambdas.concat3(StringUtils.trimmedBaseUrl('/'), "/", StringUtils.trimStart(coverUrl, '/')) : coverUrl, "图纸封面", BackgroundKt.background(Clipping.clip(coverModifier, RoundedShapes.rounded(cornerRadius)), appColors.surfaceVariant, RoundedShapes.rounded(cornerRadius)), scaleMode, composer, 1572912);
                     }
                     composer.end(false);
                     String name = sharePreviewDto.name;
@@ -221,7 +221,7 @@ public final class ScreenContent implements Lambda2 {
                     AnimatedContentHost.text(StringUtils.isBlank(name) ? "未命名图纸" : name, null, appColors.textPrimary, AppUtils.packInt(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // Renders width×height and the bead count; for example, 50, 40 and 1200 give
                     // "50×40 · 1200 颗".
-                    AnimatedContentHost.text(ToStringHelper.finish(new StringBuilder().append(sharePreviewDto.width).append("×").append(sharePreviewDto.height).append(" · "), sharePreviewDto.beadCount, " 颗"), null, appColors.textSecondary, AppUtils.packInt(12), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+                    AnimatedContentHost.text(ToStringHelper.finish(new StringBuilder().append(sharePreviewDto.cols).append("×").append(sharePreviewDto.rows).append(" · "), sharePreviewDto.beadTotal, " 颗"), null, appColors.textSecondary, AppUtils.packInt(12), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     ComposeLayoutState locals = composer.currentCompositionLocalMap();
@@ -247,18 +247,18 @@ public final class ScreenContent implements Lambda2 {
                     }
                     ComposeStates.updateNode(ComposeNodeKeys.setModifier, rowModifier, composer);
                     IconKind iconKind = IconKind.Success;
-                    // alreadySaved is checked before paid, so a saved item never shows the point
+                    // owned is checked before willCharge, so a saved item never shows the point
                     // cost. Each branch opens its own group with a distinct key.
-                    if (sharePreviewDto.alreadySaved) {
+                    if (sharePreviewDto.owned) {
                         composer.startReplaceGroup(-560727337);
                         IconView.show(iconKind.icon(composer), null, SizeKt.size(baseModifier, 14), appColors.textSecondary, composer, 432, 0);
                         AnimatedContentHost.text("你已保存过这张", null, appColors.textSecondary, AppUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.end(false);
-                    } else if (sharePreviewDto.paid) {
+                    } else if (sharePreviewDto.willCharge) {
                         composer.startReplaceGroup(-560435379);
                         IconView.show(IconKind.Warn.icon(composer), null, SizeKt.size(baseModifier, 14), appColors.accent, composer, 432, 0);
-                        // A pointCost of 5 reads "本次保存将消耗 5 橙点".
-                        AnimatedContentHost.text(ToStringHelper.finish(new StringBuilder("本次保存将消耗 "), sharePreviewDto.pointCost, " 橙点"), null, appColors.accent, AppUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // A cost of 5 reads "本次保存将消耗 5 橙点".
+                        AnimatedContentHost.text(ToStringHelper.finish(new StringBuilder("本次保存将消耗 "), sharePreviewDto.cost, " 橙点"), null, appColors.accent, AppUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-560140197);
@@ -349,7 +349,7 @@ public final class ScreenContent implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The button is enabled only while the context string is not blank.
-                    AppUtilsKt.ActionButton((Lambda0) item, null, !StringUtils.isBlank((String) ctx), ThemeTokens2.footerKey, composer, 3072, 2);
+                    AppUtilsKt.ActionButton((kotlin.jvm.functions.Function0) item, null, !StringUtils.isBlank((String) ctx), ThemeTokens2.footerKey, composer, 3072, 2);
                 }
                 return unit;
             }
@@ -358,7 +358,7 @@ public final class ScreenContent implements Lambda2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AnimatedContentHost.text(((PageItem) item).title, null, ((AppColors) ctx).textPrimary, AppUtils.packInt(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                    AnimatedContentHost.text(((GalleryItemDto) item).title, null, ((AppColors) ctx).textPrimary, AppUtils.packInt(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 }
                 return unit;
             }

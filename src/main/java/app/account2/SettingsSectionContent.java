@@ -26,7 +26,7 @@ import v4.Unit;
 public final class SettingsSectionContent implements Function3 {
 
     /** The info section's button label. */
-    public static final C0.c_2 buttonContent = new C0.c_2(730096754, new SelectionTool("查看"), false);
+    public static final C0.c_2 buttonContent = new C0.c_2(730096754, new app.gallery2.GalleryComposables("查看"), false);
 
     public final int branch;
     public final u0.U_2 horizontalState;
