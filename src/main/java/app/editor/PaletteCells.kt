@@ -63,39 +63,31 @@ class LabelledList(
 }
 
 /**
- * The colour grids' and lists' item content, chosen by kind: 0 is a code cell of the colour picker
+ * SlotContent's colour grid and list items, chosen by kind: 0 is a code cell of the colour picker
  * (codes, hex lookup, selected codes, onSelect); 3 is a row of the per-code stock stats (stats,
  * colours, -, palette).
  */
-class SlotContent(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-    @JvmField val kind: Int,
-) : (Any?, Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = compose({
-        val item = (first as List<*>)[index as Int]
-        when (kind) {
-            0 -> {
-                val code = item as String
-                val selected = (third as Set<*>).contains(code)
-                CodeCell(code, (second as (Any?) -> Any?)(code) as String?, null, selected) { (fourth as (Any?) -> Any?)(code) }
-            }
-            else -> {
-                val stat = item as CodeStat
-                val colors = second as AppColors
-                val textColor = Color(colors.textPrimary.toULong())
-                Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Swatch((fourth as ColorProvider).hexFor(stat.code))
-                    Text(stat.code, Modifier.width(44.dp), color = textColor)
-                    Text("${stat.out}", Modifier.width(56.dp), color = textColor)
-                    Text("${stat.inn}", Modifier.width(56.dp), color = textColor)
-                    Text("${stat.stock}", Modifier.width(56.dp), color = textColor)
-                }
+@Suppress("UNCHECKED_CAST")
+fun slotItem(kind: Int, slots: Array<Any?>, index: Any?, composer: Any?, changed: Any?): Any? = compose({
+    val item = (slots[0] as List<*>)[index as Int]
+    when (kind) {
+        0 -> {
+            val code = item as String
+            val selected = (slots[2] as Set<*>).contains(code)
+            CodeCell(code, (slots[1] as (Any?) -> Any?)(code) as String?, null, selected) { (slots[3] as (Any?) -> Any?)(code) }
+        }
+        else -> {
+            val stat = item as CodeStat
+            val colors = slots[1] as AppColors
+            val textColor = Color(colors.textPrimary.toULong())
+            Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Swatch((slots[3] as ColorProvider).hexFor(stat.code))
+                Text(stat.code, Modifier.width(44.dp), color = textColor)
+                Text("${stat.out}", Modifier.width(56.dp), color = textColor)
+                Text("${stat.inn}", Modifier.width(56.dp), color = textColor)
+                Text("${stat.stock}", Modifier.width(56.dp), color = textColor)
             }
         }
-    }, composer, changed)
-}
+    }
+}, composer, changed)

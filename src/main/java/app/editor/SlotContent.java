@@ -17,6 +17,8 @@ public final class SlotContent implements J4.g_2 {
     public final SimpleDateFormat dateFormat;
     public final u0.U_2 policy;
     public final int kind;
+    /** The four captured values of kinds 0 and 3 (PaletteCellsKt.slotItem reads them); null for kind 2. */
+    public final Object[] slots;
 
     public SlotContent(List items, AppColors colors, SimpleDateFormat dateFormat, u0.U_2 policy, int kind) {
         this.items = items;
@@ -24,6 +26,17 @@ public final class SlotContent implements J4.g_2 {
         this.dateFormat = dateFormat;
         this.policy = policy;
         this.kind = kind;
+        this.slots = null;
+    }
+
+    /** Kind 0: a colour picker's code cells (codes, hex lookup, selected codes, onSelect); kind 3: stock stats rows (stats, colours, -, palette). */
+    public SlotContent(Object first, Object second, Object third, Object fourth, int kind) {
+        this.items = (List) first;
+        this.colors = null;
+        this.dateFormat = null;
+        this.policy = null;
+        this.kind = kind;
+        this.slots = new Object[] {first, second, third, fourth};
     }
 
     @Override
@@ -33,6 +46,9 @@ public final class SlotContent implements J4.g_2 {
         if ((changed & 0x91) == 0x90 && composer.D()) {
             composer.R();
             return v4.z_2.a;
+        }
+        if (this.slots != null) {
+            return PaletteCellsKt.slotItem(this.kind, this.slots, index, composer, changed);
         }
         SyncItem item = (SyncItem) items.get(((Number) index).intValue());
         // AUTO keeps whichever side was changed last.
