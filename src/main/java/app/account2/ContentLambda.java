@@ -137,7 +137,7 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
                     composer4.h0(remembered5);
                 }
                 composer4.p(false);
-                AppUtilsKt.PlainButton((J4.a_2) remembered5, null, false, BodyTextStyles.textStyle16, composer4, 3078, 6);
+                AppUtilsKt.TextButton2((J4.a_2) remembered5, null, false, null, BodyTextStyles.textStyle16, composer4, 6, 14);
                 return unit;
             case 4:
                 final u0.o_2 composer5 = (u0.o_2) obj;
@@ -175,7 +175,7 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
                     composer6.h0(remembered7);
                 }
                 composer6.p(false);
-                ComposeScreenKt.showTabRow(options, contentMode, (J4.c_2) remembered7, composer6, 390);
+                AppUtilsKt.OptionSelector(options, contentMode, (J4.c_2) remembered7, null, null, false, composer6, 6, 56);
                 return unit;
             case 6:
                 final u0.o_2 composer7 = (u0.o_2) obj;
@@ -337,7 +337,7 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
                     composer15.h0(remembered16);
                 }
                 composer15.p(false);
-                AppUtilsKt.PlainButton((J4.a_2) remembered16, null, false, SymbolSlots3.thirdButtonContent, composer15, 3078, 6);
+                AppUtilsKt.TextButton2((J4.a_2) remembered16, null, false, null, SymbolSlots3.thirdButtonContent, composer15, 6, 14);
                 return unit;
             case 15:
                 final u0.o_2 composer16 = (u0.o_2) obj;
@@ -397,7 +397,7 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
                 // The icon comes from readFlag on the state, while the label below reads the
                 // state's Boolean directly. Each branch opens a group with its own key, and both
                 // are closed by the single p(false) after the if.
-                if (DownloadTaskUiKt.readFlag(mutableState2)) {
+                if (app.util2.AppUtils.readFlag(mutableState2)) {
                     composer19.X(-988610076);
                     icon = IconKind.MarkCellsOn.resolveIcon(composer19);
                 } else {
@@ -539,7 +539,7 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
                     composer26.h0(remembered25);
                 }
                 composer26.p(false);
-                LibraryUiKt.ToolbarButton((J4.a_2) remembered25, composer26, 6);
+                LibraryUiKt.EmptyStockPlaceholder((J4.a_2) remembered25, composer26, 6);
                 return unit;
             case 26:
                 final u0.o_2 composer27 = (u0.o_2) obj;

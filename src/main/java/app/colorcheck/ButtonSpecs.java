@@ -6,6 +6,8 @@ import C0.c_2;
  * Each spec wraps the matching shared ButtonContent instance under its own fixed integer key.
  */
 public abstract class ButtonSpecs {
+   /** The colour check's clear-selection label (ContentLambda kind 6). */
+   public static final c_2 buttonContent = new c_2(-598913576, new app.gallery2.GalleryComposables("取消"), false);
    public static final c_2 viewOriginal = (new c_2(-598913575, ButtonContent.viewOriginal, false));
    public static final c_2 loading = (new c_2(1599321278, ButtonContent.loading, false));
    public static final c_2 remove = (new c_2(1193074074, ButtonContent.remove, false));

@@ -5,6 +5,9 @@ package app.gallery2;
  * reader of a field gets that same instance.
  */
 public abstract class SymbolSlots {
+    /** The account dialogs' dismiss labels (ContentLambda kinds 10 and 11). */
+    public static final C0.c_2 firstButtonContent = new C0.c_2(-1040345197, new GalleryComposables("取消"), false);
+    public static final C0.c_2 secondButtonContent = new C0.c_2(-1040345198, new GalleryComposables("知道了"), false);
     /**
      * Each slot binds a fixed int to one content object and passes false. The int belongs to its
      * content, so move or copy them together. Slot letters do not follow content groups:

@@ -5,6 +5,10 @@ package app.gallery2;
  * ActionButtonContent or GalleryLambdas content and passes false.
  */
 public abstract class SymbolSlots3 {
+    /** The choice dialog's three button labels (ContentLambda kinds 12 to 14). */
+    public static final C0.c_2 firstButtonContent = new C0.c_2(1254818430, new GalleryComposables("取消"), false);
+    public static final C0.c_2 secondButtonContent = new C0.c_2(1254818431, new GalleryComposables("确定"), false);
+    public static final C0.c_2 thirdButtonContent = new C0.c_2(1254818432, new GalleryComposables("关闭"), false);
     public static final C0.c_2 slotA = new C0.c_2(1254818429, ActionButtonContent.OPEN_IN_BROWSER, false);
     public static final C0.c_2 slotB = new C0.c_2(-984089946, ActionButtonContent.COPY_PASSWORD, false);
     public static final C0.c_2 slotC = new C0.c_2(1595473592, ActionButtonContent.VIEW_WORK_DATA, false);

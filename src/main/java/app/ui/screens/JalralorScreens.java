@@ -30,6 +30,17 @@ public final class JalralorScreens {
     private JalralorScreens() {
     }
 
+    /** The app's outlined text field colours: its text colour, the accent for focus and cursor, its outline unfocused. */
+    public static q0.v2_2 textFieldColors(u0.o_2 composer) {
+        app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
+        return q0.f1_2.c(colors.textPrimary, colors.textPrimary, colors.accent, colors.accent, colors.outline, 0L, 0L, composer, 2147477244);
+    }
+
+    /** textFieldColors under the name the text inputs of the account pages read it by. */
+    public static q0.v2_2 jalralorColorScheme(u0.o_2 composer) {
+        return textFieldColors(composer);
+    }
+
     /** float.roundToInt() as the grid painter calls it (half up; NaN gives 0). */
     public static int roundFloatToInt(float value) {
         return Math.round(value);
