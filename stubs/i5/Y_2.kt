@@ -1,11 +1,9 @@
-// Stands in for a kotlinx.serialization descriptor type under the short name i5.Y_2 (the element writes for char, float, short, byte and inline take it): a real SerialDescriptor; k is getElementDescriptor.
+// Stands in for a kotlinx.serialization descriptor type under the short name i5.Y_2 (the element writes for char, float, short, byte and inline take it): a real SerialDescriptor.
 package i5
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface Y_2 : g5.g_2 {
-    /** getElementDescriptor */
-    fun k(index: Int): g5.g_2 = g5.g_2.of(getElementDescriptor(index))
 
     private class Of(val real: SerialDescriptor) : Y_2, SerialDescriptor by real {
         override fun equals(other: Any?) = real == (if (other is Of) other.real else other)

@@ -42,7 +42,7 @@ public final class BeadGridDecoder {
         } else if (value instanceof JsonArray) {
             // Each array element is canonicalized recursively through this same method, so nested
             // objects inside arrays also get sorted keys.
-            return CollectionsKt.joinToString((Iterable) value, ",", "[", "]", -1, "...", new FunctionReference(1, this, BeadGridDecoder.class, "canonical", "canonical(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/String;", 0, 3));
+            return CollectionsKt.joinToString((Iterable) value, ",", "[", "]", -1, "...", (kotlin.jvm.functions.Function1) new FunctionReference(1, this, BeadGridDecoder.class, "canonical", "canonical(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/String;", 0, 3));
         } else {
             return value.toString();
         }

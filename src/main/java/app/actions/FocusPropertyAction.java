@@ -45,7 +45,7 @@ public final class FocusPropertyAction extends K4.i implements J4.e_2 {
                 int clicked = ((Number) a).intValue();
                 int remaining = ((Number) b).intValue();
                 PatternViewModel sync = (PatternViewModel) owner;
-                sync.handleTap(clicked, remaining);
+                sync.moveSelection(clicked, remaining);
                 return v4.z_2.a;
             }
             default: {

@@ -7,7 +7,27 @@ import java.util.Locale
 /**
  * 合并代码仅大小写不同的库存行，保留下来的行统一使用大写代码。
  */
-internal class WordDedupeJob(private val db: StockRepository) {
+internal class WordDedupeJob(private val db: StockRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** Kind 2 (the gallery's StateAction 10): [row]'s content change through the gallery's conflict [coordinator], made by [callback]. */
+    private var coordinator: app.gallery2.SyncCoordinator? = null
+    private var row: app.db.generated.PatternRow? = null
+    private var callback: ((Any?) -> Any?)? = null
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(coordinator: app.gallery2.SyncCoordinator, row: app.db.generated.PatternRow, callback: Function1<*, *>, completion: Any?, kind: Int) :
+        this(app.actions.AppServices.stockRepository) {
+        this.coordinator = coordinator
+        this.row = row
+        this.callback = callback as (Any?) -> Any?
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val coordinator = coordinator ?: return dedupe()
+        val row = row!!
+        coordinator.submitLocalChange(row.uuid, app.sync2.ChangeGroup.CONTENT, false) { callback!!(row) }
+        return Unit
+    }
+
     suspend fun dedupe() {
         val allWord = db.stockDao.getAll()
         if (allWord.isEmpty()) return
