@@ -4,6 +4,11 @@ package A;
 public final class e_2 extends outline.ComposeOutlines {
     private e_2() {}
 
+    /** The outlined end of a data-class toString: the last value and the closing character. */
+    public static String p(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** The outlined end of a drawContext.withTransform block: restore the canvas, then put back the size read before it. */
     public static void z(A3.b_2 drawContext, long previousSize) {
         drawContext.context.getCanvas().restore();

@@ -4,5 +4,5 @@ package K4;
 public final class w {
     private w() {}
 
-    public static kotlin.reflect.KClass a(Class jClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass); }
+    public static KClassRef a(Class jClass) { return new KClassRef(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)); }
 }

@@ -41,4 +41,9 @@ object K_2 {
 
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
     @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): Long = M0.c_2.pack(pivotFractionX, pivotFractionY)
+
+    /** drawOutline(outline, color) */
+    @JvmStatic
+    fun o(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: I_2, color: Long) =
+        scope.drawOutline(outline.a, Color(color.toULong()))
 }

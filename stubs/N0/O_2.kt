@@ -10,4 +10,8 @@ interface O_2 : Shape {
     /** createOutline(size, layoutDirection, density) with the packed size */
     fun k(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
         createOutline(androidx.compose.ui.geometry.Size(M0.f_2.d(size), M0.f_2.b(size)), layoutDirection, density)
+
+    /** createOutline with the app's layout direction (A1.k_2), wrapped as the app's outline (N0.I_2) */
+    fun k(size: Long, layoutDirection: A1.k_2, density: Density): I_2 =
+        I_2(k(size, LayoutDirection.values()[layoutDirection.ordinal], density))
 }

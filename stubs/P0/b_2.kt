@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.LayoutDirection
 class b_2 : d_2 {
     private val real = CanvasDrawScope()
     @JvmField val a = a_2()
+    /** drawContext, as the R8-inlined clipRect blocks read it (A3.b_2 in its draw-context role) */
+    @JvmField val b = A3.b_2(real.drawContext)
 
     /** Runs [block] on the real scope with a's params (CanvasDrawScope.draw puts back the earlier ones after). */
     private inline fun on(crossinline block: DrawScope.() -> Unit) {
