@@ -3,6 +3,6 @@ package K0
 
 import androidx.compose.ui.unit.Density
 
-class d_2(@JvmField val a: P0.b_2) : Density by a {
+class d_2(@JvmField val a: f1.G_2) : Density by a.a {
     fun a(block: D0.b_2): D0.b_2 = block
 }

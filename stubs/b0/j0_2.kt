@@ -4,6 +4,10 @@ package b0
 import androidx.compose.foundation.layout.PaddingValues
 
 interface j0_2 : PaddingValues, layout.PaddingValues, app.ui.layout.Padding {
+    /** calculateStartPadding(layoutDirection), in dp */
+    fun a(layoutDirection: A1.k_2): Float =
+        calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.values()[layoutDirection.ordinal]).value
+
     companion object {
         @JvmStatic
         fun of(padding: PaddingValues): j0_2 = padding as? j0_2 ?: PaddingOf(padding)

@@ -14,6 +14,11 @@ public class G_2 {
         return a.E(dp);
     }
 
+    /** size, packed */
+    public final long d() {
+        return a.d();
+    }
+
     public final A1.k_2 getLayoutDirection() {
         return A1.k_2.of(a.getLayoutDirection());
     }

@@ -19,6 +19,11 @@ public final class LinkClickAction implements J4.a_2 {
         this.handler = function1Var;
     }
 
+    /** The same with a plain Kotlin function as handler (the grid's edge rows hand theirs in so). */
+    public LinkClickAction(int i, kotlin.jvm.functions.Function1 handler) {
+        this(i, (J4.c_2) handler::invoke);
+    }
+
     @Override
     public final Object a() {
         switch (this.index) {

@@ -983,3 +983,17 @@ fun ViewModelHost(stateHolder: D0.k_2, content: @Composable () -> Unit) {
 fun ThemedContainer(entry: navigation.NavBackStackEntry, stateHolder: saveable.SaveableStateHolder, content: @Composable () -> Any?) {
     (entry as g2.j_2).entry.LocalOwnersProvider((stateHolder as D0.k_2).real) { content() }
 }
+
+/**
+ * A row of actions in a section (the grid editor's shift buttons, a sheet's header actions): the
+ * content in a Row across [modifier] (all of Modifier when null), 8 dp apart and centred vertically.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SectionHeader(modifier: Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val row: @Composable () -> Unit = {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            (content as Function3<Any?, Any?, Any?, Any?>)(b0.t0_2.a, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
