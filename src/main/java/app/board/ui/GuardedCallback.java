@@ -38,7 +38,7 @@ public final class GuardedCallback implements J4.Function1 {
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", DisposableEffect);
                 // The callback and state are handed to the dispose result. Nothing runs here until
                 // disposal.
-                return new E5.DisposeCallback(callback, 7, state);
+                return new app.effects.DisposeCallback(callback, 7, state);
             case 1:
                 String content = (String) obj;
                 Intrinsics.checkNotNullParameter("saved", content);
