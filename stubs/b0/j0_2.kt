@@ -2,6 +2,7 @@
 package b0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateStartPadding
 
 interface j0_2 : PaddingValues, layout.PaddingValues, app.ui.layout.Padding {
     /** calculateStartPadding(layoutDirection), in dp */
