@@ -7,9 +7,9 @@ import app.account2.ColorCodeContent;
 import app.account2.ItemGetter;
 import app.actions.LambdaDispatcher;
 import app.icons.AppColors;
-import app.lists.ItemKeyProvider;
+import app.lists.SettingsItems;
 import app.login.ScreenLambda;
-import app.sync2.ContentTypeProvider;
+import app.sync2.ItemMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class LazyGridContent implements Function1 {
         boolean showFinder = this.showFinder;
         Function1 onSelect = this.onSelect;
         if (showFinder) {
-            ContentTypeProvider contentType = new ContentTypeProvider(18);
+            ItemMapper contentType = new ItemMapper(18);
             ScreenLambda finderContent = new ScreenLambda(this.finderItems, selected, dispatcher, onSelect, 2);
             // "finder" and "empty" are fixed keys, so each row is added at most once per call.
             d0.j_2.H(scope, "finder", contentType, new C0.c_2(662691889, finderContent, true), 4);
@@ -58,7 +58,7 @@ public final class LazyGridContent implements Function1 {
         // With no sections the loop below adds nothing, so the placeholder is the only row after
         // the finder.
         if (empty) {
-            ContentTypeProvider contentType = new ContentTypeProvider(19);
+            ItemMapper contentType = new ItemMapper(19);
             ColorCodeContent emptyContent = new ColorCodeContent(theme, this.state, 2);
             d0.j_2.H(scope, "empty", contentType, new C0.c_2(1989512730, emptyContent, true), 4);
         }
@@ -66,13 +66,13 @@ public final class LazyGridContent implements Function1 {
             String key = r.t_2.d("h-", section.title);
             // Content types 18 to 21 keep the finder, placeholder, header and code rows apart.
             // Keep each number with its row kind.
-            ContentTypeProvider headerType = new ContentTypeProvider(20);
+            ItemMapper headerType = new ItemMapper(20);
             ItemContent header = new ItemContent(section, theme, 0);
             d0.j_2.H(scope, key, headerType, new C0.c_2(-94572962, header, true), 4);
-            ContentTypeProvider codeType = new ContentTypeProvider(21);
+            ItemMapper codeType = new ItemMapper(21);
             List codes = section.codes;
             int size = codes.size();
-            ItemKeyProvider keys = new ItemKeyProvider(codeType, 23, codes);
+            SettingsItems keys = new SettingsItems(codeType, 23, codes);
             ItemGetter contentTypes = new ItemGetter(2, codes);
             SlotContent slot = new SlotContent(codes, dispatcher, selected, onSelect, 0);
             // Adds one entry per code. An empty code list gives a header with no entries below it.
