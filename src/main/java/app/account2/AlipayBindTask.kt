@@ -7,11 +7,11 @@ import u0.U_2
 
 class AlipayBindTask(
     private val alipayAccount: String,
-    private val onError: (String) -> Unit,
+    private val onError: (String) -> Any?,
     private val _alipayLinked: U_2<Boolean>,
     private val alipayLoading: U_2<Boolean>,
 ) : SuspendBlock() {
-    constructor(alipayAccount: String, onError: (String) -> Unit, alipayLinked: U_2<Boolean>, alipayLoading: U_2<Boolean>, completion: Any?) :
+    constructor(alipayAccount: String, onError: (String) -> Any?, alipayLinked: U_2<Boolean>, alipayLoading: U_2<Boolean>, completion: Any?) :
         this(alipayAccount, onError, alipayLinked, alipayLoading)
 
     override suspend fun run() {

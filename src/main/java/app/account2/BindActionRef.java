@@ -40,11 +40,11 @@ public final class BindActionRef extends K4.i implements J4.a_2 {
         this.action = action;
     }
 
-    public BindActionRef(a5.c_2 scope, u0.U_2 inputState, u0.U_2 submitting, J4.a_2 action, Context extra) {
+    public BindActionRef(kotlinx.coroutines.CoroutineScope scope, u0.U_2 inputState, u0.U_2 submitting, J4.a_2 action, Context extra) {
         super(0, K4.j_2.class, "submit",
                 "RedeemScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Landroid/content/Context;)V", 0);
         this.variant = 1;
-        this.scope = scope;
+        this.scope = a5.c_2.of(scope);
         this.inputState = inputState;
         this.submitting = submitting;
         this.action = action;

@@ -17,7 +17,6 @@ import app.gallery2.UuidSelection;
 import app.icons.AppColors;
 import app.net.XhsResolveDto;
 import app.scope.CoroutineScopeHolder;
-import app.settings.ItemSlot;
 import app.sync2.SessionManager;
 import app.sync2.SyncLocalScope;
 
@@ -143,7 +142,7 @@ public final class ClearAction implements J4.c_2 {
                 List uuids = uuidSelection.uuids;
                 SwitchFunction switchFunction = new SwitchFunction(15);
                 int size = uuids.size();
-                ItemSlot itemSlot = new ItemSlot(switchFunction, 4, uuids);
+                app.settings.P_2 itemSlot = new app.settings.P_2(switchFunction, 4, uuids);
                 ItemGetter itemGetter = new ItemGetter(10, uuids);
                 AppColors appColors = (AppColors) callbackValue;
                 J4.c_2 onSelect = (J4.c_2) contextValue;
@@ -161,7 +160,7 @@ public final class ClearAction implements J4.c_2 {
                 SyncCoordinator syncCoordinator = (SyncCoordinator) callbackValue;
                 // A non-null retryHandle on the coordinator takes precedence over the passed scope
                 // for launching the job.
-                CoroutineScopeHolder retryHandle = syncCoordinator.retryHandle;
+                kotlinx.coroutines.CoroutineScope retryHandle = syncCoordinator.retryHandle;
                 V4.w.r(retryHandle != null ? retryHandle : coroutineScope, null, null, new ProgressWrapperRunner(syncCoordinator, patternRow, code, null), 3);
                 return unit;
             }

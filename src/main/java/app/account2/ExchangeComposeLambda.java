@@ -13,10 +13,9 @@ import app.icons.IconKind;
 import app.icons.TextStyles;
 import app.jalralor.share.RefreshButtons;
 import app.jalralor.support.AppUtilsKt;
-import app.redeem.RedeemCodes;
+import app.redeem.CodeNormalizer;
 import app.sync.TaskRunner;
 import app.sync2.ItemMapper;
-import app.ui.board.ChoiceClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,10 +157,10 @@ public final class ExchangeComposeLambda implements J4.f_2 {
                   // still non-empty after RedeemCodes.normalize. Whitespace or other input that
                   // normalizes to nothing keeps it disabled.
                   if (!(Boolean) loadingState.getValue()) {
-                     S4.i codePattern = RedeemCodes.CODE_PATTERN;
+                     S4.i codePattern = CodeNormalizer.pattern;
                      String raw = (String) codeState.getValue();
                      K4.k_2.f("raw", raw);
-                     if (RedeemCodes.normalize(raw).length() > 0) {
+                     if (CodeNormalizer.normalize(raw).length() > 0) {
                         enabled = true;
                      } else {
                         enabled = false;
@@ -292,7 +291,7 @@ public final class ExchangeComposeLambda implements J4.f_2 {
                         boolean changedSelect = composer.f(onSelect) | composer.h(value);
                         Object rememberedClick = composer.N();
                         if (changedSelect || rememberedClick == empty) {
-                           rememberedClick = new ChoiceClickHandler(onSelect, value, 2);
+                           rememberedClick = new app.gallery2.CallbackAction(onSelect, 2, value);
                            composer.h0(rememberedClick);
                         }
                         J4.a_2 onClick = (J4.a_2) rememberedClick;

@@ -18,9 +18,9 @@ public final class SendCodeState implements J4.a_2 {
     public final u0.U_2 retryCount;
     public final u0.U_2 pendingState;
 
-    public SendCodeState(a5.c_2 scope, u0.U_2 errorState, u0.U_2 loadingState, u0.U_2 successState, u0.U_2 retryCount, u0.U_2 pendingState, int classId) {
+    public SendCodeState(kotlinx.coroutines.CoroutineScope scope, u0.U_2 errorState, u0.U_2 loadingState, u0.U_2 successState, u0.U_2 retryCount, u0.U_2 pendingState, int classId) {
         this.$r8$classId = classId;
-        this.scope = scope;
+        this.scope = a5.c_2.of(scope);
         this.errorState = errorState;
         this.loadingState = loadingState;
         this.successState = successState;

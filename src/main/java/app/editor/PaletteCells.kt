@@ -64,8 +64,9 @@ class LabelledList(
 
 /**
  * SlotContent's colour grid and list items, chosen by kind: 0 is a code cell of the colour picker
- * (codes, hex lookup, selected codes, onSelect); 3 is a row of the per-code stock stats (stats,
- * colours, -, palette).
+ * (codes, hex lookup, selected codes, onSelect); 1 is an image of a resolved link (images, colours,
+ * chosen index, busy flag), tapped to choose it while not busy; 3 is a row of the per-code stock
+ * stats (stats, colours, -, palette).
  */
 @Suppress("UNCHECKED_CAST")
 fun slotItem(kind: Int, slots: Array<Any?>, index: Any?, composer: Any?, changed: Any?): Any? = compose({
@@ -75,6 +76,14 @@ fun slotItem(kind: Int, slots: Array<Any?>, index: Any?, composer: Any?, changed
             val code = item as String
             val selected = (slots[2] as Set<*>).contains(code)
             CodeCell(code, (slots[1] as (Any?) -> Any?)(code) as String?, null, selected) { (slots[3] as (Any?) -> Any?)(code) }
+        }
+        1 -> {
+            val chosen = slots[2] as androidx.compose.runtime.MutableIntState
+            val busy = (slots[3] as androidx.compose.runtime.MutableState<*>).value == true
+            val colors = slots[1] as AppColors
+            coil3.compose.AsyncImage(item.toString(), null,
+                Modifier.size(96.dp).then(if (chosen.intValue == index) Modifier.border(2.dp, Color(colors.accent.toULong())) else Modifier)
+                    .clickable(enabled = !busy) { chosen.intValue = index })
         }
         else -> {
             val stat = item as CodeStat
