@@ -41,6 +41,22 @@ object CreatorHome {
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
+    /** The creator's name, totals and commission note, as the workbench's list header shows them. */
+    @JvmStatic
+    fun Header(profile: CreatorMeDto, composer: Composer, changed: Int) {
+        compose({ ProfileHeader(profile) }, composer, changed)
+    }
+
+    @Composable
+    private fun ProfileHeader(profile: CreatorMeDto) {
+        Column(Modifier.padding(16.dp)) {
+            Text(profile.nickname ?: "", fontSize = 18.sp)
+            val totals = profile.totals
+            if (totals != null) Text("作品 ${totals.works} · 领取 ${totals.claims} · 付费领取 ${totals.chargedClaims}", fontSize = 13.sp)
+            profile.commissionNote?.let { Text(it, fontSize = 12.sp) }
+        }
+    }
+
     @Composable
     private fun Home(onBack: () -> Unit, onGoLibrary: () -> Unit, onOpenWork: (Any?) -> Any?) {
         var me by remember { mutableStateOf<CreatorMeDto?>(null) }
@@ -53,14 +69,7 @@ object CreatorHome {
         }
         Scaffold(topBar = { TopAppBar({ Text("创作者工作台") }, navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } }) }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                me?.let { profile ->
-                    Column(Modifier.padding(16.dp)) {
-                        Text(profile.nickname ?: "", fontSize = 18.sp)
-                        val totals = profile.totals
-                        if (totals != null) Text("作品 ${totals.works} · 领取 ${totals.claims} · 付费领取 ${totals.chargedClaims}", fontSize = 13.sp)
-                        profile.commissionNote?.let { Text(it, fontSize = 12.sp) }
-                    }
-                }
+                me?.let { profile -> ProfileHeader(profile) }
                 message?.let { Text(it, Modifier.padding(16.dp)) }
                 val list = works
                 if (list != null && list.isEmpty()) {

@@ -17,6 +17,12 @@ public final class GenerationCandidateSummary {
     public final String errorCode;
     public final JsonObject trace;
 
+    /** The names the candidate buttons read: strategyID, position, the trace (as metadata) and the trace's score, 0 without one. */
+    public final String strategy;
+    public final int index;
+    public final j5.y_2 metadata;
+    public final double score;
+
     /**
      * No null checks are made here, although hashCode dereferences candidateID directly. A summary
      * built with a null candidateID therefore fails when hashed.
@@ -40,6 +46,13 @@ public final class GenerationCandidateSummary {
         this.resultSHA256 = resultSHA256;
         this.errorCode = errorCode;
         this.trace = trace;
+        this.strategy = strategyID;
+        this.index = position;
+        this.metadata = trace == null ? null : new j5.y_2(trace);
+        kotlinx.serialization.json.JsonElement score = trace == null ? null : trace.get("score");
+        Double value = score instanceof kotlinx.serialization.json.JsonPrimitive
+                ? kotlinx.serialization.json.JsonElementKt.getDoubleOrNull((kotlinx.serialization.json.JsonPrimitive) score) : null;
+        this.score = value == null ? 0.0 : value;
     }
 
     public final String getStrategyID() {

@@ -21,8 +21,8 @@ import b0.s0_2;
 import b0.x_2;
 
 import app.request.C_2;
-import app.request.m_2;
-import app.request.y_2;
+import j5.m_2;
+import j5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -108,7 +108,7 @@ public final class BackupButtonsContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        S4.l_2.q((CreatorMeDto) this.state, composer, 0);
+                        creator.CreatorHome.Header((CreatorMeDto) this.state, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class BackupButtonsContent implements Function3 {
                     } else {
                         // Only a status of exactly "rejected" selects the first label. Every other
                         // status selects the second.
-                        A2_2.b(K4.k_2.a(((CreatorWorkDto) this.state).status, "rejected") ? "\u91cd\u65b0\u63d0\u5ba1"
+                        A2_2.b(K4.k_2.a(((CreatorWorkDto) this.state).submissionStatus, "rejected") ? "\u91cd\u65b0\u63d0\u5ba1"
                                 : "\u63d0\u5ba1\u4e0a\u67b6", null, 0L, a.a_2.B(14), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
@@ -237,7 +237,7 @@ public final class BackupButtonsContent implements Function3 {
                         }
                         u0.d_2.c0(f1.j_2.d, materialized, composer);
                         RecognitionListItem item = (RecognitionListItem) this.state;
-                        String title = item.title;
+                        String title = item.name;
                         A2_2.b(S4.k_2.F0(title) ? "\u672a\u547d\u540d\u56fe\u7eb8" : title, null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         A2_2.b(S4.k_2.V0(19, r_2.p0(item.createdAt, 'T', ' ')), null, 0L, 0L, null, null, null, 0L,
