@@ -40,7 +40,6 @@ object CreatorHome {
         compose({ Home(onBack, onGoLibrary, onOpenWork as (Any?) -> Any?) }, composer, changed)
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
     /** The creator's name, totals and commission note, as the workbench's list header shows them. */
     @JvmStatic
     fun Header(profile: CreatorMeDto, composer: Composer, changed: Int) {
@@ -57,6 +56,7 @@ object CreatorHome {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Home(onBack: () -> Unit, onGoLibrary: () -> Unit, onOpenWork: (Any?) -> Any?) {
         var me by remember { mutableStateOf<CreatorMeDto?>(null) }
