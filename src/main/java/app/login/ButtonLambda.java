@@ -36,7 +36,7 @@ public final class ButtonLambda implements J4.e_2 {
             default: {
                 changedValue.intValue();
                 int flags = u0.d_2.g0(this.size | 1);
-                PatternContent.Content(this.icon, composer, flags);
+                PatternContent.EmptyPatternsPlaceholder(this.icon, composer, flags);
                 return z_2.a;
             }
         }
