@@ -113,7 +113,7 @@ import ime.CommitText;
 import ime.FocusEvent;
 import ime.InputConfig;
 
-public final class FunctionReference extends util.FunctionReference implements Function1 {
+public final class FunctionReference extends util.FunctionReference implements Function1<Object, Object> {
 	// Selects which bound function this reference invokes.
 	public final int kind;
 
