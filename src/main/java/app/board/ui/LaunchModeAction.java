@@ -8,7 +8,7 @@ import coroutines.Launcher;
 
 import generation.GenerationSession2;
 
-import generation.ImageSaveAction;
+import generation.GenerationSubmissionRow;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ public final class LaunchModeAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final GenerationSession2 repository;
-    public final ImageSaveAction options;
+    public final GenerationSubmissionRow options;
 
-    public LaunchModeAction(CoroutineScope scope, GenerationSession2 repository, ImageSaveAction imageSaveOptions, int mode) {
+    public LaunchModeAction(CoroutineScope scope, GenerationSession2 repository, GenerationSubmissionRow imageSaveOptions, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;

@@ -7,3 +7,8 @@ internal suspend fun resetAndSync(repo: GenerationSession) {
     repo.retryFailed(null)
     repo.syncCandidates()
 }
+
+/** The step as the Java launchers start it: a coroutine block (the last argument is the continuation slot they pass as null). */
+class ResetAndSync(private val repo: GenerationSession, completion: Any?) : app.account.SuspendBlock() {
+    override suspend fun run() = resetAndSync(repo)
+}

@@ -52,3 +52,23 @@ internal suspend fun submitGenerateRequest(
         specialRenderProfileId,
     ))
 }
+
+/**
+ * The request as SettingsStateLoader launches it (the last argument is the continuation slot it passes
+ * as null); the form's holders come under their app names and are read as the states [submitGenerateRequest] takes.
+ */
+@Suppress("UNCHECKED_CAST")
+class SubmitGenerateRequest(
+    private val repo: GenerationSession, private val fileBytes: ByteArray, private val fileName: String,
+    private val colorOptions: List<*>, private val pixelArt: Boolean, private val cartoon: Boolean,
+    private val largeLandscape: Boolean, private val promptState: Any, private val styleIndexState: Any,
+    private val colorIndexState: Any, private val maxColorsState: Any, private val seedState: Any,
+    private val seedRandomState: Any, private val backgroundRemoveState: Any, completion: Any?,
+) : app.account.SuspendBlock() {
+    override suspend fun run() = submitGenerateRequest(
+        repo, fileBytes, fileName, colorOptions as List<StyleOption>, pixelArt, cartoon, largeLandscape,
+        promptState as MutableState<String>, styleIndexState as IntState, colorIndexState as IntState,
+        maxColorsState as MutableState<String>, seedState as MutableState<String>,
+        seedRandomState as MutableState<Boolean>, backgroundRemoveState as MutableState<Boolean>,
+    )
+}

@@ -11,3 +11,8 @@ import kotlinx.coroutines.withContext
 private suspend fun syncAllTask(controller: GrantController) {
     withContext(Dispatchers.IO) { ResearchStateLoader(controller, true) }
 }
+
+/** The step as the Java launchers start it: a coroutine block (the last argument is the continuation slot they pass as null). */
+class SyncAllTask(private val controller: GrantController, completion: Any?) : app.account.SuspendBlock() {
+    override suspend fun run() = syncAllTask(controller)
+}
