@@ -1,6 +1,6 @@
 package app.board.ui;
 
-import generation.ConsentRecord;
+import generation.GenerationSession2;
 
 import u0.MutableState;
 import v4.Unit;
@@ -15,7 +15,7 @@ public final class CoroutineLauncher implements J4.Function0 {
 
     public final a5.c_2 scope;
 
-    public final ConsentRecord session;
+    public final GenerationSession2 session;
 
     public final MutableState firstState;
 
@@ -27,7 +27,7 @@ public final class CoroutineLauncher implements J4.Function0 {
 
     public final MutableState fifthState;
 
-    public CoroutineLauncher(a5.c_2 scope, ConsentRecord session, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, int kind) {
+    public CoroutineLauncher(a5.c_2 scope, GenerationSession2 session, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.session = session;

@@ -3,7 +3,7 @@ package app.board.ui;
 import J4.f_2;
 import K4.k_2;
 import b0.s0_2;
-import options.Option;
+import palette.StyleOption;
 import q0.A2_2;
 import u0.Z;
 import u0.o_2;
@@ -15,10 +15,10 @@ import v4.z_2;
  */
 public final class OptionLabelContent implements f_2 {
     public final int index;
-    public final Option option;
+    public final StyleOption option;
     public final Z selected;
 
-    public OptionLabelContent(int index, Option option, Z selected) {
+    public OptionLabelContent(int index, StyleOption option, Z selected) {
         this.index = index;
         this.option = option;
         this.selected = selected;

@@ -1,7 +1,7 @@
 package app.board.ui;
 
 import B4.SuspendLambda;
-import G5.PageData;
+import app.account.PageData;
 import K4.Intrinsics;
 import V4.CoroutineScope;
 import u0.MutableState;
