@@ -23,7 +23,7 @@ import app.gallery2.ImportButtonContent;
 import app.gallery2.ModeStateAction;
 import app.gallery2.SequentialAction;
 import app.gallery2.SheetMode;
-import app.graphics.ColorProvider2;
+import app.colors.ColorProvider;
 import app.grid.GridItemsContent;
 import app.icons.AppColors;
 import app.icons.TextStyles;
@@ -32,7 +32,7 @@ import app.inventory.InventoryContent;
 import app.inventory.StateSetter2;
 import app.login.SuspendActionLambda;
 import app.jalralor.share.PosterScreenContent;
-import app.settings.StateAction;
+import app.actions.StateAction;
 
 import q0.A2_2;
 import q0.v2_2;
@@ -148,7 +148,7 @@ public final class StockSheetContent implements J4.f_2 {
      * text state in state.
      */
     public StockSheetContent(AppColors colors, List colorList, Set selected, J4.c_2 onPick,
-            ColorProvider2 colorProvider, J4.a_2 onClose, u0.U_2 queryState) {
+            ColorProvider colorProvider, J4.a_2 onClose, u0.U_2 queryState) {
         contentId = 3;
         this.model = colors;
         items = colorList;
@@ -769,7 +769,7 @@ public final class StockSheetContent implements J4.f_2 {
                         boolean selectionChanged = listChanged | composer.h(selected) | composer.f(colors);
                         J4.c_2 onPick = (J4.c_2) callbackRef;
                         boolean pickChanged = selectionChanged | composer.f(onPick);
-                        ColorProvider2 colorProvider = (ColorProvider2) visibleRef;
+                        ColorProvider colorProvider = (ColorProvider) visibleRef;
                         boolean changedAny = pickChanged | composer.h(colorProvider);
                         Object gridObj = composer.N();
                         if (changedAny || gridObj == empty) {
@@ -845,7 +845,7 @@ public final class StockSheetContent implements J4.f_2 {
                             Object dismissObj = composer.N();
                             if (closeChanged || dismissObj == empty) {
                                 // The dismiss action is rebuilt only when onClose changes.
-                                dismissObj = new DismissAction(onClose, sharedState, 13);
+                                dismissObj = new ClickAction(onClose, sharedState, 13);
                                 composer.h0(dismissObj);
                             }
                             J4.a_2 dismissAction = (J4.a_2) dismissObj;
