@@ -16,7 +16,7 @@ public final class BoardScreen implements J4.Function2 {
     public final N0.g_2 colors;
     public final PatternViewModel owner;
     public final boolean enabled;
-    public final DeliveryEnvelope boardState;
+    public final CanvasController boardState;
     public final FocusRequester focusRequester;
 
     @Override
@@ -26,7 +26,7 @@ public final class BoardScreen implements J4.Function2 {
             composer.R();
         }
         else {
-            final BoardCanvas canvas = this.flags.canvas;
+            final ColorSettings canvas = this.flags.canvas;
             final PatternViewModel owner = this.owner;
             final Integer focusedCell = owner.getFocusedCell();
             composer.X(-810116668);
@@ -47,7 +47,7 @@ public final class BoardScreen implements J4.Function2 {
                 composer.h0(n4);
             }
             composer.p(false);
-            final J4.Function1 function2 = (J4.Function1)n4;
+            final kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1)n4;
             composer.X(-810108726);
             final boolean n5 = composer.h(owner);
             Object n6 = composer.N();
@@ -68,12 +68,12 @@ public final class BoardScreen implements J4.Function2 {
                 composer.h0(n8);
             }
             composer.p(false);
-            JalralorScreens.puzzleBoard(canvas, this.colors, focusedCell, this.enabled, this.boardState, this.focusRequester, function1, function2, function3, (J4.Function2)n8, null, composer, 221184, 0);
+            MergeSettingsComposables.puzzleBoard(canvas, this.colors, focusedCell, this.enabled, this.boardState, this.focusRequester, function1, function2, function3, (kotlin.jvm.functions.Function2)n8, null, composer, 221184, 0);
         }
         return Unit.INSTANCE;
     }
 
-    public BoardScreen(final MergeUiState flags, final N0.g_2 colors, final PatternViewModel owner, final boolean enabled, final DeliveryEnvelope boardState, final FocusRequester focusRequester) {
+    public BoardScreen(final MergeUiState flags, final N0.g_2 colors, final PatternViewModel owner, final boolean enabled, final CanvasController boardState, final FocusRequester focusRequester) {
         this.flags = flags;
         this.colors = colors;
         this.owner = owner;

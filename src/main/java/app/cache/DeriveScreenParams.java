@@ -44,7 +44,7 @@ public final class DeriveScreenParams implements functions.Function2 {
   public final Object invoke(Object composer, Object changed) {
     // OR-ing 1 into flags sets the lowest changed bit for the repeated call. Both flag words pass
     // through updateChangedFlags before reuse.
-    JalralorScreens.puzzleBoard(this.layout, this.colors, this.limit, this.enabled, this.theme, this.shape, this.onChange, this.onDone, this.onValue, this.onClick, this.border, ((runtime.Composer)composer), runtime.ComposeStates.updateChangedFlags(this.flags | 1), runtime.ComposeStates.updateChangedFlags(this.modifierFlags));
+    MergeSettingsComposables.puzzleBoard(this.layout, this.colors, this.limit, this.enabled, this.theme, this.shape, this.onChange, this.onDone, this.onValue, this.onClick, this.border, ((runtime.Composer)composer), runtime.ComposeStates.updateChangedFlags(this.flags | 1), runtime.ComposeStates.updateChangedFlags(this.modifierFlags));
     return Unit.INSTANCE;
   }
 }

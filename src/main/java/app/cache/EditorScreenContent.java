@@ -19,7 +19,7 @@ public final class EditorScreenContent implements J4.f_2 {
     public final boolean busy;
     public final L0.o_2 sheetScope;
     public final boolean collapsed;
-    public final W.J0_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Context context;
     public final MergeBoardState boardState;
     public final String statusText;
@@ -27,7 +27,7 @@ public final class EditorScreenContent implements J4.f_2 {
     public final u0.U_2 labelState;
     public final u0.U_2 dialogVisible;
 
-    public EditorScreenContent(PaintHolder paintHolder, CanvasController canvasController, MergeUiState uiState, PatternViewModel viewModel, u0.U_2 expandedState, N0.g_2 pageGrid, boolean busy, L0.o_2 sheetScope, boolean collapsed, W.J0_2 scrollState,
+    public EditorScreenContent(PaintHolder paintHolder, CanvasController canvasController, MergeUiState uiState, PatternViewModel viewModel, u0.U_2 expandedState, N0.g_2 pageGrid, boolean busy, L0.o_2 sheetScope, boolean collapsed, androidx.compose.foundation.ScrollState scrollState,
             Context context, MergeBoardState boardState, String statusText, boolean enabled, u0.U_2 labelState, u0.U_2 dialogVisible) {
         this.paintHolder = paintHolder;
         this.canvasController = canvasController;
@@ -104,8 +104,8 @@ public final class EditorScreenContent implements J4.f_2 {
             boolean busy = this.busy;
             CanvasController canvasController = this.canvasController;
             L0.o_2 sheetScope = this.sheetScope;
-            C0.c_2 boardContent = C0.h_2.b(-1566644148, new BoardPanelContent(uiState, pageGrid, viewModel, busy, canvasController, sheetScope), composer);
-            W.J0_2 scrollState = this.scrollState;
+            C0.c_2 boardContent = C0.h_2.b(-1566644148, new BoardScreen(uiState, pageGrid, viewModel, busy, canvasController, sheetScope), composer);
+            androidx.compose.foundation.ScrollState scrollState = this.scrollState;
             boolean collapsed = this.collapsed;
             Context context = this.context;
             MergeBoardState boardState = this.boardState;
@@ -119,7 +119,7 @@ public final class EditorScreenContent implements J4.f_2 {
             MergeSettingsComposables.EditorLayout(topContent, boardContent, sheetContent, C0.h_2.b(-1410401970, new LayoutPanelContent(viewModel, uiState, statusText, enabled, labelState, dialogVisible, collapsed), composer), composer, 3510);
             // The overlay is emitted after EditorLayout inside the same box, so it is placed above
             // it.
-            MergeSettingsComposables.CanvasOverlay(canvasController, uiState.canvasState, paintHolder, composer, 6);
+            MergeSettingsComposables.CanvasOverlay(canvasController, uiState.canvas, paintHolder, composer, 6);
             // Ends the box node opened above.
             composer.p(true);
         }

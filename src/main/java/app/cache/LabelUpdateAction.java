@@ -23,14 +23,14 @@ public final class LabelUpdateAction implements J4.a_2 {
     public final Object a() {
         GenerationInput request = viewModel.buildRenderRequest();
         if (this.enabled && request != null) {
-            int size = request.pageList.size();
-            Board board = request.board;
+            int size = request.pieces.size();
+            app.board.BoardSize board = request.board;
             // The label combines the board's columns and rows with the number of pages in the
             // request.
-            String label = "\u62fc\u677f " + board.columns + "\u00d7" + board.rows + " \u00b7 " + size + " \u5f20";
+            String label = "\u62fc\u677f " + board.cols + "\u00d7" + board.rows + " \u00b7 " + size + " \u5f20";
             int length;
             u1.A_2 value = new u1.A_2(4, S4.l_2.n(length = label.length(), length), label);
-            o1.J_2 style = MergeSettingsComposables.FormToggle;
+            androidx.compose.ui.text.TextStyle style = MergeSettingsComposables.getTabularNumberStyle();
             // The label is stored before dialogVisible becomes true, so anything reacting to the
             // dialog already sees the new label.
             this.labelState.setValue(value);

@@ -41,7 +41,7 @@ public final class LayoutPanelContent implements J4.e_2 {
             u0.O_2 empty = u0.l_2.a;
             // The propose callback depends only on viewModel, so only a change there rebuilds it.
             if (viewModelChanged || proposeCached == empty) {
-                proposeCached = new LayoutProposeLauncher(viewModel, 2);
+                proposeCached = new SelectionAction(viewModel, 2);
                 composer.h0(proposeCached);
             }
             J4.a_2 onPropose = (J4.a_2) proposeCached;

@@ -74,8 +74,8 @@ public final class LazyContentBuilder implements Function1 {
             ItemKeyFunction keyFunction = new ItemKeyFunction(new SwitchFunction(24), 14, this.items);
             ItemGetter itemGetter = new ItemGetter(12, this.items);
             PatternViewModel viewModel = (PatternViewModel)this.header;
-            Function0 onItem = (Function0)this.onItem;
-            MutableState state = (MutableState)this.onCallback;
+            J4.a_2 onItem = (J4.a_2)this.onItem;
+            u0.Q0_2 state = (u0.Q0_2)this.onCallback;
             PageRowContent rowContent = new PageRowContent(this.items, viewModel, (MergeUiState)this.tags, this.checked, (CanvasController)this.extra, onItem, state);
             // The item count is read from items when this runs, so the list's size at that moment
             // decides how many entries appear.
@@ -87,8 +87,8 @@ public final class LazyContentBuilder implements Function1 {
             DispatchLambda dispatchLambda = new DispatchLambda(new SelectorFunction(2), 0, this.items);
             ItemGetter columnItemGetter = new ItemGetter(15, this.items);
             AppColors appColors = (AppColors)this.extra;
-            Function1 onSelect = (Function1)this.onItem;
-            Function1 onCallback = (Function1)this.onCallback;
+            J4.c_2 onSelect = (J4.c_2)this.onItem;
+            J4.c_2 onCallback = (J4.c_2)this.onCallback;
             String header = (String)this.header;
             boolean checked = this.checked;
             Set tags = (Set)this.tags;

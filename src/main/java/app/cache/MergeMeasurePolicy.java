@@ -54,8 +54,8 @@ public final class MergeMeasurePolicy implements d1.K_2 {
         }
         // This is the height left between top bar and footer; despite its name, it is a height.
         final int itemWidthPx = maxHeight - height2 - height;
-        final int p2 = measureScope.P(MergeSettingsComposables.ItemWidth);
-        final int p3 = measureScope.P(MergeSettingsComposables.ItemHeight);
+        final int p2 = measureScope.P(MergeSettingsComposables.getItemWidthValue());
+        final int p3 = measureScope.P(MergeSettingsComposables.getItemHeightValue());
         final d1.G_2 measurable3 = (d1.G_2)w4.m_2.Q0(list4);
         d1.T_2 measure3;
         if (measurable3 != null) {

@@ -5,6 +5,24 @@ package app.cache
 
 import android.content.Context
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.IntSize
+import app.icons.AppColorsLocal
+import app.ui.compose.ComposeScreens
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
@@ -156,15 +174,124 @@ internal suspend fun PointerInputScope.detectPieceDrag(
     )
 }
 
-/** Four slots stacked from the top, each as wide as the row; slots beyond the height are left out. */
-internal val FourSlotMeasurePolicy = MultiContentMeasurePolicy { measurables, constraints ->
-    val loose = constraints.copy(minWidth = 0, minHeight = 0)
-    val placeables = measurables.map { slot -> slot.map { it.measure(loose) } }
-    layout(constraints.maxWidth, constraints.maxHeight) {
-        var y = 0
-        for (slot in placeables) {
-            slot.forEach { it.placeRelative(0, y) }
-            y += slot.maxOfOrNull { it.height } ?: 0
+/** The four slots (top bar, header, body, footer) are measured by the merge screen's own policy. */
+internal val FourSlotMeasurePolicy: MultiContentMeasurePolicy get() = MergeMeasurePolicy.instance
+
+/** The item sizes in dp as the Java measure policy reads them. */
+internal val ItemWidthValue: Float get() = ItemWidth.value
+internal val ItemHeightValue: Float get() = ItemHeight.value
+
+// The composables above under the names the Java pieces of the screen call them by.
+@Composable
+internal fun EditorLayout(first: @Composable () -> Unit, second: @Composable () -> Unit, third: @Composable () -> Unit, fourth: @Composable () -> Unit) =
+    FourSlotRow(first, second, third, fourth)
+
+@Composable
+internal fun CanvasOverlay(dragState: CanvasController, board: ColorSettings, coordinates: PaintHolder) = DragGhost(dragState, board, coordinates)
+
+@Composable
+internal fun PaletteSwatch(dragState: CanvasController, board: ColorSettings, coordinates: PaintHolder) = DragGhost(dragState, board, coordinates)
+
+@Composable
+internal fun PieceRow(
+    index: Int, preview: MergeCanvasItem?, description: String, oversized: Boolean, selected: Boolean, dimmed: Boolean,
+    dragEnabled: Boolean, dragState: CanvasController, onClick: () -> Unit, onDrop: () -> Unit,
+) = MergeItemCard(index, preview, description, oversized, selected, dimmed, dragEnabled, dragState, onClick, onDrop)
+
+@Composable
+internal fun PageSheetActions(viewModel: MergeViewModel, enabled: Boolean, onAction: () -> Unit, onSecondaryAction: () -> Unit) =
+    SlotSelectionBody(viewModel, enabled, onAction, onSecondaryAction)
+
+@Composable
+internal fun TrayPieceList(viewModel: MergeViewModel, pieces: List<Piece3>, preview: MergeUiState, enabled: Boolean, dragState: CanvasController, onDrop: () -> Unit) =
+    WaitingQueueSection(viewModel, pieces, preview, enabled, dragState, onDrop)
+
+/**
+ * The merge board: the board's cells scaled to fit (the controller's zoom and pan applied), the
+ * outline picture around them, and each placed piece's picture at its cell, the piece in focus
+ * framed in the accent colour and a flagged one in the warning colour. A tap focuses the piece
+ * under it (or none), a drag moves a piece by whole cells, the arrow keys nudge the piece in focus.
+ * The controller keeps the board's coordinates, so a drag from the tray finds its cell.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun puzzleBoard(
+    board: ColorSettings, outline: ImageBitmap?, focusedId: Int?, enabled: Boolean, controller: CanvasController, focus: Any?,
+    labelOf: Function1<*, *>, onSelect: Function1<*, *>, onMove: Function3<*, *, *, *>, onNudge: Function2<*, *, *>,
+    modifier: Modifier? = null,
+) {
+    val colors = AppColorsLocal.current
+    val select = onSelect as (Int?) -> Any?
+    val move = onMove as (Int, Int, Int) -> Any?
+    val nudge = onNudge as (Int, Int) -> Any?
+    val requester = (focus as? L0.o_2)?.requester
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    val layout = ComposeScreens.computeLayout(size.width.toFloat(), size.height.toFloat(), board.rows, board.columns)
+        ?.let { ComposeScreens.applyView(it, size.width.toFloat(), size.height.toFloat(), controller.viewState()) }
+    val items = board.placedPreviews
+    fun itemAt(point: Offset): MergeCanvasItem? {
+        val cell = layout?.let { ComposeScreens.cellAt(point.x, point.y, it) } ?: return null
+        val row = cell.a as Int
+        val col = cell.b as Int
+        return items.lastOrNull { row in it.row until it.row + it.height && col in it.col until it.col + it.width }
+    }
+    Canvas(
+        (modifier ?: Modifier).fillMaxSize()
+            .onGloballyPositioned { size = it.size; controller.transform = d1.r_2.of(it) }
+            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+            .focusable(enabled)
+            .onKeyEvent { event ->
+                if (!enabled || event.type != KeyEventType.KeyDown) return@onKeyEvent false
+                when (event.key) {
+                    Key.DirectionLeft -> nudge(0, -1)
+                    Key.DirectionUp -> nudge(-1, 0)
+                    Key.DirectionDown -> nudge(1, 0)
+                    Key.DirectionRight -> nudge(0, 1)
+                    else -> return@onKeyEvent false
+                }
+                true
+            }
+            .pointerInput(enabled, layout, items) {
+                if (enabled) detectTapGestures { point -> select(itemAt(point)?.itemId) }
+            }
+            .pointerInput(enabled, layout, items) {
+                if (!enabled) return@pointerInput
+                var dragged: MergeCanvasItem? = null
+                var moved = Offset.Zero
+                detectDragGestures(
+                    onDragStart = { point -> dragged = itemAt(point); moved = Offset.Zero },
+                    onDragEnd = {
+                        val item = dragged
+                        val cell = layout?.cell
+                        if (item != null && cell != null && cell > 0f) {
+                            move(item.itemId, item.row + (moved.y / cell).roundToInt(), item.col + (moved.x / cell).roundToInt())
+                        }
+                        dragged = null
+                    },
+                    onDragCancel = { dragged = null },
+                    onDrag = { change, amount -> change.consume(); moved += amount },
+                )
+            },
+    ) {
+        val metrics = layout ?: return@Canvas
+        val cell = metrics.cell
+        drawRect(colors.itemBackground, Offset(metrics.offsetX, metrics.offsetY), Size(board.columns * cell, board.rows * cell))
+        if (outline != null) {
+            drawImage(
+                outline, dstOffset = IntOffset((metrics.offsetX - cell).roundToInt(), (metrics.offsetY - cell).roundToInt()),
+                dstSize = IntSize(((board.columns + 2) * cell).roundToInt(), ((board.rows + 2) * cell).roundToInt()), filterQuality = FilterQuality.None,
+            )
+        }
+        for (item in items) {
+            val topLeft = Offset(metrics.offsetX + item.col * cell, metrics.offsetY + item.row * cell)
+            val extent = Size(item.width * cell, item.height * cell)
+            drawImage(
+                item.image, dstOffset = IntOffset(topLeft.x.roundToInt(), topLeft.y.roundToInt()),
+                dstSize = IntSize(extent.width.roundToInt(), extent.height.roundToInt()), filterQuality = FilterQuality.None,
+            )
+            if (item.flagged || item.itemId == focusedId) {
+                drawRect(if (item.itemId == focusedId) colors.accent else colors.warning, topLeft, extent, style = Stroke(2.dp.toPx()))
+            }
         }
     }
 }

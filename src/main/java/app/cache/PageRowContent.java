@@ -92,7 +92,7 @@ public final class PageRowContent extends K4.l_2 implements J4.g_2 {
                 int pieceId = piece3.id;
                 boolean isSelected = selectedCell != null && selectedCell.intValue() == pieceId;
                 MergeUiState mergeUiState = (MergeUiState) this.onAction;
-                MergeCanvasItem mergeCanvasItem = (MergeCanvasItem) ((Map) mergeUiState.canvas.hitState).get(Integer.valueOf(pieceId));
+                MergeCanvasItem mergeCanvasItem = (MergeCanvasItem) ((Map) mergeUiState.canvas.colors).get(Integer.valueOf(pieceId));
                 // A missing snapshot, a null name, or a name that passes the S4.k_2.F0 check all
                 // fall back to the placeholder label.
                 SourceSnapshot sourceSnapshot = (SourceSnapshot) w4.m_2.R0(piece3.source, (List) patternViewModel.pendingSelection);
@@ -201,7 +201,7 @@ public final class PageRowContent extends K4.l_2 implements J4.g_2 {
         b0.t0_2 rowScope = b0.t0_2.a;
         float iconSize = 22;
         G0.q_2 swatchSize = androidx.compose.foundation.layout.c_2.l(modifier, iconSize);
-        Number parsedColor = UiHelpers.parseColor(entry.colorHex);
+        Number parsedColor = UiHelpers.parseColor(entry.hex);
         long swatchColor;
         // When parseColor returns null the swatch uses fallbackBackground instead.
         if (parsedColor != null) {
@@ -224,7 +224,7 @@ public final class PageRowContent extends K4.l_2 implements J4.g_2 {
         // clears bits 0, 2, 5, 6 and 8. Keep it in step when adding an argument.
         A2_2.b(colorKey, null, textColor, 0L, null, isSelected2 ? t1.k_2.w : t1.k_2.c_3, fontFamily, 0L, isDone ? z1.j_2.d : null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 1572864, 65178);
         composer2.X(-1627963258);
-        String subtitle = entry.subtitle;
+        String subtitle = entry.name;
         // The caption appears only for a non-null subtitle; the p(false) after it closes its group
         // either way.
         if (subtitle != null) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PageSheetContent implements J4.e_2 {
     public final boolean collapsed;
-    public final W.J0_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final PatternViewModel viewModel;
     public final boolean busy;
     public final Context context;
@@ -23,7 +23,7 @@ public final class PageSheetContent implements J4.e_2 {
     public final CanvasController canvasController;
     public final L0.o_2 sheetScope;
 
-    public PageSheetContent(boolean collapsed, W.J0_2 scrollState, PatternViewModel viewModel, boolean busy, Context context, MergeBoardState boardState, MergeUiState uiState, CanvasController canvasController, L0.o_2 sheetScope) {
+    public PageSheetContent(boolean collapsed, androidx.compose.foundation.ScrollState scrollState, PatternViewModel viewModel, boolean busy, Context context, MergeBoardState boardState, MergeUiState uiState, CanvasController canvasController, L0.o_2 sheetScope) {
         this.collapsed = collapsed;
         this.scrollState = scrollState;
         this.viewModel = viewModel;
@@ -95,7 +95,7 @@ public final class PageSheetContent implements J4.e_2 {
             // A null board state and a null tray both fall back to w4.u_2.a, so list is never null
             // below.
             if (boardState != null) {
-                trayPieces = boardState.trayPieces;
+                trayPieces = boardState.tray;
             } else {
                 trayPieces = null;
             }

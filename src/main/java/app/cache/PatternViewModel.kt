@@ -54,6 +54,13 @@ internal class PatternViewModel : MergeViewModel() {
     val ioDispatcher get() = background
 
     fun isGridEditable(): Boolean = isEditable()
+    /** A board piece dragged to (row, col): moved there, kept on the board. */
+    fun movePiece(pieceId: Int, row: Int, col: Int) {
+        val state = getGridModel() ?: return
+        if (isEditable()) setGridModel(state.movePiece(pieceId, row, col))
+    }
+    /** An arrow key on the board nudges the piece in focus by (rows, cols). */
+    fun handleTap(rows: Int, cols: Int) = moveSelection(rows, cols)
     fun applySettings(state: MergeBoardState?) = setGridModel(state)
     fun setMessage(message: String?) = setStatus(message)
     fun canDuplicate(): Boolean = canAddPattern()

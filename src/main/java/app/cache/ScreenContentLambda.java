@@ -7,9 +7,9 @@ import v4.Unit;
  */
 public final class ScreenContentLambda implements J4.Function2 {
     public final int kind;
-    public final DeliveryEnvelope owner;
-    public final BoardCanvas scope;
-    public final LayerData slot;
+    public final CanvasController owner;
+    public final ColorSettings scope;
+    public final PaintHolder slot;
     public final int mask;
 
     @Override
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements J4.Function2 {
     }
     }
 
-    public ScreenContentLambda(final DeliveryEnvelope owner, final BoardCanvas scope, final LayerData slot, final int mask, final int kind) {
+    public ScreenContentLambda(final CanvasController owner, final ColorSettings scope, final PaintHolder slot, final int mask, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;

@@ -11,11 +11,15 @@ import v4.Unit;
  * Zero-argument action on owner whose effect is picked by kind. A kind above 3 falls to the
  * default branch.
  */
-public final class SelectionAction implements J4.Function0 {
+public final class SelectionAction implements J4.a_2 {
     public final int kind;
     public final PatternViewModel owner;
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         switch (kind) {
             // Kinds 0 and 1 do the same thing: both clear lastResult.

@@ -3,11 +3,11 @@ package app.cache;
 import Y4.FlowCollector;
 import v4.Pair;
 import v4.Unit;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 writes each emitted number into columnCount. Any other kind expects a Pair and stores it
- * in rangeState. Neither kind suspends.
+ * in indicatorState. Neither kind suspends.
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
@@ -17,11 +17,11 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(final Object o, final Continuation continuation) {
         switch (kind) {
             case 0: {
-                this.owner.columnCount.g(((Number)o).intValue());
+                this.owner.getColumnCount().setIntValue(((Number)o).intValue());
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.rangeState.setValue((Pair)o);
+                this.owner.indicatorState.setValue((kotlin.Pair)o);
                 return Unit.INSTANCE;
             }
         }
