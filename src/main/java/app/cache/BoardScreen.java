@@ -17,7 +17,7 @@ public final class BoardScreen implements J4.Function2 {
     public final PatternViewModel owner;
     public final boolean enabled;
     public final CanvasController boardState;
-    public final FocusRequester focusRequester;
+    public final L0.o_2 focusRequester;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -73,7 +73,7 @@ public final class BoardScreen implements J4.Function2 {
         return Unit.INSTANCE;
     }
 
-    public BoardScreen(final MergeUiState flags, final N0.g_2 colors, final PatternViewModel owner, final boolean enabled, final CanvasController boardState, final FocusRequester focusRequester) {
+    public BoardScreen(final MergeUiState flags, final N0.g_2 colors, final PatternViewModel owner, final boolean enabled, final CanvasController boardState, final L0.o_2 focusRequester) {
         this.flags = flags;
         this.colors = colors;
         this.owner = owner;
