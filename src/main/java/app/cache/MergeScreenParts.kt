@@ -219,7 +219,7 @@ internal fun TrayPieceList(viewModel: MergeViewModel, pieces: List<Piece3>, prev
 internal fun puzzleBoard(
     board: ColorSettings, outline: ImageBitmap?, focusedId: Int?, enabled: Boolean, controller: CanvasController, focus: Any?,
     labelOf: Function1<*, *>, onSelect: Function1<*, *>, onMove: Function3<*, *, *, *>, onNudge: Function2<*, *, *>,
-    modifier: Modifier? = null,
+    modifier: Modifier?,
 ) {
     val colors = AppColorsLocal.current
     val select = onSelect as (Int?) -> Any?
