@@ -1,9 +1,8 @@
 package app.account2;
 
-import app.gallery.GalleryLambdas;
 import app.gallery.ReportScreen;
 import app.gallery2.LabelTokens;
-import app.gallery2.PatternScreenMarker;
+import app.gallery2.GalleryViewModel;
 import app.gallery2.PatternScreens;
 import app.gallery2.ResetStateAction3;
 import app.grid.ButtonComposables;
@@ -27,7 +26,7 @@ public final class AccountActionContent implements J4.e_2 {
      * Always sets kind to 3. The marker argument is never stored or read, so its only role is to
      * select this overload.
      */
-    public AccountActionContent(J4.a_2 action, PatternScreenMarker marker, u0.U_2 state) {
+    public AccountActionContent(J4.a_2 action, GalleryViewModel marker, u0.U_2 state) {
         this.kind = 3;
         this.onAction = action;
         this.state = state;
@@ -71,7 +70,7 @@ public final class AccountActionContent implements J4.e_2 {
                 } else {
                     // Same inversion as case 0, but the flag comes from ReportScreen.readFlag, not
                     // AppUtils.readFlag.
-                    AppUtilsKt.TextButton(action, null, !ReportScreen.readFlag(state), null, GalleryLambdas.content, composer, 24576, 10);
+                    AppUtilsKt.TextButton2(action, null, !ReportScreen.readFlag(state), null, app.gallery.ReportComposables.dismissContent, composer, 24576, 10);
                 }
                 return v4.z_2.a;
             }

@@ -47,7 +47,7 @@ public final class CaretControls implements J4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    C0.c_2 composableLambdaB = C0.h_2.b(813957042, new DeliveryEnvelope((AppColors) this.state, 18), composer);
+                    C0.c_2 composableLambdaB = C0.h_2.b(813957042, new AccountDialogContent((AppColors) this.state, 18), composer);
                     q0.A0_2.d(this.onCaretMove, null, this.enabled, null, null, composableLambdaB, composer, 196608, 26);
                 }
                 return v4.z_2.a;

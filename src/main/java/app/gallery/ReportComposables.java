@@ -16,6 +16,9 @@ public final class ReportComposables {
         return v4.z_2.a;
     }, false);
 
+    /** The report dialog's dismiss label (AccountActionContent kind 1). */
+    public static final C0.c_2 dismissContent = new C0.c_2(-249684219, new app.gallery2.GalleryComposables("取消"), false);
+
     private ReportComposables() {
     }
 }

@@ -57,6 +57,11 @@ import java.util.Set;
  * instantiated.
  */
 public abstract class PatternScreens {
+    /** The gallery card's close and act buttons (PatternScreenButtons.ActionButtons). */
+    public static void ActionButtons(J4.a_2 onDismiss, J4.a_2 onConfirm, G0.q_2 modifier, u0.o_2 composer, int changed) {
+        PatternScreenButtons.ActionButtons(onDismiss, onConfirm, modifier, composer, changed);
+    }
+
     /** Matches pattern JSON whose name was suggested by AI. */
     public static final S4.i aiNameSourcePattern = new S4.i("\"name_source\"\\s*:\\s*\"ai\"");
 

@@ -36,6 +36,11 @@ public final class JalralorScreens {
         return q0.f1_2.c(colors.textPrimary, colors.textPrimary, colors.accent, colors.accent, colors.outline, 0L, 0L, composer, 2147477244);
     }
 
+    /** The pages' top bar (TopBars.topAppBar). */
+    public static void topAppBar(String title, J4.a_2 onBack, J4.c_2 onAction, u0.o_2 composer, int changed) {
+        TopBars.topAppBar(title, onBack, onAction, composer, changed);
+    }
+
     /** textFieldColors under the name the text inputs of the account pages read it by. */
     public static q0.v2_2 jalralorColorScheme(u0.o_2 composer) {
         return textFieldColors(composer);
