@@ -12,7 +12,6 @@ import app.gallery2.SymbolSlots;
 import app.inventory.SecondaryButtonContent;
 import app.jalralor.support.AppUtilsKt;
 import app.ui.camera.CountdownUtils;
-import app.ui.feedback.FeedbackFlags;
 import app.ui.scan.ScanScreensKt;
 import app.ui.scan.UiHelpers;
 import app.util2.AppUtils;
@@ -79,7 +78,7 @@ public final class ActionButtonContent implements Function3 {
                 composer21.end(false);
                 // The row label is fixed. The switch position comes from the state, and toggling
                 // goes through the remembered setter.
-                UiHelpers.SwitchRow("格子上显示色号", showColorNumber, (Function1) $fun$value$iv, null, null, false, composer21, 390);
+                UiHelpers.SwitchRow("格子上显示色号", showColorNumber, (kotlin.jvm.functions.Function1) $fun$value$iv, null, null, false, composer21, 390);
 
                 return Unit.INSTANCE;
             case 1:
@@ -336,7 +335,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // The "recorded" wording depends on FeedbackFlags.isVisibleState, which is a
                 // separate test from kind 20's isEnabledState.
-                String label18 = FeedbackFlags.isVisibleState(state) ? "制作反馈已记录" : "提交制作反馈";
+                String label18 = (Boolean) state.getValue() ? "制作反馈已记录" : "提交制作反馈";
                 TextKt.Text(label18, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer38, 0, 0, 131070);
 
                 return Unit.INSTANCE;
@@ -364,7 +363,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // This uses isEnabledState, so this label and kind 18's can differ for the same
                 // state.
-                String label20 = FeedbackFlags.isEnabledState(state) ? "评价已记录" : "提交评价";
+                String label20 = (Boolean) state.getValue() ? "评价已记录" : "提交评价";
                 TextKt.Text(label20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer40, 0, 0, 131070);
 
                 return Unit.INSTANCE;

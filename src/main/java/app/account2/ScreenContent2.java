@@ -24,10 +24,8 @@ import app.jalralor.support.AppUtilsKt;
 import app.sync.ActionTask;
 import app.sync2.ConflictChoice;
 import app.sync2.StateAction;
-import app.ui.board.TextLabelContent;
 import app.ui.camera.AppUtils;
 import app.auth.AuthViewModel;
-import filters.FilterOptions;
 import q0.G2_2;
 
 import java.util.ArrayList;
@@ -150,7 +148,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     composer2.R();
                 } else {
                     AppColors appColors = (AppColors) obj6;
-                    C0.c_2 composableLambdaB = C0.h_2.b(-1820998096, new Tile(appColors, (u0.U_2) obj5, 1), composer2);
+                    C0.c_2 composableLambdaB = C0.h_2.b(-1820998096, new WechatPageContent(appColors, (u0.U_2) obj5, 1), composer2);
                     C0.c_2 composableLambdaB2 = C0.h_2.b(-297235474, new SettingsScreenContent2((J4.a_2) obj4, appColors, 11), composer2);
                     C0.c_2 composableLambdaB3 = C0.h_2.b(-2105264603, new ReportActionLambda((u0.U_2) obj5, (u0.U_2) obj3, 0), composer2);
                     float f = G2_2.a;
@@ -231,7 +229,7 @@ public final class ScreenContent2 implements J4.e_2 {
                             composer4.h0(objN3);
                         }
                         composer4.p(false);
-                        AppUtilsKt.TextButton((J4.a_2) objN3, modifierD3, z2, null, C0.h_2.b(36494111, new TextLabelContent(1, str), composer4), composer4, 24624, 8);
+                        AppUtilsKt.TextButton2((J4.a_2) objN3, modifierD3, z2, null, C0.h_2.b(36494111, new app.gallery2.GalleryComposables(str), composer4), composer4, 24624, 8);
                     }
                     // Groups close in reverse order: p(false) pairs with X(1173013132) before the
                     // loop, and p(true) with the column's b0 above.
@@ -269,7 +267,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     J4.c_2 function12 = (J4.c_2) objN4;
                     composer5.p(false);
                     AppUtils.OptionDropdown(arrayList, choiceItem2, function12, null, (Map) obj6, composer5, 384, 8);
-                    List list2 = FilterOptions.ALL;
+                    List list2 = app.palette.Labels.ALL;
                     u0.U_2 mutableState22 = (u0.U_2) obj3;
                     Set set = (Set) mutableState22.getValue();
                     composer5.X(2044667106);
@@ -290,7 +288,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     }
                     composer5.p(false);
                     SeriesCounts seriesCounts = (SeriesCounts) obj4;
-                    AppUtils.FilterChipGroup(list2, set, function13, (J4.a_2) objN6, null, null, seriesCounts.totals, seriesCounts.counts, composer5, 3456, 48);
+                    AppUtils.FilterChipGroup(list2, set, (kotlin.jvm.functions.Function1) function13, (J4.a_2) objN6, null, null, seriesCounts.bySeries, seriesCounts.total, composer5, 3456, 48);
                 }
                 return v4.z_2.a;
             case 5:
@@ -350,7 +348,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     Object objN9 = composer8.N();
                     u0.O_2 composeKey7 = u0.l_2.a;
                     if (zF4 || objN9 == composeKey7) {
-                        objN9 = new StateClickAction(function03, (u0.U_2) obj5, 12);
+                        objN9 = new ClickAction(function03, (u0.U_2) obj5, 12);
                         composer8.h0(objN9);
                     }
                     composer8.p(false);

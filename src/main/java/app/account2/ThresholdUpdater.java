@@ -16,6 +16,11 @@ public final class ThresholdUpdater implements J4.a_2 {
         this.state = state;
     }
 
+    /** The same update over a state held under its u0.MutableState2 name (every state is a u0.U_2). */
+    public ThresholdUpdater(int i, u0.MutableState2 state, int kind) {
+        this(i, (u0.U_2) state, kind);
+    }
+
     @Override
     public final Object a() {
         v4.z_2 unit = v4.z_2.a;

@@ -21,6 +21,11 @@ public final class ValueSetter implements J4.c_2 {
         this.state = state;
     }
 
+    /** The same setter over a state the screen holds under its u0.MutableState2 name (every state is a u0.U_2). */
+    public ValueSetter(u0.MutableState2 state, int kind) {
+        this((u0.U_2) state, kind);
+    }
+
     // Each kind is a different change handler for the held state.
     @Override
     public final Object j(Object obj) {

@@ -7,6 +7,8 @@ import composable.ComposableLambda;
  * ComposableLambda, so it should stay fixed and distinct.
  */
 public abstract class ButtonColors {
+  /** The merge settings dialog's confirm label (app.sync2.StateAction kind 14). */
+  public static final C0.c_2 buttonContent = new C0.c_2(-615048547, new app.gallery2.GalleryComposables("确定"), false);
   public static final ComposableLambda primaryTone;
   public static final ComposableLambda secondaryTone;
   public static final ComposableLambda tertiaryTone;

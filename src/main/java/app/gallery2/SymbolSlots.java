@@ -5,6 +5,8 @@ package app.gallery2;
  * reader of a field gets that same instance.
  */
 public abstract class SymbolSlots {
+    /** The delete pattern dialog's confirm label (app.sync2.StateAction kind 12). */
+    public static final C0.c_2 buttonContent = new C0.c_2(-1040345199, new GalleryComposables("删除"), false);
     /** The account dialogs' dismiss labels (ContentLambda kinds 10 and 11). */
     public static final C0.c_2 firstButtonContent = new C0.c_2(-1040345197, new GalleryComposables("取消"), false);
     public static final C0.c_2 secondButtonContent = new C0.c_2(-1040345198, new GalleryComposables("知道了"), false);
