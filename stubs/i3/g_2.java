@@ -5,6 +5,12 @@ import android.app.Activity;
 import android.util.Log;
 
 public final class g_2 {
+    /** g: the content composable of g_2Composables (ComposeLambda kind 6). */
+    public static void g(J4.a_2 onConfirm, J4.a_2 onCancel, androidx.compose.ui.Modifier modifier, J4.c_2 onResult,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        g_2Composables.g(onConfirm, onCancel, modifier, onResult, composer, changed, defaults);
+    }
+
     public static void F(B3.b_2 context, String type, String name, String value) {
         Log.i("AlipaySdk", type + "/" + name + ": " + value);
     }

@@ -31,6 +31,8 @@ public final class StringUtils {
     public static String trimmedBaseUrl(char c) { return text.TextTrim.trimEndOf(c); }
     /** String.trimStart(c) */
     public static String trimStart(String text, char c) { return StringsKt.trimStart(text, new char[] {c}); }
+    /** CharSequence.trim() under its R8 name W0 */
+    public static CharSequence W0(String text) { return StringsKt.trim((CharSequence) text); }
     /** isBlank */
     public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
 

@@ -19,13 +19,11 @@ import app.gallery.ReportSubmitJob;
 import app.gallery2.LibraryMatcher;
 import app.gallery2.PatternScreens;
 import app.gallery2.SyncCoordinator;
-import app.nav.Navigator;
 import app.net.PatternDto;
 import app.jalralor.support.WorkScreens;
 import app.regex.RegexMatcher;
 import app.regex.StringUtils;
 import app.result.Pair2;
-import app.scope.CoroutineScopeHolder;
 import app.sync2.CacheGenerationTracker;
 import app.sync2.PageSyncer;
 import app.sync2.SyncLocalScope;
@@ -128,7 +126,7 @@ public final class ActionLambda implements J4.a_2 {
         this.service = mutableState2Var4;
     }
 
-    public ActionLambda(PatternDto patternDtoVar, MutableState2 mutableState2Var, Context context, CoroutineScopeHolder coroutineScopeHolderVar, MutableState2 mutableState2Var2, V4.u_2 coroutineScopeVar, MutableState2 mutableState2Var3) {
+    public ActionLambda(PatternDto patternDtoVar, MutableState2 mutableState2Var, Context context, c.h_2 coroutineScopeHolderVar, MutableState2 mutableState2Var2, V4.u_2 coroutineScopeVar, MutableState2 mutableState2Var3) {
         this.kind = 8;
         this.scope = patternDtoVar;
         this.state = mutableState2Var;
@@ -191,7 +189,7 @@ public final class ActionLambda implements J4.a_2 {
                     return unitVar;
                 }
                 stateVar.setValue(Boolean.TRUE);
-                SyncBoardJob syncBoard = new SyncBoardJob((AccountRepository) obj2, (PageSyncer) obj5, (Navigator) obj3, cacheGenerationTracker, syncLocalScope, stateVar, (Context) obj, null);
+                SyncBoardJob syncBoard = new SyncBoardJob((AccountRepository) obj2, (PageSyncer) obj5, (androidx.navigation.NavController) obj3, cacheGenerationTracker, syncLocalScope, stateVar, (Context) obj, null);
                 Launcher.r((AuthViewModel) obj6, null, null, syncBoard, 3);
                 return unitVar;
             case 2:
@@ -199,7 +197,7 @@ public final class ActionLambda implements J4.a_2 {
                 stateVar.setValue(Boolean.FALSE);
                 AppServices appServices = AppServices.instance;
                 AppServices.getJobTracker().showMessage("已提交审核，48 小时内出结果");
-                WorkScreens.startLoading((AuthViewModel) obj6, (MutableState2) obj4, (MutableState2) obj2, (String) obj3, (MutableState2) obj5, (MutableState2) obj);
+                WorkScreens.startLoading(a5.c_2.of((AuthViewModel) obj6), (MutableState2) obj4, (MutableState2) obj2, (String) obj3, (MutableState2) obj5, (MutableState2) obj);
                 return unitVar;
             case 3:
                 List reasonOptions = ReportScreen.reasonOptions;
@@ -239,19 +237,19 @@ public final class ActionLambda implements J4.a_2 {
                 Launcher.r((AuthViewModel) obj6, null, null, clearCache, 3);
                 return unitVar;
             default:
-                DownloadTaskUiKt.setBoolean(stateVar, false);
+                stateVar.setValue(Boolean.FALSE);
                 PatternDto patternDto = (PatternDto) obj6;
                 Context context = (Context) obj5;
                 // Before Android 10 saving to the gallery needs the storage permission.
                 if (Build.VERSION.SDK_INT < 29 && WorkScreens.checkPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     ((MutableState2) obj4).setValue(patternDto);
-                    ((CoroutineScopeHolder) obj3).m0("android.permission.WRITE_EXTERNAL_STORAGE");
+                    ((c.h_2) obj3).m0("android.permission.WRITE_EXTERNAL_STORAGE");
                     return unitVar;
                 }
                 MutableState2 snackbarMessage = (MutableState2) obj2;
                 // The progress message is set before launch, and PictureSaver gets the same state.
                 snackbarMessage.setValue("正在保存到相册...");
-                PictureSaver pictureSaver = new PictureSaver(context, patternDto, snackbarMessage, null);
+                PictureSaver pictureSaver = new PictureSaver(context, patternDto, (u0.U_2) snackbarMessage, null);
                 // This is launched on the scope held in text, not on an AuthViewModel like the
                 // other branches.
                 Launcher.r((V4.u_2) obj, null, null, pictureSaver, 3);

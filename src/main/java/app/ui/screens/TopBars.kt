@@ -1,13 +1,10 @@
 package app.ui.screens
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import app.icons.IconKind
 import app.jalralor.support.compose
 
 /** The pages' top bar: the title and a back button; called with the composer it is given. */
@@ -18,7 +15,7 @@ object TopBars {
     fun topAppBar(title: String, onBack: J4.a_2, onAction: J4.c_2, composer: Composer, changed: Int) {
         compose({
             TopAppBar(title = { Text(title) }, navigationIcon = {
-                IconButton({ onBack.a() }) { Icon(IconKind.Back.resolveIcon(q0.Composers.app(currentComposer)), "返回") }
+                TextButton({ onBack.a() }) { Text("返回") }
             })
         }, composer, changed)
     }
