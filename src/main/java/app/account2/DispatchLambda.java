@@ -8,7 +8,7 @@ import app.flow.PromptRows;
 import app.forms.FormFields;
 import app.gallery.ReportScreen;
 import app.icons.IconKind;
-import app.login2.LoginButtons;
+import app.login2.PayUtils;
 import app.login2.LoginProvider;
 import app.model.ChoiceItem;
 import app.net.GalleryDetailDto;
@@ -64,7 +64,7 @@ public final class DispatchLambda implements J4.e_2 {
                 MergeSettingsSection.Content((MergeSettingsForm) this.actionText, this.busy, (J4.c_2) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
             case 6:
-                LoginButtons.ProviderButton((LoginProvider) this.actionText, this.busy, (G0.q_2) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
+                PayUtils.PaymentMethodRow((LoginProvider) this.actionText, this.busy, (G0.q_2) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
             case 7:
                 PromptRows.PromptRow((String) this.actionText, this.busy, (J4.a_2) this.action, (J4.a_2) this.field, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
