@@ -136,7 +136,7 @@ public final class DispatchContent implements J4.e_2 {
                 break;
             case 17:
                 num.intValue();
-                SplitScreens.StatusPanel((SplitViewModel) this.arg0, (J4.a_2) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
+                SplitScreens.StatusPanel((SplitViewModel) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, changed1, u0.d_2.g0(this.flags | 1));
                 break;
             case 18:
                 num.intValue();

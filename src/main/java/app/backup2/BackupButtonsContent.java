@@ -13,7 +13,7 @@ import app.net.CreatorMeDto;
 import app.net.CreatorWorkDto;
 import app.net.RecognitionListItem;
 import app.pattern.PatternSummary;
-import app.split.SplitPlan;
+import app.board.Plan;
 import app.styles.AppTextStyles;
 import app.theme.ThemeTextStyles;
 
@@ -40,7 +40,7 @@ import u0.o_2;
 /**
  * Button content chosen by kind, with state cast per kind: 0 BackupViewModel, 1 icon or null, 2
  * CreatorMeDto, 3 CreatorWorkDto, 4 GenerationCandidateSummary, 5 PatternSummary, 6
- * RecognitionListItem, 7 GenerateViewModel, 8 SplitPlan or null, and any other kind A_2. A state
+ * RecognitionListItem, 7 GenerateViewModel, 8 Plan (the split layout) or null, and any other kind A_2. A state
  * of the wrong type throws ClassCastException.
  */
 public final class BackupButtonsContent implements Function3 {
@@ -277,11 +277,11 @@ public final class BackupButtonsContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        SplitPlan plan = (SplitPlan) this.state;
+                        Plan plan = (Plan) this.state;
                         String label;
                         // A null plan, or a null result from t_2.c, falls back to the plain label.
                         // Otherwise the sheet count is embedded, for example 3 sheets gives 3.
-                        if (plan == null || (label = t_2.c("\u751f\u6210 ", plan.getSheets().size(), " \u5f20")) == null) {
+                        if (plan == null || (label = t_2.c("\u751f\u6210 ", plan.activeBlocks().size(), " \u5f20")) == null) {
                             label = "\u751f\u6210";
                         }
                         A2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

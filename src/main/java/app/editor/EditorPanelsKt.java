@@ -475,7 +475,7 @@ public abstract class EditorPanelsKt {
                     composer.h0(addColorValue);
                 }
                 composer.p(false);
-                J4.c_2 onAddColor = (J4.c_2) addColorValue;
+                kotlin.jvm.functions.Function1 onAddColor = (kotlin.jvm.functions.Function1) addColorValue;
                 composer.X(-1035495709);
                 int dismissChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
                 Object dismissValue = composer.N();

@@ -486,7 +486,7 @@ public abstract class SplitScreens {
                     openSlot = new StateAction(coroutineScope, viewModel, outputPath, onOpenOutput, 17);
                     composer.h0(openSlot);
                 }
-                J4.a_2 onOpen = (J4.a_2) openSlot;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                 composer.p(false);
                 i3.d_2.h(onOpen, SizeKt.d(base, 1.0F), false,
                         C0.h_2.b(-768111206, new LabelContent(3, outputLabel), composer), composer, 3120, 4);
@@ -631,7 +631,7 @@ public abstract class SplitScreens {
                 startSlot = new StockEntry(focusManager, 12, viewModel);
                 composer.h0(startSlot);
             }
-            J4.a_2 onStart = (J4.a_2) startSlot;
+            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startSlot;
             composer.p(false);
             StatusPanel(viewModel, onStart, composer, 0xe & dirtyAll);
             composer.p(true);
@@ -645,7 +645,7 @@ public abstract class SplitScreens {
     /**
      * Shows progress, a warning, or the layout summary, then the start button.
      */
-    public static final void StatusPanel(SplitViewModel viewModel, J4.a_2 onStart, u0.o_2 composer, int changed) {
+    public static final void StatusPanel(SplitViewModel viewModel, kotlin.jvm.functions.Function0 onStart, u0.o_2 composer, int changed) {
         composer.Z(1101011467);
         int dirty;
         if ((changed & 6) == 0) {
