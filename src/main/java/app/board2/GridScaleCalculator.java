@@ -35,8 +35,8 @@ public final class GridScaleCalculator implements J4.g_2 {
         float x = GridMath.decayToward(M0.c_2.e(centroid.a), this.$offsetY.f(), this.$offsetX.f(), spacing) + M0.c_2.e(pan.a);
         float y = GridMath.decayToward(M0.c_2.f(centroid.a), this.$scale.f(), this.$offsetX.f(), spacing) + M0.c_2.f(pan.a);
         // Width comes from the upper 32 bits of g0, height from the lower 32.
-        float clampedX = GridMath.clampOffset(x, this.$scaleX * spacing, (int) (this.$density.g0 >> 32));
-        float clampedY = GridMath.clampOffset(y, this.$scaleY * spacing, (int) (this.$density.g0 & 4294967295L));
+        float clampedX = GridMath.clampOffset(x, this.$scaleX * spacing, (int) (this.$density.g0() >> 32));
+        float clampedY = GridMath.clampOffset(y, this.$scaleY * spacing, (int) (this.$density.g0() & 4294967295L));
         // $offsetX takes the spacing, $offsetY the x offset and $scale the y offset; all three are
         // written only after everything was computed from the old values.
         this.$offsetX.g(spacing);

@@ -4,7 +4,7 @@ import app.download.ui.DownloadTaskUiKt;
 import u0.MutableState;
 import v4.Unit;
 
-public final class ResetAndNotify implements J4.Function0 {
+public final class ResetAndNotify implements J4.Function0, J4.a_2 {
 
     public final int kind;
 
@@ -19,6 +19,17 @@ public final class ResetAndNotify implements J4.Function0 {
         this.callback = callback;
         this.value = value;
         this.state = state;
+    }
+
+    /** The same with the callback as the toolbar's dropdown hands it in (a J4.c_2). */
+    public ResetAndNotify(J4.c_2 callback, String value, MutableState state, int kind) {
+        this((J4.Function1) callback::invoke, value, state, kind);
+    }
+
+    /** The screens keep this action as a J4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**
