@@ -13,6 +13,11 @@ public final class ColorFactory {
     /** RectangleShape (the real Shape) */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** Color(0xAARRGGBB as an int), as the swatches name it */
+    public static long fromArgb(int argb) {
+        return fromInt(argb);
+    }
+
     /** Color(0xAARRGGBB as an int) */
     public static long fromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

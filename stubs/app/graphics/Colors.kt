@@ -10,6 +10,9 @@ object Colors {
     /** Color.Unspecified, packed (the report dialog's radio colours leave it to the theme) */
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Transparent, packed (an unselected swatch has no background) */
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     /** Color.Transparent, packed: a row with no tint shows the surface under it */
     @JvmField val SURFACE: Long = Color.Transparent.value.toLong()
 

@@ -42,10 +42,10 @@ public final class CoroutineLauncher implements J4.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                V4.w.r(this.scope, null, null, new SubmitFeedbackTask(this.session, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null), 3);
+                V4.w.r(this.scope, null, null, new SubmitFeedbackTask(this.session, (app.state.MutableState2) this.firstState, (app.state.MutableState2) this.secondState, (app.state.MutableState2) this.thirdState, (app.state.MutableState2) this.fourthState, (app.state.MutableState2) this.fifthState, null), 3);
                 break;
             default:
-                V4.w.r(this.scope, null, null, new SubmitCreationFeedbackTask(this.session, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null), 3);
+                V4.w.r(this.scope, null, null, new SubmitCreationFeedbackTask(this.session, (app.state.MutableState2) this.firstState, (app.state.MutableState2) this.secondState, (app.state.MutableState2) this.thirdState, (app.state.MutableState2) this.fourthState, (app.state.MutableState2) this.fifthState, null), 3);
                 break;
         }
         return Unit.INSTANCE;
