@@ -2,7 +2,7 @@ package app.board.ui;
 
 import java.util.List;
 
-import app.auth.AuthState;
+import app.account.AccountState;
 import app.account.LoggedIn;
 import app.actions.AppServices;
 import app.sync.RecognitionAccess;
@@ -57,7 +57,7 @@ public final class SubmitFormAction extends K4.i implements J4.a_2 {
         u0.U_2 messageState = this.message;
         if (bArr == null) {
             messageState.setValue("先选择一张照片");
-        } else if (!((AuthState) this.uploadState.getValue() instanceof LoggedIn)) {
+        } else if (!((AccountState) this.uploadState.getValue() instanceof LoggedIn)) {
             this.onError.a();
         } else {
             List list = this.stocks;
