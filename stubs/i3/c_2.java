@@ -29,4 +29,9 @@ public final class c_2 {
     public static boolean M(long offset) {
         return (offset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
+
+    /** getProgressionLastElement(start, end, step): the last value a progression from start toward end by step reaches */
+    public static int K(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }

@@ -14,4 +14,14 @@ public final class b_2 {
     }
 
     private b_2() {}
+
+    /** format: String.format in the US locale, handing on to OkHttp's own */
+    public static String h(String format, Object... args) {
+        return okhttp3.internal.Util.format(format, args);
+    }
+
+    /** isSensitiveHeader: a header whose value is kept out of messages (Authorization, Cookie ...) */
+    public static boolean p(String name) {
+        return okhttp3.internal.Util.isSensitiveHeader(name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.ArraysKt (obfuscated name; R8-merged): d0/f0 copyInto, j0 fill, l0 filterNotNull, q0 asList.
+// Stands in for kotlin.collections.ArraysKt (obfuscated name; R8-merged): d0/f0 copyInto, j0 fill, l0 filterNotNull, q0 asList, p0 joinToString(transform).
 package w4;
 
 import java.util.*;
@@ -22,4 +22,9 @@ public final class l_2 {
     public static List l0(Object[] array) { ArrayList r = new ArrayList(); for (Object o : array) if (o != null) r.add(o); return r; }
 
     public static List q0(Object[] array) { return Arrays.asList(array); }
+
+    /** bytes.joinToString(separator = "", transform = transform) */
+    public static String p0(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.collections.ArraysKt.joinToString$default(bytes, "", null, null, 0, null, transform, 30, null);
+    }
 }

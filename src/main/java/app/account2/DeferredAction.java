@@ -9,15 +9,37 @@ import app.util.AppUtils;
  * kind selects one of six screens, each called with action, composer and flags derived from
  * changed. Any kind other than 0 to 4 shows EmptyStockPlaceholder.
  */
-public final class DeferredAction implements J4.e_2 {
+public final class DeferredAction implements J4.e_2, J4.c_2 {
     public final int kind;
     public final J4.a_2 action;
     public final int changed;
+    public final app.cache.PatternViewModel model;
+    public final J4.c_2 onFinish;
+    public final u0.U_2 closed;
 
     public DeferredAction(int changed, int kind, J4.a_2 action) {
         this.kind = kind;
         this.action = action;
         this.changed = changed;
+        this.model = null;
+        this.onFinish = null;
+        this.closed = null;
+    }
+
+    /** Kind 5, the merge dialog's finish: the merged pattern's id goes to onFinish, once (closed is the dialog's shared flag). */
+    public DeferredAction(app.cache.PatternViewModel model, J4.c_2 onFinish, J4.a_2 onClose, u0.U_2 closed, int kind) {
+        this.kind = kind;
+        this.action = onClose;
+        this.changed = 0;
+        this.model = model;
+        this.onFinish = onFinish;
+        this.closed = closed;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        app.util2.AppUtils.runOnce(closed, () -> onFinish.j(result));
+        return v4.z_2.a;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ExchangeComposeLambda implements J4.f_2 {
    /**
     * Kind 0, the redeem code form. Here too colors goes into third and onDone into fourth.
     */
-   public ExchangeComposeLambda(AuthViewModel viewModel, Context context, J4.a_2 onDone, AppColors colors, u0.U_2 codeState, u0.U_2 loadingState) {
+   public ExchangeComposeLambda(a5.c_2 viewModel, Context context, J4.a_2 onDone, AppColors colors, u0.U_2 codeState, u0.U_2 loadingState) {
       this.kind = 0;
       this.first = viewModel;
       this.second = context;
@@ -169,7 +169,7 @@ public final class ExchangeComposeLambda implements J4.f_2 {
                      enabled = false;
                   }
                   composer.X(-495192057);
-                  AuthViewModel viewModel = (AuthViewModel) first;
+                  a5.c_2 viewModel = (a5.c_2) first;
                   boolean changedModel = composer.h(viewModel);
                   Context context = (Context) second;
                   boolean changedContext = changedModel | composer.h(context);

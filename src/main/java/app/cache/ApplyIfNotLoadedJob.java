@@ -13,9 +13,9 @@ import v4.Unit;
  */
 public final class ApplyIfNotLoadedJob extends coroutines.ContinuationImpl implements functions.Function2 {
   public final PatternViewModel viewModel;
-  public final functions.Function0 action;
+  public final kotlin.jvm.functions.Function0 action;
   public final MutableState2 visibleState;
-  public ApplyIfNotLoadedJob(PatternViewModel viewModel, functions.Function0 action, MutableState2 visibleState, continuation.Continuation completion) { super(2, completion); this.viewModel = viewModel; this.action = action; this.visibleState = visibleState; }
+  public ApplyIfNotLoadedJob(PatternViewModel viewModel, kotlin.jvm.functions.Function0 action, MutableState2 visibleState, continuation.Continuation completion) { super(2, completion); this.viewModel = viewModel; this.action = action; this.visibleState = visibleState; }
   @Override
   public final Object invoke(Object scope, Object completion) { return ((ApplyIfNotLoadedJob)this.create((jobs.CoroutineScope)scope, (continuation.Continuation)completion)).invokeSuspend(v4.Unit.INSTANCE); }
   @Override

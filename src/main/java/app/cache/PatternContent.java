@@ -157,6 +157,11 @@ public abstract class PatternContent {
         }
     }
 
+    /** The merge dialog's pick mode (MergeSettingsComposables.MergePickScreen): onShowSheet is its start button's action. */
+    public static final void PatternScreen(PatternViewModel model, d0.z_2 gridState, J4.a_2 onCancel, J4.a_2 onShowSheet, u0.o_2 composer, int changed) {
+        MergeSettingsComposables.MergePickScreen(model, gridState, onCancel, onShowSheet, composer, changed);
+    }
+
     /**
      * Panel under the picker listing the selection count and total quantity, an optional warning,
      * a notice when any selected pattern is paid, and the start button.

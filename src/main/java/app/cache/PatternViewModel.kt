@@ -51,6 +51,14 @@ internal class PatternViewModel : MergeViewModel() {
     @JvmField val isLocked = mutableStateOf(false)
     /** True once the first load (count, preselected pattern) is done. */
     @JvmField val isBusy = mutableStateOf(false)
+    /** [isLocked] under the name the merge dialog keys its close effect on. */
+    @JvmField val saved = isLocked
+    /** The pick/layout mode ([modeState]) under the merge dialog's name. */
+    @JvmField val mode = modeState
+
+    /** What the merge dialog's reload effect is keyed on: the current selection. */
+    fun snapshot(): MergeSelection = getSelection()
+
     val ioDispatcher get() = background
 
     fun isGridEditable(): Boolean = isEditable()

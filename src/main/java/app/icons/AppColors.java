@@ -111,6 +111,7 @@ public final class AppColors {
     public final long cursor;
     public final long selection;
     public final long pixelBorder;
+    public final long unfocusedBorder;
     public final long dashColor;
     public final long fillColor;
     public final long outlineColor;
@@ -259,6 +260,7 @@ public final class AppColors {
         this.cursor = accentStrong;
         this.selection = accent;
         this.pixelBorder = outline;
+        this.unfocusedBorder = outline;
         this.dashColor = outlineMuted;
         this.fillColor = surfaceVariant;
         this.outlineColor = outline;

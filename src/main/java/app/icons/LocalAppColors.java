@@ -17,7 +17,8 @@ public final class LocalAppColors {
             CompositionLocalKt.staticCompositionLocalOf(() -> ThemeColors.lightColors);
     public static final ProvidableCompositionLocal<AppColors> current = local;
     public static final ProvidableCompositionLocal<AppColors> LOCAL = local;
-    public static final ProvidableCompositionLocal<AppColors> a = local;
+    /** The local under the app's short name, as the composer reads it (u0.R0_2). */
+    public static final u0.R0_2 a = new u0.R0_2(local);
 
     public static ProvidableCompositionLocal<AppColors> getLocal() {
         return local;

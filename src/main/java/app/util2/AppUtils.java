@@ -87,8 +87,8 @@ import app.cache.SheetAction;
 
 import i0.Y_2;
 
-import app.jalralor.support.c_2;
-import app.jalralor.support.g_2;
+import i3.c_2;
+import i3.g_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -781,8 +781,8 @@ public abstract class AppUtils {
             composer.p(false);
             C.j_2.a(isBusy, onBackPressed, composer, 48, 0);
             long background = appColors.background;
-            G1_2.a(null, C0.h_2.b(799684829, new ExchangeComposeLambda(onBack, busy, 0), composer), null, null, null, 0, background, 0L, null,
-                    C0.h_2.b(770922994, new WrappedContent(coroutineScope, context, onBack, appColors, text, busy), composer), composer, 805306416, 445);
+            G1_2.a(null, C0.h_2.b(799684829, new AccountActionContent(onBack, busy, 0), composer), null, null, null, 0, background, 0L, null,
+                    C0.h_2.b(770922994, new ExchangeComposeLambda(coroutineScope, context, onBack, appColors, text, busy), composer), composer, 805306416, 445);
         }
         j0_2 scope = composer.u();
         if (scope != null) {
@@ -845,7 +845,7 @@ public abstract class AppUtils {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AccountActionContent(onClick, enabled, changed);
+            scope.d = new WrappedContent(onClick, enabled, changed);
         }
     }
 
