@@ -25,6 +25,6 @@ public final class l_2 {
 
     /** bytes.joinToString(separator = "", transform = transform) */
     public static String p0(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
-        return kotlin.collections.ArraysKt.joinToString$default(bytes, "", null, null, 0, null, transform, 30, null);
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
 }

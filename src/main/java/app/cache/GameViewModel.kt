@@ -40,7 +40,7 @@ import kotlin.math.min
 internal open class GameViewModel(
     internal val background: CoroutineDispatcher = Dispatchers.Default,
     private val patternSource: PatternSource = PatternSource.Default,
-) : ViewModel() {
+) : androidx.lifecycle.T_2() {
     @JvmField var preferences: SharedPreferences? = null
     @JvmField var prefsInitialized = false
     @JvmField var defaultLabel: String? = null

@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("MergeSettingsComposables")
+
+package app.cache
+
+import androidx.compose.runtime.Composable
+
+/** The merge settings screen as the merge dialog (AppUtils.CloseableDialog) calls it: onFinish gets the merged pattern's id. */
+@Composable
+@JvmName("MergeSettingsScreen")
+internal fun mergeSettingsScreenFor(viewModel: PatternViewModel, onBack: () -> Any?, onFinish: (Any?) -> Any?) =
+    MergeSettingsScreen(viewModel, { onBack() }, { onFinish(it) })
