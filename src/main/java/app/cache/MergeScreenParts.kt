@@ -58,6 +58,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -422,8 +424,9 @@ internal fun LazyListScope.waitingQueueItems(
 }
 
 /**
- * The scaffold's body: the board preview with its outline, the summary, the waiting queue, the
- * selection's actions and the form's messages, scrolled as one column.
+ * The scaffold's body as the Java screen piece draws it (EditorScreenContent: the summary, the
+ * board, the sheet with the selection's actions and the waiting queue, the form's messages, and
+ * the drag ghost), handed the screen's state in the stand-in types it reads.
  */
 @Composable
 internal fun MergeSettingsContent(
@@ -445,39 +448,21 @@ internal fun MergeSettingsContent(
     renameText: MutableState<TextFieldValue>,
     showRenameDialog: MutableState<Boolean>,
 ) {
-    val enabled = !isMerging && !viewModel.isSaving
-    Box(Modifier.padding(padding).fillMaxSize().onGloballyPositioned { coordinates.coordinates = it }) {
-        Column(Modifier.fillMaxSize().verticalScroll(scrollState).focusRequester(focusRequester)) {
-            BoardSummaryCard(viewModel, preview.stats, enabled && layout?.fixedBoard != true) { showSettings.value = true }
-            val board = preview.board
-            if (board.rows > 0 && board.columns > 0) {
-                // The board drawn one cell per step: the outline bitmap has a one-cell margin around it.
-                BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio((board.columns + 2f) / (board.rows + 2)).padding(16.dp)) {
-                    val cell = maxWidth / (board.columns + 2)
-                    if (outlineBitmap != null) {
-                        Image(outlineBitmap, null, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds, filterQuality = FilterQuality.None)
-                    }
-                    for (item in board.placedPreviews) {
-                        Image(
-                            item.image, null,
-                            Modifier.offset(cell * (item.col + 1), cell * (item.row + 1)).size(cell * item.width, cell * item.height)
-                                .clickable(enabled = enabled) { viewModel.setFocusedCell(item.itemId) },
-                            contentScale = ContentScale.FillBounds, filterQuality = FilterQuality.None,
-                        )
-                    }
-                }
-            }
-            if (layout != null && layout.waiting.isNotEmpty()) {
-                WaitingQueueSection(viewModel, layout.waiting, preview, enabled, dragState) {}
-            }
-            SlotSelectionBody(viewModel, enabled, {}, { viewModel.selectedCell.value = null })
-            FormStatusMessages(viewModel, preview.message, blockReason, canSave, { viewModel.beginRecolor() }) {
-                if (renameText.value.text.isEmpty()) renameText.value = TextFieldValue("拼图")
-                showRenameDialog.value = true
-            }
-        }
-        DragGhost(dragState, preview.board, coordinates)
-    }
+    val labelState = remember(renameText) { TextFieldValueState(renameText) }
+    EditorScreenContent(
+        coordinates, dragState, preview, viewModel as PatternViewModel, u0.c0_2.of(showSettings),
+        outlineBitmap?.let { N0.g_2(it.asAndroidBitmap()) }, hasChanges, L0.o_2(focusRequester), isMerging, scrollState,
+        context, layout, blockReason, canSave, u0.c0_2.of(labelState), u0.c0_2.of(showRenameDialog),
+    ).d(b0.j0_2.of(padding), u0.o_2.of(currentComposer), 0)
+}
+
+/** The rename field's state as the Java pieces hold it (the TextFieldValue stand-in u1.A_2). */
+internal class TextFieldValueState(private val field: MutableState<TextFieldValue>) : MutableState<Any?> {
+    override var value: Any?
+        get() = u1.A_2(field.value)
+        set(value) { field.value = (value as? u1.A_2)?.value ?: value as TextFieldValue }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** ToggleChip as the Java rows call it: the changed flags first, the composer between the icon and the two flags. */

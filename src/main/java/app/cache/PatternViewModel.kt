@@ -22,7 +22,8 @@ internal open class MergeViewModel : GameViewModel() {
     val layout: MergeBoardState? get() = getGridModel()
     val images get() = patternList
     val sources: List<app.board.SourceSnapshot> get() = pendingSelection
-    val hasChanges: Boolean get() = getGridModel()?.hasManualEdits == true
+    /** Whether the board takes edits now (the screen body's enabled flag). */
+    val hasChanges: Boolean get() = isEditable()
     val saveTarget get() = patternRepository
     val finishEvent get() = pendingResult
     val errorMessage get() = lastResult
