@@ -457,10 +457,10 @@ internal fun MergeSettingsContent(
 }
 
 /** The rename field's state as the Java pieces hold it (the TextFieldValue stand-in u1.A_2). */
-internal class TextFieldValueState(private val field: MutableState<TextFieldValue>) : MutableState<Any?> {
+internal class TextFieldValueState(private val text: MutableState<TextFieldValue>) : MutableState<Any?> {
     override var value: Any?
-        get() = u1.A_2(field.value)
-        set(value) { field.value = (value as? u1.A_2)?.value ?: value as TextFieldValue }
+        get() = u1.A_2(text.value)
+        set(next) { text.value = (next as? u1.A_2)?.value ?: next as TextFieldValue }
     override fun component1(): Any? = value
     override fun component2(): (Any?) -> Unit = { value = it }
 }
