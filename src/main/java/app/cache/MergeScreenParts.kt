@@ -209,6 +209,18 @@ internal fun PageSheetActions(viewModel: MergeViewModel, enabled: Boolean, onAct
 internal fun TrayPieceList(viewModel: MergeViewModel, pieces: List<Piece3>, preview: MergeUiState, enabled: Boolean, dragState: CanvasController, onDrop: () -> Unit) =
     WaitingQueueSection(viewModel, pieces, preview, enabled, dragState, onDrop)
 
+/** IconNoticeRow, BoardSummaryCard and MergeSettingsScreen under the names their restart blocks call. */
+@Composable
+internal fun IconOption(icon: IconKind, text: String, enabled: Boolean, onTap: () -> Unit) = IconNoticeRow(icon, text, enabled, onTap)
+
+@Composable
+internal fun PatternOption(viewModel: MergeViewModel, idleText: String, enabled: Boolean, onTap: () -> Unit) =
+    BoardSummaryCard(viewModel, idleText, enabled, onTap)
+
+@Composable
+internal fun mergeSettings(viewModel: MergeViewModel, onBack: () -> Unit, onFinish: (String) -> Unit) =
+    MergeSettingsScreen(viewModel, onBack, onFinish)
+
 /**
  * The merge board: the board's cells scaled to fit (the controller's zoom and pan applied), the
  * outline picture around them, and each placed piece's picture at its cell, the piece in focus

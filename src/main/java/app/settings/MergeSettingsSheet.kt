@@ -1,3 +1,5 @@
+@file:JvmName("MergeSettingsSection")
+
 package app.settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +33,7 @@ fun rememberBeadPalette(): ColorProvider? = remember { AppServices.colorProvider
  * background and rotation. 完成 hands the edited form to [onApply], then closes.
  */
 @Composable
+@JvmName("Content")
 internal fun MergeSettingsSheet(form: MergeSettingsForm, fixedBoard: Boolean, onApply: (MergeSettingsForm) -> Unit, onDismiss: () -> Unit) {
     var settings by remember(form) { mutableStateOf(form.settings) }
     fun edit(board: BoardSize = settings.board, spacing: Int = settings.spacing, outline: Boolean = settings.outline,
