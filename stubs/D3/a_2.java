@@ -8,6 +8,29 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
+    /** The add-pattern sheet's tab bodies (own logic, app.gallery2.ImportSheetBodies): m import, o scan, f link, r generate. */
+    public static void m(J4.a_2 onBack, J4.a_2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.gallery2.ImportSheetBodies.importBody(onBack, onClose, composer);
+    }
+
+    public static void o(J4.a_2 onBack, J4.a_2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.gallery2.ImportSheetBodies.scanBody(onBack, onClose, composer);
+    }
+
+    public static void f(int changed, J4.a_2 onBack, J4.c_2 onUuid, androidx.compose.runtime.Composer composer) {
+        app.gallery2.ImportSheetBodies.linkBody(onBack, onUuid, composer);
+    }
+
+    public static void r(J4.a_2 onGenerate, androidx.compose.runtime.Composer composer, int changed) {
+        app.gallery2.ImportSheetBodies.generateBody(onGenerate, composer);
+    }
+
+    /** The app's row of choice chips (D3.Tabs.choiceRow): options, the selected value, onSelect, modifier, an optional label function, scrollable. */
+    public static void t(java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 label, boolean scrollable, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Tabs.choiceRow(options, selected, onSelect, modifier, label, scrollable, composer, 0);
+    }
+
     private a_2() {
     }
 
