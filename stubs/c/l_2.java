@@ -1,8 +1,13 @@
-// Stands in for R8-outlined data-class helpers (hashCode steps, toString endings) under the name c.l_2; a/b/c are the Alipay SDK's ResultStatus (enum unboxed to its code): of(code), code, memo.
+// Stands in for R8-outlined data-class helpers (hashCode steps, toString endings, a lowercase step) under the name c.l_2; a/b/c are the Alipay SDK's ResultStatus (enum unboxed to its code): of(code), code, memo.
 package c;
 
 public final class l_2 extends outline.ComposeOutlines {
     private l_2() {}
+
+    /** The outlined lowercase step: text.toLowerCase(locale), its null checks named by the two messages. */
+    public static String n(java.util.Locale locale, String localeName, String text, java.util.Locale same, String message) {
+        return text.toLowerCase(same);
+    }
 
     /** The outlined "prefix + first + separator + second" string (the grid editor's suspect count, e.g. "疑点 2/5"). */
     public static String j(int first, int second, String prefix, String separator) {

@@ -1,8 +1,10 @@
-// Stands in for OkHttp's internal Util under its obfuscated name: g the okHttpName used in thread names, c closeQuietly.
+// Stands in for OkHttp's internal Util under its obfuscated name: g the okHttpName used in thread names, e UTC, c closeQuietly.
 package n5;
 
 public final class b_2 {
     public static final String g = "OkHttp";
+    /** UTC, the time zone cookie dates are read in */
+    public static final java.util.TimeZone e = java.util.TimeZone.getTimeZone("GMT");
 
     /** closeQuietly: closes, ignoring a failure other than an Error */
     public static void c(java.io.Closeable closeable) {

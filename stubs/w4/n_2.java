@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (list builders and overflow throws; R8-merged part): t0 listOf, u0 mutableListOf.
+// Stands in for kotlin.collections.CollectionsKt (list builders and overflow throws; R8-merged part): t0 listOf, u0 mutableListOf, s0 lastIndex.
 package w4;
 
 import java.util.*;
@@ -10,8 +10,8 @@ public final class n_2 {
     public static List t0(Object[] elements) { return elements.length == 0 ? u_2.a : Arrays.asList(elements); }
     /** mutableListOf(vararg) */
     public static ArrayList u0(Object[] elements) { return new ArrayList(Arrays.asList(elements)); }
-    /** optimizeReadOnlyList */
-    public static List s0(List items) { return items.isEmpty() ? u_2.a : items.size() == 1 ? Collections.singletonList(items.get(0)) : items; }
+    /** getLastIndex */
+    public static int s0(List items) { return items.size() - 1; }
     /** throwCountOverflow */
     public static void x0() { throw new ArithmeticException("Count overflow has happened."); }
     /** throwIndexOverflow */

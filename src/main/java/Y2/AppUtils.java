@@ -8,7 +8,6 @@ import G0.h_2;
 
 import J4.c_2;
 
-import L5.Z;
 import L5.b0_2;
 import L5.t_2;
 
@@ -75,11 +74,11 @@ import d1.M_2;
 
 import app.settings.G_2;
 
-import app.gallery2.r0_2;
+import app.gallery2.Milestone;
 
 import app.input.i0_2;
 
-import app.cache.w;
+import app.cache.ValidationError;
 
 import app.jalralor.support.g_2;
 
@@ -158,25 +157,25 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns null when the grid is acceptable, otherwise the w status explaining why. rows and
+     * Returns null when the grid is acceptable, otherwise the ValidationError explaining why. rows and
      * columns must both be positive, and the grid must have exactly rows rows of exactly columns
      * cells each; anything else is UNREADABLE.
      */
-    public static w validateGrid(int rows, int columns, List grid, String colorSystem) {
+    public static ValidationError validateGrid(int rows, int columns, List grid, String colorSystem) {
         if (rows > 0 && columns > 0 && grid.size() == rows) {
             if (!grid.isEmpty()) {
                 Iterator rowIterator = grid.iterator();
                 while (rowIterator.hasNext()) {
                     if (((List) rowIterator.next()).size() != columns) {
-                        return w.UNREADABLE;
+                        return ValidationError.UNREADABLE;
                     }
                 }
             }
-            // The size limits apply to what Z.g returns, not to the declared rows and columns. An
+            // The size limits apply to what cropToContent returns, not to the declared rows and columns. An
             // empty result is NO_BEADS.
-            List trimmed = Z.g(grid, true);
+            List trimmed = app.board.GridOps.cropToContent(grid);
             if (trimmed.isEmpty()) {
-                return w.NO_BEADS;
+                return ValidationError.NO_BEADS;
             }
             Iterator trimmedIterator = trimmed.iterator();
             int maxWidth = 0;
@@ -188,9 +187,9 @@ public abstract class AppUtils {
             if (trimmed.size() <= 150 && maxWidth <= 150) {
                 return null;
             }
-            return w.TOO_LARGE;
+            return ValidationError.TOO_LARGE;
         }
-        return w.UNREADABLE;
+        return ValidationError.UNREADABLE;
     }
 
     /**
@@ -461,38 +460,38 @@ public abstract class AppUtils {
     }
 
     /**
-     * Maps a stage to an r0_2 holding an int and a fraction. When active is false the stage is
+     * Maps a stage to a Milestone holding an int and a fraction. When active is false the stage is
      * ignored, and null or unknown stages share the fallback at the end. Ordered by fraction:
      * moderating 0.15, recognizing 0.25, reading_legend 0.4, parsing 0.62, reviewing 0.8,
      * generating 0.88, naming 0.92, done 1.0.
      */
-    public static r0_2 progressMilestone(String stage, boolean active) {
+    public static Milestone progressMilestone(String stage, boolean active) {
         if (!active) {
-            return new r0_2(400, 0.05F);
+            return new Milestone(400, 0.05F);
         }
         if (stage != null) {
             switch (stage) {
                 case "moderating":
-                    return new r0_2(600, 0.15F);
+                    return new Milestone(600, 0.15F);
                 case "naming":
-                    return new r0_2(4000, 0.92F);
+                    return new Milestone(4000, 0.92F);
                 case "parsing":
-                    return new r0_2(6000, 0.62F);
+                    return new Milestone(6000, 0.62F);
                 case "reading_legend":
-                    return new r0_2(5000, 0.4F);
+                    return new Milestone(5000, 0.4F);
                 case "done":
-                    return new r0_2(300, 1.0F);
+                    return new Milestone(300, 1.0F);
                 case "generating":
-                    return new r0_2(2500, 0.88F);
+                    return new Milestone(2500, 0.88F);
                 case "recognizing":
-                    return new r0_2(600, 0.25F);
+                    return new Milestone(600, 0.25F);
                 case "reviewing":
-                    return new r0_2(6000, 0.8F);
+                    return new Milestone(6000, 0.8F);
                 default:
                     break;
             }
         }
-        return new r0_2(600, 0.1F);
+        return new Milestone(600, 0.1F);
     }
 
     /**
@@ -680,7 +679,7 @@ public abstract class AppUtils {
      * filled from the composer's comparison: 4 when it reports a difference, 2 otherwise. In
      * defaults, bit 3 (8) marks showExternal and bit 4 (0x10) marks trailing as not supplied.
      */
-    public static final void SettingsRow(o6.a_2 icon, String title, String subtitle, boolean showExternal,
+    public static final void SettingsRow(app.icons.IconKind icon, String title, String subtitle, boolean showExternal,
             J4.e_2 trailing, J4.a_2 onClick, o_2 composer, int changed, int defaults) {
         composer.Z(-1650070365);
         int dirty;
@@ -725,7 +724,7 @@ public abstract class AppUtils {
                 showExternal = false;
             }
             trailingContent = trailingDefault != 0 ? null : trailingContent;
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             G0.n_2 base = G0.n_2.b;
             G0.q_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false,
                     null, null, onClick, 7);
@@ -796,7 +795,7 @@ public abstract class AppUtils {
             composer.p(false);
             composer.X(-57230533);
             if (showExternal) {
-                q0.q0_2.a(o6.a_2.ExternalLink.a(composer), null, androidx.compose.foundation.layout.c_2.l(base, 13), colors.p,
+                q0.q0_2.a(app.icons.IconKind.ExternalLink.a(composer), null, androidx.compose.foundation.layout.c_2.l(base, 13), colors.p,
                         composer, 432, 0);
             }
             composer.p(false);
@@ -821,7 +820,7 @@ public abstract class AppUtils {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             g1.f0_2 clipboardManager = (g1.f0_2) composer.k(i0_2.d);
             composer.X(-163097411);
@@ -857,7 +856,7 @@ public abstract class AppUtils {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             Object rememberedScope = composer.N();
             O_2 empty = u0.l_2.a;
             a5.c_2 coroutineScope = ((v_2) (rememberedScope == empty ? c.l_2.p(u0.d_2.C(composer), composer) : rememberedScope)).a;
@@ -1008,7 +1007,7 @@ public abstract class AppUtils {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            long secondaryText = ((o6.b_2) composer.k(o6.e_2.a)).p;
+            long secondaryText = ((app.icons.AppColors) composer.k(app.icons.LocalAppColors.local)).p;
             long textSize = a.a_2.B(12);
             A2_2.b(text, androidx.compose.foundation.layout.a_2.n(G0.n_2.b, 16, 0.0F, 2), secondaryText, textSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30, 0, 131056);
@@ -1024,7 +1023,7 @@ public abstract class AppUtils {
      * changed1 holds onRetry, onRefresh, onLoadMore, onOpenDetail and onOpenPurchased in bits 0-2,
      * 3-5, 6-8, 9-11 and 12-14.
      */
-    public static final void GalleryContent(G0.q_2 modifier, o6.b_2 colors, boolean loading, String errorMessage,
+    public static final void GalleryContent(G0.q_2 modifier, app.icons.AppColors colors, boolean loading, String errorMessage,
             List items, int totalCount, boolean loadingMore, boolean refreshing, B_2 filter, c_2 onFilterChange,
             J4.a_2 onRetry, J4.a_2 onRefresh, J4.a_2 onLoadMore, c_2 onOpenDetail, J4.a_2 onOpenPurchased,
             o_2 composer, int changed, int changed1) {
@@ -1171,10 +1170,10 @@ public abstract class AppUtils {
                 A.e_2.x(purchasedHash, composer, purchasedHash, setHash);
             }
             u0.d_2.c0(setModifier, purchasedNodeModifier, composer);
-            f_2 recordsIcon = o6.a_2.Records.a(composer);
+            f_2 recordsIcon = app.icons.IconKind.Records.a(composer);
             long accent = colors.a;
             q0.q0_2.a(recordsIcon, null, androidx.compose.foundation.layout.c_2.l(base, 18), accent, composer, 432, 0);
-            J_2 bodyStyle = o6.d_2.e;
+            J_2 bodyStyle = app.icons.TextStyles.body;
             t1.k_2 mediumWeight = t1.k_2.g;
             A2_2.b("\u5df2\u8d2d", null, colors.a, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 196614, 1572864, 65498);
@@ -1288,7 +1287,7 @@ public abstract class AppUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.D()) {
             composer.R();
         } else {
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             G0.n_2 base = G0.n_2.b;
             G0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(base,
                     colors.m, h0.e_2.a(16)), false, null, null, onClick, 7), 10);
@@ -1389,12 +1388,12 @@ public abstract class AppUtils {
             composer.p(false);
             composer.p(true);
             b0.d_2.b(androidx.compose.foundation.layout.c_2.f(base, 8), composer);
-            J_2 titleStyle = J_2.a(o6.d_2.c, 0L, a.a_2.B(16), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            J_2 titleStyle = J_2.a(app.icons.TextStyles.body, 0L, a.a_2.B(16), null, null, null, 0L, 0, 0L, null, null, 16777213);
             A2_2.b(item.title, null, colors.o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     3120, 55290);
             String details = y.p_2.a(new StringBuilder().append(item.cols).append("\u00d7").append(item.rows).append(" \u00b7 "),
                     item.beadTotal, " \u9897");
-            J_2 captionStyle = o6.d_2.f;
+            J_2 captionStyle = app.icons.TextStyles.caption;
             J_2 numericStyle = J_2.a(captionStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
             float smallGap = 2;
             A2_2.b(details, androidx.compose.foundation.layout.a_2.p(base, 0.0F, smallGap, 0.0F, 0.0F, 13), colors.p, 0L, null, null,
@@ -1417,7 +1416,7 @@ public abstract class AppUtils {
                 A.e_2.x(authorHash, composer, authorHash, setHash);
             }
             u0.d_2.c0(setModifier, authorModifier, composer);
-            q0.q0_2.a(o6.a_2.Account.a(composer), null, androidx.compose.foundation.layout.c_2.l(base, 14), colors.p, composer, 432,
+            q0.q0_2.a(app.icons.IconKind.Account.a(composer), null, androidx.compose.foundation.layout.c_2.l(base, 14), colors.p, composer, 432,
                     0);
             b0.d_2.b(androidx.compose.foundation.layout.c_2.p(4), composer);
             String authorName = item.authorNickname;
@@ -1509,7 +1508,7 @@ public abstract class AppUtils {
                 backAction = (J4.a_2) rememberedBack;
                 composer.p(false);
             }
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             Object rememberedScope = composer.N();
             a5.c_2 coroutineScope = ((v_2) (rememberedScope == empty ? c.l_2.p(u0.d_2.C(composer), composer) : rememberedScope)).a;
             composer.X(-1359120696);
@@ -1777,7 +1776,7 @@ public abstract class AppUtils {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            o6.b_2 colors = (o6.b_2) composer.k(o6.e_2.a);
+            app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.N();
             O_2 empty = u0.l_2.a;

@@ -141,6 +141,9 @@ public final class AppColors {
     public final long overlayTint;
     public final long surfaceColor;
     public final long sheetColor;
+    // The roles under the short names the settings and gallery helpers (Y2.AppUtils) read: the
+    // letters follow the constructor's order (a accent, c secondary, ... t chipBackground).
+    public final long a, c, d, e, l, m, o, p, q, t;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -279,6 +282,16 @@ public final class AppColors {
         this.rowBackground = surface;
         this.selectedText = accentText;
         this.overlayTint = overlay;
+        this.a = accent;
+        this.c = secondary;
+        this.d = accentContainer;
+        this.e = onPrimary;
+        this.l = background;
+        this.m = surface;
+        this.o = textPrimary;
+        this.p = textSecondary;
+        this.q = divider;
+        this.t = chipBackground;
     }
 
     public long primary() { return primary; }

@@ -147,6 +147,11 @@ public enum IconKind {
         return resolveIcon($composer);
     }
 
+    /** The icon's painter under the short name the settings and gallery helpers (Y2.AppUtils) call. */
+    public final ImagePainter a(UiComposer $composer) {
+        return resolveIcon($composer);
+    }
+
     /** The icon's painter, as the helpers ask for it (resolveIcon). */
     public final ImagePainter painter(UiComposer $composer) {
         return resolveIcon($composer);
