@@ -197,7 +197,7 @@ public final class ActionLambda implements J4.a_2 {
                 stateVar.setValue(Boolean.FALSE);
                 AppServices appServices = AppServices.instance;
                 AppServices.getJobTracker().showMessage("已提交审核，48 小时内出结果");
-                WorkScreens.startLoading(a5.c_2.of((AuthViewModel) obj6), (MutableState2) obj4, (MutableState2) obj2, (String) obj3, (MutableState2) obj5, (MutableState2) obj);
+                WorkScreens.startLoading(a5.c_2.of((AuthViewModel) obj6), (u0.U_2) obj4, (u0.U_2) obj2, (String) obj3, (u0.U_2) obj5, (u0.U_2) obj);
                 return unitVar;
             case 3:
                 List reasonOptions = ReportScreen.reasonOptions;

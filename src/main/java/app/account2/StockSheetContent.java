@@ -19,7 +19,7 @@ import app.board.ui.GuardedCallback;
 import app.board.ui.StateUpdater;
 import app.board.ui.SwitchFunction;
 import app.gallery2.IdActionHandler;
-import app.gallery2.ImportButtonContent;
+import app.backup2.ImportButtonContent;
 import app.gallery2.ModeStateAction;
 import app.gallery2.SequentialAction;
 import app.gallery2.SheetMode;
@@ -249,7 +249,7 @@ public final class StockSheetContent implements J4.f_2 {
                 }
                 J4.a_2 importAction = (J4.a_2) remembered;
                 composer.p(false);
-                i3.d_2.m(importAction, null, false, null, ImportButtonContent.content, composer, 24582, 14);
+                i3.d_2.m(importAction, null, false, null, ImportButtonContent.importButton, composer, 24582, 14);
             }
             composer.p(false);
             composer.p(true);
@@ -459,7 +459,7 @@ public final class StockSheetContent implements J4.f_2 {
                                 u0.U_2 busy = (u0.U_2) visibleRef;
                                 Context context = (Context) modelRef;
                                 J4.c_2 onResult = (J4.c_2) callbackRef;
-                                remembered = new ContentRenderer2(onResult, viewModel, context, busy, boundState);
+                                remembered = new BindActionRef(onResult, a5.c_2.of(viewModel), context, busy, boundState);
                                 composer.h0(remembered);
                             }
                             K4.i action = (K4.i) remembered;
@@ -596,7 +596,7 @@ public final class StockSheetContent implements J4.f_2 {
                                 // when it is built.
                                 if (changedAny || remembered == empty) {
                                     u0.U_2 extraState = (u0.U_2) onDismissRef;
-                                    remembered = new GalleryReportResultDtoSerializer(viewModel, format, colors,
+                                    remembered = new ContentRenderer2(viewModel, format, colors,
                                             recordsState, extraState, messageState, loadingState);
                                     composer.h0(remembered);
                                 }
@@ -649,7 +649,7 @@ public final class StockSheetContent implements J4.f_2 {
                             u0.U_2 loadingFlag = state;
                             u0.U_2 pageState = (u0.U_2) callbackRef;
                             u0.U_2 totalState = (u0.U_2) pendingRef;
-                            remembered = new LoadMoreAction(viewModel, loadingFlag, loadingMoreState, extraState,
+                            remembered = new SendCodeState(viewModel, loadingFlag, loadingMoreState, extraState,
                                     pageState, totalState, 6);
                             composer.h0(remembered);
                         }
@@ -773,7 +773,7 @@ public final class StockSheetContent implements J4.f_2 {
                         boolean changedAny = pickChanged | composer.h(colorProvider);
                         Object gridObj = composer.N();
                         if (changedAny || gridObj == empty) {
-                            gridObj = new SuspendActionLambda(colorList, selected, colors, onPick, colorProvider);
+                            gridObj = new SuspendActionLambda(colorList, selected, colors, onPick, (palette.ColorProvider) colorProvider);
                             composer.h0(gridObj);
                         }
                         J4.c_2 gridContent = (J4.c_2) gridObj;
@@ -835,7 +835,7 @@ public final class StockSheetContent implements J4.f_2 {
                             if (changeChanged || guardedObj == empty) {
                                 // GuardedCallback is rebuilt only when onChange changes. The
                                 // shared state it captures is the one present at that time.
-                                guardedObj = new GuardedCallback(sharedState, onChange);
+                                guardedObj = new GuardedCallback(sharedState, (J4.Function1) onChange::j);
                                 composer.h0(guardedObj);
                             }
                             J4.c_2 guardedChange = (J4.c_2) guardedObj;
