@@ -105,6 +105,9 @@ public final class GalleryViewModel extends ViewModel {
    /** Launches a job in this view model's scope. */
    public final void launchTask(kotlin.jvm.functions.Function2 job) { V4.w.r(androidx.lifecycle.N_2.i(this), null, null, job, 3); }
 
+   /** Launches a suspend block (a Function1 of its continuation) in this view model's scope. */
+   public final void launch(kotlin.jvm.functions.Function1 block) { launchTask((J4.e_2) (scope, continuation) -> block.invoke(continuation)); }
+
    public final void importUuids(List uuids, SyncLocalScope original, J4.c_2 onResult)
    {
      V4.w.r(androidx.lifecycle.N_2.i(this), null, null, new PageLoadRunner(uuids, original, onResult, null), 3);
