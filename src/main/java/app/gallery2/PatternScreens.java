@@ -11,9 +11,8 @@ import app.board.PatternParser;
 import app.board.Split;
 import app.components.EmptyStates;
 import app.db.generated.PatternRow;
-import app.edits.EditLog;
+import app.download.ui.DownloadTaskUiKt;
 import app.importer.ImportDialogs;
-import app.library.GridChecks;
 import app.library.LibraryGrouping;
 import app.net.UserDto;
 import app.share.ShareInfo;
@@ -119,7 +118,7 @@ public abstract class PatternScreens {
                 break;
             }
             found = iterator.next();
-        } while (!S4.r_2.l0(((PatternRow) found).id, id, true));
+        } while (!S4.r_2.l0(((PatternRow) found).uuid, id, true));
         PatternRow row = (PatternRow) found;
         if (row == null) {
             return;
@@ -234,18 +233,17 @@ public abstract class PatternScreens {
             composer.X(515089458);
             // The checks are cached per id and local revision. A row that changes without a new
             // localRevision keeps the previous results.
-            boolean keysChanged = composer.f(row.id) | composer.f(row.localRevision);
+            boolean keysChanged = composer.f(row.uuid) | composer.f(row.contentUpdatedAt);
             Object checks = composer.N();
             if (keysChanged || checks == u0.l_2.a) {
                 // Pair of (grid shape matches the size, grid has no problems); both false when decoding fails.
                 Object result;
-                // Both checks run on the decoded grid. Any throw from decoding or from GridChecks
+                // Both checks run on the decoded grid. Any throw from decoding or from validateGrid
                 // also yields (false, false).
                 try {
-                    AppServices.patternStore();
                     List grid = PatternStore.decode(row).grid;
-                    int width = row.width;
-                    int height = row.height;
+                    int width = row.cols;
+                    int height = row.rows;
                     boolean shapeOk = false;
                     // The shape is valid only when both sizes are positive, there are exactly
                     // height rows, and every row has exactly width cells. For example, width 3 and
@@ -262,7 +260,7 @@ public abstract class PatternScreens {
                     Boolean shapeValid = shapeOk;
                     // noProblem is true only when findProblem returns null. It is computed even
                     // when the shape check failed.
-                    Boolean noProblem = GridChecks.findProblem(height, width, grid, row.palette) != null ? false : true;
+                    Boolean noProblem = app.util.AppUtils.validateGrid(height, width, grid, null) != null ? false : true;
                     result = new v4.j_2(shapeValid, noProblem);
                 } catch (Throwable e) {
                     result = v4.a_2.b(e);
@@ -320,7 +318,7 @@ public abstract class PatternScreens {
         } else {
             AppColors colors = (AppColors) composer.k(LocalAppColors.local);
             composer.X(1139330320);
-            String id = row.id;
+            String id = row.uuid;
             boolean idChanged = composer.f(id);
             Object decoded = composer.N();
             u0.O_2 empty = u0.l_2.a;
@@ -328,7 +326,7 @@ public abstract class PatternScreens {
             // shows a different id. Null thumbnail bytes, or bytes that BitmapFactory cannot
             // decode, give null, and the library icon is shown instead.
             if (idChanged || decoded == empty) {
-                byte[] thumbnail = row.thumbnail;
+                byte[] thumbnail = row.thumbnailPng;
                 Bitmap bitmap;
                 if (thumbnail != null && (bitmap = BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length)) != null) {
                     decoded = new N0.g_2(bitmap);
@@ -398,7 +396,7 @@ public abstract class PatternScreens {
             }
             composer.X(-628335144);
             boolean idChanged2 = composer.f(id);
-            Long localRevision = row.localRevision;
+            Long localRevision = row.contentUpdatedAt;
             boolean splitKeysChanged = idChanged2 | composer.f(localRevision);
             Object splitMode = composer.N();
             String patternJson = row.patternJson;
@@ -434,11 +432,11 @@ public abstract class PatternScreens {
             // BadgeRow.
             C0.c_2 newBadge = row.isNew ? C0.h_2.b(-1699794042, new q1_2(colors, 8), composer) : null;
             composer.p(false);
-            String platform = row.platform;
+            String platform = row.originPlatform;
             // A row with no platform and remoteId 0 is treated as made on "android". A row with a
             // remote id but no platform gets no platform prefix.
             if (platform == null) {
-                if (row.remoteId == 0L) {
+                if (row.cloudPatternId == null) {
                     platform = "android";
                 } else {
                     platform = null;
@@ -510,7 +508,7 @@ public abstract class PatternScreens {
             composer.X(-628302604);
             C0.c_2 sourceBadge = sourceLabel == null ? null : C0.h_2.b(-400448863, new W5.i1_2(colors, sourceLabel), composer);
             composer.p(false);
-            String pinState = row.pinState;
+            String pinState = row.pinStatus;
             C0.c_2 pinBadge;
             // Only "pinning" and "pinned" get a badge, each with its own content. Any other
             // pinState, including null, shows none.
@@ -533,7 +531,7 @@ public abstract class PatternScreens {
             composer.X(888643825);
             // The cloud notice row is shown whenever cloudUpdate is non-null. Its content does not
             // depend on the value.
-            if (row.cloudUpdate != null) {
+            if (row.conflict != null) {
                 G0.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 8, 0.0F, 0.0F, 13);
                 b0.r0_2 noticePolicy = b0.q0_2.b(b0.l_2.h(4), G0.b_2.A, composer, 6);
                 int noticeKey = composer.P;
@@ -603,21 +601,21 @@ public abstract class PatternScreens {
             int extraBeads;
             // This is whether row.edits is null. When it is, the extra count is 0 and the log is
             // not parsed.
-            if (row.edits != null) {
-                extraBeads = EditLog.parse(row.editsJson).size();
+            if (row.outlineCellsJson != null) {
+                extraBeads = DownloadTaskUiKt.parsePairs(row.outlineCellsJson).size();
             } else {
                 extraBeads = 0;
             }
             // This is the bead count shown on the card. For example, beadCount 1200 with a
             // 35-entry edit log shows 1235.
-            int totalBeads = row.beadCount + extraBeads;
+            int totalBeads = row.beadTotal + extraBeads;
             Integer counted = ColorCounter.INSTANCE.count(row, extraBeads);
             // ColorCounter's result is preferred, and a null result falls back to the stored
             // colorCount. This value is only the starting content of the state below.
             Integer initialColors = counted != null ? counted.intValue() : row.colorCount;
             Object[] keys = new Object[4];
             Integer extraKey = extraBeads;
-            Long remoteRevision = row.remoteRevision;
+            Long remoteRevision = row.syncedRev;
             keys[0] = id;
             keys[1] = remoteRevision;
             keys[2] = localRevision;
@@ -654,7 +652,7 @@ public abstract class PatternScreens {
             // suffixes after each. For example, a 29-by-29 grid of 841 beads gives "29×29 · 841",
             // then the bead unit, then the colour count. The non-breaking space keeps each number
             // on the same line as its unit.
-            String info = y.p_2.a(new StringBuilder().append(row.width).append("\u00d7").append(row.height).append(" \u00b7 ")
+            String info = y.p_2.a(new StringBuilder().append(row.cols).append("\u00d7").append(row.rows).append(" \u00b7 ")
                     .append(totalBeads).append("\u00a0\u9897 \u00b7 "), colorCount, "\u00a0\u8272");
             o1.J_2 bodyStyle = AppTypography.body;
             // The "tnum" font feature gives digits equal widths, so counts line up from card to
@@ -663,7 +661,7 @@ public abstract class PatternScreens {
             q0.A2_2.b(info, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 2, 0.0F, 0.0F, 13), colors.textSecondary,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, infoStyle, composer, 48, 3072, 57336);
             // A null result from F2.g_2.B means no elapsed line is shown at all.
-            String elapsed = F2.g_2.B(row.elapsed);
+            String elapsed = F2.g_2.B(row.pinElapsedSeconds);
             composer.X(888718981);
             if (elapsed != null) {
                 String elapsedText = "\u7528\u65f6 ".concat(elapsed);
@@ -1188,13 +1186,8 @@ public abstract class PatternScreens {
             composer.X(1761477531);
             Object repositoryHolder = composer.N();
             if (repositoryHolder == empty) {
-                PatternStore store = AppServices.patternStore();
-                k0.s_2 storage = AppServices.storage();
-                AccountRepository accounts = AppServices.accountRepository();
-                SyncService syncService = AppServices.syncService();
-                // The repository is built once, from the services present at first composition.
-                // Later changes to those services do not rebuild it.
-                repositoryHolder = new PatternRepository(store, storage, accounts, syncService);
+                // The repository is the app's, taken once at first composition.
+                repositoryHolder = AppServices.patternRepository();
                 composer.h0(repositoryHolder);
             }
             PatternRepository repository = (PatternRepository) repositoryHolder;
@@ -1266,7 +1259,7 @@ public abstract class PatternScreens {
                 Iterable allPatterns = patternsOf(patterns);
                 HashSet uids = new HashSet<>();
                 for (PatternRow row : (Iterable<PatternRow>) allPatterns) {
-                    uids.add(row.uid());
+                    uids.add(row.uuid);
                 }
                 // Index entries for uids that are no longer in the pattern list are dropped before
                 // any row is looked up. Group membership is therefore only resolved against
@@ -1282,13 +1275,12 @@ public abstract class PatternScreens {
                     // yields a new key and new prefixes, while unchanged rows reuse their set
                     // across recompositions. The map is never pruned, so it holds one entry per
                     // distinct (uid, hash) pair seen while this screen is kept.
-                    v4.j_2 cacheKey = v4.a_2.f(row.uid(), row.patternJson.hashCode());
+                    v4.j_2 cacheKey = v4.a_2.f(row.uuid, row.patternJson.hashCode());
                     Object cached = codeCache.get(cacheKey);
                     if (cached == null) {
                         Object codes;
                         try {
-                            AppServices.patternStore();
-                            Iterable colorCodes = (Iterable) PatternStore.decode(row).counts.keySet();
+                                    Iterable colorCodes = (Iterable) PatternStore.decode(row).counts.keySet();
                             ArrayList prefixes = new ArrayList<>(w4.o_2.z0(colorCodes, 10));
                             // Each colour code is cut at its first non-letter, and the remaining
                             // run of letters is the prefix. For example, "A12" gives "A", "hh07"
@@ -1323,7 +1315,7 @@ public abstract class PatternScreens {
                         codeCache.put(cacheKey, cached);
                     }
                     Set codePrefixes = (Set) cached;
-                    items.add(new LibraryItem(row.id, row.name, row.beadCount, row.updatedAt, row.pinState, codePrefixes,
+                    items.add(new LibraryItem(row.uuid, row.name, row.beadTotal, row.updatedAt, row.pinStatus, codePrefixes,
                             group));
                 }
                 nodesHolder = LibraryGrouping.group(items);
@@ -1357,7 +1349,7 @@ public abstract class PatternScreens {
                 // If two rows share a uid, the later row wins, so each uid maps to one row.
                 LinkedHashMap rowsByUid = new LinkedHashMap<>(capacity);
                 for (Object row : rows) {
-                    rowsByUid.put(((PatternRow) row).uid(), row);
+                    rowsByUid.put(((PatternRow) row).uuid, row);
                 }
                 ArrayList pairs = w4.m_2.r1(nodes, entries);
                 ArrayList cardList = new ArrayList<>();
@@ -1573,13 +1565,13 @@ public abstract class PatternScreens {
                             break;
                         }
                         match = iterator.next();
-                    } while (!K4.k_2.a(((PatternRow) match).uid(), selected.uid()));
+                    } while (!K4.k_2.a(((PatternRow) match).uuid, selected.uuid));
                     PatternRow current = (PatternRow) match;
                     composer.X(1761961004);
                     // The pattern was removed while its detail was open. The block keyed on that
                     // uid clears detailPattern, and nothing is drawn for it in this pass.
                     if (current == null) {
-                        String uid = selected.uid();
+                        String uid = selected.uuid;
                         composer.X(-1576627347);
                         boolean detailChanged = composer.f(detailPattern);
                         Object clearHolder = composer.N();
@@ -1726,11 +1718,11 @@ public abstract class PatternScreens {
                             break;
                         }
                         match = iterator.next();
-                    } while (!K4.k_2.a(((PatternRow) match).uid(), editing.uid()));
+                    } while (!K4.k_2.a(((PatternRow) match).uuid, editing.uuid));
                     PatternRow current = (PatternRow) match;
                     composer.X(1762000649);
                     if (current == null) {
-                        String uid = editing.uid();
+                        String uid = editing.uuid;
                         composer.X(-1576587857);
                         boolean editorChanged = composer.f(editorPattern);
                         Object clearHolder = composer.N();
@@ -1744,7 +1736,7 @@ public abstract class PatternScreens {
                         composer.s();
                     } else {
                         composer.s();
-                        String uid = editing.uid();
+                        String uid = editing.uuid;
                         composer.X(-1576581269);
                         // The refresh block is rebuilt when the current row, the account or the
                         // stored snapshot changes. It is keyed on the uid, so switching to another
@@ -1758,7 +1750,7 @@ public abstract class PatternScreens {
                         J4.e_2 refreshEditor = (J4.e_2) refreshEditorHolder;
                         composer.s();
                         u0.d_2.f(refreshEditor, uid, composer);
-                        composer.V(-1576571332, current.uid());
+                        composer.V(-1576571332, current.uuid);
                         List allPatterns = patternsOf(patterns);
                         composer.X(-1576568401);
                         boolean editorChanged = composer.f(editorPattern);
