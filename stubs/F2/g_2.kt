@@ -10,4 +10,12 @@ object g_2 {
 
     /** awaitEachGesture { block(A_2) } */
     @JvmStatic suspend fun q(scope: Z0.C_2, block: suspend Z0.A_2.() -> Unit) = Z0.Gestures.eachGesture(scope, block)
+
+    /** App role: the pinning time kept on a pattern (seconds), as a library card shows it; null when none was kept. */
+    @JvmStatic fun B(seconds: Long): String? = when {
+        seconds <= 0 -> null
+        seconds < 60 -> "${seconds}秒"
+        seconds < 3600 -> "${seconds / 60}分"
+        else -> "${seconds / 3600}小时${seconds % 3600 / 60}分"
+    }
 }

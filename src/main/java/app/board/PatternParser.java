@@ -370,4 +370,9 @@ public abstract class PatternParser {
         // Source takes rows and cols first, not the JSON field order.
         return columns == null ? null : new Source(rows, columns, patternId, name);
     }
+
+    /** Whether a split's mode (Split.mode) is one the library labels: "board" or "count". */
+    public static boolean isKnownMode(String mode) {
+        return "board".equals(mode) || "count".equals(mode);
+    }
 }

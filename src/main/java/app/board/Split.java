@@ -145,4 +145,9 @@ public final class Split {
         sb.append(", outlineBaked=");
         return r.t_2.e(sb, this.outlineBaked, ")");
     }
+
+    /** How the pattern was cut: "board" along a pegboard's edges, else "count" into a number of blocks. */
+    public final String mode() {
+        return board != null ? "board" : "count";
+    }
 }

@@ -12,7 +12,7 @@ import v4.Unit;
  * library screen's view model that PatternScreens gets by this class (the account's sync coordinator,
  * the pattern list, and the states of the sheets and dialogs the screen opens).
  */
-public final class ActionDispatcher extends androidx.lifecycle.ViewModel implements Function2 {
+public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Function2 {
     public final int variant;
     public final Function0 primary;
     public final Function0 secondary;

@@ -39,7 +39,7 @@ public final class M1 implements J4.e_2 {
             composer.R();
         } else {
             PatternLibraryParts.DetailBody(row, shapeValid, noProblem, onCloudAction, onSwapColors, onDelete, onRequestLogin,
-                    onCopy, onShare, onPrint, onRename, onSync, onConfirm, onUpload, onExport, composer, 0);
+                    onCopy, onShare, onPrint, onRename, onSync, onConfirm, onUpload, onExport, composer, 0, 0);
         }
         return v4.z_2.a;
     }

@@ -102,3 +102,13 @@ fun LoginSheetContent(message: String, onLogin: () -> Any?, onDismiss: () -> Any
         ActionRow("暂不登录", onDismiss)
     }
 }
+
+/** The library's transfer-in-progress indicator: a small spinner and what is running. */
+@Composable
+fun BusyIndicator() {
+    val colors = AppColorsLocal.current
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.padding(2.dp), color = colors.accent, strokeWidth = 2.dp)
+        Text("同步中…", color = colors.textSecondary, fontSize = 13.sp)
+    }
+}

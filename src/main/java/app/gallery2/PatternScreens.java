@@ -6,10 +6,9 @@ import app.account.LoggedIn;
 import app.account.PageData;
 import app.actions.AppServices;
 import app.actions.DispatchLambda;
-import app.board.PatternMeta;
+import app.board.PatternDerivation;
 import app.board.PatternParser;
 import app.board.Split;
-import app.components.EmptyStates;
 import app.db.generated.PatternRow;
 import app.download.ui.DownloadTaskUiKt;
 import app.importer.ImportDialogs;
@@ -23,8 +22,8 @@ import app.sync2.SyncSession;
 import app.sync3.PatternRepository;
 import app.sync3.PatternStore;
 import app.icons.AppColors;
-import app.theme.AppIcons;
-import app.theme.AppTypography;
+import app.icons.IconKind;
+import app.icons.TextStyles;
 import app.icons.LocalAppColors;
 import app.transfer.SyncPrompt;
 import app.transfer.SyncReady;
@@ -390,7 +389,7 @@ public abstract class PatternScreens {
                 composer.p(false);
             } else {
                 composer.X(1996128989);
-                q0.q0_2.a(AppIcons.Library.painter(composer), null, androidx.compose.foundation.layout.c_2.l(base, 28),
+                q0.q0_2.a(IconKind.Library.resolveIcon(composer), null, androidx.compose.foundation.layout.c_2.l(base, 28),
                         colors.textSecondary, composer, 432, 0);
                 composer.p(false);
             }
@@ -406,13 +405,13 @@ public abstract class PatternScreens {
             if (splitKeysChanged || splitMode == empty) {
                 if (K4.k_2.a(source, "split")) {
                     String mode;
-                    PatternMeta meta;
+                    PatternDerivation meta;
                     Split split;
                     // The mode is null when the metadata does not parse, has no split, has no
                     // mode, or names a mode that PatternParser does not recognise. A null mode
                     // falls back to the plain split label.
-                    if (!K4.k_2.a(source, "split") || (meta = PatternParser.parseMeta(patternJson, source)) == null
-                            || (split = meta.split) == null || (mode = split.mode) == null
+                    if (!K4.k_2.a(source, "split") || (meta = PatternParser.parsePattern(patternJson, source)) == null
+                            || (split = meta.split) == null || (mode = split.mode()) == null
                             || !PatternParser.isKnownMode(mode)) {
                         mode = null;
                     }
@@ -549,9 +548,9 @@ public abstract class PatternScreens {
                     A.e_2.x(noticeKey, composer, noticeKey, setKeyHash);
                 }
                 u0.d_2.c0(setModifier, noticeMaterialized, composer);
-                q0.q0_2.a(AppIcons.Warn.painter(composer), null, androidx.compose.foundation.layout.c_2.l(base, 14),
+                q0.q0_2.a(IconKind.Warn.resolveIcon(composer), null, androidx.compose.foundation.layout.c_2.l(base, 14),
                         colors.accent, composer, 432, 0);
-                o1.J_2 captionStyle = AppTypography.caption;
+                o1.J_2 captionStyle = TextStyles.caption;
                 q0.A2_2.b("\u4e91\u7aef\u6709\u65b0\u7248\u672c", null, colors.accent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
                 composer.p(true);
@@ -575,7 +574,7 @@ public abstract class PatternScreens {
                 A.e_2.x(titleKey, composer, titleKey, setKeyHash);
             }
             u0.d_2.c0(setModifier, titleMaterialized, composer);
-            o1.J_2 titleStyle = o1.J_2.a(AppTypography.title, 0L, a.a_2.B(16), null, null, null, 0L, 0, 0L, null, null,
+            o1.J_2 titleStyle = o1.J_2.a(TextStyles.title, 0L, a.a_2.B(16), null, null, null, 0L, 0, 0L, null, null,
                     16777213);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -654,7 +653,7 @@ public abstract class PatternScreens {
             // on the same line as its unit.
             String info = y.p_2.a(new StringBuilder().append(row.cols).append("\u00d7").append(row.rows).append(" \u00b7 ")
                     .append(totalBeads).append("\u00a0\u9897 \u00b7 "), colorCount, "\u00a0\u8272");
-            o1.J_2 bodyStyle = AppTypography.body;
+            o1.J_2 bodyStyle = TextStyles.body;
             // The "tnum" font feature gives digits equal widths, so counts line up from card to
             // card.
             o1.J_2 infoStyle = o1.J_2.a(bodyStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151);
@@ -906,7 +905,7 @@ public abstract class PatternScreens {
                 A.e_2.x(compoundKey, composer, compoundKey, setKeyHash);
             }
             u0.d_2.c0(f1.j_2.d, materialized, composer);
-            EmptyStates.show("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null,
+            DownloadTaskUiKt.StyleCard("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null,
                     "\u5bfc\u5165\u4e00\u5f20\u62fc\u8c46\u56fe\u7eb8\u7167\u7247\uff0c\u81ea\u52a8\u8bc6\u522b\u8272\u53f7\u548c\u7f51\u683c",
                     PatternScreenLambdas.emptyIcon, C0.h_2.b(272661192, new W5.c0_2(onImport, onCreate, onScan, 10), composer),
                     composer, 28038, 2);
@@ -1430,7 +1429,7 @@ public abstract class PatternScreens {
             if (codeCountsChanged || codeCountsHolder == empty) {
                 // Code counts are keyed on the query, the entries and the code filter, but not on
                 // the sort or filter mode. A change to those alone keeps the cached counts.
-                codeCountsHolder = a.a_2.M(entries, queryOf(query), (Set) codeFilter.getValue());
+                codeCountsHolder = LibraryGrouping.codeCounts(entries, queryOf(query), (Set) codeFilter.getValue());
                 composer.h0(codeCountsHolder);
             }
             Map codeCounts = (Map) codeCountsHolder;
@@ -1444,7 +1443,7 @@ public abstract class PatternScreens {
             if (filterCountsChanged || filterCountsHolder == empty) {
                 // Filter counts are keyed on the query, the entries and the filter mode, but not
                 // on the code filter or sort order.
-                filterCountsHolder = a.a_2.L(entries, queryOf(query), (FilterMode) filterMode.getValue());
+                filterCountsHolder = LibraryGrouping.filterCounts(entries, queryOf(query), (FilterMode) filterMode.getValue());
                 composer.h0(filterCountsHolder);
             }
             FilterCounts filterCounts = (FilterCounts) filterCountsHolder;
@@ -1462,7 +1461,7 @@ public abstract class PatternScreens {
                 // Entries are first filtered and sorted by query, sort order, filter mode and code
                 // filter, and then each one is mapped to its card. Entries with no card (dropped
                 // above) are skipped, so the visible list can be shorter than the sorted entries.
-                Iterable sorted = a.a_2.q(entries, queryOf(query), (SortOrder) sortOrder.getValue(),
+                Iterable sorted = LibraryGrouping.visible(entries, queryOf(query), (SortOrder) sortOrder.getValue(),
                         (FilterMode) filterMode.getValue(), (Set) codeFilter.getValue());
                 ArrayList visible = new ArrayList<>();
                 visibleHolder = visible;
