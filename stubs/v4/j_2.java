@@ -14,6 +14,10 @@ public class j_2<A, B> implements java.io.Serializable {
     public final B getSecond() { return b; }
     public final A component1() { return a; }
     public final B component2() { return b; }
+    /** component1 (also read as a()) */
+    public final A a() { return a; }
+    /** component2 (also read as b()) */
+    public final B b() { return b; }
     /** component1 */
     public final A c() { return a; }
     /** component2 */

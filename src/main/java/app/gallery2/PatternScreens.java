@@ -17,8 +17,7 @@ import app.net.UserDto;
 import app.share.ShareInfo;
 import app.share.ShareSheet;
 import app.sync2.SourceLabels;
-import app.sync2.SyncService;
-import app.sync2.SyncSession;
+import app.sync2.SyncLocalScope;
 import app.sync3.PatternRepository;
 import app.sync3.PatternStore;
 import app.icons.AppColors;
@@ -1165,7 +1164,7 @@ public abstract class PatternScreens {
             }
             u0.U_2 notice = (u0.U_2) noticeHolder;
             composer.s();
-            u0.U_2 revisionState = u0.d_2.y(AppServices.syncService().revision, composer);
+            u0.U_2 revisionState = u0.d_2.y(AppServices.getLocalWrites().revision, composer);
             u0.U_2 pageState = u0.d_2.y((Y4.M_2) AppServices.accountRepository().page, composer);
             Long revision = revisionOf(revisionState);
             PageData pageData = pageDataOf(pageState);
@@ -2420,7 +2419,7 @@ public abstract class PatternScreens {
             J4.a_2 onNeedLogin, PatternRow row) {
         // Without a session, nothing happens and no login prompt is shown. The session is checked
         // before login.
-        SyncSession session = account.session;
+        SyncLocalScope session = account.scope;
         if (session == null) {
             return;
         }
@@ -2440,11 +2439,11 @@ public abstract class PatternScreens {
             u0.U_2 result) {
         Object sessionResult;
         try {
-            sessionResult = AppServices.syncService().session();
+            sessionResult = AppServices.getLocalWrites().currentScope();
         } catch (Throwable e) {
             sessionResult = v4.a_2.b(e);
         }
-        SyncSession session = (SyncSession) (sessionResult instanceof v4.l_2 ? null : sessionResult);
+        SyncLocalScope session = (SyncLocalScope) (sessionResult instanceof v4.l_2 ? null : sessionResult);
         if (session == null) {
             return;
         }
@@ -2473,11 +2472,11 @@ public abstract class PatternScreens {
         }
         Object sessionResult;
         try {
-            sessionResult = AppServices.syncService().session();
+            sessionResult = AppServices.getLocalWrites().currentScope();
         } catch (Throwable e) {
             sessionResult = v4.a_2.b(e);
         }
-        SyncSession session = (SyncSession) (sessionResult instanceof v4.l_2 ? null : sessionResult);
+        SyncLocalScope session = (SyncLocalScope) (sessionResult instanceof v4.l_2 ? null : sessionResult);
         if (session == null) {
             return;
         }

@@ -196,4 +196,9 @@ public final class UserDto {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Whether the account is in use ("active"), not deleted or pending deletion. */
+    public final boolean isActive() {
+        return "active".equals(status);
+    }
 }

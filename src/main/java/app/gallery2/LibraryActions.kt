@@ -1,0 +1,53 @@
+@file:JvmName("LibraryActions")
+
+package app.gallery2
+
+import androidx.lifecycle.viewModelScope
+import app.actions.AppServices
+import app.db.generated.PatternRow
+import app.sync3.PatternStore
+import kotlinx.coroutines.launch
+
+/** The colour swap a pattern starts from: each of its codes mapped to itself (none when it does not decode). */
+fun identitySwap(row: PatternRow): Map<Any?, Any?> =
+    runCatching { PatternStore.decode(row).counts.keys.associateWith { it } }.getOrDefault(emptyMap())
+
+/** Renames [row] in the library's scope; a name the repository refuses leaves it as it was. */
+fun renamePattern(dispatcher: ActionDispatcher, row: PatternRow, name: String) {
+    dispatcher.viewModelScope.launch { AppServices.patternRepository.renamePattern(row.uuid, name) }
+}
+
+/** Deletes [row] from the library. */
+fun deletePattern(dispatcher: ActionDispatcher, row: PatternRow) {
+    dispatcher.viewModelScope.launch { AppServices.patternRepository.deletePattern(row.uuid) }
+}
+
+/** Renames every member of split group [groupId] among [patterns] to "[name] label". */
+fun renameGroup(dispatcher: ActionDispatcher, groupId: String, patterns: List<*>, name: String) {
+    val group = PatternGroups.find(groupId, patterns) ?: return
+    dispatcher.viewModelScope.launch {
+        for (row in group.members) {
+            val label = GroupIndex.find(row)?.info?.label
+            AppServices.patternRepository.renamePattern(row.uuid, if (label == null) name else "${name.trim()} $label")
+        }
+    }
+}
+
+/**
+ * Replaces the colours of [row]'s grid by [replacements] (code to code) and saves it as a hand edit; codes
+ * not in the map stay.
+ */
+fun swapColors(dispatcher: ActionDispatcher, row: PatternRow, replacements: Map<*, *>) {
+    val document = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(row.patternJson) as kotlinx.serialization.json.JsonObject }
+        .getOrNull() ?: return
+    val grid = document["grid"] as? kotlinx.serialization.json.JsonArray ?: return
+    val swapped = kotlinx.serialization.json.JsonArray(grid.map { line ->
+        kotlinx.serialization.json.JsonArray((line as kotlinx.serialization.json.JsonArray).map { cell ->
+            val code = (cell as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+            val to = replacements[code] as String?
+            if (code != null && to != null) kotlinx.serialization.json.JsonPrimitive(to) else cell
+        })
+    })
+    val updated = kotlinx.serialization.json.JsonObject(document + ("grid" to swapped))
+    dispatcher.viewModelScope.launch { AppServices.patternRepository.saveDocument(updated, row.uuid, 1) }
+}

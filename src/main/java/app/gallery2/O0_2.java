@@ -1,0 +1,22 @@
+package app.gallery2;
+
+import app.db.generated.PatternRow;
+
+/** The editor's copy action (kind 1): hands the pattern to the screen's copy. */
+public final class O0_2 implements J4.a_2 {
+    public final J4.c_2 onCopy;
+    public final PatternRow row;
+    public final int kind;
+
+    public O0_2(J4.c_2 onCopy, PatternRow row, int kind) {
+        this.onCopy = onCopy;
+        this.row = row;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        onCopy.j(row);
+        return v4.z_2.a;
+    }
+}
