@@ -8,9 +8,9 @@ import app.db.generated.PatternRow
 import app.sync3.PatternStore
 import kotlinx.coroutines.launch
 
-/** The colour swap a pattern starts from: each of its codes mapped to itself (none when it does not decode). */
-fun identitySwap(row: PatternRow): Map<Any?, Any?> =
-    runCatching { PatternStore.decode(row).counts.keys.associateWith { it } }.getOrDefault(emptyMap())
+/** The colour swap a pattern starts from: each of its codes mapped to itself (none when it does not decode); the swap dialog edits it. */
+fun identitySwap(row: PatternRow): MutableMap<Any?, Any?> =
+    runCatching { PatternStore.decode(row).counts.keys.associateWithTo(LinkedHashMap<Any?, Any?>()) { it } }.getOrDefault(LinkedHashMap())
 
 /** Renames [row] in the library's scope; a name the repository refuses leaves it as it was. */
 fun renamePattern(dispatcher: ActionDispatcher, row: PatternRow, name: String) {
@@ -50,4 +50,19 @@ fun swapColors(dispatcher: ActionDispatcher, row: PatternRow, replacements: Map<
     })
     val updated = kotlinx.serialization.json.JsonObject(document + ("grid" to swapped))
     dispatcher.viewModelScope.launch { AppServices.patternRepository.saveDocument(updated, row.uuid, 1) }
+}
+
+/** Marks [row] as checked against its source (the pattern JSON's "verified"), saved as a hand edit. */
+fun confirmPattern(dispatcher: ActionDispatcher, row: PatternRow) {
+    val document = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(row.patternJson) as kotlinx.serialization.json.JsonObject }
+        .getOrNull() ?: return
+    val updated = kotlinx.serialization.json.JsonObject(document + ("verified" to kotlinx.serialization.json.JsonPrimitive(true)))
+    dispatcher.viewModelScope.launch { AppServices.patternRepository.saveDocument(updated, row.uuid, 1) }
+}
+
+/** Saves the editor's document for [uuid] (flags as PatternRepository.saveDocument reads them). */
+fun saveDocument(dispatcher: ActionDispatcher, document: Any?, uuid: Any?, flags: Any?) {
+    dispatcher.viewModelScope.launch {
+        AppServices.patternRepository.saveDocument(document as kotlinx.serialization.json.JsonObject, uuid as String, (flags as Number).toInt())
+    }
 }

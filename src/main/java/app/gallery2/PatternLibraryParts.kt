@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -110,5 +111,32 @@ fun BusyIndicator() {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         androidx.compose.material3.CircularProgressIndicator(Modifier.padding(2.dp), color = colors.accent, strokeWidth = 2.dp)
         Text("同步中…", color = colors.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/** The rename dialog's field, bound to [text]. */
+@Composable
+fun RenameField(text: androidx.compose.runtime.MutableState<Any?>) {
+    androidx.compose.material3.OutlinedTextField(
+        value = text.value as String? ?: "", onValueChange = { text.value = it }, singleLine = true,
+        label = { Text("名称（1 到 30 字）") },
+    )
+}
+
+/** The colour swap dialog's list: each of the pattern's codes with the code it becomes (edited in place). */
+@Composable
+fun SwapList(replacements: MutableMap<Any?, Any?>) {
+    val colors = AppColorsLocal.current
+    Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+        for (code in replacements.keys.toList()) {
+            val target = androidx.compose.runtime.remember(code) { androidx.compose.runtime.mutableStateOf(replacements[code] as String? ?: "") }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("$code →", color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.padding(top = 16.dp))
+                androidx.compose.material3.OutlinedTextField(
+                    value = target.value, singleLine = true,
+                    onValueChange = { target.value = it.trim().uppercase(); replacements[code] = target.value.ifEmpty { code } },
+                )
+            }
+        }
     }
 }

@@ -1,0 +1,29 @@
+package app.gallery2;
+
+import app.db.generated.PatternRow;
+
+/** The publish dialog's buttons: 0 edits the pattern first, 1 shares it as it is; either closes the dialog. */
+public final class p1_2 implements J4.e_2 {
+    public final Account account;
+    public final J4.c_2 action;
+    public final PatternRow row;
+    public final u0.U_2 state;
+    public final int kind;
+
+    public p1_2(Account account, J4.c_2 action, PatternRow row, u0.U_2 state, int kind) {
+        this.account = account;
+        this.action = action;
+        this.row = row;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        return LibraryButtons.button(() -> {
+            state.setValue(null);
+            action.j(row);
+            return v4.z_2.a;
+        }, kind == 0 ? LibraryButtons.EDIT_FIRST : LibraryButtons.SHARE, composer, changed);
+    }
+}
