@@ -66,3 +66,16 @@ fun saveDocument(dispatcher: ActionDispatcher, document: Any?, uuid: Any?, flags
         AppServices.patternRepository.saveDocument(document as kotlinx.serialization.json.JsonObject, uuid as String, (flags as Number).toInt())
     }
 }
+
+/** Renders [row]'s grid to a PNG and saves it to the device's pictures (Pictures/Jalralor); false when it cannot. */
+fun exportImage(context: android.content.Context, row: PatternRow): Boolean = runCatching {
+    val dto = app.net.PatternJson.json.decode(app.net.PatternDto.Companion.serializer(), row.patternJson) as app.net.PatternDto
+    val png = app.ui.screens.JalralorScreens.renderPatternPng(dto)
+    val values = android.content.ContentValues().apply {
+        put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "${row.name}.png")
+        put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png")
+        put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Jalralor")
+    }
+    val uri = context.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+    context.contentResolver.openOutputStream(uri)?.use { it.write(png) } != null
+}.getOrDefault(false)

@@ -140,3 +140,54 @@ fun SwapList(replacements: MutableMap<Any?, Any?>) {
         }
     }
 }
+
+/** A split group's sheet: its name, its blocks in their places (a tap opens that block), and its actions. */
+@Composable
+fun GroupSheetContent(
+    group: PatternGroup, layout: GroupLayout, onOpenMember: (Any?) -> Any?, onRename: () -> Any?, onShare: () -> Any?,
+    onBatch: () -> Any?,
+) {
+    val colors = AppColorsLocal.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(group.name, color = colors.textPrimary, fontSize = 17.sp)
+        for (r in 0 until layout.rows) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (c in 0 until layout.cols) {
+                    val member = layout.cells[r to c]
+                    val label = member?.let { GroupIndex.find(it)?.info?.label } ?: "—"
+                    Text(
+                        label,
+                        Modifier.background(colors.surfaceVariant, RoundedCornerShape(6.dp)).clickable(member != null) { onOpenMember(member?.uuid) }
+                            .padding(horizontal = 10.dp, vertical = 6.dp),
+                        color = if (member != null) colors.textPrimary else colors.textSecondary, fontSize = 13.sp,
+                    )
+                }
+            }
+        }
+        GroupActionRows(onRename, onShare, onBatch)
+    }
+}
+
+/** A split group's actions sheet (long press on its card). */
+@Composable
+fun GroupActionsContent(group: PatternGroup, onClose: () -> Any?, onRename: () -> Any?, onShare: () -> Any?, onBatch: () -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(group.name, color = AppColorsLocal.current.textPrimary, fontSize = 17.sp)
+        GroupActionRows(onRename, onShare, onBatch)
+        ActionRow("取消", onClose)
+    }
+}
+
+@Composable
+private fun GroupActionRows(onRename: () -> Any?, onShare: () -> Any?, onBatch: () -> Any?) {
+    ActionRow("重命名整组", onRename)
+    ActionRow("分享整组", onShare)
+    ActionRow("删除整组", onBatch, color = AppColorsLocal.current.errorText)
+}
+
+/** The group rename dialog's field. */
+@Composable
+fun GroupRenameField(text: String, onTextChange: (Any?) -> Any?) {
+    androidx.compose.material3.OutlinedTextField(value = text, onValueChange = { onTextChange(it) }, singleLine = true,
+        label = { Text("组名（1 到 30 字）") })
+}

@@ -1988,7 +1988,7 @@ public abstract class PatternScreens {
                         }
                         J4.a_2 batchGroup = (J4.a_2) groupBatchHolder;
                         composer.s();
-                        i3.g_2.v(group, layout, closeGroup, openMember, renameGroup, shareGroup, batchGroup, composer, 0);
+                        LibraryDialogs.v(group, layout, closeGroup, openMember, renameGroup, shareGroup, batchGroup, composer, 0);
                         composer.p(false);
                     } else {
                         composer.X(-1576523472);
@@ -2061,7 +2061,7 @@ public abstract class PatternScreens {
                         }
                         J4.a_2 batchGroup = (J4.a_2) groupBatchHolder;
                         composer.s();
-                        i3.g_2.z(group, closeActions, renameGroup, shareGroup, batchGroup, composer, 0);
+                        LibraryDialogs.z(group, closeActions, renameGroup, shareGroup, batchGroup, composer, 0);
                     }
                 }
                 composer.s();
@@ -2094,7 +2094,7 @@ public abstract class PatternScreens {
                     }
                     J4.a_2 submitRename = (J4.a_2) submitHolder;
                     composer.s();
-                    i3.g_2.y(0, closeRename, submitRename, onTextChange, renameValue, composer);
+                    LibraryDialogs.y(0, closeRename, submitRename, onTextChange, renameValue, composer);
                 }
                 composer.s();
                 BatchRequest batch = batchRequestOf(batchRequest);
@@ -2129,7 +2129,7 @@ public abstract class PatternScreens {
                     }
                     J4.a_2 runBatch = (J4.a_2) runHolder;
                     composer.s();
-                    i3.g_2.w(selectedCount, dismissBatch, runBatch, composer, 48);
+                    LibraryDialogs.w(selectedCount, dismissBatch, runBatch, composer, 48);
                 }
                 composer.s();
                 v4.j_2 noticeValue = noticeOf(notice);
@@ -2145,7 +2145,7 @@ public abstract class PatternScreens {
                     }
                     J4.a_2 dismissNotice = (J4.a_2) dismissHolder;
                     composer.s();
-                    i3.g_2.x(noticeTitle, noticeText, dismissNotice, composer, 384);
+                    LibraryDialogs.x(noticeTitle, noticeText, dismissNotice, composer, 384);
                 }
                 composer.s();
                 ShareInfo share = shareInfoOf(shareInfo);
