@@ -19,7 +19,7 @@ public final class i1_2 implements J4.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            PatternLibraryParts.CardBadge(label, colors.surfaceVariant, colors.textSecondary, composer, 0);
+            PatternLibraryParts.CardBadge(label, colors.surfaceVariant, colors.textSecondary, null, composer, 0, 8);
         }
         return v4.z_2.a;
     }

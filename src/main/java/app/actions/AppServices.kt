@@ -136,6 +136,9 @@ object AppServices {
     /** A stored row's pinned colours, as the pattern repository decodes them. */
     @JvmStatic fun decodeColors(row: app.db.generated.PatternRow): List<*> = PatternRepository.decodeColors(row)
     private val settingsStore by lazy { prefs.SettingsStore() }
+    private val transfers by lazy { app.transfer.Transfers(jobTracker, appScope) }
+    /** The recognition jobs as the library screen shows them. */
+    @JvmStatic fun transfers(): app.transfer.Transfers = transfers
     private val clockStore by lazy { prefs.ClockStore() }
     private val syncManager by lazy { sync.SyncManager() }
     @JvmStatic fun settingsStore(): prefs.SettingsStore = settingsStore

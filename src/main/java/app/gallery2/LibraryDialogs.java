@@ -78,4 +78,31 @@ public final class LibraryDialogs {
             return v4.z_2.a;
         }, composer);
     }
+
+    /**
+     * The pattern opened from the library (PatternLibraryParts.PatternPage): its actions and the other
+     * patterns to switch to. The palette, share-info and save hooks belong to the editor it opens.
+     */
+    public static void editor(Account account, app.db.generated.PatternRow row, J4.a_2 onClose, J4.a_2 onEdit,
+            J4.a_2 onCopy, J4.a_2 onCloud, J4.a_2 onSwap, J4.a_2 onDelete, J4.a_2 onRename, J4.a_2 onSync,
+            J4.a_2 onConfirm, J4.a_2 onUpload, J4.a_2 onExport, J4.a_2 onLogin, boolean userActive, J4.c_2 onPalette,
+            J4.a_2 onShare, J4.a_2 onPrint, java.util.List others, J4.c_2 onSwitch, J4.c_2 onShareInfo, J4.f_2 onSave,
+            u0.o_2 composer, int changed, int changed1, int changed2) {
+        PatternLibraryParts.PatternPage(row, onClose, onEdit, onCopy, onCloud, onSwap, onDelete, onRename, onSync, onConfirm,
+                onUpload, onExport, onLogin, userActive, onShare, onPrint, others, onSwitch, composer, 0, 0);
+    }
+
+    /** A recognition job's legend review: confirm the legend the server read (its JSON), or decide later. */
+    public static void l(j5.y_2 legend, boolean forced, byte[] photo, J4.c_2 onChoose, J4.a_2 onConfirm, J4.a_2 onDismiss,
+            u0.o_2 composer, int changed) {
+        PatternLibraryParts.LegendReview(legend.toString(), forced, onChoose, onConfirm, onDismiss, composer, 0);
+    }
+
+    /** A message of the recognition jobs, until acknowledged. */
+    public static void f(app.transfer.SyncPrompt prompt, app.transfer.Transfers transfers, u0.o_2 composer, int changed) {
+        PatternLibraryParts.PromptDialog(prompt.message, () -> {
+            transfers.dismissPrompt();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.db.generated.PatternRow;
 
-/** The editor's copy action (kind 1): hands the pattern to the screen's copy. */
+/** The editor's edit (kind 0) and copy (kind 1) actions: hand the pattern to the screen's callback. */
 public final class O0_2 implements J4.a_2 {
     public final J4.c_2 onCopy;
     public final PatternRow row;

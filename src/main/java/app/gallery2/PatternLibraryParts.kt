@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:JvmName("PatternLibraryParts")
 
 package app.gallery2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -69,9 +72,9 @@ fun DetailBody(
 
 /** A small label over a card's thumbnail (new, source, pinning, pinned); the colours packed as AppColors keeps them. */
 @Composable
-fun CardBadge(text: String, container: Long, content: Long) {
+fun CardBadge(text: String, container: Long, content: Long, modifier: Modifier = Modifier) {
     Text(
-        text, Modifier.background(Color(container.toULong()), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+        text, modifier.background(Color(container.toULong()), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
         color = Color(content.toULong()), fontSize = 11.sp,
     )
 }
@@ -190,4 +193,156 @@ private fun GroupActionRows(onRename: () -> Any?, onShare: () -> Any?, onBatch: 
 fun GroupRenameField(text: String, onTextChange: (Any?) -> Any?) {
     androidx.compose.material3.OutlinedTextField(value = text, onValueChange = { onTextChange(it) }, singleLine = true,
         label = { Text("组名（1 到 30 字）") })
+}
+
+/** The library's search, sort, pin filter and colour-code filter, over the screen's states. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun LibraryFilters(
+    query: androidx.compose.runtime.MutableState<Any?>, sortOrder: androidx.compose.runtime.MutableState<Any?>,
+    filterMode: androidx.compose.runtime.MutableState<Any?>, codeFilter: androidx.compose.runtime.MutableState<Any?>,
+    codeCounts: Map<*, *>, filterCounts: FilterCounts,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        androidx.compose.material3.OutlinedTextField(
+            value = query.value as String? ?: "", onValueChange = { query.value = it }, singleLine = true,
+            modifier = Modifier.fillMaxWidth(), placeholder = { Text("搜索图纸") },
+        )
+        app.jalralor.support.OptionSelector(SortOrder.entries.map { v4.j_2(it, it.label) }, sortOrder.value, { sortOrder.value = it },
+            scrollable = true)
+        app.jalralor.support.OptionSelector(FilterMode.entries.map { v4.j_2(it, "${it.label} ${filterCounts.of(it)}") }, filterMode.value,
+            { filterMode.value = it }, scrollable = true)
+        if (codeCounts.isNotEmpty()) {
+            val selected = codeFilter.value as Set<Any?>
+            Row(Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for ((code, count) in codeCounts) {
+                    val on = code in selected
+                    CardBadge("$code $count", if (on) AppColorsLocal.current.accent.toPacked() else AppColorsLocal.current.surfaceVariant.toPacked(),
+                        AppColorsLocal.current.textPrimary.toPacked(),
+                        Modifier.clickable { codeFilter.value = if (on) selected - code else selected + code })
+                }
+            }
+        }
+    }
+}
+
+private fun Color.toPacked(): Long = value.toLong()
+
+/** The library's body under its top bar: [content] filling it. */
+@Composable
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun LibraryBody(modifier: Modifier, topBar: Any?, bottomBar: Any?, floating: Any?, content: Any) {
+    androidx.compose.foundation.layout.Box(modifier) { (content as @Composable () -> Unit)() }
+}
+
+/**
+ * The library's list: the shown recognition job's card (its status), then the cards two by two; with no
+ * pattern at all, the empty library. A single card opens its pattern, a group card its group sheet; a long
+ * press opens the editor, or the group's actions.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun LibraryGrid(
+    cards: List<*>, patternCount: Int, jobState: app.sync.RecognitionState?, photo: ByteArray?, onImport: () -> Any?,
+    onOpen: (Any?) -> Any?, onEdit: (Any?) -> Any?, onOpenGroup: (Any?) -> Any?, onGroupActions: (Any?) -> Any?,
+    onCreate: () -> Any?, onScan: () -> Any?, onReview: () -> Any?,
+) {
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        androidx.compose.foundation.lazy.grid.GridCells.Fixed(2), Modifier.fillMaxWidth(),
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (jobState != null) {
+            item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(2) }) {
+                val composer = u0.o_2.of(androidx.compose.runtime.currentComposer)
+                PuzzleScreen.showRecordStatusCard(jobState, photo, "", J4.a_2 { onReview() }, J4.a_2 { }, J4.a_2 { onReview() },
+                    J4.a_2 { }, composer, 0)
+            }
+        }
+        if (patternCount == 0) {
+            item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(2) }) {
+                PatternScreens.EmptyLibrary(J4.a_2 { onImport() }, J4.a_2 { onCreate() }, J4.a_2 { onScan() },
+                    u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        items(cards.size, key = { (cards[it] as LibraryCard).key() }) { index ->
+            val composer = u0.o_2.of(androidx.compose.runtime.currentComposer)
+            when (val card = cards[index]) {
+                is SingleCard -> PatternScreens.PatternCard(card.row, J4.a_2 { onOpen(card.row) }, J4.a_2 { onEdit(card.row) }, composer, 0)
+                is GroupCard -> GroupCardView(card.group, { onOpenGroup(card.group.id) }, { onGroupActions(card.group.id) })
+            }
+        }
+    }
+}
+
+/** A split group's card: its name and how many blocks it has. */
+@Composable
+fun GroupCardView(group: PatternGroup, onClick: () -> Unit, onLongClick: () -> Unit) {
+    val colors = AppColorsLocal.current
+    Column(
+        Modifier.fillMaxWidth().background(colors.surface, RoundedCornerShape(16.dp))
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(10.dp),
+    ) {
+        Text(group.name, color = colors.textPrimary, fontSize = 16.sp, maxLines = 2)
+        Text("分块 · ${group.members.size} 块", color = colors.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/**
+ * A pattern opened from the library: its name and size, then what can be done with it, the way into the
+ * editor first, and the other patterns to switch to.
+ */
+@Composable
+fun PatternPage(
+    row: PatternRow, onClose: () -> Any?, onEdit: () -> Any?, onCopy: () -> Any?, onCloud: () -> Any?, onSwap: () -> Any?,
+    onDelete: () -> Any?, onRename: () -> Any?, onSync: () -> Any?, onConfirm: () -> Any?, onUpload: () -> Any?,
+    onExport: () -> Any?, onLogin: () -> Any?, userActive: Boolean, onShare: () -> Any?, onPrint: () -> Any?,
+    others: List<*>, onSwitch: (Any?) -> Any?,
+) {
+    val colors = AppColorsLocal.current
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().background(colors.background)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
+            Row {
+                Text(row.name, Modifier.weight(1f), color = colors.textPrimary, fontSize = 20.sp)
+                TextButton({ onClose() }) { Text("关闭") }
+            }
+            Text("${row.cols}×${row.rows} · ${row.beadTotal} 颗", color = colors.textSecondary, fontSize = 13.sp)
+            ActionRow("编辑图纸", onEdit, color = colors.accent)
+            if (!userActive) ActionRow("登录后同步到其他设备", onLogin)
+            if (row.conflict != null) ActionRow("云端有新版本", onCloud, color = colors.accent)
+            ActionRow("同步", onSync)
+            ActionRow("上传到云端", onUpload)
+            ActionRow("替换颜色", onSwap)
+            ActionRow("复制一份", onCopy)
+            ActionRow("分享", onShare)
+            ActionRow("打印图纸", onPrint)
+            ActionRow("导出图片", onExport)
+            ActionRow("重命名", onRename)
+            ActionRow("确认图纸", onConfirm)
+            ActionRow("删除", onDelete, color = colors.errorText)
+            val rest = others.filterIsInstance<PatternRow>().filter { it.uuid != row.uuid }
+            if (rest.isNotEmpty()) Text("其他图纸", color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(top = 12.dp))
+            for (other in rest) ActionRow(other.name, { onSwitch(other.uuid) })
+        }
+    }
+}
+
+/** A recognition job's legend to check: confirm it as read, or close and decide later. */
+@Composable
+fun LegendReview(legend: String, forced: Boolean, onChoose: (Any?) -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { if (!forced) onDismiss() },
+        title = { Text("核对图例") },
+        text = { Text("识别读到的图例：\n$legend", maxLines = 12) },
+        confirmButton = { TextButton({ onChoose(legend); onConfirm() }) { Text("确认图例") } },
+        dismissButton = { if (!forced) TextButton({ onDismiss() }) { Text("稍后") } },
+    )
+}
+
+/** A message of the recognition jobs, acknowledged by OK. */
+@Composable
+fun PromptDialog(message: String, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss, text = { Text(message) }, confirmButton = { TextButton(onDismiss) { Text("知道了") } },
+    )
 }

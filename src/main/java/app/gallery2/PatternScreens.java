@@ -25,8 +25,8 @@ import app.icons.IconKind;
 import app.icons.TextStyles;
 import app.icons.LocalAppColors;
 import app.transfer.SyncPrompt;
-import app.transfer.SyncReady;
-import app.transfer.SyncState;
+import app.sync.AwaitingLegend;
+import app.sync.RecognitionState;
 import app.widgets.TopBars;
 
 import android.content.Context;
@@ -1040,9 +1040,9 @@ public abstract class PatternScreens {
                 dirtyMasked = dirty & 0xfe3fffff;
             }
             composer.q();
-            Account account = AccountGate.remember((Account) dispatcher.account.getValue(),
+            Account account = SyncDialogs.rememberSyncState((Account) dispatcher.account.getValue(),
                     (Account) dispatcher.account.getValue(), composer, 0);
-            account.setEnabled((Boolean) composer.k(AccountGate.LocalEnabled));
+            account.setEnabled((Boolean) composer.k(SyncDialogs.isCompactLocal));
             composer.X(1761350390);
             boolean dispatcherChanged = composer.h(dispatcher);
             int openBits = dirtyMasked & 0x380;
@@ -1073,7 +1073,7 @@ public abstract class PatternScreens {
             J4.e_2 startBlock = (J4.e_2) startHolder;
             composer.s();
             u0.d_2.f(startBlock, unit, composer);
-            u0.U_2 libraryEntries = u0.d_2.y(AppServices.library().entries(), composer);
+            u0.U_2 libraryEntries = u0.d_2.y(dispatcher.patterns(), composer);
             u0.U_2 accountStateValue = u0.d_2.y((Y4.M_2) AppServices.accountRepository().state, composer);
             u0.U_2 syncState = u0.d_2.y(AppServices.transfers().state(), composer);
             u0.U_2 busy = u0.d_2.y(AppServices.transfers().busy(), composer);
@@ -1511,7 +1511,7 @@ public abstract class PatternScreens {
             TopBars.bar("\u56fe\u7eb8\u5e93", C0.h_2.b(-448346511, new W5.S_2(importChoice, 25), composer),
                     C0.h_2.b(209817626, new a6.w(patterns, syncState, query, sortOrder, filterMode, codeFilter,
                     codeCounts, filterCounts), composer), composer, 438, 0);
-            F2.g_2.m(androidx.compose.foundation.layout.c_2.c(G0.n_2.b), null, null, null,
+            PatternLibraryParts.LibraryBody(androidx.compose.foundation.layout.c_2.c(G0.n_2.b), null, null, null,
                     C0.h_2.b(1218711775,
                     new i1_2(visibleCards, libraryEntries, syncState, payload, progress, dispatcher, editorPattern,
                     detailPattern, groupDetailId, groupActionId, patterns, onImport, importChoice, syncDialogOpen),
@@ -1521,7 +1521,7 @@ public abstract class PatternScreens {
             // All dialogs, sheets and the editor below are emitted only when LocalEnabled is true
             // and account.requireLogin() returns true. Otherwise none of them appear, whatever
             // state they hold.
-            if ((Boolean) composer.k(AccountGate.LocalEnabled) && account.requireLogin()) {
+            if ((Boolean) composer.k(SyncDialogs.isCompactLocal) && account.requireLogin()) {
                 String message = loginMessageOf(loginMessage);
                 composer.X(1761952848);
                 if (message != null) {
@@ -1914,7 +1914,7 @@ public abstract class PatternScreens {
                         }
                         J4.f_2 editorSave = (J4.f_2) saveHolder;
                         composer.s();
-                        i3.c_2.l(account, current, closeEditor, editorEdit, editorCopy, editorCloud, editorSwap,
+                        LibraryDialogs.editor(account, current, closeEditor, editorEdit, editorCopy, editorCloud, editorSwap,
                                 editorDelete, editorRename, editorSync, editorConfirm, editorUpload, editorExport,
                                 editorLogin, userActive, editorPalette, editorShare, editorPrint, allPatterns,
                                 editorSwitch, editorShareInfo, editorSave, composer, 0, 0, 6);
@@ -2343,14 +2343,14 @@ public abstract class PatternScreens {
                 SyncPrompt prompt = syncPromptOf(u0.d_2.y(AppServices.transfers().prompt(), composer));
                 composer.X(1762434951);
                 if (prompt != null) {
-                    i3.e_2.f(prompt, AppServices.transfers(), composer, 0);
+                    LibraryDialogs.f(prompt, AppServices.transfers(), composer, 0);
                 }
                 composer.s();
                 if (isSyncDialogOpen(syncDialogOpen)) {
-                    SyncState currentSync = syncStateOf(syncState);
-                    SyncReady ready;
-                    if (currentSync instanceof SyncReady) {
-                        ready = (SyncReady) currentSync;
+                    RecognitionState currentSync = syncStateOf(syncState);
+                    AwaitingLegend ready;
+                    if (currentSync instanceof AwaitingLegend) {
+                        ready = (AwaitingLegend) currentSync;
                     } else {
                         ready = null;
                     }
@@ -2360,7 +2360,7 @@ public abstract class PatternScreens {
                     } else {
                         target = null;
                     }
-                    // The confirmation dialog needs a SyncReady state with a non-null target.
+                    // The confirmation dialog needs a AwaitingLegend state with a non-null target.
                     if (ready != null && target != null) {
                         boolean forced = ready.isForced();
                         byte[] payloadBytes = payloadOf(payload);
@@ -2388,7 +2388,7 @@ public abstract class PatternScreens {
                         }
                         J4.a_2 dismissSync = (J4.a_2) dismissHolder;
                         composer.s();
-                        i3.g_2.l(target, forced, payloadBytes, onChoose, onConfirmSync, dismissSync, composer, 196608);
+                        LibraryDialogs.l(target, forced, payloadBytes, onChoose, onConfirmSync, dismissSync, composer, 196608);
                     } else {
                         // The open flag is reset during composition when the sync state is not
                         // ready. The dialog therefore does not reappear on its own once a later
@@ -2402,10 +2402,10 @@ public abstract class PatternScreens {
             // The account host is emitted only when no editor is showing. It is also emitted when
             // an editor pattern is set but LocalEnabled is false.
             boolean editorShown = (PatternRow) editorPattern.getValue() != null
-                    && ((Boolean) composer.k(AccountGate.LocalEnabled)).booleanValue();
+                    && ((Boolean) composer.k(SyncDialogs.isCompactLocal)).booleanValue();
             composer.s();
             if (!editorShown) {
-                AccountGate.Host(account, composer, 0);
+                SyncDialogs.ErrorDialog(account, composer, 0);
             }
         }
         u0.j0_2 scope = composer.u();
@@ -2510,8 +2510,8 @@ public abstract class PatternScreens {
         return (AccountState) state.getValue();
     }
 
-    public static final SyncState syncStateOf(u0.U_2 state) {
-        return (SyncState) state.getValue();
+    public static final RecognitionState syncStateOf(u0.U_2 state) {
+        return (RecognitionState) state.getValue();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class q1_2 implements J4.e_2 {
         } else if (kind >= 8) {
             long container = kind == 10 ? colors.successContainer : colors.accentContainer;
             long content = kind == 10 ? colors.success : colors.accent;
-            PatternLibraryParts.CardBadge(TEXTS[kind], container, content, composer, 0);
+            PatternLibraryParts.CardBadge(TEXTS[kind], container, content, null, composer, 0, 8);
         } else {
             // Kinds 4 and 6 are messages, the others titles.
             PatternLibraryParts.DialogText(TEXTS[kind], kind != 4 && kind != 6, composer, 0);

@@ -88,4 +88,14 @@ public final class AwaitingLegend implements RecognitionState {
     public final String toString() {
         return "AwaitingLegend(jobId=" + this.jobId + ", review=" + this.review + ", canResubmit=" + this.canResubmit + ", action=" + this.action + ')';
     }
+
+    /** The legend the server read, for the review dialog; null when none came with the job. */
+    public final j5.y_2 target() {
+        return review == null ? null : new j5.y_2(review.content);
+    }
+
+    /** Whether the read legend must be confirmed as it is: the job cannot be sent again. */
+    public final boolean isForced() {
+        return !canResubmit;
+    }
 }
