@@ -208,7 +208,7 @@ fun LibraryFilters(
             value = query.value as String? ?: "", onValueChange = { query.value = it }, singleLine = true,
             modifier = Modifier.fillMaxWidth(), placeholder = { Text("搜索图纸") },
         )
-        app.jalralor.support.OptionSelector(SortOrder.entries.map { v4.j_2(it, it.label) }, sortOrder.value, { sortOrder.value = it },
+        app.jalralor.support.OptionSelector(SortOrder.values().map { v4.j_2(it, it.label) }, sortOrder.value, { sortOrder.value = it },
             scrollable = true)
         app.jalralor.support.OptionSelector(FilterMode.entries.map { v4.j_2(it, "${it.label} ${filterCounts.of(it)}") }, filterMode.value,
             { filterMode.value = it }, scrollable = true)

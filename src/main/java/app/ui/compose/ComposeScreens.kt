@@ -46,6 +46,12 @@ import vector.PathClose
 import vector.PathMoveTo
 
 object ComposeScreens {
+    /** An import choice picked in its sheet: the sheet hides, then closes and the choice goes to [onSelect]. */
+    @JvmStatic
+    fun handleImportChoice(onSelect: J4.c_2, scope: a5.c_2, state: u0.U_2<*>, sheet: q0.S1_2, onDismiss: J4.a_2, choice: Any?) {
+        i3.g_2.K(scope, state, sheet, state, J4.a_2 { onDismiss.a(); onSelect.j(choice) })
+    }
+
     /**
      * A generated pattern (its size from the grid, its bead total from the filled cells) and the
      * JSON stored with it: the pattern's fields plus authoring.derivation, where
