@@ -45,7 +45,7 @@ class SaveEditsTask(
     repository.commitIfUnchanged(PendingEdit(row, row.change(
       patternJson = repository.mergeAuthoring(row.patternJson, edited),
       handEdited = row.handEdited || gridChanged,
-      outlineCellsJson = CellCodec.encodeCells(outlined as Set<Pair<Int, Int>>),
+      outlineCellsJson = CellCodec.encodeCells(outlined.mapTo(LinkedHashSet()) { (if (it is v4.j_2<*, *>) it.toPair() else it as Pair<*, *>) as Pair<Int, Int> }),
       updatedAt = now, contentUpdatedAt = now,
     )))
   } as Boolean

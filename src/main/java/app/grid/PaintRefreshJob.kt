@@ -25,7 +25,7 @@ internal class PaintRefreshJob(
   val leftPages: U_2<Any?>,
   val rightPages: U_2<Any?>,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<ConflictChoice, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<ConflictChoice?, Continuation<Any?>, Any?> {
   var label = 0
   var receiver: Any? = null
 
@@ -35,7 +35,7 @@ internal class PaintRefreshJob(
     return job
   }
 
-  override fun invoke(p1: ConflictChoice, p2: Continuation<Any?>): Any? =
+  override fun invoke(p1: ConflictChoice?, p2: Continuation<Any?>): Any? =
     (create(p1, p2) as PaintRefreshJob).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
