@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name): a function reference (::name), over the real CallableReference (receiver, owner, name, signature). It is no kotlin.Function itself, because the real FunctionReference implements the raw FunctionBase: its Java subclasses implement the raw (J4.a_2) or the parameterized (J4.c_2, J4.e_2) function interfaces.
 package K4;
 
-public abstract class i extends kotlin.jvm.internal.CallableReference {
+public abstract class i extends kotlin.jvm.internal.CallableReference implements jvmsupport.FunctionRef {
     private final int arity;
 
     public i(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package c0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class b_2(val scope: LazyItemScope) : LazyItemScope by scope, lazy.ItemScope, lazylist.ItemScope, lazylist.LazyItemScope, lazylist.ItemModel, grid.ItemModel {
+class b_2(val scope: LazyItemScope) : LazyItemScope by scope, lazy.ItemScope, app.lazy.ItemScope, lazylist.ItemScope, lazylist.LazyItemScope, lazylist.ItemModel, grid.ItemModel {
     override fun equals(other: Any?): Boolean = other is b_2 && other.scope == scope
     override fun hashCode(): Int = scope.hashCode()
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
-class S1_2(@JvmField val state: SheetState) {
+open class S1_2(@JvmField val state: SheetState) {
     /** hide() */
     suspend fun b() = state.hide()
 

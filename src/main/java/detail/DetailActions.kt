@@ -39,6 +39,9 @@ class SheetTitle(private val pattern: PatternRow, private val colors: AppColors,
 object DetailLambdas {
     /** The actions dialog has no confirm button of its own. */
     @JvmField val confirmButton: (Any?, Any?) -> Any? = { _, _ -> Unit }
+
+    /** The error view's retry button label. */
+    @JvmField val errorActionContent: C0.c_2 = app.jalralor.share.ShareLambdas.errorActionContent
 }
 
 /** Produces the pattern's colour keys (the sheet's symbol list). */

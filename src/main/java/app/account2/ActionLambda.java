@@ -115,6 +115,11 @@ public final class ActionLambda implements J4.a_2 {
         this.callback = function0Var;
     }
 
+    /** The same, with its done callback under the invented Function0 name (app.functions.Callback0). */
+    public ActionLambda(AuthViewModel authViewModelVar, MutableState2 mutableState2Var, PageSyncer pageSyncerVar, String str, MutableState2 mutableState2Var2, MutableState2 mutableState2Var3, app.functions.Callback0 onDone) {
+        this(authViewModelVar, mutableState2Var, pageSyncerVar, str, mutableState2Var2, mutableState2Var3, (J4.a_2) onDone::invoke);
+    }
+
     public ActionLambda(J4.a_2 function0Var, AuthViewModel authViewModelVar, String str, MutableState2 mutableState2Var, MutableState2 mutableState2Var2, MutableState2 mutableState2Var3, MutableState2 mutableState2Var4) {
         this.kind = 3;
         this.callback = function0Var;

@@ -62,6 +62,11 @@ public final class BindActionRef extends K4.i implements J4.a_2 {
         this.action = action;
     }
 
+    /** The gallery item page's claim (StylePanel): its view model as the scope, the states and callback under their invented names. */
+    public BindActionRef(kotlinx.coroutines.CoroutineScope scope, Object inputState, Object submitting, Object extra, functions.Callback1 action) {
+        this(a5.c_2.of(scope), (u0.U_2) inputState, (u0.U_2) submitting, (u0.U_2) extra, (J4.c_2) action::invoke);
+    }
+
     @Override
     public final Object a() {
         Object objQ;

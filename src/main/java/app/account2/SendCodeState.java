@@ -28,6 +28,11 @@ public final class SendCodeState implements J4.a_2 {
         this.pendingState = pendingState;
     }
 
+    /** The same, with the states under their invented names (the creator page's retry and refresh). */
+    public SendCodeState(kotlinx.coroutines.CoroutineScope scope, Object errorState, Object loadingState, Object successState, Object retryCount, Object pendingState, int classId) {
+        this(scope, (u0.U_2) errorState, (u0.U_2) loadingState, (u0.U_2) successState, (u0.U_2) retryCount, (u0.U_2) pendingState, classId);
+    }
+
     @Override
     public final Object a() {
         int classId = this.$r8$classId;

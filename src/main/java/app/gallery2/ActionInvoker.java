@@ -20,6 +20,12 @@ public final class ActionInvoker implements J4.a_2 {
       this.third = third;
    }
 
+   /** The form the split stack's action row builds: its view model as the scope, its states under their invented name. */
+   public ActionInvoker(app.runtime.MutableState2 first, app.auth.AuthViewModel viewModel, app.runtime.MutableState2 second, q0.S1_2 state,
+         app.runtime.MutableState2 third, int mode) {
+      this((u0.U_2) first, a5.c_2.of(viewModel), (u0.U_2) second, state, (u0.U_2) third, mode);
+   }
+
    /**
     * Both modes build a new StateToggleAction on every call and pass the same channel and states.
     * The only difference is the toggle mode: 4 for mode 0, 5 for any other.

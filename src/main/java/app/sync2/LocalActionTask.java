@@ -69,6 +69,12 @@ public final class LocalActionTask implements J4.a_2 {
         this.fifth = fourthState;
     }
 
+    /** Stage 3 as the work page builds it: the page's view model as the scope, its states under their invented name. */
+    public LocalActionTask(app.auth.AuthViewModel viewModel, app.runtime.MutableState2 firstState, app.runtime.MutableState2 secondState, String text,
+            app.runtime.MutableState2 thirdState, app.runtime.MutableState2 fourthState) {
+        this(a5.c_2.of(viewModel), (u0.U_2) firstState, (u0.U_2) secondState, text, (u0.U_2) thirdState, (u0.U_2) fourthState);
+    }
+
     /**
      * Used for stages 1, 2, 4 to 7 and 9 to 11, where the caller fills the slots directly. Any
      * stage outside 0 to 11 falls into the default branch.

@@ -218,7 +218,7 @@ public final class StylePanel implements Callback3 {
                         // left inside the caller's padding.
                         UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        UiModifier boxModifier = paddedModifier.then(fillMaxSize);
+                        UiModifier boxModifier = G0.q_2.of(paddedModifier.then(fillMaxSize));
                         BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                         int keyHash = composer.compoundKeyHash;
                         ComposeLayoutState localMap = composer.currentLocalMap();

@@ -882,7 +882,7 @@ fun rectFromOffsetSize(offset: Offset, size: Size): Rect = with(offset) {
 @Composable
 @JvmName("TextButton")
 fun SecondaryButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
@@ -890,7 +890,7 @@ fun SecondaryButton(
 ) {
     val colors = LocalAppColors.current
     Button(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = modifier.heightIn(min = 48.dp),
         enabled = enabled,
         shape = RoundedCornerShape(12.dp),
