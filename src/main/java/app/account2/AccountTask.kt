@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  * 0 continues the sign-in of a local scope (view model, running, scope, -, error),
  * 1 loads the ledger's next page (scope, next-before-id, entries, message, loading),
  * 2 renames a pattern (name, scope, pattern, dialog shown, error),
+ * 3 loads a gallery item again, the item page's retry (view model, loading, error, id, detail),
  * 5 fits a pattern's progress to its current size and syncs it (scope, coordinator, pattern, dialog shown, message),
  * 14 picks a pattern for the dialog it opens (scope, dialog shown, -, pattern, picked).
  */
@@ -52,6 +53,10 @@ class AccountTask(
                         running.value = false
                     }
                 }
+            }
+            3 -> (first as CoroutineScope).launch {
+                app.gallery.FeatureFlags(first as app.auth.AuthViewModel, second as u0.U_2<Any?>, third as u0.U_2<Any?>, fourth as String,
+                    fifth as u0.U_2<Any?>, null).run()
             }
             1 -> {
                 val nextBeforeId = second as MutableState<Long?>

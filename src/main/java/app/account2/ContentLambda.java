@@ -54,6 +54,11 @@ public final /* synthetic */ class ContentLambda implements J4.e_2 {
         this.state = state;
     }
 
+    /** The same, with the state under its invented name (the search header's sort menu). */
+    public ContentLambda(app.runtime.MutableState2 state, int index) {
+        this((u0.U_2) state, index);
+    }
+
     // Each index renders one composable slot; rendering is skipped when the composer reports no changes.
     @Override
     public final Object g(Object obj, Object obj2) {

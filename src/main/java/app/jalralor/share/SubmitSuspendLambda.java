@@ -51,7 +51,7 @@ public final class SubmitSuspendLambda extends B4.j_2 implements J4.e_2 {
         U_2 chargeState = this.chargeState;
         // category is a String fixed when the lambda was made. Title, note, price and charge are
         // passed as state holders, not values.
-        WorkScreens.startLoading(repository, titleState, noteState, category, priceState, chargeState);
+        WorkScreens.startLoading(a5.c_2.of(repository), titleState, noteState, category, priceState, chargeState);
         return v4.z_2.a;
     }
 }
