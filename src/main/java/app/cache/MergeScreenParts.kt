@@ -477,6 +477,13 @@ internal class TextFieldValueState(private val text: MutableState<TextFieldValue
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
+/** IconCaption as its restart block calls it: the changed flags first, the colour packed. */
+@Suppress("UNCHECKED_CAST")
+internal fun renderGridInteractive(changed: Int, color: Long, text: String, icon: IconKind, composer: Composer) {
+    val caption: @Composable () -> Unit = { IconCaption(text, androidx.compose.ui.graphics.Color(color.toULong()), icon) }
+    (caption as (Composer, Int) -> Unit)(composer, 0)
+}
+
 /** ToggleChip as the Java rows call it: the changed flags first, the composer between the icon and the two flags. */
 @Suppress("UNCHECKED_CAST")
 internal fun ToggleChip(changed: Int, onClick: Function0<*>, text: String, icon: IconKind, composer: Composer, enabled: Boolean, selected: Boolean) {

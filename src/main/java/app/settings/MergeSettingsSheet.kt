@@ -34,7 +34,7 @@ fun rememberBeadPalette(): ColorProvider? = remember { AppServices.colorProvider
  */
 @Composable
 @JvmName("Content")
-internal fun MergeSettingsSheet(form: MergeSettingsForm, fixedBoard: Boolean, onApply: (MergeSettingsForm) -> Unit, onDismiss: () -> Unit) {
+internal fun MergeSettingsSheet(form: MergeSettingsForm, fixedBoard: Boolean, onApply: (MergeSettingsForm) -> Any?, onDismiss: () -> Unit) {
     var settings by remember(form) { mutableStateOf(form.settings) }
     fun edit(board: BoardSize = settings.board, spacing: Int = settings.spacing, outline: Boolean = settings.outline,
              rotation: Boolean = settings.allowRotation, strip: Boolean = settings.stripBackground) {
