@@ -15,7 +15,7 @@ import app.icons.IconKind;
 import app.icons.LocalAppColors;
 import app.market.PatternPurchaseInfo;
 import app.screens.ScreenRestartLambda;
-import app.selection.QuantityControlsLambda;
+import app.colorcheck.RowSummaryContent;
 import app.shared.DualArgLambda;
 import app.shared.RestartLambda;
 import app.ui.components.Components;
@@ -110,6 +110,12 @@ public abstract class PatternContent {
         if (scope != null) {
             scope.d = new ComposableCallWrapper(count, canIncrement, onDecrement, onIncrement, changed);
         }
+    }
+
+    /** CountStepper under the name the selected rows' trailing content (RowSummaryContent) calls. */
+    public static final void ItemCountRow(int count, boolean canIncrement, J4.a_2 onDecrement, J4.a_2 onIncrement,
+            u0.o_2 composer, int changed) {
+        CountStepper(count, canIncrement, onDecrement, onIncrement, composer, changed);
     }
 
     /**
@@ -451,7 +457,7 @@ public abstract class PatternContent {
                 trailing = null;
             } else {
                 int quantityValue = quantity.intValue();
-                trailing = C0.h_2.b(198879780, new QuantityControlsLambda(quantityValue, row, state), composer);
+                trailing = C0.h_2.b(198879780, new RowSummaryContent(quantityValue, row, state), composer);
             }
             composer.p(false);
             Components.PatternRowCard(row, isSelected, onClick, null, issueMessage, trailing, composer,

@@ -99,6 +99,14 @@ object ComposeScreens {
     fun computeViewport(layout: app.cache.LayoutMetrics, width: Float, height: Float, view: app.cache.ViewState): app.cache.ViewportState =
         applyView(layout, width, height, view).let { app.cache.ViewportState(it.cell, it.offsetX, it.offsetY) }
 
+    /** A section's caption: its icon and text in the given colour (as its restart block calls it, changed flags first). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SettingsSection(changed: Int, color: Long, text: String, icon: app.icons.IconKind, composer: Composer) {
+        val caption: @Composable () -> Unit = { app.cache.IconCaption(text, androidx.compose.ui.graphics.Color(color.toULong()), icon) }
+        (caption as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The (row, column) of the board cell under a canvas point; it may lie outside the board. */
     @JvmStatic
     fun cellAt(x: Float, y: Float, layout: app.cache.LayoutMetrics): v4.j_2<Int, Int> =
