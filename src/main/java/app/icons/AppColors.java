@@ -144,6 +144,7 @@ public final class AppColors {
     // The roles under the short names the settings and gallery helpers (Y2.AppUtils) read: the
     // letters follow the constructor's order (a accent, c secondary, ... t chipBackground).
     public final long a, c, d, e, l, m, o, p, q, t;
+    public final long labelColor;
 
     public AppColors(long accent, long accentStrong, long secondary, long accentContainer, long onPrimary,
                      long success, long successContainer, long danger, long dangerContainer, long warning,
@@ -232,6 +233,7 @@ public final class AppColors {
         this.siblingFill = surfaceVariant;
         this.containerColor = surface;
         this.contentColor = textPrimary;
+        this.labelColor = textPrimary;
         this.disabled = hintText;
         this.emptyTint = hintText;
         this.hint = hintText;
