@@ -10,7 +10,7 @@ import v4.Unit;
 
 /**
  * One class serves two screens. The constructor fixes kind, and label and data change type with
- * it: String and byte[] for kind 0, Function1 and LayoutState for kind 1.
+ * it: String and byte[] for kind 0, Function1 and SplitGalleryModel for kind 1.
  */
 public final class ScreenLambda implements Function2 {
     public final int flags;
@@ -35,7 +35,7 @@ public final class ScreenLambda implements Function2 {
         this.flags = i;
     }
 
-    public ScreenLambda(PageItem pageItem, LayoutState layoutState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public ScreenLambda(SplitStack pageItem, SplitGalleryModel layoutState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.kind = 1;
         this.subject = pageItem;
         this.data = layoutState;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 test = u0.d_2.g0(this.flags | 1);
-                ComposeScreenKt.showBlockMenu((PageItem) this.subject, (LayoutState) data, this.onPrimary, (Function1) this.label, this.onSecondary, this.onTertiary, this.onQuaternary, composer, test);
+                ComposeScreenKt.showBlockMenu((SplitStack) this.subject, (SplitGalleryModel) data, this.onPrimary, (Function1) this.label, this.onSecondary, this.onTertiary, this.onQuaternary, composer, test);
                 return Unit.INSTANCE;
         }
     }

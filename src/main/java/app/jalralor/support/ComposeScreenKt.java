@@ -52,4 +52,11 @@ public final class ComposeScreenKt {
     public static void launchOnce(a5.c_2 scope, u0.U_2 shown, q0.S1_2 sheet, u0.U_2 host, kotlin.jvm.functions.Function0 action) {
         i3.g_2.K(scope, shown, sheet, host, action::invoke);
     }
+
+    /** App role: a split group's card with its menu (app.gallery2.SplitStackMenu). */
+    public static void showBlockMenu(app.gallery2.SplitStack stack, app.gallery2.SplitGalleryModel layout,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onTile, kotlin.jvm.functions.Function0 onRename,
+            kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete, Composer composer, int changed) {
+        app.gallery2.SplitStackMenu.SplitStackMenu(stack, layout, onOpen, onTile, onRename, onExport, onDelete, composer, changed);
+    }
 }
