@@ -18,6 +18,8 @@ public final class k_2 {
     public static String V0(int n, String text) { return StringsKt.take(text, n); }
     /** trim */
     public static CharSequence W0(String text) { return StringsKt.trim((CharSequence) text); }
+    /** trimEnd(char) */
+    public static String X0(String text, char c) { return StringsKt.trimEnd(text, new char[] {c}); }
     /** trimStart(char) */
     public static String Y0(String text, char c) { return StringsKt.trimStart(text, new char[] {c}); }
     /** contains(char) */

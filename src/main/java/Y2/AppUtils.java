@@ -1336,10 +1336,10 @@ public abstract class AppUtils {
             String imageUrl = item.coverUrl;
             if (imageUrl != null) {
                 composer.X(-1165069213);
-                // An image value for which S4.r_2.s0 with "http" is false is rebuilt from k_2.X0
-                // and k_2.Y0 before loading. Other values are used as given.
+                // An image value for which S4.r_2.s0 with "http" is false is rebuilt on the API host
+                // (k_2.X0, k_2.Y0) before loading. Other values are used as given.
                 if (!S4.r_2.s0(imageUrl, "http", false)) {
-                    imageUrl = A.e_2.n(k_2.X0('/'), "/", k_2.Y0(imageUrl, '/'));
+                    imageUrl = A.e_2.n(k_2.X0(app.net.ApiClientFactory.baseUrl(), '/'), "/", k_2.Y0(imageUrl, '/'));
                 }
                 M_2 crop = d1.i.b;
                 G0.q_2 imageModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, 4);

@@ -23,6 +23,11 @@ import session.WelcomeReceiptHolder;
  */
 public final class ApiClientFactory {
 
+    /** The API host: the jalralor.api.baseUrl setting, else the host the app ships with. */
+    public static String baseUrl() {
+        return System.getProperty("jalralor.api.baseUrl", "https://api.service.example/");
+    }
+
     /**
      * Generic service builder. [extra] may further configure the client builder before
      * the client is built.
@@ -49,7 +54,7 @@ public final class ApiClientFactory {
         ArrayList converters = new ArrayList<>();
         ArrayList adapterFactories = new ArrayList<>();
         m5.o_2 urlBuilder = new m5.o_2();
-        urlBuilder.c(null, System.getProperty("jalralor.api.baseUrl", "https://api.service.example/"));
+        urlBuilder.c(null, baseUrl());
         m5.p_2 baseUrl = urlBuilder.a();
         ArrayList segments = baseUrl.f;
         if (!"".equals(segments.get(segments.size() - 1))) {
