@@ -54,7 +54,7 @@ object GridRenderer {
      * The grid preview's row and column highlight (app.grid.BoardHighlightDraw, once zoomed in): each row
      * of [rows] and each column of [columns] is filled across the cols × rows content at [scale] px a cell
      * in [fill], edged in [line], the crossing cell outlined in [cell], and its 1-based number written
-     * at the band's start in [label] with [paint].
+     * at the band's start in [label] with a copy of [paint].
      */
     @JvmStatic
     fun drawHighlights(
@@ -66,19 +66,21 @@ object GridRenderer {
         val width = cols * scale
         val height = rows * scale
         val stroke = androidx.compose.ui.graphics.drawscope.Stroke(density)
-        paint.color = Color(label.toULong()).toArgb()
-        paint.textSize = scale * 0.5f
+        val labelPaint = android.graphics.Paint(paint).apply {
+            color = Color(label.toULong()).toArgb()
+            textSize = scale * 0.5f
+        }
         for (r in highlightedRows) {
             val top = offsetY + ((r as Number).toInt() - firstRow) * scale
             scope.drawRect(Color(fill.toULong()), Offset(offsetX, top), Size(width, scale))
             scope.drawRect(Color(line.toULong()), Offset(offsetX, top), Size(width, scale), style = stroke)
-            scope.drawContext.canvas.nativeCanvas.drawText((r.toInt() + 1).toString(), offsetX + density, top + scale * 0.7f, paint)
+            scope.drawContext.canvas.nativeCanvas.drawText((r.toInt() + 1).toString(), offsetX + density, top + scale * 0.7f, labelPaint)
         }
         for (c in highlightedColumns) {
             val left = offsetX + ((c as Number).toInt() - firstCol) * scale
             scope.drawRect(Color(fill.toULong()), Offset(left, offsetY), Size(scale, height))
             scope.drawRect(Color(line.toULong()), Offset(left, offsetY), Size(scale, height), style = stroke)
-            scope.drawContext.canvas.nativeCanvas.drawText((c.toInt() + 1).toString(), left + density, offsetY + scale * 0.7f, paint)
+            scope.drawContext.canvas.nativeCanvas.drawText((c.toInt() + 1).toString(), left + density, offsetY + scale * 0.7f, labelPaint)
             for (r in highlightedRows) {
                 val top = offsetY + ((r as Number).toInt() - firstRow) * scale
                 scope.drawRect(Color(cell.toULong()), Offset(left, top), Size(scale, scale), style = stroke)
