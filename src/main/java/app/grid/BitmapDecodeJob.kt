@@ -16,7 +16,7 @@ import kotlin.throwOnFailure
 internal class BitmapDecodeJob(
   val path: String,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<V4.u_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
   var label = 0
   var receiver: Any? = null
 
@@ -26,7 +26,7 @@ internal class BitmapDecodeJob(
     return job
   }
 
-  override fun invoke(p1: V4.u_2, p2: Continuation<Any?>): Any? =
+  override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Any?>): Any? =
     (create(p1, p2) as BitmapDecodeJob).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -35,7 +35,7 @@ internal class BitmapDecodeJob(
     when (label) {
       0 -> {
         result.throwOnFailure()
-        val coroutineScope = receiver as V4.u_2
+        val coroutineScope = receiver as kotlinx.coroutines.CoroutineScope
         val path = path
         val repository = AppServices.patternRepository()
         label = 1

@@ -25,7 +25,7 @@ internal class ContentRefreshJob(
   val leftPages: U_2<Any?>,
   val rightPages: U_2<Any?>,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<V4.u_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
   var label = 0
 
   /**
@@ -34,7 +34,7 @@ internal class ContentRefreshJob(
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
     ContentRefreshJob(coordinator, contentId, keys, scope, onDone, loader, pages, layoutPages, showPages, leftPages, rightPages, completion as Continuation<Any?>)
 
-  override fun invoke(p1: V4.u_2, p2: Continuation<Any?>): Any? =
+  override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Any?>): Any? =
     (create(p1, p2) as ContentRefreshJob).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
