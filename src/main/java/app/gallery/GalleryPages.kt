@@ -5,8 +5,8 @@ import app.net.ClaimedListDto
 import app.net.GalleryItemDto
 import app.net.GalleryListDto
 
-/** The gallery list's filter; its keyword is the category the list asks for. */
-data class ContentFilter(val keyword: String?)
+/** The gallery list's filter; its keyword is the category the list asks for (null: all). [B_2] holds the filters the list offers. */
+open class ContentFilter(val keyword: String?)
 
 /** A list reply as the page loads read it: the page's items, and the total the service counts. */
 @Suppress("UNCHECKED_CAST")
