@@ -69,8 +69,8 @@ class SplitViewModel : androidx.lifecycle.T_2() {
         // Only the latest request keeps running; cancellation is not reported as an error.
         activeJob?.cancel()
         activeJob = viewModelScope.launch {
-            runCatching { b.computeBoard(board) }
-                .onSuccess { resultState.value = it }
+            // The completed form replaces the requested one, then its blocks are solved (errorState).
+            runCatching { b.computeBoard(board).also { resultState.value = it; BoardComputeJob(this@SplitViewModel, it, b).run() } }
                 .onFailure { if (it !is CancellationException) errorMessage.value = it.message }
             activeJob = null
         }
