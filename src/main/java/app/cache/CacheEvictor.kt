@@ -10,10 +10,10 @@ import app.colorcheck.LambdaAction
 import app.gallery2.StateToggleAction
 
 class CacheEvictor(
-    private val state: DeliveryEnvelope,
+    private val state: CanvasController,
     private val index: Int,
-    private val cacheClearer: TaskDispatcher,
-    private val flagNotifier: StateToggleAction,
+    private val cacheClearer: () -> Unit,
+    private val flagNotifier: () -> Unit,
     private val pageStore: PaintHolder,
 ) {
     suspend operator fun AwaitPointerEventScope.invoke() {
@@ -24,17 +24,17 @@ class CacheEvictor(
         val longPress = awaitLongPressOrCancellation(down.id) ?: return
         var dragged = false
         try {
-            val coordinates = pageStore.coordinates
+            val coordinates = pageStore.paint
             val position = if (coordinates != null && coordinates.isAttached) {
-                coordinates.g(longPress.position)
+                coordinates.g(M0.c_2.pack(longPress.position.x, longPress.position.y))
             } else null
             // Without attached coordinates no drag starts, and the finally block still clears
             // draggedItem.
             if (position == null) return
             longPress.consume()
-            state.draggedItem.value = FeatureFlags(position, index)
+            state.current.value = TrayDragState(position, index)
             cacheClearer.invoke()
-            dragged = drag(longPress.id, LambdaAction(index, 3, pageStore, state))
+            dragged = drag(longPress.id) { LambdaAction(index, 3, pageStore, state).j(Z0.q_2(it)) }
             if (dragged) {
                 // Consume the release so other handlers ignore it
                 currentEvent.changes.forEach { if (it.changedToUp()) it.consume() }
@@ -43,7 +43,7 @@ class CacheEvictor(
             // flagNotifier runs only when drag reports completion, not when the gesture is
             // cancelled.
             if (dragged) flagNotifier.invoke()
-            state.draggedItem.value = null
+            state.current.value = null
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 public final class PatternInvokeCoroutine(
     private val enabled: Boolean,
     private val index: Int,
-    private val layoutInfo: BoardLayoutInfo,
-    private val dragState: PieceDragState,
+    private val layoutInfo: PaintHolder,
+    private val dragState: CanvasController,
     private val hapticFeedback: HapticFeedback,
     private val onDropState: State<() -> Unit>,
 ) {
