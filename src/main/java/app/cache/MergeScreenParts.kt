@@ -152,12 +152,30 @@ internal suspend fun PointerInputScope.detectPieceDrag(
     dragState: CanvasController,
     haptic: HapticFeedback,
     onDrop: State<() -> Unit>,
-) = PatternInvokeCoroutine(enabled, pieceId, slot, dragState, haptic, onDrop).invoke(this)
-
-/** One drag gesture of a piece (CacheEvictor's long press, drag and drop). */
-internal suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.trackPieceDrag(
-    state: CanvasController, index: Int, onStart: () -> Unit, onDrop: () -> Unit, layout: PaintHolder,
-) = with(CacheEvictor(state, index, onStart, onDrop, layout)) { invoke() }
+) {
+    if (!enabled) return
+    detectDragGesturesAfterLongPress(
+        onDragStart = { start ->
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            val window = slot.paint?.takeIf { it.isAttached }?.localToWindow(start) ?: start
+            dragState.current.value = TrayDragState(M0.c_2.pack(window.x, window.y), pieceId)
+        },
+        onDragEnd = {
+            onDrop.value()
+            dragState.current.value = null
+        },
+        onDragCancel = { dragState.current.value = null },
+        onDrag = { change, amount ->
+            change.consume()
+            val drag = dragState.current.value
+            if (drag != null) {
+                val x = M0.c_2.e(drag.window) + amount.x
+                val y = M0.c_2.f(drag.window) + amount.y
+                dragState.current.value = TrayDragState(M0.c_2.pack(x, y), drag.itemId)
+            }
+        },
+    )
+}
 
 /** The four slots (top bar, header, body, footer) are measured by the merge screen's own policy. */
 internal val FourSlotMeasurePolicy: MultiContentMeasurePolicy get() = MergeMeasurePolicy.instance

@@ -29,3 +29,8 @@ public final class PatternInvokeCoroutine(
         }
     }
 }
+
+/** One drag gesture of a piece (CacheEvictor's long press, drag and drop). */
+internal suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.trackPieceDrag(
+    state: CanvasController, index: Int, onStart: () -> Unit, onDrop: () -> Unit, layout: PaintHolder,
+) = with(CacheEvictor(state, index, onStart, onDrop, layout)) { invoke() }
