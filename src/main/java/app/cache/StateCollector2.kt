@@ -1,13 +1,13 @@
 package app.cache
 
-class StateCollector2(
-    private val owner: StateCollector2Base
+internal class StateCollector2(
+    private val owner: GameViewModel
 ) {
     suspend operator fun invoke() {
         // 依次处理通道中的事件，通道关闭后结束
-        for (event in owner.events) {
+        for (event in owner.updateChannel) {
             // Each event finishes before the next one is received, so handlers never overlap.
-            owner.handleEvent(event)
+            owner.selectPattern(event)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.db.generated.PatternRow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StateLoader(
+internal class StateLoader(
     private val viewModel: GameViewModel,
     private val target: PatternRow,
 ) {
@@ -14,7 +14,8 @@ class StateLoader(
      * returns.
      */
     suspend operator fun invoke(result: ProduceStateScope<Any?>) {
-        val r = withContext(Dispatchers.Default, CreatorMeTotalsSerializer(viewModel, target, null))
+        @Suppress("UNCHECKED_CAST")
+        val r = withContext(Dispatchers.Default, StartDeriveJob(viewModel as PatternViewModel, target, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         result.value = r
     }
 }
