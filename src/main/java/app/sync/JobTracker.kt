@@ -141,6 +141,9 @@ open class JobTracker internal constructor(
         synchronized(this) { if (canAct(action)) step(action) }
     }
 
+    /** The screen leaves the job of [action] while it is still the shown job's action (its card's remove). */
+    fun dispatch(action: RecognitionAction) = dispatch(action) { clear(it) }
+
     /** Tells the user the job was given up and its points came back. */
     fun refund(action: RecognitionAction, message: String) = showMessage(message)
 
