@@ -7,7 +7,9 @@ import app.sync2.ChangeGroup
 import app.sync2.SyncLocalScope
 import app.sync2.authenticate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The account, backup and pattern screens' click tasks, merged into one class; kind selects the
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
  * 1 loads the ledger's next page (scope, next-before-id, entries, message, loading),
  * 2 renames a pattern (name, scope, pattern, dialog shown, error),
  * 3 loads a gallery item again, the item page's retry (view model, loading, error, id, detail),
+ * 4 exports a template's pattern as a JSON file and offers it to share (menu shown, scope, context, template, exporting),
  * 5 fits a pattern's progress to its current size and syncs it (scope, coordinator, pattern, dialog shown, message),
  * 14 picks a pattern for the dialog it opens (scope, dialog shown, -, pattern, picked).
  */
@@ -35,6 +38,10 @@ class AccountTask(
     /** The pattern dialog's rename confirm (kind 2). */
     constructor(name: String, scope: app.auth.AuthViewModel, pattern: PatternRow, shown: u0.U_2<*>, error: u0.U_2<*>) :
         this(name, scope, pattern, shown, error, 2)
+
+    /** The template menu's JSON export (kind 4). */
+    constructor(menuShown: u0.U_2<*>, scope: V4.u_2, context: android.content.Context, template: PatternRow, exporting: u0.U_2<*>) :
+        this(menuShown, scope, context, template, exporting, 4)
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
@@ -76,6 +83,27 @@ class AccountTask(
                         AppServices.patternRepository().renamePattern((third as PatternRow).uuid, name)
                             .onSuccess { error.value = null; (fourth as MutableState<Any?>).value = false }
                             .onFailure { error.value = it.message ?: "重命名失败" }
+                    }
+                }
+            }
+            4 -> {
+                (first as MutableState<Any?>).value = false
+                val exporting = fifth as MutableState<Any?>
+                val context = third as android.content.Context
+                val template = fourth as PatternRow
+                exporting.value = true
+                (second as CoroutineScope).launch {
+                    try {
+                        val file = withContext(Dispatchers.IO) {
+                            java.io.File(context.cacheDir, "exports").apply { mkdirs() }.resolve("${template.uuid}.json")
+                                .apply { writeText(template.patternJson) }
+                        }
+                        val uri = androidx.core.content.FileProvider.getUriForFile(context, "site.valmevo.jalralor.fileprovider", file)
+                        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/json")
+                            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        context.startActivity(android.content.Intent.createChooser(send, "导出 JSON").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                    } finally {
+                        exporting.value = false
                     }
                 }
             }
