@@ -10,7 +10,7 @@ import app.gallery.ReportScreen;
 import app.icons.IconKind;
 import app.login2.PayUtils;
 import app.login2.LoginProvider;
-import app.model.ChoiceItem;
+import app.gallery2.ChoiceItem;
 import app.net.GalleryDetailDto;
 import app.settings.MergeSettingsSection;
 import app.widgets.ActionWidgets;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements J4.e_2 {
                 // Here actionText must hold a MergeSettingsForm, as cases 6 and 8 need a
                 // LoginProvider and a ChoiceItem. Only the Object-typed constructor can store
                 // those.
-                MergeSettingsSection.Content((MergeSettingsForm) this.actionText, this.busy, (J4.c_2) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
+                MergeSettingsSection.Content((MergeSettingsForm) this.actionText, this.busy, (kotlin.jvm.functions.Function1) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
                 return v4.z_2.a;
             case 6:
                 PayUtils.PaymentMethodRow((LoginProvider) this.actionText, this.busy, (G0.q_2) this.field, (J4.a_2) this.action, (u0.o_2) p02, u0.d_2.g0(this.changed | 1));
