@@ -8,7 +8,7 @@ import app.compose.helpers.IconException;
 import app.db.generated.StockRow;
 import app.icons.AppColors;
 import app.jalralor.ui.LibraryUiKt;
-import app.sorting.SortKey;
+import app.cache.ui.SelectorFunction;
 import b0.u_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,11 +67,11 @@ public final class RefreshContent implements J4.f_2 {
         composer.X(-1974343560);
         List myItems = (List) items.getValue();
         StockViewModel myViewModel = this.$viewModel;
-        u0.c0_2 codeState = myViewModel.code;
+        runtime.MutableCell codeState = myViewModel.code;
         String code = (String) codeState.getValue();
-        u0.c0_2 sortState = myViewModel.sortOrder;
-        SortOrder sortOrder = (SortOrder) sortState.getValue();
-        Set selectedCodes = myViewModel.selectedCodes();
+        runtime.MutableCell sortState = myViewModel.sortOrder;
+        SortMode sortOrder = (SortMode) sortState.getValue();
+        Set selectedCodes = myViewModel.getSelectedCodes();
         composer.X(-63691675);
         // The filtered, sorted list is rebuilt only when the items, query, sort order or selected
         // series change. Otherwise the cached list is reused.
@@ -85,8 +85,8 @@ public final class RefreshContent implements J4.f_2 {
                 stockItems.add(new StockItem(stockRow.code, stockRow.quantity, stockRow.threshold));
             }
             String query = (String) codeState.getValue();
-            SortOrder sort = (SortOrder) sortState.getValue();
-            Set seriesFilter = myViewModel.selectedCodes();
+            SortMode sort = (SortMode) sortState.getValue();
+            Set seriesFilter = myViewModel.getSelectedCodes();
             // Query and codes are both upper-cased with Locale.ROOT, so matching ignores case the
             // same way on every device locale.
             String normalizedQuery = S4.k_2.W0(query).toString().toUpperCase(Locale.ROOT);
@@ -122,7 +122,7 @@ public final class RefreshContent implements J4.f_2 {
             }
             // Rows are first ordered by two base keys. Ordinal 0 keeps that order, and ordinals 1
             // and 2 re-sort it with their own comparator.
-            Iterable sorted = w4.m_2.f1(matches, LibraryUiKt.compareBy(new SortKey(17), new SortKey(18)));
+            Iterable sorted = w4.m_2.f1(matches, LibraryUiKt.compareBy((kotlin.jvm.functions.Function1) new SelectorFunction(17), (kotlin.jvm.functions.Function1) new SelectorFunction(18)));
             int ordinal = sort.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -130,9 +130,9 @@ public final class RefreshContent implements J4.f_2 {
                         // Any sort order past the third throws here.
                         throw new IconException(0);
                     }
-                    sorted = w4.m_2.f1(sorted, new StockItemComparator(5));
+                    sorted = w4.m_2.f1(sorted, new SortComparator(5));
                 } else {
-                    sorted = w4.m_2.f1(sorted, new StockItemComparator(4));
+                    sorted = w4.m_2.f1(sorted, new SortComparator(4));
                 }
             }
             ArrayList sortedCodes = new ArrayList<>(w4.o_2.z0(sorted, 10));
@@ -232,7 +232,7 @@ public final class RefreshContent implements J4.f_2 {
                 }
                 lowMatches.add(element);
             }
-            lowStockItems$delegate = w4.m_2.f1(lowMatches, new StockItemComparator(6));
+            lowStockItems$delegate = w4.m_2.f1(lowMatches, new SortComparator(6));
             composer.h0(lowStockItems$delegate);
         }
         List lowStock = (List) lowStockItems$delegate;
