@@ -10,3 +10,9 @@ import androidx.compose.runtime.Composable
 @JvmName("MergeSettingsScreen")
 internal fun mergeSettingsScreenFor(viewModel: PatternViewModel, onBack: () -> Any?, onFinish: (Any?) -> Any?) =
     MergeSettingsScreen(viewModel, { onBack() }, { onFinish(it) })
+
+/** The merge settings screen under the name its restart (app.jalralor.share.ComposeLambda kind 14) replays. */
+@Composable
+@JvmName("mergeSettings")
+internal fun mergeSettingsReplay(viewModel: PatternViewModel, onBack: () -> Any?, onFinish: (Any?) -> Any?) =
+    MergeSettingsScreen(viewModel, { onBack() }, { onFinish(it) })

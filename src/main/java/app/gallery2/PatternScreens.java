@@ -2572,4 +2572,14 @@ public abstract class PatternScreens {
     public static final PatternRow deleteTargetOf(u0.c0_2 cell) {
         return (PatternRow) cell.getValue();
     }
+
+    /** A pattern's row (app.jalralor.share.ShareComposables.patternItem). */
+    public static void patternItem(app.db.generated.PatternRow row, J4.a_2 onClick, J4.a_2 onLongClick, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.patternItem(row, onClick, onLongClick, composer, changed);
+    }
+
+    /** A pattern's actions (app.jalralor.share.ShareComposables.patternActions). */
+    public static void patternActions(J4.a_2 onOpen, J4.a_2 onDuplicate, J4.a_2 onDelete, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.patternActions(onOpen, onDuplicate, onDelete, composer, changed);
+    }
 }

@@ -79,4 +79,10 @@ object ColumnNameAppender {
         @Suppress("UNCHECKED_CAST")
         override val contract: ActivityResultContract<Any?, *> get() = real.contract as ActivityResultContract<Any?, *>
     }
+
+    /** The selection's label field (app.jalralor.share's selectionField). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun selectionField(selection: app.gallery2.UuidSelection, label: String, onLabelChange: (Any?) -> Any?) =
+        app.jalralor.share.selectionField(selection, label, onLabelChange)
 }

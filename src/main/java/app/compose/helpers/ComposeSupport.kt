@@ -1457,7 +1457,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
         @JvmName("colorProviderContent")
         fun orderSheet(
             portfolio: Portfolio?,
-            onDone: (Any?, Any?, Any?) -> Unit,
+            onDone: (Any?, Any?, Any?) -> Any?,
             onClose: () -> Unit,
             composer: UiComposer,
             changed: Int
@@ -1565,7 +1565,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
                     composer.endGroup(false)
                     DialogKit.alertDialog(
                         onDismiss,
-                        ComposableLambdas.create(1112651411, SubmitOrderButton(amount, onDone, option, confirmOpen, ordering), composer),
+                        ComposableLambdas.create(1112651411, SubmitOrderButton(amount, { a, b, c -> onDone(a, b, c) }, option, confirmOpen, ordering), composer),
                         null,
                         ComposableLambdas.create(2093606225, DismissButton(confirmOpen, 24), composer),
                         null,
@@ -1575,7 +1575,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
                     )
                 }
             }
-            composer.endRestartGroup()?.updateBlock = OrderSheetRestart(portfolio, onDone, onClose, changed, 18)
+            composer.endRestartGroup()?.updateBlock = OrderSheetRestart(portfolio, { a, b, c -> onDone(a, b, c) }, onClose, changed, 18)
         }
 
         /**

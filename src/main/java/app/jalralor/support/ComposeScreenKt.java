@@ -59,4 +59,24 @@ public final class ComposeScreenKt {
             kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete, Composer composer, int changed) {
         app.gallery2.SplitStackMenu.SplitStackMenu(stack, layout, onOpen, onTile, onRename, onExport, onDelete, composer, changed);
     }
+
+    /** A chip row of choices (app.jalralor.share.ShareComposables.enumSelector). */
+    public static void enumSelector(java.util.List choices, Enum selected, J4.c_2 onSelect, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.enumSelector(choices, selected, onSelect, composer, changed);
+    }
+
+    /** The creator home's entry buttons (app.jalralor.share.ShareComposables.showMainScreen). */
+    public static void showMainScreen(J4.a_2 onOpen, J4.a_2 onOpenAdminPending, G0.q_2 modifier, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.showMainScreen(onOpen, onOpenAdminPending, modifier, composer, changed);
+    }
+
+    /** A message with one closing button (app.jalralor.share.ShareComposables.showAlertDialog). */
+    public static void showAlertDialog(String title, String message, J4.a_2 onDismiss, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.showAlertDialog(title, message, onDismiss, composer, changed);
+    }
+
+    /** A split group's card (app.jalralor.share.ShareComposables.showCard). */
+    public static void showCard(app.gallery2.SplitStack stack, app.gallery2.SplitGalleryModel model, J4.c_2 onOpen, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.showCard(stack, model, onOpen, composer, changed);
+    }
 }

@@ -21,4 +21,16 @@ object JsonParser {
         }
         return ColorProvider(colors)
     }
+
+    /** A creator's work row (app.jalralor.share's creatorWorkItem). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun creatorWorkItem(work: app.net.CreatorWorkDto, onClick: () -> Any?, onLongClick: () -> Any?) =
+        app.jalralor.share.creatorWorkItem(work, onClick, onLongClick)
+
+    /** A pattern row with its sync state (app.jalralor.share's patternRowItem). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun patternRowItem(row: app.db.generated.PatternRow, onClick: () -> Any?, coordinator: app.gallery2.SyncCoordinator) =
+        app.jalralor.share.patternRowItem(row, onClick, coordinator)
 }

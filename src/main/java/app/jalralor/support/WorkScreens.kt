@@ -2248,5 +2248,11 @@ abstract class WorkScreens {
 
         @JvmStatic
         fun checkPermissionGranted(context: Context, permission: String?): Int = checkSelfPermission(context, permission)
-    }
+    
+        /** The download page (app.jalralor.share's workScreen). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun workScreen(onBack: () -> Any?, onDownload: (Any?) -> Any?, viewModel: app.cache.ui.CacheViewModel) =
+            app.jalralor.share.workScreen(onBack, onDownload, viewModel)
+}
 }

@@ -212,4 +212,15 @@ object ComposeScreens {
             AppServices.patternRepo.runInScope(claimed.pattern, item.shareCode, claimed.priceCredits ?: item.priceCredits)
         }
     }
+
+    /** An icon beside its label (app.jalralor.share's iconLabel). */
+    @Composable
+    @JvmStatic
+    fun iconLabel(icon: app.icons.IconKind, label: String, modifier: androidx.compose.ui.Modifier) = app.jalralor.share.iconLabel(icon, label, modifier)
+
+    /** The start mode choice (app.jalralor.share's startupModeSelector). */
+    @Composable
+    @JvmStatic
+    fun startupModeSelector(mode: app.gallery2.StartupMode, onSelect: (Any?) -> Any?, onConfirm: () -> Any?) =
+        app.jalralor.share.startupModeSelector(mode, onSelect, onConfirm)
 }

@@ -123,4 +123,14 @@ public final class JalralorScreens {
             java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.Companion.execute(db, false, signal, callable, continuation);
     }
+
+    /** The ledger's summary (app.jalralor.share.ShareComposables.ledgerSummary). */
+    public static void ledgerSummary(java.util.List entries, java.util.LinkedHashMap incomingBatches, J4.c_2 onOpenBatch, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.ledgerSummary(entries, incomingBatches, onOpenBatch, composer, changed);
+    }
+
+    /** The stock ledger page (app.jalralor.share.ShareComposables.ledgerScreen). */
+    public static void ledgerScreen(J4.a_2 onBack, J4.c_2 onExternalBarcode, app.inventory.StockViewModel viewModel, u0.o_2 composer, int changed) {
+        app.jalralor.share.ShareComposables.ledgerScreen(onBack, onExternalBarcode, viewModel, composer, changed);
+    }
 }
