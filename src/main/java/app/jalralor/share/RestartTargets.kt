@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ShareComposables")
 
 package app.jalralor.share
@@ -18,7 +19,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,9 +31,7 @@ import app.db.generated.PatternRow
 import app.gallery2.SplitGalleryModel
 import app.gallery2.SplitStack
 import app.gallery2.StartupMode
-import app.gallery2.UuidSelection
 import app.icons.AppColorsLocal
-import app.icons.IconKind
 import app.net.CreatorWorkDto
 
 /*
@@ -72,15 +74,6 @@ fun listSection(items: List<*>, onSelect: (Any?) -> Any?, modifier: Modifier) {
     }
 }
 
-/** An icon beside its label. */
-@Composable
-fun iconLabel(icon: IconKind, label: String, modifier: Modifier) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        Icon(icon.resolveIcon(u0.o_2.of(currentComposer)), null)
-        Text(label, color = AppColorsLocal.current.textPrimary)
-    }
-}
-
 /** The start mode choice: first run or manual, and a button that goes on with the chosen one. */
 @Composable
 fun startupModeSelector(mode: StartupMode, onSelect: (Any?) -> Any?, onConfirm: () -> Any?) {
@@ -111,12 +104,6 @@ fun patternActions(onOpen: () -> Any?, onDuplicate: () -> Any?, onDelete: () -> 
         TextButton({ onDuplicate() }) { Text("复制一份") }
         TextButton({ onDelete() }) { Text("删除") }
     }
-}
-
-/** The selection's label field: the label of the picked patterns, edited in place. */
-@Composable
-fun selectionField(selection: UuidSelection, label: String, onLabelChange: (Any?) -> Any?) {
-    OutlinedTextField(label, { onLabelChange(it) }, Modifier.fillMaxWidth(), label = { Text("已选 ${selection.uuids.size} 张") }, singleLine = true)
 }
 
 /** A pattern row with its sync state; a tap opens it. */
@@ -210,20 +197,12 @@ fun workScreen(onBack: () -> Any?, onDownload: (Any?) -> Any?, viewModel: Any?) 
     plainPage("下载", onBack) { TextButton({ onDownload(viewModel) }) { Text("下载全部") } }
 }
 
-/** The stock scan page: the scanned code, written into the stock's code state. */
+/** The stock ledger page: back, and a colour code field whose code goes to onExternalBarcode. */
 @Composable
-fun stockScanScreen(code: String, onBack: () -> Any?, viewModel: app.inventory.StockViewModel) {
-    plainPage("扫码入库", onBack) {
-        @Suppress("UNCHECKED_CAST")
-        val codeState = viewModel.code as androidx.compose.runtime.MutableState<Any?>
-        OutlinedTextField(code, { codeState.value = it }, Modifier.fillMaxWidth(), label = { Text("色号") }, singleLine = true)
-    }
-}
-
-/** The stock ledger page: back, and a field whose code goes to onExternalBarcode. */
-@Composable
-fun ledgerScreen(onBack: () -> Any?, onExternalBarcode: (Any?) -> Any?, viewModel: app.inventory.StockViewModel) {
+fun ledgerScreen(onBack: () -> Any?, onExternalBarcode: (Any?) -> Any?, viewModel: Any?) {
+    var code by remember { mutableStateOf("") }
     plainPage("出入库记录", onBack) {
-        TextButton({ onExternalBarcode((viewModel.code as androidx.compose.runtime.State<*>).value) }) { Text("按色号查找") }
+        OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("色号") }, singleLine = true)
+        TextButton({ onExternalBarcode(code) }) { Text("按色号查找") }
     }
 }

@@ -31,6 +31,6 @@ object JsonParser {
     /** A pattern row with its sync state (app.jalralor.share's patternRowItem). */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun patternRowItem(row: app.db.generated.PatternRow, onClick: () -> Any?, coordinator: app.gallery2.SyncCoordinator) =
+    fun patternRowItem(row: app.db.generated.PatternRow, onClick: () -> Any?, coordinator: Any?) =
         app.jalralor.share.patternRowItem(row, onClick, coordinator)
 }

@@ -130,7 +130,7 @@ public final class JalralorScreens {
     }
 
     /** The stock ledger page (app.jalralor.share.ShareComposables.ledgerScreen). */
-    public static void ledgerScreen(J4.a_2 onBack, J4.c_2 onExternalBarcode, app.inventory.StockViewModel viewModel, u0.o_2 composer, int changed) {
+    public static void ledgerScreen(J4.a_2 onBack, J4.c_2 onExternalBarcode, Object viewModel, u0.o_2 composer, int changed) {
         app.jalralor.share.ShareComposables.ledgerScreen(onBack, onExternalBarcode, viewModel, composer, changed);
     }
 }
