@@ -12,14 +12,14 @@ internal suspend fun autoRefreshLoop(
 ) {
     // Returns without syncing when disabled, without a job, or once the job is completed.
     if (!enabledState.value) return
-    if (stateState.value.generationJob == null) return
-    val job = stateState.value.generationJob
-    if (job == null || job.completed) return
+    if (stateState.value.session == null) return
+    val job = stateState.value.session
+    if (job == null || job.terminal) return
     // Syncs every 1.5 s until the coroutine is cancelled.
     delay(1500)
     // The conditions are checked only once, so syncing continues after the job completes.
     while (true) {
-        repo.syncCandidates()
+        repo.loadCandidates()
         delay(1500)
     }
 }
