@@ -2,7 +2,7 @@ package app.board2
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.MutableFloatState
+import u0.Y_2 as MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.net.PatternDto
@@ -28,9 +28,11 @@ class PatternGestureHandler(
         // dragEnabled is fixed per handler, so changing modes needs a new handler.
         if (!dragEnabled) {
             // Pan and zoom mode
-            gesture.detectTransformGestures(
-                onGesture = PanZoomHandler(cols, gesture, rows, baseCellSize, cellSize, offsetX, offsetY)
-            )
+            // The calculator reads the gesture's offsets as the app's boxed offsets.
+            val onGesture = GridScaleCalculator(cols, Z0.C_2.of(gesture), rows, baseCellSize, cellSize, offsetX, offsetY)
+            gesture.detectTransformGestures { centroid, pan, zoom, rotation ->
+                onGesture.m(M0.c_2(M0.c_2.pack(centroid.x, centroid.y)), M0.c_2(M0.c_2.pack(pan.x, pan.y)), zoom, rotation)
+            }
         } else {
             // Drag mode: forward to DragSelectionTracker
             val tracker = DragSelectionTracker(
@@ -38,7 +40,7 @@ class PatternGestureHandler(
                 selection, hiddenState, draggedState, resultState, baseCellSize, onSelect,
             )
             // awaitEachGesture waits for all pointers to lift before it starts the next gesture.
-            gesture.awaitEachGesture { tracker.run(this) }
+            gesture.awaitEachGesture { with(tracker) { run() } }
         }
     }
 }

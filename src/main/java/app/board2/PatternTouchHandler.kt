@@ -21,8 +21,10 @@ class PatternTouchHandler(
         // whose down sample selects the touched cell.
         if (!dragEnabled) {
             // detectTapGestures keeps looping until its coroutine is cancelled.
+            // The hit tester reads the tap as the app's boxed offset and reports the cell as its pair.
+            val hitTester = CellHitTester(cols, rows, J4.c_2 { cell -> onCellTap((cell as v4.j_2<*, *>).toPair() as Pair<Int, Int>) }, cellSize, offsetX, offsetY, pattern)
             gesture.detectTapGestures(
-                onTap = CellHitTester(cols, rows, onCellTap, cellSize, offsetX, offsetY, pattern)
+                onTap = { hitTester.j(M0.c_2(M0.c_2.pack(it.x, it.y))) }
             )
         }
     }
