@@ -16,12 +16,10 @@ class ExportTaskRunner(
         val scope = repository.scope
         // The scope is read once into a local, so the null check and its use see the same value.
         if (scope != null) {
-            val access = SyncAccessRule(
-                scope = scope,
-                key = code,
-            )
-            val job = ShareDispatchJob(code, width, height)
-            runInScope(access, job)
+            val access = SyncAccessRule(scope, code)
+            // Mode 1: the pattern [code]'s grid moves by (width, height) cells.
+            val job = ShareDispatchJob(width, height, code, 1)
+            runInScope(access) { job.run() }
         }
     }
 }
