@@ -36,6 +36,11 @@ public final class JalralorScreens {
         return q0.f1_2.c(colors.textPrimary, colors.textPrimary, colors.accent, colors.accent, colors.outline, 0L, 0L, composer, 2147477244);
     }
 
+    /** The account page's top bar (TopBars.accountTopBar). */
+    public static void accountTopBar(boolean enabled, J4.a_2 onBack, J4.a_2 onSave, u0.o_2 composer, int changed) {
+        TopBars.accountTopBar(enabled, onBack, onSave, composer, changed);
+    }
+
     /** The pages' top bar (TopBars.topAppBar). */
     public static void topAppBar(String title, J4.a_2 onBack, J4.c_2 onAction, u0.o_2 composer, int changed) {
         TopBars.topAppBar(title, onBack, onAction, composer, changed);

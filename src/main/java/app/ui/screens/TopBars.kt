@@ -19,4 +19,14 @@ object TopBars {
             })
         }, composer, changed)
     }
+
+    /** The account page's top bar: back, and its save action while enabled. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun accountTopBar(enabled: Boolean, onBack: J4.a_2, onSave: J4.a_2, composer: Composer, changed: Int) {
+        compose({
+            TopAppBar(title = { Text("账号") }, navigationIcon = { TextButton({ onBack.a() }) { Text("返回") } },
+                actions = { TextButton({ onSave.a() }, enabled = enabled) { Text("保存") } })
+        }, composer, changed)
+    }
 }
