@@ -56,4 +56,9 @@ public final class e_2 {
     public static void c(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.account2.ComposeLambdaParts.PrecheckText(text, modifier, composer, changed);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static c.h_2 w(androidx.activity.result.contract.ActivityResultContract contract, J4.c_2 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return activityresult.ResultLaunchers.remember(contract, onResult, composer);
+    }
 }

@@ -33,4 +33,10 @@ public final class a_2 {
     public static Object R(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** The embedded gallery's section title (z, a composable merged under this name): the plain text. */
+    public static void z(String title, androidx.compose.ui.Modifier modifier, Object trailing, u0.o_2 composer, int changed, int defaults) {
+        q0.A2_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, changed & 0xe, 0, 131070);
+    }
 }

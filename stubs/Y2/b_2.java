@@ -72,4 +72,9 @@ public abstract class b_2 {
     public static void a(String url, int size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.account2.ComposeLambdaParts.Avatar(url, size, onClick, composer, changed);
     }
+
+    /** The merged Alipay role: whether external storage is mounted and writable. */
+    public static boolean u() {
+        return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+    }
 }

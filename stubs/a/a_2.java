@@ -26,4 +26,14 @@ public final class a_2 {
     public static String O(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** The merged Alipay role: writes each entry of values into the named preferences. */
+    public static void l(android.content.Context context, String name, java.util.HashMap values) {
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
+        for (Object entry : values.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            editor.putString((String) e.getKey(), (String) e.getValue());
+        }
+        editor.apply();
+    }
 }

@@ -25,6 +25,10 @@ object d_2 {
     @JvmStatic
     fun G(name: String, list: List<*>?): List<*> = requireNotNull(list) { name }
 
+    /** CameraX's directExecutor as its own type: the shared C.a_2 */
+    @JvmStatic
+    fun s(): C.a_2 = C.a_2.a ?: C.a_2().also { C.a_2.a = it }
+
     @JvmStatic
     fun B(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -8,8 +8,6 @@ import G0.h_2;
 
 import J4.c_2;
 
-import L5.b0_2;
-import L5.t_2;
 
 import M5.g1_2;
 
@@ -23,13 +21,10 @@ import S4.l_2;
 
 import T0.f_2;
 
-import T5.z0_2;
 
-import W5.F0_2;
 import W5.J0_2;
 import W5.K0_2;
 import app.account2.DeferredAction;
-import W5.S_2;
 import W5.T0_2;
 import W5.d0_2;
 import W5.s0_2;
@@ -921,12 +916,12 @@ public abstract class AppUtils {
             composer.X(-342917433);
             Object rememberedMessageChange = composer.N();
             if (rememberedMessageChange == empty) {
-                rememberedMessageChange = new W5.m_2(message, 8);
+                rememberedMessageChange = new app.account2.ValueSetter(message, 8);
                 composer.h0(rememberedMessageChange);
             }
             c_2 onMessageChange = (c_2) rememberedMessageChange;
             composer.p(false);
-            C0.c_2 messageLabel = F0_2.a;
+            C0.c_2 messageLabel = app.account2.LabelTextStyles.lambdaMinus1368286907;
             Q0_2 messageText = message;
             n1_2.a(messageValue, onMessageChange, messageModifier, false, false, null, messageLabel, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 6, null, messageShape, fieldColors, composer, 1573296, 805306368, 0,
@@ -944,12 +939,12 @@ public abstract class AppUtils {
             composer.X(-342899866);
             Object rememberedContactChange = composer.N();
             if (rememberedContactChange == empty) {
-                rememberedContactChange = new W5.m_2(contact, 9);
+                rememberedContactChange = new app.account2.ValueSetter(contact, 9);
                 composer.h0(rememberedContactChange);
             }
             c_2 onContactChange = (c_2) rememberedContactChange;
             composer.p(false);
-            n1_2.a(contactValue, onContactChange, contactModifier, false, false, null, F0_2.b, null, null, null, null, null, null,
+            n1_2.a(contactValue, onContactChange, contactModifier, false, false, null, app.account2.LabelTextStyles.lambdaMinus1355507538, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, contactShape, fieldColors, composer, 1573296, 12582912, 0,
                     1966008);
             String errorValue = (String) error.getValue();
@@ -978,14 +973,14 @@ public abstract class AppUtils {
             boolean invalid = composer.h(coroutineScope) | (dirty & 0xe) == 4;
             Object rememberedSubmit = composer.N();
             if (invalid || rememberedSubmit == empty) {
-                z0_2 submit = new z0_2(coroutineScope, messageText, sending, error, contact, onSent, 2);
+                app.sync2.LocalActionTask submit = new app.sync2.LocalActionTask(coroutineScope, messageText, sending, error, contact, onSent, 2);
                 composer.h0(submit);
                 rememberedSubmit = submit;
             }
             J4.a_2 onSubmit = (J4.a_2) rememberedSubmit;
             composer.p(false);
             A0_2.b(onSubmit, buttonModifier, canSend, buttonShape, buttonColors, null, null, null, null,
-                    C0.h_2.b(1510550959, new S_2(sending, 3), composer), composer, 805306416, 480);
+                    C0.h_2.b(1510550959, new app.account2.ActionButtonContent(sending, 3), composer), composer, 805306416, 480);
             FooterHint("\u529f\u80fd\u5efa\u8bae\u3001\u8bc6\u522b\u7ffb\u8f66\u3001\u7528\u5f97\u4e0d\u987a\u624b\u7684\u5730\u65b9\uff0c\u90fd\u6b22\u8fce\u8bf4\u8bf4\u3002",
                     composer, 6);
             composer.p(true);
@@ -1226,7 +1221,7 @@ public abstract class AppUtils {
                 }
                 u0.d_2.c0(setModifier, boxModifier, composer);
                 t3.b_2.c("\u5e7f\u573a\u52a0\u8f7d\u5931\u8d25", null, errorMessage, r_2.a,
-                        C0.h_2.b(-1441300683, new W5.n_2(onRetry, 2), composer), composer, dirty >> 3 & 0x380 | 0x6c06, 2);
+                        C0.h_2.b(-1441300683, new app.account2.SectionContentLambda2(onRetry, 2), composer), composer, dirty >> 3 & 0x380 | 0x6c06, 2);
                 composer.p(true);
                 composer.p(false);
             } else if (items.isEmpty()) {
@@ -1865,7 +1860,7 @@ public abstract class AppUtils {
             h0.d_2 buttonShape = h0.e_2.a(12);
             l0_2 buttonDefaults = y_2.a;
             A0_2.b(onSave, buttonModifier, false, buttonShape, y_2.a(colors.c, colors.e, 0L, 0L, composer, 12), null, null, null,
-                    null, F0_2.c, composer, 805306416, 484);
+                    null, app.account2.LabelTextStyles.lambdaMinus1191514928, composer, 805306416, 484);
             composer.p(true);
         }
         j0_2 scope = composer.u();
@@ -2036,11 +2031,11 @@ public abstract class AppUtils {
 
     /**
      * Rasterises a grid of colour codes into a row-major width × height pixel array. The canvas is
-     * at least as large as both the grid and boardSize (b columns, a rows). For example, 10 rows
+     * at least as large as both the grid and boardSize (its columns and rows). For example, 10 rows
      * of up to 12 cells on a 15 × 15 board give 15 × 15 pixels, and an empty grid with no board
      * gives 0 × 0.
      */
-    public static v4.p_2 renderGridPixels(List grid, c_2 colorLookup, t_2 background, b0_2 boardSize) {
+    public static v4.p_2 renderGridPixels(List grid, c_2 colorLookup, app.board.Background background, app.board.BoardSize boardSize) {
         Iterator rowIterator = grid.iterator();
         Integer widest;
         if (!rowIterator.hasNext()) {
@@ -2054,11 +2049,11 @@ public abstract class AppUtils {
                 }
             }
         }
-        int width = Math.max(widest != null ? widest.intValue() : 0, boardSize != null ? boardSize.b : 0);
-        int height = Math.max(grid.size(), boardSize != null ? boardSize.a : 0);
+        int width = Math.max(widest != null ? widest.intValue() : 0, boardSize != null ? boardSize.cols : 0);
+        int height = Math.max(grid.size(), boardSize != null ? boardSize.rows : 0);
         // -1 has every bit set, which is opaque white as an ARGB colour int. Any other background
         // starts fully transparent (0).
-        int backgroundColor = background == t_2.WHITE ? -1 : 0;
+        int backgroundColor = background == app.board.Background.WHITE ? -1 : 0;
         int pixelCount = width * height;
         int[] pixels = new int[pixelCount];
         for (int index = 0; index < pixelCount; index++) {
@@ -2122,7 +2117,7 @@ public abstract class AppUtils {
      * 40. For example, 100 × 50 gives 40 and 500 × 300 gives 8, and max(1, …) keeps a 0 × 0 size
      * from dividing by zero. Ordinal 1 yields 1, and any other ordinal throws F2.h_2.
      */
-    public static int defaultScaleFactor(int width, int height, L5.u_2 scale) {
+    public static int defaultScaleFactor(int width, int height, app.board.ScaleMode scale) {
         int ordinal = scale.ordinal();
         int factor = 1;
         if (ordinal != 0) {
