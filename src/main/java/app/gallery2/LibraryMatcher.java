@@ -56,7 +56,7 @@ public final class LibraryMatcher {
         ArrayList patterns = converter.convert(library);
         PatternDerivation options = this.options;
         String tag = this.tag;
-        return (List) JalralorScreens.buildLayoutResult(title, options, tag, patterns).items;
+        return (List) SeriesLayouts.buildLayoutResult(title, options, tag, patterns).items;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class LibraryMatcher {
                 List grid = ((PatternDto) pair.b).grid;
                 grids.add(new v4.j_2(label, grid));
             }
-            List normalized = JalralorScreens.normalizeGrids(grids, template);
+            List normalized = SeriesLayouts.normalizeGrids(grids, template);
             List rowCuts = template.rowCuts;
             int firstRowCut = ((Number) w4.m_2.P0(rowCuts)).intValue();
             int firstColCut = ((Number) w4.m_2.P0(template.colCuts)).intValue();
