@@ -20,6 +20,8 @@ public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Fu
 
     // The view-model role's state (null in the lambda role).
     public final u0.c0_2 account;
+    /** The library screen's open callback while it shows (OpenCallbackEffect). */
+    public J4.c_2 resultCallback;
     private final kotlinx.coroutines.flow.StateFlow patternList;
     private final u0.c0_2 detailPattern, editorPattern, renameTarget, renameText, colorSwap, deleteTarget, cloudAction,
             groupDetailId, groupActionId, groupRename, groupRenameText;
