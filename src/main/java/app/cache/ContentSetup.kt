@@ -1,12 +1,12 @@
 package app.cache
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.compose.helpers.ComposeSupport
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.board.ui.StateUpdater
 import app.gallery2.StateToggleAction
 
 class ContentSetup(
-    private val cache: DeliveryEnvelope,
+    private val cache: CanvasController,
     private val pageFlow: u0.U_2<Any?>,
     private val filterFlow: u0.U_2<Any?>,
     private val sortFlow: u0.U_2<Any?>,
@@ -23,6 +23,7 @@ class ContentSetup(
         val sortPref = StateToggleAction(sortFlow, 8)
         val refreshlib = StateUpdater(refreshFlow, 19)
         val refreshCat = V4.g_2(3, retryFlow)
-        ComposeSupport.dispatchEvent(scope, SelectionUpdater(pageNum, filterType, cache, refreshCat, refreshlib, sortPref, null))
+        val updater = SelectionUpdater(pageNum, filterType, cache, refreshCat, refreshlib, sortPref)
+        scope.awaitEachGesture { with(updater) { invoke() } }
     }
 }

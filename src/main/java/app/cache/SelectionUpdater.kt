@@ -12,7 +12,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChanged
 import app.board.BoardSize
 import app.board.ui.StateUpdater
-import app.callback.ResultCallback
 import app.canvas.applyViewState
 import app.canvas.cellAt
 import app.canvas.dragPreviewOf
@@ -27,19 +26,19 @@ class SelectionUpdater(
     private val pageListProvider: StateToggleAction,
     private val pageIndexProvider: StateToggleAction,
     private val stateHolder: CanvasController,
-    private val resultCallback: ResultCallback,
+    private val resultCallback: V4.g_2,
     private val pageSink: StateUpdater,
     private val enabledProvider: StateToggleAction,
 ) {
 
-    suspend fun invoke(scope: AwaitPointerEventScope) {
-        with(scope) {
+    suspend fun AwaitPointerEventScope.invoke() {
+        run {
             // The down is taken even if a child already consumed it, so gestures still start over
             // the blocks.
             val down = awaitFirstDown(requireUnconsumed = false)
             val scaleWidth = size.width.toFloat()
             val scaleHeight = size.height.toFloat()
-            val pageData = pageListProvider.invoke() as PageData
+            val pageData = pageListProvider.invoke() as ColorSettings
             val canvasHeight = pageData.rows
             val canvasWidth = pageData.columns
             val viewTransform: LayoutMetrics? = if (canvasHeight > 0 && canvasWidth > 0) {
@@ -48,9 +47,9 @@ class SelectionUpdater(
                 // 2 = 100.
                 val cellSize = minOf(scaleWidth / (canvasWidth + 2), scaleHeight / (canvasHeight + 2))
                 if (cellSize <= 0.0f) null else LayoutMetrics(
-                    cellSize = cellSize,
-                    offsetX = (scaleWidth - canvasWidth * cellSize) / 2f,
-                    offsetY = (scaleHeight - canvasHeight * cellSize) / 2f,
+                    cellSize,
+                    (scaleWidth - canvasWidth * cellSize) / 2f,
+                    (scaleHeight - canvasHeight * cellSize) / 2f,
                 )
             } else null
             val boardSize = BoardSize(pageData.rows, canvasWidth)
@@ -59,7 +58,7 @@ class SelectionUpdater(
             val pageIndex = pageIndexProvider.invoke() as Int?
             val hitPage: MergeCanvasItem? =
                 if (pageIndex != null && enabledProvider.invoke() as Boolean) {
-                    pageData.items.firstOrNull { it.id == pageIndex }?.takeIf { item ->
+                    pageData.placedPreviews.firstOrNull { it.itemId == pageIndex }?.takeIf { item ->
                         val position = down.position
                         val cell = layoutMetricsOf(scaleWidth, scaleHeight, pageData.rows, canvasWidth)
                             ?.let {
@@ -71,8 +70,8 @@ class SelectionUpdater(
                             }
                         // Bounds are half-open: x <= cell < x + width, and the same for y.
                         cell != null &&
-                            cell.first < item.width + item.x && item.x <= cell.first &&
-                            cell.second < item.height + item.y && item.y <= cell.second
+                            cell.first < item.width + item.col && item.col <= cell.first &&
+                            cell.second < item.height + item.row && item.row <= cell.second
                     }
                 } else null
 
@@ -109,8 +108,8 @@ class SelectionUpdater(
                                     draggingPage,
                                     delta.x,
                                     delta.y,
-                                    viewTransform.cellSize,
-                                    stateHolder.scale.floatValue,
+                                    viewTransform.cell,
+                                    stateHolder.zoomState.floatValue,
                                     boardSize
                                 )
                                 // Writing only on change avoids a recomposition on every move
@@ -139,7 +138,7 @@ class SelectionUpdater(
                             val centroid = event.calculateCentroid(useCurrent = false)
                             if (centroid.isSpecified && (zoomChange != 1.0f || panChange != Offset.Zero)) {
                                 val current = stateHolder.viewState()
-                                val oldScale = current.scale
+                                val oldScale = current.zoom
                                 // 缩放限制在 1..8 倍，平移不超出放大后的画布
                                 val newScale = (zoomChange * oldScale).coerceIn(1.0f, 8.0f)
                                 // Returning to 1x always recentres, so stale offsets never survive
@@ -158,15 +157,15 @@ class SelectionUpdater(
                                     // content point under the centroid stays put. For example,
                                     // going from 2x to 4x gives keep = -1, which doubles that
                                     // point's distance from the centre. Pan is then added.
-                                    val newX = ((centroid.x - scaleWidth / 2 - current.offsetX) * keep +
-                                        current.offsetX + panChange.x).coerceIn(-maxX, maxX)
-                                    val newY = ((centroid.y - scaleHeight / 2 - current.offsetY) * keep +
-                                        current.offsetY + panChange.y).coerceIn(-maxY, maxY)
+                                    val newX = ((centroid.x - scaleWidth / 2 - current.panX) * keep +
+                                        current.panX + panChange.x).coerceIn(-maxX, maxX)
+                                    val newY = ((centroid.y - scaleHeight / 2 - current.panY) * keep +
+                                        current.panY + panChange.y).coerceIn(-maxY, maxY)
                                     ViewState(newScale, newX, newY)
                                 }
-                                stateHolder.scale.floatValue = next.scale
-                                stateHolder.offsetX.floatValue = next.offsetX
-                                stateHolder.offsetY.floatValue = next.offsetY
+                                stateHolder.zoomState.floatValue = next.zoom
+                                stateHolder.panXState.floatValue = next.panX
+                                stateHolder.panYState.floatValue = next.panY
                             }
                             // Only moved pointers are consumed, so a still finger's state stays
                             // visible to others.
@@ -190,9 +189,9 @@ class SelectionUpdater(
                 // Cancellation leaves released false, so the preview is cleared but never
                 // committed. A drop back onto the starting cell sends no result.
                 if (released && !consumed && hitPage != null && preview != null &&
-                    preview.id == hitPage.id && (preview.x != hitPage.x || preview.y != hitPage.y)
+                    preview.itemId == hitPage.itemId && (preview.col != hitPage.col || preview.row != hitPage.row)
                 ) {
-                    resultCallback.onResult(preview.id, preview.x, preview.y)
+                    resultCallback.d(preview.itemId, preview.row, preview.col)
                 }
             }
 
@@ -200,7 +199,7 @@ class SelectionUpdater(
             if (!consumed && !multiTouch && !dragStarted && !transformStarted) {
                 // The page data is read again, because it may have changed while the gesture was
                 // running.
-                val data = pageListProvider.invoke() as PageData
+                val data = pageListProvider.invoke() as ColorSettings
                 val position = down.position
                 val cell = layoutMetricsOf(scaleWidth, scaleHeight, data.rows, data.columns)
                     ?.let {
@@ -213,20 +212,25 @@ class SelectionUpdater(
                 val pageId: Int? = if (cell != null) {
                     val cellX = cell.first
                     val cellY = cell.second
-                    val items = data.items
+                    val items = data.placedPreviews
                     // The block's own cell mask wins, and among several blocks the last one in the
                     // list wins. If no mask matches, its bounding box is used.
                     val page = items.lastOrNull { item ->
-                        item.cells.getOrNull(cellX - item.x)?.getOrNull(cellY - item.y) == true
+                        item.occupied.contains(listOf(cellY - item.row, cellX - item.col))
                     } ?: items.lastOrNull { item ->
-                        cellX < item.width + item.x && item.x <= cellX &&
-                            cellY < item.height + item.y && item.y <= cellY
+                        cellX < item.width + item.col && item.col <= cellX &&
+                            cellY < item.height + item.row && item.row <= cellY
                     }
-                    page?.id
+                    page?.itemId
                 } else null
-                pageSink.onSelected(pageId)
+                pageSink.invoke(pageId)
             }
         }
     }
 
 }
+
+/** The in-board drag's preview (where the dragged piece would land), kept in the controller's hit state. */
+@Suppress("UNCHECKED_CAST")
+private val CanvasController.dragPreview: androidx.compose.runtime.MutableState<FloatingItem?>
+    get() = hitState as androidx.compose.runtime.MutableState<FloatingItem?>
