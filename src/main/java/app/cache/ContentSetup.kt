@@ -24,6 +24,10 @@ class ContentSetup(
         val refreshlib = StateUpdater(refreshFlow, 19)
         val refreshCat = V4.g_2(3, retryFlow)
         val updater = SelectionUpdater(pageNum, filterType, cache, refreshCat, refreshlib, sortPref)
-        scope.awaitEachGesture { with(updater) { invoke() } }
+        scope.awaitEachGesture { selectionGesture(updater) }
     }
 }
+
+/** One gesture of the merge canvas, run by its SelectionUpdater. */
+private suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.selectionGesture(updater: SelectionUpdater) =
+    with(updater) { invoke() }

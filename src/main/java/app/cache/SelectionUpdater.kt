@@ -32,7 +32,6 @@ class SelectionUpdater(
 ) {
 
     suspend fun AwaitPointerEventScope.invoke() {
-        run {
             // The down is taken even if a child already consumed it, so gestures still start over
             // the blocks.
             val down = awaitFirstDown(requireUnconsumed = false)
@@ -225,7 +224,6 @@ class SelectionUpdater(
                 } else null
                 pageSink.invoke(pageId)
             }
-        }
     }
 
 }
