@@ -66,4 +66,27 @@ class MergeViewModelTest {
         assertEquals(2, vm.getGridModel()!!.board.size)
         assertEquals(1, vm.getFocusedCell())
     }
+
+    @Test
+    fun settingsFromTheSheetLayTheSamePiecesOutAgain() {
+        val vm = PatternViewModel()
+        runBlocking { vm.selectPattern(row("a", """[["A1","A1"],["A1",null]]""")) }
+        vm.gridState.value = MergeSettingsForm(Settings2(BoardSize(4, 4), 0, false, false, false), null, false)
+        vm.beginRecolor()
+        awaitLayout(vm)
+        val narrow = MergeSettingsForm(Settings2(BoardSize(2, 6), 1, false, false, false), null, true)
+        vm.applyForm(narrow)
+        awaitLayout(vm)
+        assertEquals(narrow, vm.getLayoutState())
+        assertEquals(narrow.settings, vm.getGridModel()!!.settings)
+        assertEquals(listOf(Piece3(0, 0, 0, 0, 0)), vm.getGridModel()!!.board)
+    }
+
+    private fun awaitLayout(vm: PatternViewModel) {
+        var waited = 0
+        while (vm.indicatorState.value != null && waited++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
 }
