@@ -123,6 +123,11 @@ public final class JalralorScreens {
         return merged;
     }
 
+    /** The matched blocks' grids put back into one grid (mergeGrids under the name the library matcher calls). */
+    public static java.util.List normalizeGrids(java.util.List labelledGrids, app.board.Split split) {
+        return mergeGrids(labelledGrids, split);
+    }
+
     /** The DAOs' query role of this name: CoroutinesRoom.execute outside a transaction, cancellable. */
     public static Object executeWithCancellation(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
             java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
