@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass; also CameraX's Logger (t = d) and CameraXExecutors' main-thread executor slot (a_4), activity-compose's BackHandler (a) and foundation's Image(bitmap) (e).
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt (obfuscated name): B = nullable; A is the stdlib's getOrCreateKotlinClass; also CameraX's Logger (t = d) and CameraXExecutors' main-thread executor slot (a_4), activity-compose's BackHandler (a), foundation's Image(bitmap) (e) and material3's PullToRefreshBox (h).
 package C
 
 import kotlinx.serialization.KSerializer
@@ -31,6 +31,12 @@ object j_2 {
     /** t: CameraX Logger.d(tag, message) */
     @JvmStatic fun t(tag: String, message: String) {
         android.util.Log.d(tag, message)
+    }
+
+    /** h: material3 PullToRefreshBox(isRefreshing, onRefresh, modifier) { content }; the content gets the box scope and the composer */
+    @JvmStatic fun h(refreshing: Boolean, onRefresh: Function0<*>, modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>,
+                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        q0.LambdaCalls.call2(Composables.pullToRefresh(refreshing, onRefresh, modifier, content), composer, 0)
     }
 
     /** a: BackHandler(enabled, onBack) */

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's device-id (UTDID) store (obfuscated t3.b_2): no id is issued here, so the record is empty and callers use their fallback. Also e0, the two-decimal format of a candidate score, and E/G/O, the SDK's storage crypto.
+// Stand-in for the Alipay SDK's device-id (UTDID) store (obfuscated t3.b_2): no id is issued here, so the record is empty and callers use their fallback. Also e0, the two-decimal format of a candidate score, E/G/O, the SDK's storage crypto, and c, the app's empty-state view (b_2Composables).
 package t3;
 
 import android.content.Context;
@@ -13,6 +13,15 @@ public final class b_2 {
     /** The merged Preconditions role: checkArgument with the message first. */
     public static void S(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * The app's empty-state view (the merged role the list screens call): c(title, modifier, message, icon, action);
+     * defaults bit 2 leaves the modifier, bit 16 the action out.
+     */
+    public static void c(String title, androidx.compose.ui.Modifier modifier, String message, Object icon, Object action,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        b_2Composables.c(title, (defaults & 2) != 0 ? null : modifier, message, icon, (defaults & 16) != 0 ? null : action, composer, 0);
     }
 
     /** The merged number-format role (a generation candidate's score on its button): two decimals. */
