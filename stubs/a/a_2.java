@@ -36,4 +36,9 @@ public final class a_2 {
         }
         editor.apply();
     }
+
+    /** The merged LazySaveableStateHolderProvider role (the app's LazyLayout copy): the content with a real SaveableStateHolder. */
+    public static void a(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.b_2.provide(content, composer);
+    }
 }
