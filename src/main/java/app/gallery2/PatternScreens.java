@@ -672,7 +672,7 @@ public abstract class PatternScreens {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a6.l_2((Object) row, (Object) onClick, (Object) onLongClick, changed, 7);
+            scope.d = new app.jalralor.share.ComposeLambda((Object) row, (Object) onClick, (Object) onLongClick, changed, 7);
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class PatternScreens {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a6.l_2(onImport, onCreate, (Object) onScan, changed, 8);
+            scope.d = new app.jalralor.share.ComposeLambda(onImport, onCreate, (Object) onScan, changed, 8);
         }
     }
 

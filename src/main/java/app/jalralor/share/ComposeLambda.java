@@ -167,7 +167,7 @@ public final class ComposeLambda implements e_2 {
             case 7: {
                 integer.intValue();
                 int changed = ComposeStates.updateChangedFlags(this.changedFlags | 1);
-                PatternScreens.patternItem((PatternRow) this.primary, (a_2) this.secondary, (a_2) this.tertiary, composer, changed);
+                PatternScreens.PatternCard((PatternRow) this.primary, (a_2) this.secondary, (a_2) this.tertiary, composer, changed);
                 return z_2.a;
             }
             case 8: {
@@ -177,7 +177,7 @@ public final class ComposeLambda implements e_2 {
                 // third. A caller must store them in that arrangement.
                 a_2 onDuplicate = (a_2) this.tertiary;
                 a_2 onDelete = (a_2) this.primary;
-                PatternScreens.patternActions((a_2) this.secondary, onDuplicate, onDelete, composer, changed);
+                PatternScreens.EmptyLibrary((a_2) this.secondary, onDuplicate, onDelete, composer, changed);
                 return z_2.a;
             }
             case 9: {
