@@ -2,17 +2,17 @@ package app.account2;
 
 import lambda.ComposableBlock;
 
-/** Composable lambda singletons, keyed by their composition key. */
+/** Composable lambda singletons, keyed by their composition key; named by their place (textStyle01 first), the name the screens read them by. */
 public abstract class CaptionTextStyles {
-    public static final ComposableBlock lambda1396539292;
-    public static final ComposableBlock lambdaMinus1341212055;
-    public static final ComposableBlock lambda1207590700;
+    public static final ComposableBlock textStyle01;
+    public static final ComposableBlock textStyle02;
+    public static final ComposableBlock textStyle03;
 
     static {
         // Created once at class load. Each key matches the number in its field name, with Minus
         // marking a negative value.
-        lambda1396539292 = new ComposableBlock(1396539292, SelectionTool.content1396539292, false);
-        lambdaMinus1341212055 = new ComposableBlock(-1341212055, SelectionTool.contentMinus1341212055, false);
-        lambda1207590700 = new ComposableBlock(1207590700, SelectionTool.content1207590700, false);
+        textStyle01 = new ComposableBlock(1396539292, SelectionTool.content1396539292, false);
+        textStyle02 = new ComposableBlock(-1341212055, SelectionTool.contentMinus1341212055, false);
+        textStyle03 = new ComposableBlock(1207590700, SelectionTool.content1207590700, false);
     }
 }

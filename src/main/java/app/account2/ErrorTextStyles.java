@@ -2,15 +2,15 @@ package app.account2;
 
 import lambda.ComposableBlock;
 
-/** Composable lambda singletons, keyed by their composition key. */
+/** Composable lambda singletons, keyed by their composition key; named by their place (textStyle01 first), the name the screens read them by. */
 public abstract class ErrorTextStyles {
-    public static final ComposableBlock lambdaMinus2140049714;
-    public static final ComposableBlock lambdaMinus1438328032;
+    public static final ComposableBlock textStyle01;
+    public static final ComposableBlock textStyle02;
 
     static {
-        lambdaMinus2140049714 = new ComposableBlock(-2140049714, SelectionTool.contentMinus2140049714, false);
+        textStyle01 = new ComposableBlock(-2140049714, SelectionTool.contentMinus2140049714, false);
         // Unlike the other entries, this one wraps StatusButtons.instance. Both are created once
         // at class load.
-        lambdaMinus1438328032 = new ComposableBlock(-1438328032, StatusButtons.instance, false);
+        textStyle02 = new ComposableBlock(-1438328032, StatusButtons.instance, false);
     }
 }

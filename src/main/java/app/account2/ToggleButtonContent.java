@@ -1,6 +1,6 @@
 package app.account2;
 
-import actions.StateAction;
+import app.actions.StateAction;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;

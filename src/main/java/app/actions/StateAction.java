@@ -15,6 +15,11 @@ public final class StateAction implements J4.a_2 {
         this.kind = kind;
     }
 
+    /** The same action over a state the screens hold under its readable type (every state is a u0.U_2). */
+    public StateAction(runtime.MutableState2 state, int kind) {
+        this((u0.U_2) state, kind);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {

@@ -9,13 +9,17 @@ import app.sync2.PageSyncer
 import app.sync2.markLedgerSynced
 import app.sync3.CanvasRepository
 import app.sync3.pinnedColors
+import app.gallery2.SyncCoordinator
+import app.db.generated.PatternRow
+import app.sync2.ChangeGroup
 
 /**
  * A sync step chosen by kind over the values it was built with. 19: the pinned colors of pattern
  * [first] (CanvasRepository.getPins). 14: the cloud's answer [target] to a pushed stock row [second]
  * of page syncer [first]: the local row is merged with the cloud copy [third] (true when it was).
  * 0: the cloud's answer [target] to a pushed ledger row [second]: an entry the cloud took is marked
- * synced at its cloud time.
+ * synced at its cloud time. 25: the gallery dialog's confirm for pattern [first]: it is pinned as a progress
+ * change through coordinator [target], then the dialog's states [second] and [third] are cleared.
  */
 class SyncCoroutine<T>(
     @JvmField val target: Any?,
@@ -37,6 +41,15 @@ class SyncCoroutine<T>(
             if (answer.applied || answer.reason == "duplicate") {
                 val at = (third as CloudLedgerEntry?)?.updatedAt ?: row.updatedAt ?: row.createdAt
                 (first as PageSyncer).localStore.ledgerDao.markLedgerSynced(row.entryUUID, at)
+            }
+            Unit
+        }
+        25 -> {
+            val row = first as PatternRow
+            (target as SyncCoordinator).submitLocalChange(row.uuid, ChangeGroup.PROGRESS, false) {
+                AppServices.pinService.setPinned(row.uuid, true).getOrThrow()
+                (second as u0.c0_2<Any?>).value = null
+                (third as u0.c0_2<Any?>).value = null
             }
             Unit
         }

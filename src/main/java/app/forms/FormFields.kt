@@ -3,6 +3,7 @@ package app.forms
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -21,6 +22,15 @@ object FormFields {
                 RadioButton(selected, { onClick.a() })
                 Text(label)
             }
+        }, composer, changed)
+    }
+
+    /** A labelled one-line text field: each edit goes to onChange. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun InputField(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: Composer, enabled: Boolean) {
+        compose({
+            OutlinedTextField(value, { onChange.j(it) }, Modifier.fillMaxWidth(), enabled, label = { Text(label) }, singleLine = true)
         }, composer, changed)
     }
 }

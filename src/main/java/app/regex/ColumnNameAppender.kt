@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.DispatchLambda
@@ -31,6 +32,20 @@ import app.backup2.PickResultHandler
 object ColumnNameAppender {
     /** A media type string such as "image/jpeg" as the upload body's type (OkHttp parses it; a malformed one throws). */
     @JvmStatic fun parseMediaType(value: String): MediaType = MediaType(value.toMediaType())
+
+    /** A field's label over its input, in the label weight. */
+    @JvmStatic
+    fun LabelText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.jalralor.support.compose({ Text(text, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium) }, composer, changed)
+    }
+
+    /** A small caption under a section, in the secondary text colour. */
+    @JvmStatic
+    fun CaptionText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.jalralor.support.compose({
+            Text(text, color = app.icons.AppColorsLocal.current.textSecondary, fontSize = 12.sp)
+        }, composer, changed)
+    }
 
     /** A labelled switch row (the merge settings' strip-background and rotation toggles). */
     @JvmStatic

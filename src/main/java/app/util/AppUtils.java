@@ -4,6 +4,11 @@ import android.database.Cursor;
 
 /** Cursor helpers the generated DAOs call (Room's CursorUtil role). */
 public final class AppUtils {
+    /** A paragraph set off with the pages' padding (ScanScreensKt.PaddedText). */
+    public static void ShowPaddedText(String text, runtime.Composer composer, int changed) {
+        app.ui.scan.ScanScreensKt.PaddedText(text, composer, changed);
+    }
+
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

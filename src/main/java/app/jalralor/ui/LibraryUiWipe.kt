@@ -7,6 +7,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import app.sync2.ConflictAction
 import app.sync2.Pending
 import app.sync2.RestoreStep
@@ -39,4 +40,24 @@ fun handleBackupAction(pending: Pending, scope: CoroutineScope, saveLauncher: Ac
             saveLauncher.launch("jalralor-export.zip")
         }
     }
+}
+
+/**
+ * The cache-wipe dialog of a pending account switch: shown while [manager] holds a switch whose local
+ * cache is not cleared yet; its buttons carry out the wipe or cancel the switch ([launchWipe]).
+ */
+fun CacheWipeDialog(manager: SessionManager, composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.jalralor.support.compose({
+        val pending = manager.pending.collectAsState().value
+        if (pending != null && !pending.cacheCleared) {
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = {},
+                confirmButton = { androidx.compose.material3.TextButton({ launchWipe(scope, manager, pending, context, RestoreStep.WIPE) }) { androidx.compose.material3.Text("清除") } },
+                dismissButton = { androidx.compose.material3.TextButton({ launchWipe(scope, manager, pending, context, RestoreStep.CANCEL) }) { androidx.compose.material3.Text("取消") } },
+                text = { androidx.compose.material3.Text("切换账号前清除本机数据？") },
+            )
+        }
+    }, composer, changed)
 }

@@ -6,6 +6,7 @@ package app.ui.scan
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.account.AccountRepository
 import app.sync2.SyncLocalScope
 import app.sync2.SyncStateStore
@@ -42,4 +43,14 @@ fun ImportFooter(onImport: () -> Unit) {
     androidx.compose.material3.Button(onImport, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
         androidx.compose.material3.Text("导入")
     }
+}
+
+/** A line of explanation under a page's heading, in the secondary size. */
+fun InfoText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.jalralor.support.compose({ androidx.compose.material3.Text(text, fontSize = 13.sp) }, composer, changed)
+}
+
+/** A paragraph set off with the pages' padding on every side (AppUtils.ShowPaddedText). */
+fun PaddedText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.jalralor.support.compose({ androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) }, composer, changed)
 }
