@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.layout.asLayoutScope
 import q0.anyContent
 
 /** The empty state: the icon, the title, the message when there is one, and the action when there is one, centred. */
@@ -28,6 +29,6 @@ fun emptyState(title: String, modifier: Modifier?, message: String?, icon: Any?,
         anyContent(icon, null)
         Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         if (message != null) Text(message, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
-        anyContent(action, null)
+        anyContent(action, asLayoutScope())
     }
 }
