@@ -65,7 +65,7 @@ public final class ActionLauncher implements J4.e_2 {
     public final Object g(Object composer, Object changedFlags) {
         // The low bit of changed is always set before u0.d_2.g0, while defaultMask goes through g0
         // unchanged.
-        PatternScreens.PatternCard(scope,
+        PatternScreens.PatternDetailDialog(scope,
                                    onSelect,
                                    onDelete,
                                    onShare,

@@ -287,7 +287,7 @@ public abstract class PatternScreens {
         if (scope != null) {
             // On restart, the original changed words are reused rather than the computed dirty
             // bits, so the checks above run again.
-            scope.d = new X0_2(row, onDismiss, onCloudAction, onRequestLogin, onSwapColors, onDelete, onCopy, onShare,
+            scope.d = new ActionLauncher(row, onDismiss, onCloudAction, onRequestLogin, onSwapColors, onDelete, onCopy, onShare,
                     onPrint, onRename, onSync, onUpload, onExport, onConfirm, changed, changed1);
         }
     }
@@ -679,7 +679,7 @@ public abstract class PatternScreens {
     /**
      * This is a full-width clickable text row.
      */
-    public static final void Pill(int changed, int defaults, J4.a_2 onClick, N0.v_2 color, String text,
+    public static final void ShowLabelText(int changed, int defaults, J4.a_2 onClick, N0.v_2 color, String text,
             u0.o_2 composer, boolean enabled) {
         composer.Z(-1845878160);
         int dirty;
@@ -734,7 +734,7 @@ public abstract class PatternScreens {
         if (scope != null) {
             // The possibly-nulled color and the original defaults are passed on, so a restart
             // applies the same defaults again.
-            scope.d = new M0_2(text, onClick, textColor, enabled, changed, defaults);
+            scope.d = new ActionButtonComposable(text, onClick, textColor, enabled, changed, defaults);
         }
     }
 
@@ -1979,7 +1979,7 @@ public abstract class PatternScreens {
                                 | composer.f(detailGroupId);
                         Object groupShareHolder = composer.N();
                         if (shareChanged || groupShareHolder == empty) {
-                            groupShareHolder = new S0_2(detailGroupId, account, scope, patterns, shareInfo, 0);
+                            groupShareHolder = new SinkTask(detailGroupId, account, scope, patterns, shareInfo, 0);
                             composer.h0(groupShareHolder);
                         }
                         J4.a_2 shareGroup = (J4.a_2) groupShareHolder;
@@ -1989,7 +1989,7 @@ public abstract class PatternScreens {
                                 | composer.f(detailGroupId);
                         Object groupBatchHolder = composer.N();
                         if (batchChanged || groupBatchHolder == empty) {
-                            groupBatchHolder = new S0_2(detailGroupId, account, scope, patterns, batchRequest, 1);
+                            groupBatchHolder = new SinkTask(detailGroupId, account, scope, patterns, batchRequest, 1);
                             composer.h0(groupBatchHolder);
                         }
                         J4.a_2 batchGroup = (J4.a_2) groupBatchHolder;
@@ -2052,7 +2052,7 @@ public abstract class PatternScreens {
                                 | composer.h(account) | composer.h(scope) | composer.f(actionGroupId);
                         Object groupShareHolder = composer.N();
                         if (shareChanged || groupShareHolder == empty) {
-                            groupShareHolder = new T0_2(actionGroupId, groupActionId, account, scope, patterns, shareInfo,
+                            groupShareHolder = new ResetTask(actionGroupId, groupActionId, account, scope, patterns, shareInfo,
                                     0);
                             composer.h0(groupShareHolder);
                         }
@@ -2061,7 +2061,7 @@ public abstract class PatternScreens {
                                 | composer.h(account) | composer.h(scope) | composer.f(actionGroupId);
                         Object groupBatchHolder = composer.N();
                         if (batchChanged || groupBatchHolder == empty) {
-                            groupBatchHolder = new T0_2(actionGroupId, groupActionId, account, scope, patterns,
+                            groupBatchHolder = new ResetTask(actionGroupId, groupActionId, account, scope, patterns,
                                     batchRequest, 1);
                             composer.h0(groupBatchHolder);
                         }

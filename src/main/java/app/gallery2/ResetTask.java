@@ -10,8 +10,14 @@ import V4.u_2;
  * Variant 0 clears the cell, then starts editing the pattern with this id. Any other variant
  * clears the cell, then loads the pattern library.
  */
-public final class ResetTask implements Function0
+public final class ResetTask implements J4.a_2
 {
+    /** The click (J4.a_2), as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final String id;
     public final c0_2 cell;
@@ -43,7 +49,7 @@ public final class ResetTask implements Function0
                 // The cell is reset to null before the edit call is made, so the cell is already
                 // empty while startPatternEdit runs.
                 open.setValue(null);
-                PatternScreens.startPatternEdit(coroutineScope, account, id, nameState, selected);
+                PatternScreens.syncGroup(coroutineScope, account, id, nameState, selected);
                 return Unit.INSTANCE;
             default:
                 String id2 = this.id;
@@ -53,7 +59,7 @@ public final class ResetTask implements Function0
                 U_2 mutableState2 = this.firstState;
                 U_2 mutableState22 = this.secondState;
                 pinState.setValue(null);
-                PatternScreens.loadPatternLibrary(coroutineScope2, account2, id2, mutableState2, mutableState22);
+                PatternScreens.startGroupJob(coroutineScope2, account2, id2, mutableState2, mutableState22);
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,14 @@ import V4.u_2;
  * Variant 0 starts editing the named pattern, and any other variant loads the pattern library.
  * Both receive the scope first, then the account, name and the two states.
  */
-public final class SinkTask implements Function0
+public final class SinkTask implements J4.a_2
 {
+    /** The click (J4.a_2), as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final String name;
     public final Account account;
@@ -36,7 +42,7 @@ public final class SinkTask implements Function0
                 u_2 coroutineScope = this.scope;
                 U_2 obj = this.firstState;
                 U_2 obj2 = this.secondState;
-                PatternScreens.startPatternEdit(coroutineScope, account, name, obj, obj2);
+                PatternScreens.syncGroup(coroutineScope, account, name, obj, obj2);
                 return Unit.INSTANCE;
             default:
                 String str = this.name;
@@ -44,7 +50,7 @@ public final class SinkTask implements Function0
                 u_2 coroutineScope2 = this.scope;
                 U_2 obj3 = this.firstState;
                 U_2 obj4 = this.secondState;
-                PatternScreens.loadPatternLibrary(coroutineScope2, account2, str, obj3, obj4);
+                PatternScreens.startGroupJob(coroutineScope2, account2, str, obj3, obj4);
                 return Unit.INSTANCE;
         }
     }
