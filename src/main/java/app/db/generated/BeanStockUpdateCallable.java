@@ -24,7 +24,7 @@ public final class BeanStockUpdateCallable implements Callable {
     @Override
     public final Object call() {
         PatternDao patternDao = this.database;
-        O3.e_2 statementPool = patternDao.ledgerUpdateStatements;
+        O3.e_2 statementPool = patternDao.statement4;
         j2.r_2 transactionRunner = patternDao.database;
         p2.j_2 statement = statementPool.a();
         String str = this.owner;
@@ -45,7 +45,7 @@ public final class BeanStockUpdateCallable implements Callable {
         }
         statement.w(this.createdAt, 4);
         statement.w(this.updatedAt, 5);
-        // Indices 1 to 6 must follow the placeholder order of the ledgerUpdateStatements SQL.
+        // Indices 1 to 6 must follow the placeholder order of the statement4 SQL (the pin status update).
         statement.k(6, this.entryUUID);
         try {
             transactionRunner.b();

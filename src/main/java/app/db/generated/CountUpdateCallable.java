@@ -24,10 +24,10 @@ public final class CountUpdateCallable implements Callable {
     @Override
     public final Object call() {
         PatternDao patternDao = this.database;
-        O3.e_2 statementPool = patternDao.countUpdateStatements;
+        O3.e_2 statementPool = patternDao.sqlStatement9;
         j2.r_2 transactionRunner = patternDao.database;
         p2.j_2 statement = statementPool.a();
-        // There are seven placeholders, and their order must match the countUpdateStatements SQL.
+        // There are seven placeholders, and their order must match the sqlStatement9 SQL.
         statement.k(1, this.owner);
         long timestamp = this.timestamp;
         // The same timestamp fills both placeholders 2 and 3.

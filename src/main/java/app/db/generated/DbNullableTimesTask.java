@@ -8,7 +8,7 @@ import v4.z_2;
 import java.util.concurrent.Callable;
 
 /**
- * Binds three nullable times and a uuid, then runs the confirmFailedAdapter statement. Always
+ * Binds three nullable times and a uuid, then runs the deliveryInsertAdapter statement (kind 6, the confirmed-sync update). Always
  * returns z_2.a.
  */
 public final class DbNullableTimesTask implements Callable {
@@ -34,7 +34,7 @@ public final class DbNullableTimesTask implements Callable {
     @Override
     public final Object call() {
         LedgerDao ledgerDao = this.ledgerDao;
-        e_2 statementPool = ledgerDao.confirmFailedAdapter;
+        e_2 statementPool = ledgerDao.deliveryInsertAdapter;
         r_2 transactionRunner = ledgerDao.db;
         j_2 statement = statementPool.a();
         Long l = this.elapsedRealtime;

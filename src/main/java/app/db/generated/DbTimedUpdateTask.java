@@ -80,7 +80,7 @@ public final class DbTimedUpdateTask implements Callable {
                 }
             default:
                 PatternDao patternDao = (PatternDao) this.target;
-                e_2 statementPool2 = patternDao.patternTimedUpdateAdapter;
+                e_2 statementPool2 = patternDao.statement3;
                 r_2 transactionRunner2 = patternDao.database;
                 j_2 statement2 = statementPool2.a();
                 statement2.k(1, this.key);

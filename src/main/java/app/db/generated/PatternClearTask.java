@@ -21,7 +21,7 @@ public final class PatternClearTask implements Callable {
         switch (this.switchIndex) {
             case 0: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.threadRolePool;
+                O3.e_2 pool = (PatternStatements) owner.threadRolePool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 // The nesting matters. db.i() runs whether or not d() or m() throws, and
@@ -41,7 +41,7 @@ public final class PatternClearTask implements Callable {
             }
             default: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.updateSyncedColorsPool;
+                O3.e_2 pool = (PatternStatements) owner.updateSyncedColorsPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 try {

@@ -44,6 +44,14 @@ public final class PatternDao {
     /** The owner's generation deliveries and submissions (UuidUpdateCallable kinds 0 and 1). */
     public final PatternStatements deliveryDeleteStatements;
     public final PatternStatements submissionDeleteStatements;
+    /** The bean_stock statements the stock tasks run (PatternSyncUpdateTask, PatternTimestampUpdateTask, PatternClearTask). */
+    public final JalralorDb_Impl db;
+    public final PatternStatements syncUpdatesPool;
+    public final PatternStatements updateColorsPool;
+    public final PatternStatements syncConflictPool;
+    public final PatternStatements threadCountPool;
+    public final PatternStatements threadRolePool;
+    public final PatternStatements updateSyncedColorsPool;
 
     /**
      * Each sqlStatementN field is built with kind N, and PatternUpdateAdapter kind 0 is the
@@ -85,6 +93,13 @@ public final class PatternDao {
         this.patternQueryAdapter = new PatternStatements(jalralorDb_Impl, 0);
         this.deliveryDeleteStatements = new PatternStatements(jalralorDb_Impl, 14);
         this.submissionDeleteStatements = new PatternStatements(jalralorDb_Impl, 15);
+        this.db = jalralorDb_Impl;
+        this.syncUpdatesPool = new PatternStatements(jalralorDb_Impl, 6);
+        this.updateColorsPool = new PatternStatements(jalralorDb_Impl, 7);
+        this.syncConflictPool = new PatternStatements(jalralorDb_Impl, 8);
+        this.threadCountPool = new PatternStatements(jalralorDb_Impl, 11);
+        this.threadRolePool = new PatternStatements(jalralorDb_Impl, 9);
+        this.updateSyncedColorsPool = new PatternStatements(jalralorDb_Impl, 13);
     }
 
     public final Object getAllPatterns(kotlin.coroutines.Continuation continuation) {

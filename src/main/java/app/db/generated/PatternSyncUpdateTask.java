@@ -25,7 +25,7 @@ public final class PatternSyncUpdateTask implements Callable {
         switch (this.switchIndex) {
             case 0: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.syncUpdatesPool;
+                O3.e_2 pool = (PatternStatements) owner.syncUpdatesPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 // rowId is widened to long and passed with indices 1 and 2. timestamp goes with 3
@@ -57,7 +57,7 @@ public final class PatternSyncUpdateTask implements Callable {
             }
             default: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.updateColorsPool;
+                O3.e_2 pool = (PatternStatements) owner.updateColorsPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 // Each value here is passed once, with indices 1 to 3, unlike case 0, which

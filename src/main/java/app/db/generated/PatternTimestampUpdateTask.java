@@ -25,7 +25,7 @@ public final class PatternTimestampUpdateTask implements Callable {
         switch (this.switchIndex) {
             case 0: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.syncConflictPool;
+                O3.e_2 pool = (PatternStatements) owner.syncConflictPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 statement.w(this.rowId, 1);
@@ -48,7 +48,7 @@ public final class PatternTimestampUpdateTask implements Callable {
             }
             default: {
                 PatternDao owner = this.owner;
-                O3.e_2 pool = (PatternDaoStatement) owner.threadCountPool;
+                O3.e_2 pool = (PatternStatements) owner.threadCountPool;
                 j2.r_2 db = (JalralorDb_Impl) owner.db;
                 p2.j_2 statement = pool.a();
                 statement.w(this.rowId, 1);

@@ -20,7 +20,7 @@ public final class PatternUpdateCallable implements Callable {
     @Override
     public final Object call() {
         PatternDao patternDao = this.database;
-        O3.e_2 statementPool = patternDao.patternTimestampStatements;
+        O3.e_2 statementPool = patternDao.statement5;
         j2.r_2 transactionRunner = patternDao.database;
         p2.j_2 statement = statementPool.a();
         // There are four placeholders in order: owner, createdAt, updatedAt, uuid. Unlike
