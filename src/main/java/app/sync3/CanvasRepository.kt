@@ -106,8 +106,10 @@ class CanvasRepository(
         return resolved.filterValues { it > 0 }
     }
 
+    @JvmName("tryClear")
     suspend fun tryClear(ledgerId: String): Result<Unit> = runCatching { runSafely(ledgerId, RepositoryAction(this, ledgerId, null, 27)) }
 
+    @JvmName("setPinned")
     suspend fun setPinned(ledgerId: String, pinned: Boolean): Result<Unit> = runCatching { runSafely(ledgerId, PinToggle(pinned, this, ledgerId, null, 3)) }
 
     @JvmName("deleteSketch")

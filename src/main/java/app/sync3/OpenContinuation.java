@@ -4,7 +4,7 @@ import A4.CoroutineSingletons;
 import B4.ContinuationImpl;
 import v4.Result;
 
-// Suspend state for PhotoRepository.loadNeed.
+// Suspend state for PhotoRepository.fetchStatus.
 public final class OpenContinuation extends ContinuationImpl {
     public final PhotoRepository source;
     public Object result;
@@ -20,7 +20,7 @@ public final class OpenContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume and keeps the state index in the low bits.
         this.label |= Integer.MIN_VALUE;
-        Object loadNeed = this.source.loadNeed(null, this);
+        Object loadNeed = this.source.fetchStatus(null, this);
         // A suspension marker is returned as is; a finished value is wrapped in Result.
         return loadNeed == CoroutineSingletons.COROUTINE_SUSPENDED ? loadNeed : new Result(loadNeed);
     }

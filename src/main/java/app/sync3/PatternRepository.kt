@@ -463,6 +463,7 @@ class PatternRepository(
         )
     }
 
+    @JvmName("addLayersNamed")
     suspend fun addLayersNamed(layers: List<PatternEntity>, name: String, scope: SyncLocalScope?): Result<Unit> = runCatching {
         val trimmed = name.trim()
         // Only the name is validated here; an empty layer list is still passed on.

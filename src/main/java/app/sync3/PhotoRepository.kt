@@ -7,6 +7,7 @@ import app.net.PatternJson
 import app.account.SuspendTask
 
 class PhotoRepository(val api: ApiService) {
+    @JvmName("fetchStatus")
     suspend fun fetchStatus(id: String): Result<String?> {
         val result = PatternJson.apiCall(ServiceCallTask(this, id, null, 0))
         // The cast runs inside map, which does not catch. A non-JobAbandonDto value throws instead
@@ -14,12 +15,15 @@ class PhotoRepository(val api: ApiService) {
         return result.map { (it as JobAbandonDto).status }
     }
 
+    @JvmName("fetchLegend")
     suspend fun fetchLegend(id: String): Result<Any?> =
         PatternJson.apiCall(ServiceCallTask(this, id, null, 1))
 
+    @JvmName("fetchPhotoUrl")
     suspend fun fetchPhotoUrl(uuid: String?, cloudId: String?): Result<Any?> =
         PatternJson.apiCall(SuspendTask(this, uuid, cloudId, null, 29))
 
+    @JvmName("uploadPhoto")
     suspend fun uploadPhoto(
         data: ByteArray,
         name: String,
@@ -29,6 +33,7 @@ class PhotoRepository(val api: ApiService) {
     ): Result<Any?> =
         PatternJson.apiCall(PhotoUploadTask(name, data, this, fieldName, title, description, null, 3))
 
+    @JvmName("uploadMultipart")
     suspend fun uploadMultipart(
         data: ByteArray,
         mimeType: String,

@@ -2,7 +2,7 @@ package app.sync3;
 
 import B4.ContinuationImpl;
 
-// Suspend state for PatternRepository.loadConflicts.
+// Suspend state for PatternRepository.findBySourceShareCode.
 public final class RelayContinuation extends ContinuationImpl {
     public final PatternRepository source;
     public Object result;
@@ -19,6 +19,6 @@ public final class RelayContinuation extends ContinuationImpl {
         // The sign bit marks a resume without losing the state index.
         this.label |= Integer.MIN_VALUE;
         // Returned unwrapped, whether suspended or finished.
-        return this.source.loadConflicts(null, this);
+        return this.source.findBySourceShareCode(null, this);
     }
 }

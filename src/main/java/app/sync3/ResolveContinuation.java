@@ -2,7 +2,7 @@ package app.sync3;
 
 import B4.ContinuationImpl;
 
-// Suspend state for PatternRepository.saveParams.
+// Suspend state for PatternRepository.updateSourceCode.
 public final class ResolveContinuation extends ContinuationImpl {
     public final PatternRepository source;
     /**
@@ -25,6 +25,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         // The sign bit marks a resume without losing the state index.
         this.label |= Integer.MIN_VALUE;
         // Returned unwrapped, whether suspended or finished.
-        return this.source.saveParams(null, null, this);
+        return this.source.updateSourceCode(null, null, this);
     }
 }

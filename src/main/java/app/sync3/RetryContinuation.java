@@ -2,7 +2,7 @@ package app.sync3;
 
 import B4.ContinuationImpl;
 
-// Suspend state for PatternRepository.saveSourceLines.
+// Suspend state for PatternRepository.updateCount.
 public final class RetryContinuation extends ContinuationImpl {
     public final PatternRepository source;
     /**
@@ -25,6 +25,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // The sign bit marks a resume without losing the state index.
         this.label |= Integer.MIN_VALUE;
         // Returned unwrapped, whether suspended or finished.
-        return this.source.saveSourceLines(null, 0, this);
+        return this.source.updateCount(null, 0, this);
     }
 }

@@ -27,6 +27,7 @@ class SheetRecognizer(
     @JvmField val recognizer: CacheGenerationTracker = cache
 
     /** [recognize] and [loadForSharing] under the names the share-code copiers call. */
+    @JvmName("recognizeSheetRetry")
     suspend fun recognizeSheetRetry(scope: SyncLocalScope, uuid: String): Result<PatternRow> = recognize(scope, uuid)
 
     @JvmName("recognizeSheet")
@@ -51,6 +52,7 @@ class SheetRecognizer(
     }
 
     /** Runs [block], turning failures other than cancellation into a failed Result. */
+    @JvmName("runSafely")
     suspend fun <T> runSafely(block: suspend () -> T): Result<T> =
         try {
             Result.success(block())

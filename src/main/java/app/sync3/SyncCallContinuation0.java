@@ -4,7 +4,7 @@ import v4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of PatternRepository.upsertCatching */
+/* Continuation of PatternRepository.addLayersNamed */
 public final class SyncCallContinuation0 extends ContinuationImpl {
   public Object result;
 
@@ -19,10 +19,10 @@ public final class SyncCallContinuation0 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit marks a resumption, so upsertCatching reuses this frame instead of
+    // Setting the sign bit marks a resumption, so addLayersNamed reuses this frame instead of
     // allocating a new one.
     label |= Integer.MIN_VALUE;
-    Object value = this$0.upsertCatching(null, null, null, this);
+    Object value = this$0.addLayersNamed(null, null, null, this);
     // The suspension marker must pass through unwrapped; only a finished value is boxed into
     // Result.
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;

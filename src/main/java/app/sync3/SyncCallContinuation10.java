@@ -2,10 +2,10 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of CanvasRepository.pushDelete */
+/* Continuation of CanvasRepository.countColorUsage */
 public final class SyncCallContinuation10 extends ContinuationImpl {
   /**
-   * Holds the repository across the suspension in pushDelete.
+   * Holds the repository across the suspension in countColorUsage.
    */
   public CanvasRepository L$0;
 
@@ -22,8 +22,8 @@ public final class SyncCallContinuation10 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit tells pushDelete this is a resume; it continues from the stored label.
+    // The sign bit tells countColorUsage this is a resume; it continues from the stored label.
     label |= Integer.MIN_VALUE;
-    return this$0.pushDelete(null, this);
+    return this$0.countColorUsage(null, this);
   }
 }

@@ -3,11 +3,11 @@ package app.sync3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-/* Continuation of StockRepository.runTransactionAndNotify */
+/* Continuation of StockRepository.runInTransaction */
 public final class SyncCallContinuation11 extends ContinuationImpl {
   public StockRepository L$0;
   /**
-   * The transaction block and the repository are kept so runTransactionAndNotify can resume after
+   * The transaction block and the repository are kept so runInTransaction can resume after
    * it suspends.
    */
   public Function1 L$1;
@@ -27,6 +27,6 @@ public final class SyncCallContinuation11 extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume, so this frame is reused.
     label |= Integer.MIN_VALUE;
-    return this$0.runTransactionAndNotify(null, null, this);
+    return this$0.runInTransaction(null, null, this);
   }
 }

@@ -2,7 +2,7 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of CanvasRepository.fetchGridSize */
+/* Continuation of CanvasRepository.isPinned */
 public final class SyncCallContinuation12 extends ContinuationImpl {
   public Object result;
 
@@ -17,8 +17,8 @@ public final class SyncCallContinuation12 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit lets fetchGridSize reuse this frame and continue from label.
+    // Setting the sign bit lets isPinned reuse this frame and continue from label.
     label |= Integer.MIN_VALUE;
-    return this$0.fetchGridSize(null, this);
+    return this$0.isPinned(null, this);
   }
 }

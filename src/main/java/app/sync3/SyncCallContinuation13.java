@@ -4,7 +4,7 @@ import v4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of CanvasRepository.fetchCanvas */
+/* Continuation of CanvasRepository.tryClear */
 public final class SyncCallContinuation13 extends ContinuationImpl {
   public Object result;
 
@@ -19,9 +19,9 @@ public final class SyncCallContinuation13 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so fetchCanvas reuses this frame.
+    // The sign bit marks a resume, so tryClear reuses this frame.
     label |= Integer.MIN_VALUE;
-    Object value = this$0.fetchCanvas(null, this);
+    Object value = this$0.tryClear(null, this);
     // A suspension marker is returned as is; wrapping it in Result would hide the suspension.
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
     return new Result(value);

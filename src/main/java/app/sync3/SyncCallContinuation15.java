@@ -4,7 +4,7 @@ import v4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of CanvasRepository.tryClear */
+/* Continuation of CanvasRepository.setPinned */
 public final class SyncCallContinuation15 extends ContinuationImpl {
   public Object result;
 
@@ -19,9 +19,9 @@ public final class SyncCallContinuation15 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so tryClear continues from label with this frame.
+    // The sign bit marks a resume, so setPinned continues from label with this frame.
     label |= Integer.MIN_VALUE;
-    Object value = this$0.tryClear(null, false, this);
+    Object value = this$0.setPinned(null, false, this);
     // Only a completed value is boxed into Result; the suspension marker must pass through
     // untouched.
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;

@@ -2,10 +2,10 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.insertLedgerRecord$gallery_release */
+/* Continuation of StockRepository.applyPendingStock */
 public final class SyncCallContinuation16 extends ContinuationImpl {
   /**
-   * Keeps one local across the suspension in insertLedgerRecord$gallery_release.
+   * Keeps one local across the suspension in applyPendingStock.
    */
   public K4.r_2 L$0;
 
@@ -24,6 +24,6 @@ public final class SyncCallContinuation16 extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume, so the method reuses this frame instead of creating a new one.
     label |= Integer.MIN_VALUE;
-    return this$0.insertLedgerRecord$gallery_release(null, null, this);
+    return this$0.applyPendingStock(null, null, this);
   }
 }

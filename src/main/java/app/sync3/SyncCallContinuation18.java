@@ -2,10 +2,10 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.applyLedgerRecord */
+/* Continuation of StockRepository.mergeRemoteStock */
 public final class SyncCallContinuation18 extends ContinuationImpl {
   /**
-   * Keeps a local alive across the suspension in applyLedgerRecord.
+   * Keeps a local alive across the suspension in mergeRemoteStock.
    */
   public K4.r_2 L$0;
 
@@ -22,8 +22,8 @@ public final class SyncCallContinuation18 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, letting applyLedgerRecord reuse this frame.
+    // The sign bit marks a resume, letting mergeRemoteStock reuse this frame.
     label |= Integer.MIN_VALUE;
-    return this$0.applyLedgerRecord(null, null, this);
+    return this$0.mergeRemoteStock(null, null, this);
   }
 }

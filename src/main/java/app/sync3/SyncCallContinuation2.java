@@ -2,10 +2,10 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.applyRemoteChange$gallery_release */
+/* Continuation of StockRepository.withStockLock */
 public final class SyncCallContinuation2 extends ContinuationImpl {
   /**
-   * L$0 and L$1 keep live locals across the suspension so applyRemoteChange$gallery_release can
+   * L$0 and L$1 keep live locals across the suspension so withStockLock can
    * continue where it stopped.
    */
   public Object L$0;
@@ -26,6 +26,6 @@ public final class SyncCallContinuation2 extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume, so the method reuses this frame.
     label |= Integer.MIN_VALUE;
-    return this$0.applyRemoteChange$gallery_release(null, this);
+    return this$0.withStockLock(null, this);
   }
 }

@@ -3,10 +3,10 @@ package app.sync3;
 import app.sync2.SyncLocalScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.runInLocalScope */
+/* Continuation of StockRepository.batch */
 public final class SyncCallContinuation20 extends ContinuationImpl {
   /**
-   * label selects the resume point in runInLocalScope; L$0 to L$3 hold its live locals for that
+   * label selects the resume point in batch; L$0 to L$3 hold its live locals for that
    * point.
    */
   public int label;
@@ -29,6 +29,6 @@ public final class SyncCallContinuation20 extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume.
     label |= Integer.MIN_VALUE;
-    return this$0.runInLocalScope(null, this);
+    return this$0.batch(null, this);
   }
 }

@@ -4,12 +4,12 @@ import app.sync2.SyncCacheOwner;
 import app.sync2.SyncStateStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.resolvePendingClearIntents */
+/* Continuation of StockRepository.prepareClearUpload */
 public final class SyncCallContinuation25 extends ContinuationImpl {
   public Object result;
   public int label;
   /**
-   * L$0 to L$5 keep the locals of resolvePendingClearIntents, including the store and the cache
+   * L$0 to L$5 keep the locals of prepareClearUpload, including the store and the cache
    * owner, across each suspension; label says which one.
    */
   public Object L$0;
@@ -31,6 +31,6 @@ public final class SyncCallContinuation25 extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume.
     label |= Integer.MIN_VALUE;
-    return this$0.resolvePendingClearIntents(null, this);
+    return this$0.prepareClearUpload(null, this);
   }
 }

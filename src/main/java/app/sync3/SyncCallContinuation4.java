@@ -4,10 +4,10 @@ import app.sync2.ChangeGroup;
 import app.sync2.SyncAccessRule;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of PatternRepository.applyAccessRule */
+/* Continuation of PatternRepository.validateAccess */
 public final class SyncCallContinuation4 extends ContinuationImpl {
   /**
-   * label records which suspension point applyAccessRule reached; L$0 to L$3 keep its locals for
+   * label records which suspension point validateAccess reached; L$0 to L$3 keep its locals for
    * that point.
    */
   public int label;
@@ -28,8 +28,8 @@ public final class SyncCallContinuation4 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so applyAccessRule takes its state from this frame.
+    // The sign bit marks a resume, so validateAccess takes its state from this frame.
     label |= Integer.MIN_VALUE;
-    return this$0.applyAccessRule(null, null, this);
+    return this$0.validateAccess(null, null, this);
   }
 }

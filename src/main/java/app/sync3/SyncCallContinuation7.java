@@ -3,10 +3,10 @@ package app.sync3;
 import app.sync2.SyncCacheOwner;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.loadClearIntents */
+/* Continuation of StockRepository.ledgerSyncStates */
 public final class SyncCallContinuation7 extends ContinuationImpl {
   /**
-   * Keeps the cache owner across a suspension point in loadClearIntents.
+   * Keeps the cache owner across a suspension point in ledgerSyncStates.
    */
   public SyncCacheOwner L$0;
 
@@ -23,8 +23,8 @@ public final class SyncCallContinuation7 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit lets loadClearIntents recognise this frame as a resume and reuse it.
+    // Setting the sign bit lets ledgerSyncStates recognise this frame as a resume and reuse it.
     label |= Integer.MIN_VALUE;
-    return this$0.loadClearIntents(this);
+    return this$0.ledgerSyncStates(this);
   }
 }

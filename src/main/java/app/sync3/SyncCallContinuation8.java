@@ -3,7 +3,7 @@ package app.sync3;
 import app.sync2.ChangeGroup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of PatternRepository.pushUpsert */
+/* Continuation of PatternRepository.applyRemote */
 public final class SyncCallContinuation8 extends ContinuationImpl {
   public int label;
   public PatternRepository L$0;
@@ -27,8 +27,8 @@ public final class SyncCallContinuation8 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so pushUpsert continues from label rather than starting over.
+    // The sign bit marks a resume, so applyRemote continues from label rather than starting over.
     label |= Integer.MIN_VALUE;
-    return this$0.pushUpsert(null, null, null, null, this);
+    return this$0.applyRemote(null, null, null, null, this);
   }
 }

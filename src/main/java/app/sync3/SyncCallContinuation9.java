@@ -2,7 +2,7 @@ package app.sync3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation of StockRepository.reloadStock */
+/* Continuation of StockRepository.stockSyncStates */
 public final class SyncCallContinuation9 extends ContinuationImpl {
   public Object result;
 
@@ -17,8 +17,8 @@ public final class SyncCallContinuation9 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so reloadStock reuses this frame instead of allocating another.
+    // The sign bit marks a resume, so stockSyncStates reuses this frame instead of allocating another.
     label |= Integer.MIN_VALUE;
-    return this$0.reloadStock(this);
+    return this$0.stockSyncStates(this);
   }
 }

@@ -4,7 +4,7 @@ import A4.CoroutineSingletons;
 import B4.ContinuationImpl;
 import v4.Result;
 
-// Suspend state for PhotoRepository.complete.
+// Suspend state for PhotoRepository.fetchPhotoUrl.
 public final class WriteContinuation extends ContinuationImpl {
     public final PhotoRepository source;
     public Object result;
@@ -20,7 +20,7 @@ public final class WriteContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the sign bit is set, flagging a resume while the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object complete = this.source.complete(null, null, this);
+        Object complete = this.source.fetchPhotoUrl(null, null, this);
         // A suspension marker is returned as is; a finished value is wrapped in Result.
         return complete == CoroutineSingletons.COROUTINE_SUSPENDED ? complete : new Result(complete);
     }
