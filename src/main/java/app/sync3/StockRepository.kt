@@ -305,6 +305,7 @@ class StockRepository(
         notifyChanged()
     }
 
+    @JvmName("clearStock")
     suspend fun clearStock(session: SessionToken?): Result<Unit> = runCatching {
         // An explicit session takes precedence over the guard's current one.
         val token = session ?: sessionGuard?.current()
