@@ -14,8 +14,8 @@ internal class PatternContentSyncJob(
     private val callback: Function1<*, *>,
 ) {
     suspend fun run() {
-        // The block receives both coordinator and callback, and the false flag goes to launchSync
+        // The block receives both coordinator and callback, and the false flag goes to submitLocalChange
         // unchanged.
-        coordinator.launchSync(pattern.id, ChangeGroup.CONTENT, false, ContentSyncBlock(coordinator, callback, pattern))
+        coordinator.submitLocalChange(pattern.id, ChangeGroup.CONTENT, false, ContentSyncBlock(coordinator, callback, pattern))
     }
 }
