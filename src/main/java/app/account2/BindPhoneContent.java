@@ -121,7 +121,7 @@ public final class BindPhoneContent implements J4.e_2 {
                 // still returns the sentinel u0.l_2.a.
                 Object objN = composer.N();
                 if (objN == u0.l_2.a) {
-                    objN = new HistoryEntrySummary(this.phoneNumber, 13);
+                    objN = new ValueSetter(this.phoneNumber, 13);
                     composer.h0(objN);
                 }
                 composer.p(false);
@@ -164,7 +164,7 @@ public final class BindPhoneContent implements J4.e_2 {
                 composer.X(418979073);
                 Object objN2 = composer.N();
                 if (objN2 == u0.l_2.a) {
-                    objN2 = new HistoryEntrySummary(this.smsCode, 14);
+                    objN2 = new ValueSetter(this.smsCode, 14);
                     composer.h0(objN2);
                 }
                 composer.p(false);
@@ -191,7 +191,7 @@ public final class BindPhoneContent implements J4.e_2 {
                     composer.h0(objN3);
                 }
                 composer.p(false);
-                AppUtilsKt.TextButton((J4.a_2) objN3, null, zZ, null, C0.h_2.b(1395207825, new StateLabelContent(this.cooldown, 7), composer), composer, 24576, 10);
+                AppUtilsKt.TextButton((J4.a_2) objN3, null, zZ, null, C0.h_2.b(1395207825, new ActionButtonContent(this.cooldown, 7), composer), composer, 24576, 10);
                 // The success hint appears only while smsState holds true.
                 if ((Boolean) A.e_2.j(composer, true, -550035616, (u0.U_2) this.smsState)) {
                     A2_2.b("验证码已发送，请查收短信", null, this.strings.successColor, AppUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

@@ -158,7 +158,7 @@ public final class EmailRegisterForm implements J4.e_2 {
             }
             J4.a_2 onSend = (J4.a_2) sendAction;
             composer.p(false);
-            AppUtilsKt.TextButton(onSend, null, canSend, null, C0.h_2.b(-722589725, new StateContent(countdown, 5), composer), composer, 24576, 10);
+            AppUtilsKt.TextButton(onSend, null, canSend, null, C0.h_2.b(-722589725, new ActionButtonContent(countdown, 5), composer), composer, 24576, 10);
             // Ends the row, so the password field and the texts below belong to the outer column.
             composer.p(true);
             composer.X(752439169);

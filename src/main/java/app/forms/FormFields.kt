@@ -25,12 +25,11 @@ object FormFields {
         }, composer, changed)
     }
 
-    /** A labelled one-line text field: each edit goes to onChange. */
+    /** A labelled one-line text field: each edit goes to onChange; defaults bit 8 leaves enabled at its default (true). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun InputField(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: Composer, enabled: Boolean) {
         compose({
-            OutlinedTextField(value, { onChange.j(it) }, Modifier.fillMaxWidth(), enabled, label = { Text(label) }, singleLine = true)
+            OutlinedTextField(value, { onChange.j(it) }, Modifier.fillMaxWidth(), enabled || defaults and 8 != 0, label = { Text(label) }, singleLine = true)
         }, composer, changed)
     }
 }

@@ -17,4 +17,9 @@ object AppTextField {
                 trailingIcon = { if (value.isNotEmpty()) TextButton({ onClick.a() }) { Text("清除") } })
         }, composer, changed)
     }
+
+    /** The forms' labelled field (FormFields.InputField) under the name the register form calls. */
+    @JvmStatic
+    fun render(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: Composer, enabled: Boolean) =
+        app.forms.FormFields.InputField(changed, defaults, onChange, value, label, composer, enabled)
 }
