@@ -8,7 +8,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public TaskSyncHandler current;
-    public SyncScope saved;
+    public SyncCoordinator saved;
 
     public OwnerContinuation(TaskSyncHandler handler, Continuation continuation) {
         super(continuation);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for PageSyncer.applyChange; tx, result and engine are kept here between suspension
+ * Suspend state for PageSyncer.uploadChange; tx, result and engine are kept here between suspension
  * points.
  */
 public final class ApplyContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class ApplyContinuation extends ContinuationImpl {
         this.input = input;
         // high bit marks the call as a resumption
         state |= 0x80000000;
-        Object outcome = owner.applyChange(null, null, this);
+        Object outcome = owner.uploadChange(null, null, this);
         // The suspension marker passes through unchanged; only a finished result gets wrapped.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

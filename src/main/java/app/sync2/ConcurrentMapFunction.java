@@ -14,16 +14,16 @@ public final class ConcurrentMapFunction implements Function {
     }
 
     /**
-     * Both branches invoke the factory as a MapFactory. A result that is not a ConcurrentHashMap
+     * Both branches invoke the factory. A result that is not a ConcurrentHashMap
      * throws ClassCastException.
      */
     @Override
     public final Object apply(Object key) {
         switch (this.kind) {
             case 0:
-                return (ConcurrentHashMap) ((MapFactory) this.factory).invoke(key);
+                return (ConcurrentHashMap) this.factory.invoke(key);
             default:
-                return (ConcurrentHashMap) ((MapFactory) this.factory).invoke(key);
+                return (ConcurrentHashMap) this.factory.invoke(key);
         }
     }
 }

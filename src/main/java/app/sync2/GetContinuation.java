@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Suspended state of PageSyncer.runExclusive. It keeps the lock reference while the call is
+ * Suspended state of PageSyncer.awaitIdle. It keeps the lock reference while the call is
  * suspended.
  */
 public final class GetContinuation extends B4.c_2 {
@@ -19,6 +19,6 @@ public final class GetContinuation extends B4.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.syncer.runExclusive(this);
+        return this.syncer.awaitIdle(this);
     }
 }

@@ -920,6 +920,7 @@ class PageSyncer(
         return dispatcher.runWith(gate, block)
     }
 
+    @JvmName("uploadChange")
     suspend fun uploadChange(local: SyncLocalScope, row: PatternRow): Result<Unit> = runCatching {
         val task: suspend () -> Any? = { repository.savePattern(row) }
         dispatcher.runWith(LocalScopeGate(this, local, 1), task)
@@ -1194,6 +1195,9 @@ class PageSyncer(
     fun isAllowed(expected: SyncOperationScope): Boolean {
         return accessChecker.isCurrentSession(expected.session) && preferences.isOwner(expected.owner)
     }
+
+    /** [isAllowed], as the ready check asks whether its request is still current. */
+    fun isCurrent(scope: SyncOperationScope): Boolean = isAllowed(scope)
 
     // True while a cloud review plan with this id is pending, its operation
     // still belongs to the current session and owner, and sync is ready.
@@ -1589,6 +1593,7 @@ class PageSyncer(
         clock.unlock()
     }
 
+    @JvmName("syncAccount")
     suspend fun syncAccount(accountKey: String, mode: MergeMode): Result<Unit> {
         var locked = false
         var merged = false

@@ -12,7 +12,7 @@ public final class PullContinuation extends B4.c_2 {
     public PageSyncer engine;
     public SyncOperationScope scope;
     public SyncChangesDto changes;
-    public SyncPassState passState;
+    public SplitResult passState;
     public Object pendingValue;
     public Object lastValue;
     public final PageSyncer owner;

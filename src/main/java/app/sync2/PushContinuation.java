@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for PageSyncer.planPush; request, choice and the three K4.v_2 fields survive each
+ * Suspend state for PageSyncer.runSync; request, choice and the three K4.v_2 fields survive each
  * suspension.
  */
 public final class PushContinuation extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class PushContinuation extends ContinuationImpl {
         this.input = input;
         // high bit marks the call as a resumption
         state |= 0x80000000;
-        Object outcome = owner.planPush(null, null, this);
+        Object outcome = owner.runSync(null, null, this);
         // The suspension marker passes through unchanged; only a completed result is wrapped.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

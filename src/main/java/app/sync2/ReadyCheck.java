@@ -26,4 +26,9 @@ public final class ReadyCheck extends SuspendLambda implements J4.h_2 {
         // Short-circuits: isReady is not called once the request is no longer current.
         return owner.isCurrent(request) && owner.isReady();
     }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c, Object d, Object completion) {
+        return new ReadyCheck(owner, request, (Continuation) completion).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Resume state for SessionManager.pushLocal. It keeps no locals, only the result and the step
+ * Resume state for SessionManager.syncRemote. It keeps no locals, only the result and the step
  * label.
  */
 public final class SaveContinuation extends B4.c_2 {
@@ -18,7 +18,7 @@ public final class SaveContinuation extends B4.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object pushLocal = this.this$0.pushLocal(null, this);
+        Object pushLocal = this.this$0.syncRemote(null, this);
         return pushLocal == A4.a_2.COROUTINE_SUSPENDED ? pushLocal : new v4.m_2(pushLocal);
     }
 }

@@ -108,7 +108,8 @@ class SessionManager(
   /**
    * Mutex + in-flight guard run so operations are non-reentrant.
    */
-  private suspend fun <T> runExclusive(block: suspend () -> T): Result<T> = connectionState.withLock {
+  @JvmName("runExclusive")
+  suspend fun <T> runExclusive(block: suspend () -> T): Result<T> = connectionState.withLock {
     // This is set only while the lock is held, so it never reads true for two operations at once.
     activeFlag.value = true
     // Clears the previous error so that a stale message does not outlive a new attempt.
@@ -141,6 +142,7 @@ class SessionManager(
     if (!published) throw SessionExpiredException()
   }
 
+  @JvmName("syncRemote")
   suspend fun syncRemote(sessionId: String) = runExclusive { performRemoteSync(sessionId) }
 
   suspend fun sendRequest(sessionId: String, target: RestoreTarget) = runExclusive { performRestore(sessionId, target) }

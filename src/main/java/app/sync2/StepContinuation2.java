@@ -2,6 +2,7 @@ package app.sync2;
 
 import app.account.SessionExpiredException;
 import B4.ContinuationImpl;
+import app.net.SyncChangesDto;
 
 /**
  * Continuation for PageSyncer.syncPages; its fields hold the state kept across suspension points.
@@ -11,9 +12,9 @@ public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public PageSyncer syncer;
-    public PagedRemote remote;
+    public Counter remote;
     public MergeState state;
-    public RemotePage page;
+    public SyncChangesDto page;
     public Object savedValue;
     public Object savedItem;
     public final PageSyncer owner;

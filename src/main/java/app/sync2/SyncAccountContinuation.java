@@ -12,7 +12,7 @@ public final class SyncAccountContinuation extends B4.c_2 {
     public ArrayList list;
     public Object element;
     public Object entry;
-    public SyncRound round;
+    public MergeConfirmation round;
     public Object result;
     public int label;
     public PageSyncer savedSyncer;

@@ -26,9 +26,8 @@ public final class SyncEntryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this object as a resumption. Note that syncEntry takes the
-        // continuation as its first argument.
+        // Setting the sign bit marks this object as a resumption.
         this.flags |= Integer.MIN_VALUE;
-        return this.outer.syncEntry(this, null, null);
+        return this.outer.syncEntry(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Resume state for SessionManager.resolveApis. The L$ fields keep its locals across a suspension.
+ * Resume state for SessionManager.runExclusive. The L$ fields keep its locals across a suspension.
  */
 public final class SyncStepContinuation extends B4.c_2 {
     public SessionManager L$0;
@@ -21,7 +21,7 @@ public final class SyncStepContinuation extends B4.c_2 {
         this.result = obj;
         // Setting the sign bit marks this call as a resume carrying result, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object resolveApis = this.this$0.resolveApis(null, this);
+        Object resolveApis = this.this$0.runExclusive(null, this);
         return resolveApis == A4.a_2.COROUTINE_SUSPENDED ? resolveApis : new v4.m_2(resolveApis);
     }
 }
