@@ -738,12 +738,6 @@ public abstract class PatternScreens {
         }
     }
 
-    /** Pill under the name the pattern and share panels call it by. */
-    public static final void ShowLabelText(int changed, int defaults, J4.a_2 onClick, N0.v_2 color, String text,
-            u0.o_2 composer, boolean enabled) {
-        Pill(changed, defaults, onClick, color, text, composer, enabled);
-    }
-
     /** Lays out the optional "new", "source" and "pin" badges over a card thumbnail. */
     public static final void BadgeRow(G0.q_2 modifier, C0.c_2 newBadge, C0.c_2 sourceBadge, C0.c_2 pinBadge,
             u0.o_2 composer, int changed) {
