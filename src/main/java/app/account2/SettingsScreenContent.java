@@ -8,7 +8,7 @@ import app.db.generated.PatternRow;
 import q0.A2_2;
 import q0.v2_2;
 import app.ui.screens.JalralorScreens;
-import sync.ActionDispatcher;
+import app.gallery2.ActionDispatcher;
 import sync.StockKey;
 import app.gallery2.SymbolSlots;
 import app.gallery2.SyncCoordinator;
@@ -99,11 +99,11 @@ public final class SettingsScreenContent implements Function2 {
                             v2_2 colors = JalralorScreens.textFieldColors(composer);
                             composer.X(-329224023);
                             // The change callback is created once and then reused. A new
-                            // HistoryEntrySummary is built only when composer.N() returns the
+                            // ValueSetter is built only when composer.N() returns the
                             // empty marker, and it is then stored with h0.
                             Object cached = composer.N();
                             if (cached == empty) {
-                                cached = new HistoryEntrySummary(stateHolder, 2);
+                                cached = new ValueSetter(stateHolder, 2);
                                 composer.h0(cached);
                             }
                             Function1 onValueChange = (Function1) cached;
@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.X(-329210967);
                         Object cached = composer.N();
                         if (cached == empty) {
-                            cached = new HistoryEntrySummary(otherState, 3);
+                            cached = new ValueSetter(otherState, 3);
                             composer.h0(cached);
                         }
                         Function1 onValueChange = (Function1) cached;
