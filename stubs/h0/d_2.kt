@@ -3,4 +3,4 @@ package h0
 
 import androidx.compose.ui.graphics.Shape
 
-data class d_2(val shape: Shape) : w3.b_2, shapes.RoundedShape, shape.RoundedShape, shape.Padding, Shape by shape
+data class d_2(val shape: Shape) : w3.b_2, app.compose.shape.CornerShape, shapes.RoundedShape, shape.RoundedShape, shape.Padding, Shape by shape

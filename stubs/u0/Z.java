@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class Z implements MutableIntState, u0.MutableIntState, runtime.MutableIntState, runtime.Defaults,
-        app.compose.runtime.Defaults, U_2<Integer> {
+        app.compose.runtime.Defaults, app.compose.runtime.ComposeStateHolder, U_2<Integer> {
     public final MutableIntState real;
 
     public Z(int value) {

@@ -47,6 +47,16 @@ public final class BackupTask implements J4.a_2 {
         this.stateB = stateB;
     }
 
+    /** Id 0 as the local-data dialog's primary button builds it: the view model's scope, the states under their readable type. */
+    public BackupTask(CopyDialog request, kotlinx.coroutines.CoroutineScope scope, SessionManager session, Pending config, c.h_2 navigator, Context context, Object stateA, Object stateB) {
+        this(request, a5.c_2.of(scope), session, config, navigator, context, (u0.U_2) stateA, (u0.U_2) stateB);
+    }
+
+    /** Id 1 as the dialog's secondary button builds it. */
+    public BackupTask(CopyDialog request, Pending config, kotlinx.coroutines.CoroutineScope scope, c.h_2 navigator, SessionManager session, Context context, Object stateA, Object stateB) {
+        this(request, config, a5.c_2.of(scope), navigator, session, context, (u0.U_2) stateA, (u0.U_2) stateB);
+    }
+
     @Override
     public final Object a() {
         int classId = this.$r8$classId;

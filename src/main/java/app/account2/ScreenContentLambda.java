@@ -26,11 +26,12 @@ import app.input.InputState;
 import app.jalralor.share.StylePanel;
 import app.jalralor.support.AppUtilsKt;
 import app.jalralor.ui.LibraryUiKt;
-import app.scope.CoroutineScopeHolder;
+import app.support.CoroutineScopeHolder;
 import app.sync2.CopyDialog;
 import app.sync2.Pending;
 import app.sync2.SessionManager;
 import app.sync2.StateAction;
+import app.ui.scan.ScanScreensKt;
 
 /**
  * Composable content with two layouts chosen by kind: 0 builds a column of buttons, and every
@@ -150,9 +151,9 @@ public final class ScreenContentLambda implements J4.e_2 {
                     Object remembered = composer.N();
                     // The stored callback is rebuilt only when a checked input reports a change or
                     // the slot still holds composeKey. Otherwise the first instance is reused, so
-                    // every value given to SyncResult must appear in these checks.
+                    // every value given to BackupTask must appear in these checks.
                     if (changed8 || remembered == composeKey) {
-                        remembered = new SyncResult(copyDialog, authViewModel, sessionManager, pending, coroutineScopeHolder, screenContext, firstState, secondState);
+                        remembered = new BackupTask(copyDialog, authViewModel, sessionManager, pending, coroutineScopeHolder, screenContext, firstState, secondState);
                         composer.h0(remembered);
                     }
                     J4.a_2 onSync = (J4.a_2) remembered;
@@ -173,7 +174,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                         boolean changed9 = composer.h(authViewModel) | composer.h(sessionManager) | composer.f(pending) | composer.h(screenContext) | composer.f(firstState) | composer.f(secondState) | composer.h(coroutineScopeHolder) | composer.f(copyDialog);
                         Object remembered2 = composer.N();
                         if (changed9 || remembered2 == composeKey) {
-                            remembered2 = new SyncResult(copyDialog, pending, authViewModel, coroutineScopeHolder, sessionManager, screenContext, firstState, secondState);
+                            remembered2 = new BackupTask(copyDialog, pending, authViewModel, coroutineScopeHolder, sessionManager, screenContext, firstState, secondState);
                             composer.h0(remembered2);
                         }
                         J4.a_2 onCopy = (J4.a_2) remembered2;

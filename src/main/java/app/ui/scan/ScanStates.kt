@@ -13,6 +13,9 @@ fun isBusy(state: State<*>): Boolean = state.value as Boolean
 
 fun isChecked(state: State<*>): Boolean = isBusy(state)
 
+/** The app's outlined text field colours (JalralorScreens.textFieldColors) under the name the account form reads them by. */
+fun buildTextFieldColors(composer: u0.o_2): q0.v2_2 = app.ui.screens.JalralorScreens.textFieldColors(composer)
+
 fun setBusy(state: MutableState<Any?>, busy: Boolean) {
     state.value = busy
 }
