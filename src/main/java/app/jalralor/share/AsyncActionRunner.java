@@ -11,7 +11,7 @@ import app.collections.CollectionsUtil;
 import app.colors.ColorGroup;
 import app.compose.runtime.Defaults;
 import app.compose.runtime.MutableState2;
-import app.core.Launcher;
+import coroutines.Launcher;
 import app.gallery2.SyncCoordinator;
 import app.generation.GenerationState;
 import app.grid.ContentLoadJob;
