@@ -21,6 +21,14 @@ open class ActionRunTask(private val host: CanvasRepository, private val uuid: S
 
 typealias PatternLookup = ActionRunTask
 
+/** The host of the access hook's timer task (ActionRunTask.kt's runTimerTask) is the canvas repository, with its two repositories. */
+typealias SyncCoordinator = CanvasRepository
+internal val CanvasRepository.stockRepository: StockRepository get() = local
+internal val CanvasRepository.patternRepository: PatternRepository get() = api
+
+/** A stored pattern's id (the hook's kind 1); null when it is gone. */
+internal suspend fun CanvasRepository.identity(uuid: String): String? = api.dao.getByUuid(uuid)?.uuid
+
 /** The pin service (AppServices.pinService) is the canvas repository. */
 typealias PinService = CanvasRepository
 

@@ -236,6 +236,16 @@ class StockRepository(
         notifyChanged()
     }
 
+    /** Marks [code]'s live stock row synced now (the access hook's kind 0, before its lookup); nothing without a live row. */
+    @JvmName("ensureSyncedFlag")
+    suspend fun ensureSyncedFlag(code: String): Result<Unit> = runCatching {
+        var row: StockRow? = null
+        runGuarded(null) {
+            row = stockDao.getAll().firstOrNull { it.code.equals(code, ignoreCase = true) && it.deletedAt == null }
+            row?.let { stockDao.upsert(StockRow(it.code, it.quantity, it.threshold, it.system, it.createdAt, it.updatedAt, clock(), null)) }
+        }
+    }
+
     // Re-checks the session; an enclosing batch is checked too and its hook runs afterwards.
     private suspend fun verifySession() {
         val token = currentSessionOf(sessionGuard)
@@ -305,7 +315,6 @@ class StockRepository(
         notifyChanged()
     }
 
-    @JvmName("clearStock")
     suspend fun clearStock(session: SessionToken?): Result<Unit> = runCatching {
         // An explicit session takes precedence over the guard's current one.
         val token = session ?: sessionGuard?.current()
