@@ -15,9 +15,9 @@ public final class DelegatingContinuation extends B4.c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before re-entering awaitResult, and result is already
+        // The sign bit of label is set before re-entering emit, and result is already
         // stored, so that call receives both through this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.awaitResult(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -40,11 +40,19 @@ internal suspend fun statusPoller(
         )?.let { exposure ->
             session.reportExposure(exposure)
             // No candidate selected any more: stop tracking the reported one.
-            if (session.uiStateFlow.value.selectedCandidate == null) {
-                target.tracking = false
-                target.trackedKey = null
+            if (session.uiStateFlow.value.pendingCandidate == null) {
+                target.proofIssued = false
+                target.identity = null
             }
         }
         delay(100)
     }
 }
+
+/** The tracker's observeVisibility under the names the poller passes. */
+private fun VisibilityTracker.observe(candidateKey: String?, statusSettled: Boolean, scrollY: Double, classActive: Boolean,
+    nowElapsedRealtime: Long) = observeVisibility(candidateKey, statusSettled, scrollY, classActive, nowElapsedRealtime)
+
+/** A tracker's proof reported as the session's visible sample. */
+private suspend fun GenerationSession.reportExposure(proof: generation.VisibilityProof) =
+    reportExposure(generation.VisibleSample(proof.identity, proof.fraction, proof.milliseconds))

@@ -12,8 +12,8 @@ private suspend fun validateEntryTask(
     resultState.value = null
     flagState.value = false
     if (source != null) {
-        resultState.value = withContext(Dispatchers.Default) { PaletteBitmapContinuation(source) }
+        resultState.value = withContext(Dispatchers.Default, PaletteBitmapContinuation(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
     // True only when a source was given but produced no result; a null source leaves it false.
-    flagState.value = source != null && resultState.state.value == null
+    flagState.value = source != null && resultState.value == null
 }
