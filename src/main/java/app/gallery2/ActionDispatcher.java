@@ -9,10 +9,11 @@ import v4.Unit;
 
 /**
  * Two roles under one name: the action-row composable lambda (variant, primary, secondary), and the
- * library screen's view model that PatternScreens gets by this class (the account's sync coordinator,
- * the pattern list, and the states of the sheets and dialogs the screen opens).
+ * library screen's view model that PatternScreens gets by this class: a GalleryViewModel (its pattern list and
+ * open callback, which DispatchLambda kind 15 sets) with the account's sync coordinator
+ * and the states of the sheets and dialogs the screen opens.
  */
-public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Function2 {
+public final class ActionDispatcher extends GalleryViewModel implements Function2 {
     public final int variant;
     public final Function0 primary;
     public final Function0 secondary;
@@ -20,9 +21,6 @@ public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Fu
 
     // The view-model role's state (null in the lambda role).
     public final u0.c0_2 account;
-    /** The library screen's open callback while it shows (OpenCallbackEffect). */
-    public J4.c_2 resultCallback;
-    private final kotlinx.coroutines.flow.StateFlow patternList;
     private final u0.c0_2 detailPattern, editorPattern, renameTarget, renameText, colorSwap, deleteTarget, cloudAction,
             groupDetailId, groupActionId, groupRename, groupRenameText;
 
@@ -49,9 +47,6 @@ public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Fu
             }
         }
         this.account = model ? u0.d_2.S(new Account(scope)) : null;
-        this.patternList = model ? kotlinx.coroutines.flow.FlowKt.stateIn(app.actions.AppServices.getPatternRepo().getPatterns(),
-                androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
-                java.util.Collections.emptyList()) : null;
         this.detailPattern = model ? u0.d_2.S(null) : null;
         this.editorPattern = model ? u0.d_2.S(null) : null;
         this.renameTarget = model ? u0.d_2.S(null) : null;
@@ -66,7 +61,7 @@ public final class ActionDispatcher extends androidx.lifecycle.T_2 implements Fu
     }
 
     /** The local patterns, newest state of the database. */
-    public final kotlinx.coroutines.flow.StateFlow patterns() { return patternList; }
+    public final kotlinx.coroutines.flow.StateFlow patterns() { return statusFlow; }
 
     public final u0.c0_2 detailPattern() { return detailPattern; }
     public final u0.c0_2 editorPattern() { return editorPattern; }

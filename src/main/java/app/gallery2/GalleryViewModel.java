@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * ViewModel for the gallery screen. Holds its state and coroutine logic.
  */
-public final class GalleryViewModel extends ViewModel {
+public class GalleryViewModel extends androidx.lifecycle.T_2 {
     /** Where a picked result goes while the screen that set it is shown. */
     public J4.c_2 resultCallback;
     

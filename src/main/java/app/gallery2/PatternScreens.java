@@ -1052,7 +1052,7 @@ public abstract class PatternScreens {
             boolean openEffectChanged = dispatcherChanged | openBits == 256;
             Object openEffect = composer.N();
             if (openEffectChanged || openEffect == empty) {
-                openEffect = new OpenCallbackEffect(dispatcher, onOpen);
+                openEffect = new DispatchLambda(dispatcher, 15, onOpen);
                 composer.h0(openEffect);
             }
             J4.c_2 openCallback = (J4.c_2) openEffect;
