@@ -106,7 +106,7 @@ public abstract class PatternScreens {
     }
 
     /** Opens the detail of the pattern whose id matches, ignoring case. */
-    public static final void openPatternById(Account account, ActionDispatcher dispatcher, u0.U_2 patterns,
+    public static final void selectMatchingItem(Account account, GalleryViewModel dispatcher, u0.U_2 patterns,
             u0.c0_2 detailPattern, u0.c0_2 editorPattern, String id) {
         Iterator iterator = ((List) patterns.getValue()).iterator();
         Object found;
@@ -129,12 +129,12 @@ public abstract class PatternScreens {
         }
         // Other sheets are dismissed and the editor is cleared before the new detail is set, so
         // only the detail is showing afterwards.
-        dispatcher.dismissAll();
+        ((ActionDispatcher) dispatcher).dismissAll();
         editorPattern.setValue(null);
         detailPattern.setValue(row);
     }
 
-    /** openPatternById as the id dialog's confirm calls it: no other sheet is open there to dismiss. */
+    /** selectMatchingItem as the id dialog's confirm calls it: no other sheet is open there to dismiss. */
     public static final void selectPatternFromInput(SyncCoordinator coordinator, String id, u0.U_2 patterns,
             u0.c0_2 detailPattern, u0.c0_2 editorPattern) {
         PatternRow row = null;
@@ -2410,7 +2410,7 @@ public abstract class PatternScreens {
         }
         u0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new V0_2(modifier, onNeedLogin, onOpen, onEdit, onCopy, onBack, onImport, dispatcher,
+            scope.f(new ToolbarBinder(modifier, onNeedLogin, onOpen, onEdit, onCopy, onBack, onImport, dispatcher,
                     onShowPalette, onShare, onPrint, openPatternId, onOpenHandled, changed, changed1));
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Opens another pattern by id: 0 switches the editor to it, 1 (a group member) opens its detail the way
- * PatternScreens.openPatternById does.
+ * PatternScreens.selectMatchingItem does.
  */
 public final class R0_2 implements J4.c_2 {
     public final Account account;
@@ -28,7 +28,7 @@ public final class R0_2 implements J4.c_2 {
     @Override
     public final Object j(Object id) {
         if (kind == 1) {
-            PatternScreens.openPatternById(account, dispatcher, patterns, detailPattern, editorPattern, (String) id);
+            PatternScreens.selectMatchingItem(account, dispatcher, patterns, detailPattern, editorPattern, (String) id);
         } else {
             for (Object row : (List) patterns.getValue()) {
                 if (((PatternRow) row).uuid.equalsIgnoreCase((String) id)) {

@@ -50,7 +50,7 @@ public final class ToolbarBinder implements Function2
     @Override
     public final Object invoke(final Object composer, final Object o) {
         ((Integer) o).getClass();
-        PatternScreens.PatternLibraryScreen(this.modifier, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, this.host, this.onG, this.onH, this.onI, this.label, this.onEdit, (Composer)composer, d_2.g0(this.flagA | 0x1), d_2.g0(this.flagB));
+        PatternScreens.PatternLibraryScreen(this.modifier, (J4.a_2) this.onA, (J4.c_2) this.onB, (J4.c_2) this.onC, (J4.c_2) this.onD, (J4.a_2) this.onE, (J4.a_2) this.onF, (ActionDispatcher) this.host, (J4.c_2) this.onG, (J4.c_2) this.onH, (J4.c_2) this.onI, this.label, (J4.a_2) this.onEdit, (Composer)composer, d_2.g0(this.flagA | 0x1), d_2.g0(this.flagB));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The library's list slot (PatternLibraryParts.LibraryGrid): a card opens its pattern's detail (as
- * openPatternById, behind login) or its group sheet; a long press opens the editor or the group actions; the
+ * selectMatchingItem, behind login) or its group sheet; a long press opens the editor or the group actions; the
  * empty library's create goes to generating from a photo and its scan to importing; the job card opens the
  * legend review.
  */
@@ -49,7 +49,7 @@ public final class i1_2 implements J4.e_2 {
         PatternLibraryParts.LibraryGrid(cards, rows.size(), (RecognitionState) jobState.getValue(), (byte[]) photo.getValue(),
                 onImport,
                 row -> {
-                    PatternScreens.openPatternById((Account) dispatcher.account.getValue(), dispatcher, patterns, detailPattern,
+                    PatternScreens.selectMatchingItem((Account) dispatcher.account.getValue(), dispatcher, patterns, detailPattern,
                             editorPattern, ((PatternRow) row).uuid);
                     return v4.z_2.a;
                 },
