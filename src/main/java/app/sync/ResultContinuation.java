@@ -1,6 +1,5 @@
 package app.sync;
 
-import app.net.SubmittedJob;
 import coroutines.SuspendStep;
 
 /**
@@ -12,7 +11,7 @@ public final class ResultContinuation extends SuspendStep {
     public final JobResultStore store;
     public Object outerResult;
     public RecognitionJobRow row;
-    public SubmittedJob flow;
+    public String flow;
 
     public ResultContinuation(JobResultStore store, SuspendStep continuation) {
         super(continuation);

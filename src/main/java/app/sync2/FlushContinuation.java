@@ -3,13 +3,13 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for PageSyncer.flushRequest; request and batch persist across the suspension
+ * Suspend state for PageSyncer.processRequest; request and batch persist across the suspension
  * point.
  */
 public final class FlushContinuation extends ContinuationImpl {
     public PageSyncer engine;
     public SyncOperationScope request;
-    public FlushBatch batch;
+    public kotlin.jvm.internal.Ref.ObjectRef batch;
     public Object input;
     public int state;
     public final PageSyncer owner;
@@ -24,6 +24,6 @@ public final class FlushContinuation extends ContinuationImpl {
         this.input = input;
         // high bit marks the call as a resumption
         state |= 0x80000000;
-        return PageSyncer.flushRequest(owner, null, false, false, this);
+        return owner.processRequest(null, false, false, this);
     }
 }

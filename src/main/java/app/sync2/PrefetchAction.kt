@@ -5,8 +5,8 @@ package app.sync2
  */
 class PrefetchAction(private val timeoutMillis: Long) {
   /**
-   * Returns whatever execute yields; timeoutMillis is passed on to FetchCoroutine.
+   * Returns whatever executeAttempt yields; timeoutMillis is passed on to FetchCoroutine.
    */
-  suspend operator fun invoke(payloadProvider: CreatorMeTotalsSerializer) =
-    payloadProvider.execute(false, FetchCoroutine(payloadProvider, timeoutMillis, 200, null))
+  suspend operator fun invoke(payloadProvider: ApiClient) =
+    payloadProvider.executeAttempt(false, FetchCoroutine(payloadProvider, timeoutMillis, 200, null))
 }
