@@ -3,7 +3,7 @@ package g1
 
 import androidx.compose.ui.platform.ClipboardManager
 
-class g_2(val manager: ClipboardManager) : f0_2, app.input.f0_2, ClipboardManager by manager {
+class g_2(val manager: ClipboardManager) : f0_2, app.input.f0_2, app.input.ClipboardService, ClipboardManager by manager {
     /** getText() */
     fun a(): o1.f_2? = manager.getText()?.let { o1.f_2(it) }
 

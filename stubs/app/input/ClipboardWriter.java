@@ -11,6 +11,11 @@ public class ClipboardWriter implements ClipboardService {
         this.manager = manager;
     }
 
+    /** The writer over the clipboard a screen holds: itself, or the real manager (g1.g_2, the composition's clipboard) it wraps. */
+    public static ClipboardWriter of(ClipboardService clipboard) {
+        return clipboard instanceof ClipboardWriter ? (ClipboardWriter) clipboard : new ClipboardWriter((androidx.compose.ui.platform.ClipboardManager) clipboard);
+    }
+
     /** The clipboard's text, or null when it holds none. */
     public ClipEntry getText() {
         AnnotatedString text = manager.getText();

@@ -245,12 +245,12 @@ public final class TaskRunner implements Function0 {
                     }
                     if (Result.exceptionOrNull(emailResult) != null) {
                         ClipEntry entry = new ClipEntry("feedback@mail.example", null, 6);
-                        ((ClipboardWriter) (ClipboardService) argument).setText(entry);
+                        ClipboardWriter.of((ClipboardService) argument).setText(entry);
                         Toast.makeText(context13, "没有找到可用的邮件 App，邮箱已复制", Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    ClipEntry clip14 = ((ClipboardWriter) (ClipboardService) target).getText();
+                    ClipEntry clip14 = ClipboardWriter.of((ClipboardService) target).getText();
                     String text14 = clip14 != null ? clip14.text : null;
                     if (text14 != null) {
                         String code14 = CodeParser.extract(text14);
