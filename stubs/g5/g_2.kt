@@ -3,7 +3,7 @@ package g5
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-interface g_2 : SerialDescriptor {
+interface g_2 : app.serial.descriptor.SerialDescriptor {
     /** b() = serialName */
     fun b(): String = serialName
     /** i() = isNullable, k(index) = getElementDescriptor, l(index) = isElementOptional (as j5.z_2 answers them) */

@@ -27,4 +27,9 @@ object PatternJson {
     suspend fun <T> apiCall(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
 
     suspend fun <T> call(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
+
+    /** safeCall under the name its Java continuation (SuspendResultContinuation) re-enters. */
+    @JvmStatic
+    @JvmName("load")
+    suspend fun <T> load(block: (suspend () -> T)?): Result<T> = ApiClient.safeCall(block!!)
 }

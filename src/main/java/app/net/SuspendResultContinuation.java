@@ -3,7 +3,7 @@ package app.net;
 import app.coroutine.Continuation;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.CoroutineSingletons;
-import util.Result;
+import util.lang.Result;
 
 /**
  * Keeps the result and label for a suspended PatternJson.load call, and re-enters that call on

@@ -1,6 +1,6 @@
 package app.serial.descriptor;
 
-import app.compose.helpers.ComposeSupport;
+import kotlinx.serialization.descriptors.SerialKind;
 import util.Intrinsics;
 import util.KClass;
 import w4.EmptyList;
@@ -34,7 +34,7 @@ public final class ClassContextDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final ComposeSupport getKind() {
+   public final SerialKind getKind() {
       return this.original.getKind();
    }
 

@@ -2,7 +2,7 @@ package app.serial.descriptor;
 
 import app.actions.LambdaDispatcher;
 import app.actions.TaskDispatcher;
-import app.compose.helpers.ComposeSupport;
+import kotlinx.serialization.descriptors.SerialKind;
 import app.jalralor.support.AppUtilsKt;
 import c.ComposerHelper;
 import i5.CachedNames;
@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
    public final String serialName;
-   public final ComposeSupport kind;
+   public final SerialKind kind;
    public final int elementsCount;
    public final HashSet uniqueNames;
    public final String[] elementNames;
@@ -45,7 +45,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
    public final SerialDescriptor[] annotations;
    public final Lazy hashCodeLazy;
 
-   public SerialDescriptorImpl(String serialName, ComposeSupport kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+   public SerialDescriptorImpl(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
       super();
       Intrinsics.checkNotNullParameter("serialName", serialName);
       this.serialName = serialName;
@@ -179,7 +179,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
    }
 
    @Override
-   public final ComposeSupport getKind() {
+   public final SerialKind getKind() {
       return this.kind;
    }
 
