@@ -17,9 +17,4 @@ public final class c_2<E> implements kotlinx.coroutines.channels.ChannelIterator
     public E next() {
         return iterator.next();
     }
-
-    @Override
-    public Object next(kotlin.coroutines.Continuation continuation) {
-        return iterator.next(continuation);
-    }
 }
