@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** The labels of the password form's two fields (BlockGroup.optionalFieldLabel and fieldLabel). */
 object PasswordFieldLabels {
-    @JvmField val current: @Composable () -> Unit = { Text("原密码（未设置可留空）") }
-    @JvmField val new: @Composable () -> Unit = { Text("新密码") }
+    @JvmField val currentPassword: @Composable () -> Unit = { Text("原密码（未设置可留空）") }
+    @JvmField val newPassword: @Composable () -> Unit = { Text("新密码") }
 }
