@@ -116,6 +116,14 @@ public final class StylePanel implements Callback3 {
      * Sets variant 3, which has no case of its own and runs the default branch. There fourthState
      * drives the button's enabled flag and fifthState feeds its label.
      */
+    /** Variant 3 with the states under their wider readable type (the account form's panel); every state is a MutableState2. */
+    public StylePanel(Callback0 action, AuthViewModel viewModel, app.compose.runtime.MutableState2 firstState, app.compose.runtime.MutableState2 secondState,
+            app.compose.runtime.MutableState2 thirdState, app.compose.runtime.MutableState2 fourthState, app.compose.runtime.MutableState2 fifthState,
+            app.compose.runtime.MutableState2 extraState, Defaults defaults) {
+        this(action, viewModel, (MutableState2) firstState, (MutableState2) secondState, (MutableState2) thirdState, (MutableState2) fourthState,
+                (MutableState2) fifthState, (MutableState2) extraState, defaults);
+    }
+
     public StylePanel(Callback0 action, AuthViewModel viewModel, MutableState2 firstState, MutableState2 secondState,
             MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 extraState,
             Defaults defaults) {
