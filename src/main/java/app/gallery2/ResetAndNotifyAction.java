@@ -37,7 +37,7 @@ public final class ResetAndNotifyAction implements J4.a_2 {
                 // While the job is held, a repeated click clears the state but does not navigate
                 // again.
                 if (job.tryAcquire()) {
-                    navigator.j(template.id);
+                    navigator.j(template.uuid);
                 }
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class ResetAndNotifyAction implements J4.a_2 {
                 S4.i regex = PatternScreens.aiNameSourcePattern;
                 state.setValue(null);
                 if (job.tryAcquire()) {
-                    navigator.j(template.id);
+                    navigator.j(template.uuid);
                 }
                 return unit;
             }

@@ -49,7 +49,7 @@ public final class SplitCountCoroutine extends B4.j_2 implements J4.e_2 {
             try {
                 AppServices services = AppServices.INSTANCE;
                 AppServices.ensureReady();
-                keysResult = (Set) PatternRepository.toDto(patternRow).colorMap.keySet();
+                keysResult = (Set) PatternRepository.toDto(patternRow).palette.keySet();
             } catch (Throwable th) {
                 keysResult = v4.a_2.b(th);
             }

@@ -44,6 +44,8 @@ open class SyncCoordinator(@JvmField val scope: SyncLocalScope?) {
     /** The scope under the name the delete step reads, and [isSyncAllowed] as it asks whether the coordinator is active. */
     @JvmField val stockKey: SyncLocalScope? = scope
     fun isActive(): Boolean = isSyncAllowed()
+    /** [isSyncAllowed] as the template action asks before it opens a template. */
+    fun tryAcquire(): Boolean = isSyncAllowed()
 
     fun isSyncAllowed(): Boolean {
         if (disabled) return false

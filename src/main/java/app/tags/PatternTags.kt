@@ -11,6 +11,15 @@ object PatternTags {
 
     fun serializer(): KSerializer<List<List<Int>>> = serializer
 
+    /** The list serializer of one outline cell, under the name the colour counter reads. */
+    @JvmField
+    val json = i5.c_2(Int.serializer(), 0)
+
+    /** The colours a pattern shows: its own [colors], and with an outline ([width] above 0) the outline colour too. */
+    @JvmStatic
+    fun resolveColors(width: Int, outlineColor: String?, colors: List<*>): List<*> =
+        if (width > 0 && !outlineColor.isNullOrEmpty() && outlineColor !in colors) colors + outlineColor else colors
+
     /**
      * The outline of a grid (rows of color codes, null for no bead): every cell without a bead, inside the grid
      * or one cell outside it, that touches a bead at a side or a corner; row by row.
