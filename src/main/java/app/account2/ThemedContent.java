@@ -29,6 +29,7 @@ public final class ThemedContent implements J4.Function2 {
             return v4.z_2.a;
         }
         switch (this.kind) {
+            case 9:
             case 15:
             case 19:
             case 22:

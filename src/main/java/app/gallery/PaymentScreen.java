@@ -9,7 +9,7 @@ import app.account2.SettingsComposables;
 import app.actions.TaskDispatcher;
 import app.auth.AuthViewModel;
 import app.lanrelia.ActionButtonContent;
-import app.common.ThemedContent;
+import app.account2.ThemedContent;
 import app.gallery2.LinkImportActions;
 import app.gallery2.StockEntry;
 import app.icons.AppColors;
@@ -28,7 +28,7 @@ import app.login2.PendingState;
 import app.login2.ReadyState;
 import app.net.IapProductDto;
 import app.palette.BeadCatalog;
-import app.palette.Palettes;
+import app.palette.Labels;
 import app.stock.TextRole;
 import app.util.AppUtils;
 
@@ -365,7 +365,7 @@ public final class PaymentScreen implements J4.f_2 {
                         u0.d_2.c0(rowSetModifier, textMaterialized, composer);
                         StringBuilder builder = new StringBuilder();
                         // points is also the divisor for the unit price below.
-                        int points = product.points;
+                        int points = product.credits;
                         String pointsText = y.p_2.a(builder, points, " \u6a59\u70b9");
                         long pointsSize = a.a_2.B(16);
                         t1.k_2 mediumWeight = t1.k_2.g;
@@ -373,7 +373,7 @@ public final class PaymentScreen implements J4.f_2 {
                                 199680, 0, 131026);
                         composer.X(833279432);
                         t1.m_2 fontFamily = t1.q_2.c;
-                        Number price = product.price;
+                        Number price = product.priceCny;
                         // The unit price is price / points with two decimals, formatted in the
                         // default locale, so the decimal separator follows the device. For
                         // example, price 6 and points 60 give 0.10. A points value of 0 puts
@@ -1029,7 +1029,7 @@ public final class PaymentScreen implements J4.f_2 {
                         A2_2.b("\u6b65\u8fdb 500", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, stepStyle, composer, 0, 0, 65530);
                         composer.p(true);
-                        List palettes = Palettes.all;
+                        List palettes = Labels.ALL;
                         U_2 selectionState = this.thirdState;
                         Set selection = (Set) selectionState.getValue();
                         composer.X(-1011739346);

@@ -78,6 +78,11 @@ public final class LinkImportActions extends K4.i implements J4.a_2 {
         this.index = mutableState27;
     }
 
+    /** Kind 2 from the purchase screen, which hands its view model as the scope. */
+    public LinkImportActions(app.auth.AuthViewModel viewModel, u0.U_2 mutableState2, u0.U_2 mutableState22, u0.U_2 mutableState23, u0.U_2 mutableState24, u0.U_2 mutableState25, u0.U_2 mutableState26, Context context, u0.U_2 mutableState27) {
+        this(a5.c_2.of(viewModel), mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, context, mutableState27);
+    }
+
     /**
      * Kind 1: primary holds the resolve result, secondary the account, index the selected image
      * and extra a callback for the import job.
