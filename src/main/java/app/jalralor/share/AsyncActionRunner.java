@@ -8,7 +8,7 @@ import app.actions.AppServices;
 import app.auth.AuthViewModel;
 import app.collections.ArrayUtil;
 import app.collections.CollectionsUtil;
-import app.colors.ColorGroup;
+import palette.Palette;
 import app.compose.runtime.Defaults;
 import app.compose.runtime.MutableState2;
 import coroutines.Launcher;
@@ -145,10 +145,10 @@ public final class AsyncActionRunner implements a_2 {
                         // Only one element means index 0 is chosen without comparing sizes.
                         if(iterator.c) {
                             largest = firstIndex;
-                            int maxSize = ((ColorGroup)((List)extra).get(((Number)largest).intValue())).colors.size();
+                            int maxSize = ((Palette)((List)extra).get(((Number)largest).intValue())).colors.size();
                             do {
                                 Object index = iterator.next();
-                                int size = ((ColorGroup)((List)extra).get(((Number)index).intValue())).colors.size();
+                                int size = ((Palette)((List)extra).get(((Number)index).intValue())).colors.size();
                                 // The strict comparison keeps the earliest index on ties: sizes
                                 // [3, 5, 5] choose index 1.
                                 if(maxSize < size) {
