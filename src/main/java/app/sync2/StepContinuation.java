@@ -3,14 +3,14 @@ package app.sync2;
 import app.account.SessionExpiredException;
 
 /**
- * Suspended state of PageSyncer.step. On resume it saves the result and sets the sign bit of
- * label, which marks the call as a resumption. It then calls step again with null arguments, so
- * step reads its saved fields instead.
+ * Suspended state of PageSyncer.applyChangeBatch. On resume it saves the result and sets the sign bit of
+ * label, which marks the call as a resumption. It then calls applyChangeBatch again with null arguments, so
+ * applyChangeBatch reads its saved fields instead.
  */
 public final class StepContinuation extends B4.c_2 {
     public int label;
     public PageSyncer savedSyncer;
-    public SyncStep savedStep;
+    public SplitResult savedStep;
     public Object savedValue;
     public Long savedNumber;
     public Object result;
@@ -25,6 +25,6 @@ public final class StepContinuation extends B4.c_2 {
     public final Object p(Object result) throws SessionExpiredException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.syncer.step(null, null, null, this);
+        return this.syncer.applyChangeBatch(null, null, null, this);
     }
 }
