@@ -12,7 +12,7 @@ import app.jalralor.ui.LibraryUiKt;
 
 import common.ComposableLambdas;
 
-import palette.ColorGroup;
+import palette.Palette;
 
 import text.StringBuilders;
 
@@ -80,11 +80,11 @@ public final class ColorCheckContent implements J4.e_2 {
                 if ((((Number) colors).intValue() & 3) == 2 && colorEntries2.D()) {
                     colorEntries2.R();
                 } else {
-                    ColorGroup colorGroup = (ColorGroup) this.source;
+                    Palette colorGroup = (Palette) this.source;
                     // A null group still produces a line: the name appends as "null" and the count
                     // is 0.
                     String str = colorGroup != null ? colorGroup.name : null;
-                    int size = colorGroup != null ? colorGroup.items.size() : 0;
+                    int size = colorGroup != null ? colorGroup.colors.size() : 0;
                     // valueState must hold a Boolean here; true adds the clause about deleting
                     // codes outside the set.
                     String remove = ((Boolean) this.valueState.getValue()).booleanValue() ? "；并删除套装外色号" : "";
@@ -148,7 +148,7 @@ public final class ColorCheckContent implements J4.e_2 {
                     colorEntries3.p(false);
                     // valueState must hold a String here, because its value feeds the field text
                     // directly.
-                    LibraryUiKt.SearchField((String) mutableState22.getValue(), (J4.c_2) xVarN2, K4.k_2.a(this.source, "adjust") ? "目标数量（颗）" : "阈值（颗）", colorEntries3, 3120);
+                    LibraryUiKt.keywordField((String) mutableState22.getValue(), (J4.c_2) xVarN2, K4.k_2.a(this.source, "adjust") ? "目标数量（颗）" : "阈值（颗）", colorEntries3, 3120);
                     colorEntries3.p(true);
                 }
                 return v4.z_2.a;

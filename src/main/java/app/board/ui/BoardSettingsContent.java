@@ -11,7 +11,7 @@ import q0.U1_2;
 import q0.j2_2;
 import app.account2.ValueSetter;
 import app.icons.AppColors;
-import widgets.Buttons;
+import app.jalralor.support.AppUtilsKt;
 import widgets.Controls;
 
 /**
@@ -124,7 +124,7 @@ public final class BoardSettingsContent implements J4.e_2 {
                             // Slider values are limited to 16 through 80.
                             P4.a_2 range = new P4.a_2(16.0F, 80.0F);
                             G0.q_2 sliderModifier = androidx.compose.foundation.layout.a_2.n(rowScope.b(modifier, true), 8, 0.0F, 2);
-                            U1_2 sliderColors = Controls.sliderColors(composer);
+                            U1_2 sliderColors = app.ui.SettingsComponents.sliderColors(composer);
                             composer.X(492587990);
                             Object sizeAction = composer.N();
                             if (sizeAction == empty) {
@@ -183,7 +183,7 @@ public final class BoardSettingsContent implements J4.e_2 {
                         }
                         J4.a_2 onConfirm = (J4.a_2) confirmAction;
                         composer.p(false);
-                        Buttons.actionButton(onConfirm, null, false, ActionBarStyles.confirmContent, composer, 3072, 6);
+                        AppUtilsKt.ActionButton(onConfirm, null, false, ActionBarStyles.CONFIRM_STYLE, composer, 3072, 6);
                     }
                     return v4.z_2.a;
                 }
