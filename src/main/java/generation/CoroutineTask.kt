@@ -65,6 +65,9 @@ class CoroutineTask(
     /** The recovery's fetch of a history entry's server job (index 30). */
     constructor(client: ApiClient, item: app.net.RecognitionListItem) : this(30, client, item)
 
+    /** The refund request for a pattern with the user's reason (index 27). */
+    constructor(row: PatternRow, reason: String) : this(27, row, reason)
+
     override suspend operator fun invoke(): Any? = invokeSuspend()
     /**
      * A negative or unlisted switchIndex falls through to the image branch. Each branch casts

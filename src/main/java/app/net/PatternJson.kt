@@ -28,6 +28,9 @@ object PatternJson {
 
     suspend fun <T> call(block: suspend () -> T): Result<T> = ApiClient.safeCall(block)
 
+    /** Sends the refund request a task builds (generation.CoroutineTask index 27) as [safeCall] does. */
+    suspend fun send(request: suspend () -> Any?): Result<RefundRequestOut> = ApiClient.safeCall { request() as RefundRequestOut }
+
     /** safeCall under the name its Java continuation (SuspendResultContinuation) re-enters. */
     @JvmStatic
     @JvmName("load")
