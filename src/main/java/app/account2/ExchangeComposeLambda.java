@@ -91,6 +91,17 @@ public final class ExchangeComposeLambda implements J4.f_2 {
       this.third = thirdState;
    }
 
+   /** Kind 4, the phone binding page's top bar action (PhoneBindAction): the scope, then the number, code, cooldown, sending and error states. */
+   public ExchangeComposeLambda(a5.c_2 scope, u0.U_2 phone, u0.U_2 code, u0.U_2 cooldown, u0.U_2 sending, u0.U_2 error) {
+      this.kind = 4;
+      this.first = scope;
+      this.second = phone;
+      this.third = code;
+      this.fourth = cooldown;
+      this.fifth = sending;
+      this.sixth = error;
+   }
+
    /**
     * arg1 is the receiver scope, arg2 the composer and arg3 the changed flags. Every branch
     * returns unit.
@@ -105,9 +116,13 @@ public final class ExchangeComposeLambda implements J4.f_2 {
       Object first = this.first;
       u0.O_2 empty = u0.l_2.a;
       Object fifth = this.fifth;
-      // Any kind other than 0, 1 or 2 falls to default. Only the kind 3 constructor produces such
+      // Any kind other than 0, 1, 2 or 4 falls to default. Only the kind 3 constructor produces such
       // a value.
       switch (this.kind) {
+         case 4:
+            PhoneBindActionKt.phoneBindAction((a5.c_2) first, (u0.U_2) second, (u0.U_2) third, (u0.U_2) fifth, (u0.U_2) sixth, (u0.o_2) arg2,
+                  ((Number) arg3).intValue());
+            return unit;
          case 0:
             {
                b0.j0_2 padding = (b0.j0_2) arg1;

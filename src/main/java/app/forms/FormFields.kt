@@ -3,7 +3,6 @@ package app.forms
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -25,11 +24,8 @@ object FormFields {
         }, composer, changed)
     }
 
-    /** A labelled one-line text field: each edit goes to onChange; defaults bit 8 leaves enabled at its default (true). */
+    /** A labelled one-line text field (ScanScreensKt.LabelledField). */
     @JvmStatic
-    fun InputField(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: Composer, enabled: Boolean) {
-        compose({
-            OutlinedTextField(value, { onChange.j(it) }, Modifier.fillMaxWidth(), enabled || defaults and 8 != 0, label = { Text(label) }, singleLine = true)
-        }, composer, changed)
-    }
+    fun InputField(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: Composer, enabled: Boolean) =
+        app.ui.scan.LabelledField(changed, defaults, onChange, value, label, composer, enabled)
 }

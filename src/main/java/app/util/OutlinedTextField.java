@@ -44,4 +44,9 @@ public final class OutlinedTextField {
 
     private OutlinedTextField() {
     }
+
+    /** The forms' labelled field (ScanScreensKt.LabelledField) under the name the phone binding calls. */
+    public static void Show(int changed, int defaults, J4.c_2 onChange, String value, String label, u0.o_2 composer, boolean enabled) {
+        app.ui.scan.ScanScreensKt.LabelledField(changed, defaults, onChange, value, label, composer, enabled);
+    }
 }

@@ -54,3 +54,11 @@ fun InfoText(text: String, composer: androidx.compose.runtime.Composer, changed:
 fun PaddedText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
     app.jalralor.support.compose({ androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) }, composer, changed)
 }
+
+/** The forms' labelled one-line text field: each edit goes to onChange; defaults bit 8 leaves enabled at its default (true). */
+fun LabelledField(changed: Int, defaults: Int, onChange: J4.c_2, value: String, label: String, composer: androidx.compose.runtime.Composer, enabled: Boolean) {
+    app.jalralor.support.compose({
+        androidx.compose.material3.OutlinedTextField(value, { onChange.j(it) }, androidx.compose.ui.Modifier.fillMaxWidth(), enabled || defaults and 8 != 0,
+            label = { androidx.compose.material3.Text(label) }, singleLine = true)
+    }, composer, changed)
+}
