@@ -7,4 +7,5 @@ public final class CollectionsUtil {
     private CollectionsUtil() {}
 
     public static Object single(List items) { return kotlin.collections.CollectionsKt.single(items); }
+    public static Object first(Iterable items) { return kotlin.collections.CollectionsKt.first(items); }
 }

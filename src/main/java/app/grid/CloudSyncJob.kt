@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class CloudSyncJob(
+internal class CloudSyncJob(
   val usage: HighlightHandler,
   val cloudHandler: SaveContentTask,
   val onDone: () -> Unit,

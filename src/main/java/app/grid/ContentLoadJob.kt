@@ -2,19 +2,19 @@
 
 package app.grid
 
-import conflict.ConflictResolver
+import app.gallery2.SyncCoordinator as ConflictResolver
 import data.SaveContentTask
-import model.DrawingData
-import sync.ConflictTarget
-import sync.SyncService
-import u0.U_2
-import u0.Z
+import app.net.PatternDto as DrawingData
+import app.sync2.ChangeGroup as ConflictTarget
+import app.sync2.SyncLocalScope as SyncService
+import app.compose.runtime.MutableState2 as U_2
+import app.compose.runtime.Defaults as Z
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class ContentLoadJob(
+internal class ContentLoadJob(
   val coordinator: ConflictResolver,
   val contentId: String,
   val listener: () -> Unit,
