@@ -84,8 +84,8 @@ public final class CacheWriteTask implements Callable {
                 return updatedRows;
             }
             default -> {
-                // The default kind ignores the row count and returns Unit.
-                StatementPool statementPool = ((PatternDao)this.database).deleteAdapter;
+                // The default kind clears a conflict mark (statement 29: first side, second side, uuid), ignores the row count and returns Unit.
+                StatementPool statementPool = ((PatternDao)this.database).sqlStatement29;
                 TransactionRunner transactionRunner = ((PatternDao)this.database).db;
                 SqlStatement sqlStatement = statementPool.acquire();
                 sqlStatement.bindString(1, this.first);
