@@ -9,9 +9,9 @@ import v4.Unit;
 
 /**
  * Two roles under one name: the action-row composable lambda (variant, primary, secondary), and the
- * library screen's view model that PatternScreens gets by this class: a GalleryViewModel (its pattern list and
- * open callback, which DispatchLambda kind 15 sets) with the account's sync coordinator
- * and the states of the sheets and dialogs the screen opens.
+ * library screen's view model that PatternScreens gets by this class: a GalleryViewModel (its pattern list, its
+ * loader as the account's sync coordinator, the open callback DispatchLambda kind 15 sets) with the states of the
+ * sheets and dialogs the screen opens.
  */
 public final class ActionDispatcher extends GalleryViewModel implements Function2 {
     public final int variant;
@@ -24,7 +24,7 @@ public final class ActionDispatcher extends GalleryViewModel implements Function
     private final u0.c0_2 detailPattern, editorPattern, renameTarget, renameText, colorSwap, deleteTarget, cloudAction,
             groupDetailId, groupActionId, groupRename, groupRenameText;
 
-    /** The library view model: its coordinator is built from the local-writes scope open now (none when it can't be opened). */
+    /** The library view model: its coordinator is GalleryViewModel's loader (an Account over the local-writes scope open now). */
     public ActionDispatcher() {
         this(0, -1, null, null);
     }
@@ -38,15 +38,7 @@ public final class ActionDispatcher extends GalleryViewModel implements Function
         this.secondary = secondary;
         this.changedFlags = changedFlags;
         boolean model = variant == -1;
-        app.sync2.SyncLocalScope scope = null;
-        if (model) {
-            try {
-                scope = app.actions.AppServices.getLocalWrites().currentScope();
-            } catch (RuntimeException e) {
-                scope = null;
-            }
-        }
-        this.account = model ? u0.d_2.S(new Account(scope)) : null;
+        this.account = model ? loaderState : null;
         this.detailPattern = model ? u0.d_2.S(null) : null;
         this.editorPattern = model ? u0.d_2.S(null) : null;
         this.renameTarget = model ? u0.d_2.S(null) : null;

@@ -79,7 +79,7 @@ public class GalleryViewModel extends androidx.lifecycle.T_2 {
             result = null;
         }
 
-        SyncCoordinator loader = new SyncCoordinator((SyncLocalScope)result);
+        SyncCoordinator loader = new Account((SyncLocalScope)result);
         // Set before the loader is returned, so no caller sees a loader without retryHandle.
         loader.retryHandle = androidx.lifecycle.N_2.i(this);
         return loader;
