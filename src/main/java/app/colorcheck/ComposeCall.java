@@ -73,7 +73,7 @@ public final class ComposeCall implements J4.e_2 {
       int changed = u0.d_2.g0(flags | 1);
       switch (kind) {
          case 0:
-            ComposeScreenKt.MainScreen((j5.y_2) subject, flag, (byte[]) payload, (J4.c_2) source, (J4.a_2) onPrimary, (J4.a_2) onSecondary, composer, changed);
+            app.gallery2.LibraryDialogs.l((j5.y_2) subject, flag, (byte[]) payload, (J4.c_2) source, (J4.a_2) onPrimary, (J4.a_2) onSecondary, composer, changed);
             break;
          case 1:
             MergeSettingsComposables.WaitingQueueSection((PatternViewModel) subject, (List) payload, (MergeUiState) source, flag, (CanvasController) onSecondary, (J4.a_2) onPrimary, composer, changed);
@@ -82,7 +82,7 @@ public final class ComposeCall implements J4.e_2 {
             MergeSettingsComposables.FormStatusMessages((PatternViewModel) subject, (String) payload, (String) source, flag, (J4.a_2) onPrimary, (J4.a_2) onSecondary, composer, changed);
             break;
          default:
-            JalralorScreens.sortableHeader((String) subject, (StatColumn) payload, (StatColumn) source, flag, (G0.q_2) onPrimary, (J4.e_2) onSecondary, composer, changed);
+            controls.Controls.sortHeader((String) subject, (StatColumn) payload, (StatColumn) source, flag, (G0.q_2) onPrimary, (J4.e_2) onSecondary, composer, changed);
             break;
       }
 

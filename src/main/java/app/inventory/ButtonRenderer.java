@@ -23,10 +23,10 @@ public final class ButtonRenderer implements J4.e_2 {
     public final Object g(Object obj, Object obj2) {
         u0.o_2 composer = (u0.o_2) obj;
         ((Integer) obj2).intValue();
-        // Re-invokes SeriesHeader with every captured argument. Bit 0 is forced on in the changed
+        // Re-invokes StockGroupHeader with every captured argument. Bit 0 is forced on in the changed
         // flags, and the incoming int is unused.
         int iUpdateChangedFlags = u0.d_2.g0(this.$$changed | 1);
-        LibraryUiKt.SeriesHeader(this.$text, this.$width, this.$height, this.$enabled, this.$onClick, composer, iUpdateChangedFlags);
+        app.account2.ComposeLambdaParts.StockGroupHeader(this.$text, this.$width, this.$height, this.$enabled, this.$onClick, composer, iUpdateChangedFlags);
         return v4.z_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class LabeledContentWrapper implements J4.e_2 {
                 int updatedFlags = u0.d_2.g0(this.flags | 1);
                 G0.q_2 modifier = this.modifier;
                 String str = this.label;
-                DownloadTaskUiKt.GenerationContent(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
+                sheets.InputSheet.content(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
                 return v4.z_2.a;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class LabeledContentWrapper implements J4.e_2 {
                 int updatedFlags = u0.d_2.g0(this.flags | 1);
                 G0.q_2 modifier = this.modifier;
                 String str = this.label;
-                DownloadTaskUiKt.GenerationContent(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
+                sheets.InputSheet.content(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
                 return v4.z_2.a;
             }
             default: {
@@ -51,7 +51,7 @@ public final class LabeledContentWrapper implements J4.e_2 {
                 int updatedFlags = u0.d_2.g0(this.flags | 1);
                 G0.q_2 modifier = this.modifier;
                 String str = this.label;
-                DownloadTaskUiKt.GenerationContent(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
+                sheets.InputSheet.content(this.onClick, this.onValueChange, modifier, str, composer, updatedFlags);
                 return v4.z_2.a;
             }
         }
