@@ -3,14 +3,14 @@ package app.account2
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import app.actions.AppServices
+import androidx.compose.runtime.MutableState
 import app.jalralor.support.compose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The phone binding page's top bar action (ExchangeComposeLambda kind 4): enabled once a code is typed and
- * nothing is in flight; binds the number to the account with the code, a refusal shows in [error].
+ * nothing is in flight; binds the number to the account with the code (phoneBindSuspend), a refusal shows in [error].
  */
 internal fun phoneBindAction(scope: CoroutineScope, phone: u0.U_2<Any?>, code: u0.U_2<Any?>, sending: u0.U_2<Any?>,
         error: u0.U_2<Any?>, composer: Composer, changed: Int) {
@@ -19,12 +19,10 @@ internal fun phoneBindAction(scope: CoroutineScope, phone: u0.U_2<Any?>, code: u
         TextButton({
             error.value = null
             sending.value = true
+            @Suppress("UNCHECKED_CAST")
             scope.launch {
-                try {
-                    AppServices.auth.bindPhone((phone.value as String).trim(), typed).onFailure { error.value = it.message }
-                } finally {
-                    sending.value = false
-                }
+                phoneBindSuspend(phone as MutableState<String>, code as MutableState<String>, {}, {}, error as MutableState<String?>,
+                    sending as MutableState<Boolean>)
             }
         }, enabled = typed.isNotEmpty() && sending.value != true) { Text("完成") }
     }, composer, changed)
