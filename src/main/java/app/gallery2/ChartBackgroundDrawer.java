@@ -3,7 +3,6 @@ package app.gallery2;
 import android.graphics.DashPathEffect;
 
 import app.icons.AppColors;
-import app.jalralor.support.OffsetPacking;
 import app.jalralor.support.WorkScreens;
 import app.regex.ColumnNameAppender;
 
@@ -34,9 +33,9 @@ public final class ChartBackgroundDrawer implements J4.c_2 {
             float two = 2;
             float halfStroke = strokeWidth / two;
             long topLeft = WorkScreens.packFloats(halfStroke, halfStroke);
-            long size = OffsetPacking.pack(M0.f_2.d(scope.d()) - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
+            long size = WorkScreens.packFloats(M0.f_2.d(scope.d()) - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
             float radius = scope.E(6.0F);
-            long cornerRadius = ColumnNameAppender.pack(radius, radius);
+            long cornerRadius = WorkScreens.packFloats(radius, radius);
             // The dash pattern is 3dp drawn, then 2dp gap, starting at phase 0.
             float[] intervals = new float[]{scope.E(3.0F), scope.E(two)};
             DashPathEffect dashEffect = new DashPathEffect(intervals, 0.0F);
@@ -51,7 +50,7 @@ public final class ChartBackgroundDrawer implements J4.c_2 {
             v4.j_2[] insets = new v4.j_2[2];
             float radiusDp = 16;
             float radius = scope.E(radiusDp);
-            long cornerRadius = ColumnNameAppender.pack(radius, radius);
+            long cornerRadius = WorkScreens.packFloats(radius, radius);
             float strokeWidth = scope.E(1.0F);
             float eight = 8;
             // The first card is 16dp in from each side and raised 8dp; the second is 8dp in and
@@ -69,10 +68,10 @@ public final class ChartBackgroundDrawer implements J4.c_2 {
                if(!(width <= 0.0F)) {
                   // The fill is drawn first so the outline, inset by half the stroke, paints over
                   // its edge.
-                  P0.d_2.V(scope, fillColor, WorkScreens.packFloats(horizontal, vertical), OffsetPacking.pack(width, M0.f_2.b(scope.d())), cornerRadius, null, 240);
+                  P0.d_2.V(scope, fillColor, WorkScreens.packFloats(horizontal, vertical), WorkScreens.packFloats(width, M0.f_2.b(scope.d())), cornerRadius, null, 240);
                   float halfStroke = strokeWidth / two;
                   long topLeft = WorkScreens.packFloats(horizontal + halfStroke, vertical + halfStroke);
-                  long size = OffsetPacking.pack(width - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
+                  long size = WorkScreens.packFloats(width - strokeWidth, M0.f_2.b(scope.d()) - strokeWidth);
                   P0.h_2 stroke = new P0.h_2(strokeWidth, 0.0F, 0, 0, null, 30);
                   P0.d_2.V(scope, colors.outlineColor, topLeft, size, cornerRadius, stroke, 224);
                }
