@@ -282,7 +282,6 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
 
         // Drops whitespace, dashes and a +86/86 country prefix, then keeps at most 11 digits.
         @JvmStatic
-        @Throws(IOException::class)
         fun normalizePhone(raw: String): String {
             val builder = StringBuilder()
             for (ch in raw) {
