@@ -3,7 +3,7 @@ package app.sync;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of JobTracker.processJob between resumes.
+ * Holds the suspended state of the coordinator's applyUpdate (a job sent to the server) between resumes.
  */
 public final class RecognitionFlowContinuation extends ContinuationImpl {
     public JobTracker owner;
@@ -25,8 +25,8 @@ public final class RecognitionFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Every resume stores the result and sets the top bit of label. It then re-enters
-        // processJob with this continuation and null for the other arguments.
+        // applyUpdate with this continuation and null for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.client.processJob(null, null, this);
+        return ((SyncCoordinator) this.client).applyUpdate(null, null, this);
     }
 }
