@@ -76,7 +76,13 @@ public final class SessionGuard {
             }
         }
 
-        throw new SessionExpiredException();
+        // SessionExpiredException is an IOException: it leaves unchecked through sneakyThrow.
+        throw sneakyThrow(new SessionExpiredException());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The same gate, as the research controller checks it. */
