@@ -30,7 +30,7 @@ fun BackupLedgerDto(
     entryUUID: String, createdAt: String, type: String, source: String, note: String, items: Map<String, Int>, patternId: String?,
     reversedAt: String?, supersededAt: String?, revertsEntryUUID: String?, thumbnail: String?, updatedAt: String?, deviceName: String?,
 ): BackupLedgerDto = BackupLedgerDto(
-    entryUUID, createdAt, type, source, note, items, patternId, reversedAt, supersededAt, revertsEntryUUID, thumbnail, updatedAt, deviceName,
+    entryUUID, createdAt, type, source, note, items as Map<*, *>, patternId, reversedAt, supersededAt, revertsEntryUUID, thumbnail, updatedAt, deviceName,
 )
 
 fun BackupSettingsDto(showCodesOnCells: Boolean, showSeqOnSelect: Boolean, seqVertical: Boolean, defaultThreshold: Int): BackupSettingsDto =

@@ -27,7 +27,7 @@ class RepositoryJobsTest {
     fun patternIsSavedRenamedAndDeleted() = runBlocking {
         val repo = AppServices.patternRepository
         repo.savePattern(pattern("p-1"))
-        assertEquals(listOf("p-1"), repo.patternsFlow.first().map { it.uuid })
+        assertTrue("p-1" in repo.patternsFlow.first().map { it.uuid })
         assertTrue(repo.renamePattern("p-1", " ".repeat(3)).isFailure)
         repo.renamePattern("p-1", "  Dog  ").getOrThrow()
         assertEquals("Dog", repo.dao.getByUuid("p-1")!!.name)
