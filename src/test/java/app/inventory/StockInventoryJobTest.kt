@@ -6,9 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.JalralorApplication
 
 /** Job 6: stock adjusted from the inventory screen's actions, with the status line they report. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = JalralorApplication::class)
 class StockInventoryJobTest {
     @Test
     fun adjustingAColourSavesTheDifferenceAndReportsIt() = runBlocking {

@@ -5,6 +5,7 @@ import app.board.BoardSize
 import app.board.Ok
 import app.board.ParityMode
 import app.board.SourceSnapshot
+import app.net.PaletteEntryDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SplitJobTest {
     private fun source(grid: List<List<String?>>) = SourceSnapshot("p1", "owl", null, grid.size, grid[0].size, "MARD", null,
-        mapOf("A1" to mapOf("hex" to "#FF0000")), listOf("A1"), grid, null, emptyList<Any>(), 0, emptyList<Any>())
+        mapOf("A1" to PaletteEntryDto("#FF0000", grid.sumOf { row -> row.count { it == "A1" } }, null)), listOf("A1"), grid, null, emptyList<Any>(), 0, emptyList<Any>())
 
     @Suppress("UNCHECKED_CAST")
     private fun solve(form: BoardState, source: SourceSnapshot) = runBlocking {
