@@ -52,9 +52,9 @@ public final class e_2 {
         return G0.q_2.of(Shadows.shadow(modifier, elevation, shape, color, (mask & 8) == 0, (mask & 16) == 0));
     }
 
-    /** App role of this name: the consumption pre-check's report text (app.account2.ComposeLambdaParts.PrecheckText). */
-    public static void c(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        app.account2.ComposeLambdaParts.PrecheckText(text, modifier, composer, changed);
+    /** App role of this name: the consumption pre-check sheet's body, the bead usage calculator (BeanConsumptionScreen) with its initial selection. */
+    public static void c(String initialSelection, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.bean.BeanCalcUiKt.BeanConsumptionScreen(initialSelection, G0.q_2.of(modifier), u0.o_2.of(composer), changed);
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) */

@@ -12,13 +12,19 @@ import app.jalralor.support.WorkScreens;
 /**
  * kind selects the action. Kinds 1 and 8+ open the terms page, and 2 and 7 open the privacy page.
  */
-public final class ActionLauncher implements J4.Function0 {
+public final class ActionLauncher implements J4.Function0, J4.a_2 {
     public final int kind;
     public final Context context;
 
     public ActionLauncher(Context context, int kind) {
         this.kind = kind;
         this.context = context;
+    }
+
+    /** J4.a_2's name for invoke (MainScreen hands the launcher on as a J4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import u0.U_2;
 
-public final class ErrorToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ErrorToastCollector extends SuspendLambda implements Function2<Object, Object, Object>, J4.e_2 {
 
     public final U_2 message;
     public final Context context;
@@ -20,6 +20,12 @@ public final class ErrorToastCollector extends SuspendLambda implements Function
         super(2, continuation);
         this.message = messageState;
         this.context = context;
+    }
+
+    /** The effect block as MainScreen's LaunchedEffect runs it (J4.e_2's name for invoke). */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * "gallery/claimed" at 16 and 27. Kind 29 and up, or any negative kind, takes the default n()
  * step.
  */
-public final class NavAction implements Function0 {
+public final class NavAction implements Function0, J4.a_2 {
 
     public final int kind;
     public final g2.D_2 navigator;
@@ -18,6 +18,12 @@ public final class NavAction implements Function0 {
     public NavAction(g2.D_2 navController, int i) {
         this.kind = i;
         this.navigator = navController;
+    }
+
+    /** J4.a_2's name for invoke (the screens take the step as a J4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * route; every other kind takes a String and builds a route from it. Any kind outside 0..20,
  * negative ones included, falls to the record_detail branch.
  */
-public final class NavRouteHandler implements Function1 {
+public final class NavRouteHandler implements J4.c_2 {
 
     public final int kind;
     public final g2.D_2 navigator;
@@ -25,6 +25,12 @@ public final class NavRouteHandler implements Function1 {
     public NavRouteHandler(g2.D_2 navController, int i) {
         this.kind = i;
         this.navigator = navController;
+    }
+
+    /** J4.c_2's name for invoke (the screens take the handler as a J4.c_2). */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

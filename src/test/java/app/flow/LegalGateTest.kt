@@ -1,7 +1,6 @@
 package app.flow
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
 import app.actions.ActionLauncher
 import app.actions.AppServices
 import kotlinx.coroutines.runBlocking
@@ -13,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -36,9 +36,10 @@ class LegalGateTest {
 
     @Test
     fun theTermsPageOpens() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ActionLauncher(app, 1).invoke()
-        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("terms"))
+        // The screen hands its activity in (MainScreen's ActionLauncher(activityContext, ...)).
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        ActionLauncher(activity, 1).invoke()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("terms"))
     }
 
     companion object {
