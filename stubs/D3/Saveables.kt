@@ -12,7 +12,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun rememberSaveableOf(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any =
-    rememberSaveable(*inputs, saver = (saver as? Saver<Any, Any>) ?: autoSaver(), key = key, init = init)
+    rememberSaveable(*inputs, saver = (saver as? Saver<Any, Any>) ?: intStateAwareSaver, key = key, init = init)
+
+/** autoSaver, except that the int state stand-in u0.Z (a wrapper the registry can't keep) is saved as its int. */
+private val intStateAwareSaver = Saver<Any, Any>(
+    save = { if (it is u0.Z) arrayListOf("u0.Z", it.f()) else it },
+    restore = { if (it is List<*> && it.size == 2 && it[0] == "u0.Z") u0.Z(it[1] as Int) else it },
+)
 
 /** OutlinedTextFieldDefaults.colors() */
 @Composable
