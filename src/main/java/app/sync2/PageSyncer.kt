@@ -1670,7 +1670,6 @@ class PageSyncer(
         }
     }
 
-    @Throws(SessionExpiredException::class)
     suspend fun prepareSync(g: SyncOperationScope, accountKey: String) {
         runForSession(g) { isCurrent(accountKey) }
         if (!tryUpdate(g) { isCurrent(accountKey) }) throw SessionExpiredException()
