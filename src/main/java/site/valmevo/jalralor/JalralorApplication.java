@@ -261,6 +261,8 @@ public final class JalralorApplication extends Application {
                 // General preferences use a separate store (mode 0) further down.
                 PreferenceStore syncPreferences = new PreferenceStore(applicationContext4, 1);
                 AppServices.syncStateStore = new SyncStateStore(syncPreferences);
+                // The local cache's generation exists before the first scope reads it (a transition publishes only under one).
+                AppServices.getSyncStateStore().ensureCacheGeneration();
                 AppServices.pendingDeletes = new DataHolder(syncPreferences, 21);
                 AppServices.conflictStore = new DataHolder(syncPreferences, 20);
                 SyncPolicy syncPolicy = new SyncPolicy(2, null);
