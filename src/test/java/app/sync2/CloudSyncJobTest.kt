@@ -5,7 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import app.net.SyncPatternIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +20,10 @@ import server.BackendServer
 /** Cloud sync from the program's start: pull by cursor, push a local edit, a conflict recorded and resolved, deletes both ways. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
+    private val fox = Json.parseToJsonElement(
+        """{"name":"Fox","size":{"cols":2,"rows":2},"bead_total":3,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":2},"B2":{"hex":"#00FF00","count":1}},"legend_order":["A1","B2"],"grid":[["A1","B2"],["A1",null]]}""",
+    ).jsonObject
+
     @Test
     fun pullsPushesResolvesAConflictAndDeletes() = runBlocking {
         ApplicationProvider.getApplicationContext<Context>()
@@ -30,15 +35,16 @@ class CloudSyncJobTest {
         val prefs = AppServices.syncStateStore
         prefs.store.putSyncValue("sync.ownerAccountId", userId)
         prefs.ensureCacheGeneration()
+        AppServices.cacheGenerationTracker.bumpGeneration() // the session manager's step once the owner is set
         val syncer = AppServices.pageSyncer
         val target = syncer.findCurrentTarget()!!
-        val cloud = server.cloud.getValue(userId)
 
         // another device of the same account writes through the API; its pattern comes down with the pass
-        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(JsonObject(emptyMap())), false, "local",
+        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
             "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
         syncer.sync(target, true, false)
         val repo = AppServices.patternRepository
+        val cloud = server.cloud.getValue(userId)
         assertTrue(repo.listPatternSummaries().any { it.uuid == "pat-9" })
         assertTrue(prefs.cursor() > 0)
 
@@ -48,7 +54,7 @@ class CloudSyncJobTest {
         assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
 
         // both sides change: the push is refused, the conflict is recorded, then resolved with the cloud copy
-        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(JsonObject(emptyMap())), false, "local",
+        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(fox), false, "local",
             "2026-01-01T00:00:00Z", null, null, null, null, 2, "2026-01-03T00:00:00Z", "phone-b"))
         repo.renamePattern("pat-9", "Fox mine").getOrThrow()
         syncer.sync(target, true, false)
@@ -60,6 +66,9 @@ class CloudSyncJobTest {
         // deletes both ways: the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
         syncer.sync(target, true, false)
+        // while the refresh the resolution scheduled still runs, the request is queued and replayed after it
+        val deadline = System.currentTimeMillis() + 10_000
+        while (repo.listPatternSummaries().any { it.uuid == "pat-9" } && System.currentTimeMillis() < deadline) kotlinx.coroutines.delay(50)
         assertTrue(repo.listPatternSummaries().none { it.uuid == "pat-9" })
     }
 
