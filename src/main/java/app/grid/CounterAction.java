@@ -9,13 +9,19 @@ import runtime.Defaults;
 /**
  * Kind 0 increments the counter; any other kind resets it.
  */
-public final class CounterAction implements Function0 {
+public final class CounterAction implements Function0, J4.a_2 {
     public final int kind;
     public final Defaults counter;
 
     public CounterAction(int i, Defaults defaults) {
         this.kind = i;
         this.counter = defaults;
+    }
+
+    /** J4.a_2's name for invoke (the pattern library takes the action as a J4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
