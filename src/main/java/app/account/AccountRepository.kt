@@ -60,10 +60,11 @@ class AccountRepository {
         storeOrInnerOrRemembering = store
         // Dispatchers.IO with a SupervisorJob, so one failed child does not cancel the rest.
         scopeOrOuterOrForgetting = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        stateOrTailOrEffects = MutableStateFlow<SessionState>(LoadingState)
+        // The screens cast the state flow to Y4.M_2 (StateFlowImpl): it is one, handing on to a real MutableStateFlow.
+        stateOrTailOrEffects = Y4.M_2<SessionState>(LoadingState)
         sessionOrHeadOrReleasing = stateOrTailOrEffects
         // epochOrPriorities points at this same flow; both fields name one object.
-        epochFlowOrPending = MutableStateFlow(store.currentEpoch())
+        epochFlowOrPending = Y4.M_2<SessionEpoch>(store.currentEpoch())
         epochOrPriorities = epochFlowOrPending
         cursor = stateOrTailOrEffects as MutableStateFlow<SessionState>
         state = cursor

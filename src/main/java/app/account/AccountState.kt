@@ -15,11 +15,11 @@ interface JsonStringCodec : AccountDto
 typealias SessionState = JsonStringCodec
 
 /** The stored session has not been checked yet. */
-object LoadingState : JsonStringCodec {
+object LoadingState : PageData(), JsonStringCodec {
     override fun toString() = "Loading"
 }
 
 /** No tokens are stored. */
-object LoggedOutState : JsonStringCodec {
+object LoggedOutState : PageData(), JsonStringCodec {
     override fun toString() = "LoggedOut"
 }

@@ -3,7 +3,7 @@ package app.account;
 /**
  * A value holder for a message. Two instances are equal when their messages are equal.
  */
-public final class Degraded implements JsonStringCodec {
+public final class Degraded extends PageData implements JsonStringCodec {
    public final String message;
 
    public Degraded(String message) {

@@ -5,7 +5,7 @@ import app.net.UserDto;
 /**
  * Logged-in state carrying the user.
  */
-public final class LoggedIn implements JsonStringCodec {
+public final class LoggedIn extends PageData implements JsonStringCodec {
    public final UserDto user;
 
    public LoggedIn(UserDto user) {

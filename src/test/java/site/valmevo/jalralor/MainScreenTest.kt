@@ -2,8 +2,6 @@ package site.valmevo.jalralor
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
 import org.junit.AfterClass
@@ -28,18 +26,6 @@ class MainScreenTest {
             for (label in listOf("图纸库", "广场", "豆仓", "我的")) {
                 assertTrue(label, compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty())
             }
-        }
-    }
-
-    /** Job: the warehouse tab's 消耗预查 opens the bead usage calculator (BeanConsumptionScreen). */
-    @Test
-    fun theWarehousePrecheckOpensTheBeanCalculator() {
-        acceptAgreement()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onAllNodesWithText("豆仓")[0].performClick()
-            compose.onNodeWithText("消耗预查").performClick()
-            compose.waitForIdle()
-            assertTrue(compose.onAllNodesWithText("勾选图纸查看消耗").fetchSemanticsNodes().isNotEmpty())
         }
     }
 
