@@ -20,7 +20,13 @@ import kotlin.jvm.functions.Function1;
  * scan, 1 captures a TweakSnapshot, 2 restores from one. The same fields hold different states in
  * each behaviour.
  */
-public final class SetupStateAction implements Function0 {
+public final class SetupStateAction implements Function0, J4.a_2 {
+    /** The screens keep this callback as a J4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int $r8$classId;
     public final Object flagState;
     public final u0.U_2 inputState;

@@ -15,7 +15,13 @@ import kotlin.jvm.functions.Function0;
  * state, and some return the current value cast to a type. A stored value of another type makes
  * the cast throw ClassCastException.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements Function0, J4.a_2 {
+    /** The screens keep this callback as a J4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final MutableState state;
 

@@ -19,7 +19,7 @@ import w4.EmptyList;
  * Callback that marks the current selection as filled when it is a pending suspect. It then moves
  * to the next suspect that is neither edited nor filled, and zooms and centres on it.
  */
-public final class CellNavigator implements Function0 {
+public final class CellNavigator implements Function0, J4.a_2 {
     public final List $suspects;
     public final Set $edited;
     public final float $cellSize;
@@ -59,12 +59,18 @@ public final class CellNavigator implements Function0 {
         this.$fillTransform$delegate = fillTransform;
     }
 
+    /** The screen keeps this callback as a J4.a_2 (its next-suspect action). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         List suspects = this.$suspects;
         Set edited = this.$edited;
         MutableState selectedState = this.$selectedState;
-        Pair selected = (Pair) selectedState.getValue();
+        v4.j_2 selected = (v4.j_2) selectedState.getValue();
         MutableState filledState = this.$filledState;
         // The selection is added only if it is a suspect, not edited and not already filled, so
         // repeated calls add nothing twice.
@@ -80,7 +86,7 @@ public final class CellNavigator implements Function0 {
         // The current selection is kept here only when it is one of the suspects.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (suspects.contains((Pair) next)) {
+            if (suspects.contains(next)) {
                 filteredCells.add(next);
             }
         }
@@ -90,24 +96,24 @@ public final class CellNavigator implements Function0 {
         ArrayList fillStateList = new ArrayList();
         // Candidates keep the order of the suspects list.
         for (Object suspectsItem : suspects) {
-            Pair suspectsPair = (Pair) suspectsItem;
+            Object suspectsPair = suspectsItem;
             if (!edited.contains(suspectsPair) && !fillState.contains(suspectsPair)) {
                 fillStateList.add(suspectsItem);
             }
         }
         // pick the next remaining suspect after the current selection, wrapping around
-        Pair next;
+        v4.j_2 next;
         // indexOf gives -1 when the selection is not a candidate, so (-1+1) % n picks the first.
         // With 4 candidates and the selection at index 3, index 0 is next. An empty list leaves
         // the selection unchanged.
         if (fillStateList.isEmpty()) {
             next = null;
         } else {
-            next = (Pair) fillStateList.get((fillStateList.indexOf(selected) + 1) % fillStateList.size());
+            next = (v4.j_2) fillStateList.get((fillStateList.indexOf(selected) + 1) % fillStateList.size());
         }
         if (next != null) {
-            int row = ((Number) next.first).intValue();
-            int col = ((Number) next.second).intValue();
+            int row = ((Number) next.a).intValue();
+            int col = ((Number) next.b).intValue();
             selectedState.setValue(new Pair(row, col));
             State canvasState = this.$canvasState;
             // Zoom and centering need a known canvas width. With width 0, only the selection

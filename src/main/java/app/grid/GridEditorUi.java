@@ -279,7 +279,7 @@ public abstract class GridEditorUi {
             boolean invalid$iv13 = filenameDirty == 4 | $composer.d(valueOf4) | $composer.f(pattern);
             Object it$iv8 = $composer.N();
             if (invalid$iv13 || it$iv8 == companion) {
-                it$iv8 = u0.d_2.S(pattern.warnings);
+                it$iv8 = u0.d_2.S(pattern.suspects);
                 $composer.h0(it$iv8);
             }
             U_2 suspect$delegate = (U_2) it$iv8;
