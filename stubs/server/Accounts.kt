@@ -20,6 +20,8 @@ class Accounts(private val server: BackendServer) {
         var phone: String? = null
         var phoneVerified = false
         var avatarUrl: String? = null
+        var avatar: ByteArray? = null
+        var avatarType: String? = null
         var isCreator = false
         var deletedAt: String? = null
     }
@@ -207,10 +209,17 @@ internal fun BackendServer.accountRoutes() {
             val file = c.parts.firstOrNull { it.fileName != null } ?: return@signedIn error(422, "file required")
             if (file.bytes.isEmpty()) return@signedIn error(422, "empty file")
             u.avatarUrl = "${baseUrl}media/avatars/${u.id}-${file.bytes.contentHashCode().toUInt()}"
+            u.avatar = file.bytes; u.avatarType = file.contentType ?: "image/jpeg"
             ok(a.json(u))
         }
     }
-    route("DELETE", "api/v1/account/avatar") { c -> signedIn(c) { u -> u.avatarUrl = null; ok(a.json(u)) } }
+    route("DELETE", "api/v1/account/avatar") { c -> signedIn(c) { u -> u.avatarUrl = null; u.avatar = null; ok(a.json(u)) } }
+    // The avatar picture at the address the account shows (loaded without a token, as an image URL is).
+    route("GET", "media/avatars/{name}") { c ->
+        val u = a.users.firstOrNull { it.avatarUrl?.endsWith("/" + c.params["name"]) == true }
+        val bytes = u?.avatar ?: return@route error(404, "no such avatar")
+        BackendServer.Reply(200, bytes, u.avatarType!!)
+    }
     route("POST", "api/v1/account/legal-accept") { c -> signedIn(c) { noContent() } }
     route("DELETE", "api/v1/account") { c ->
         signedIn(c) { u ->

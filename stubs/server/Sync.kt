@@ -21,6 +21,8 @@ class CloudCopy {
     val patterns = LinkedHashMap<String, JsonObject>()
     val stocks = LinkedHashMap<String, JsonObject>()
     val ledger = LinkedHashMap<String, JsonObject>()
+    /** The PNG thumbnails pushed with ledger entries, by entry uuid. */
+    val thumbnails = HashMap<String, ByteArray>()
     var warehouseClearedAt: String? = null
 
     fun change(kind: String, fields: JsonObject, device: String?): JsonObject {
@@ -80,18 +82,34 @@ internal fun BackendServer.syncRoutes() {
             val results = (c.json["items"] as JsonArray).map { item ->
                 item as JsonObject
                 val uuid = item.string("entry_uuid")!!
-                val fresh = cc.ledger[uuid] != item
+                // A thumbnail is kept apart (the client reads it by its own path) when it decodes and fits in 64 KiB.
+                val png = item.string("thumbnail_base64")?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
+                val kept = png != null && png.isNotEmpty() && png.size <= 65536
+                val entry = JsonObject(item - "thumbnail_base64" + ("has_thumbnail" to JsonPrimitive(kept || cc.thumbnails.containsKey(uuid))))
+                val fresh = cc.ledger[uuid] != entry
+                if (kept) cc.thumbnails[uuid] = png!!
                 if (fresh) {
-                    cc.ledger[uuid] = item
-                    cc.change("ledger", item, device)
+                    cc.ledger[uuid] = entry
+                    cc.change("ledger", entry, device)
                 }
-                buildJsonObject { put("entry_uuid", uuid); put("applied", fresh); if (!fresh) put("reason", "duplicate") }
+                buildJsonObject {
+                    put("entry_uuid", uuid); put("applied", fresh); if (!fresh) put("reason", "duplicate")
+                    if (item["thumbnail_base64"] != null) put("thumbnail", if (kept) "stored" else "dropped")
+                }
             }
             ok { put("items", JsonArray(results)) }
         }
     }
     route("GET", "api/v1/sync/ledger/{entryUuid}/thumbnail.png") { c ->
-        copy(c) { cc -> if (cc.ledger.containsKey(c.params["entryUuid"])) error(404, "no thumbnail") else error(404, "unknown entry") }
+        copy(c) { cc ->
+            val uuid = c.params["entryUuid"]!!
+            val png = cc.thumbnails.entries.firstOrNull { it.key.equals(uuid, true) }?.value
+            when {
+                png != null -> BackendServer.Reply(200, png, "image/png")
+                cc.ledger.keys.any { it.equals(uuid, true) } -> error(404, "no thumbnail")
+                else -> error(404, "unknown entry")
+            }
+        }
     }
     route("PUT", "api/v1/sync/patterns/{id}") { c ->
         copy(c) { cc ->

@@ -1,13 +1,9 @@
 package app.net
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.account.StoredTokens
+import app.actions.AppServices
 import app.store.TokenStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +26,10 @@ class ApiClientTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        store = TokenStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalralor_auth", 0))
-        // The chain ApiClientFactory.create builds: device and auth interceptors, the token authenticator, the
-        // epoch-tagging call factory, the JSON of JsonDefaults, against the base-URL setting.
-        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor()).addInterceptor(AuthInterceptor(store))
-            .authenticator(session.WelcomeReceiptHolder(store)).build()
-        api = Retrofit.Builder().baseUrl(System.getProperty("jalralor.api.baseUrl")!!)
-            .callFactory(calls.CallTracer(store, 3, client))
-            .addConverterFactory((JsonDefaults.JSON as Json).asConverterFactory("application/json".toMediaType()))
-            .build().create(ApiService::class.java)
+        // The client JalralorApplication builds with ApiClientFactory.create (device and auth interceptors, the token
+        // authenticator, the epoch-tagging call factory, the JSON of JsonDefaults) against the base-URL setting.
+        store = AppServices.authStore
+        api = AppServices.api
     }
 
     @After
