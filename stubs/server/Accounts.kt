@@ -77,7 +77,8 @@ class Accounts(private val server: BackendServer) {
         })
     }
 
-    fun newUser(email: String?, password: String?): User = User("u" + (users.size + 1), email, password).also { users.add(it) }
+    /** A new account, under a UUID as the app keys accounts (research intents, generation owners). */
+    fun newUser(email: String?, password: String?): User = User(java.util.UUID.randomUUID().toString(), email, password).also { users.add(it) }
 
     fun logout(user: User) {
         access.values.removeIf { it === user }

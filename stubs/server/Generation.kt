@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
@@ -15,11 +16,11 @@ import server.BackendServer.Companion.ok
 import java.security.MessageDigest
 
 internal fun BackendServer.generationRoutes() {
-    class Session(val id: String, val owner: String, val requestKey: String, val patternId: String?, val candidates: List<JsonObject>, val createdAt: String) {
+    class Session(val id: String, val owner: String, val requestKey: String, val patternId: String?, val candidates: List<JsonObject>, val createdAt: String, val sourceSha256: String) {
         var status = "done"
         val events = ArrayList<String>()
         fun json() = buildJsonObject {
-            put("session_id", id); put("request_key", requestKey); put("pattern_id", patternId); put("status", status); put("created_at", createdAt)
+            put("session_id", id); put("request_key", requestKey); put("source_sha256", sourceSha256); put("pattern_id", patternId); put("status", status); put("created_at", createdAt)
             put("expires_at", java.time.Instant.parse(createdAt).plus(java.time.Duration.ofDays(1)).toString())
             put("candidates", JsonArray(candidates.map { JsonObject(it - "pattern") }))
         }
@@ -27,11 +28,11 @@ internal fun BackendServer.generationRoutes() {
     val sessions = ArrayList<Session>()
     val grants = ArrayList<JsonObject>()
 
-    fun <T> page(c: BackendServer.Call, all: List<T>, key: String, json: (T) -> JsonObject): BackendServer.Reply {
+    fun <T> page(c: BackendServer.Call, all: List<T>, key: String, extra: JsonObjectBuilder.() -> Unit = {}, json: (T) -> JsonObject): BackendServer.Reply {
         val limit = c.query["limit"]?.toIntOrNull() ?: 20
         val start = c.query["cursor"]?.toIntOrNull() ?: 0
         val items = all.drop(start).take(limit)
-        return ok { put(key, JsonArray(items.map(json))); put("next_cursor", if (start + items.size < all.size) (start + items.size).toString() else null) }
+        return ok { put(key, JsonArray(items.map(json))); put("next_cursor", if (start + items.size < all.size) (start + items.size).toString() else null); extra() }
     }
     fun session(c: BackendServer.Call, block: (Session) -> BackendServer.Reply): BackendServer.Reply {
         val user = c.user ?: return error(401, "not authenticated")
@@ -53,13 +54,18 @@ internal fun BackendServer.generationRoutes() {
             }
         }
         if (candidates.isEmpty()) return@route error(422, "unreadable image")
-        val s = Session(id, user.id, requestKey, (config["pattern_id"] as? JsonPrimitive)?.content, candidates, now())
+        val s = Session(id, user.id, requestKey, (config["pattern_id"] as? JsonPrimitive)?.content, candidates, now(),
+            MessageDigest.getInstance("SHA-256").digest(source.bytes).joinToString("") { "%02x".format(it) })
         sessions.add(s)
         ok(s.json(), 201)
     }
     route("GET", "api/v1/generation-sessions") { c ->
         val user = c.user ?: return@route error(401, "not authenticated")
-        page(c, sessions.filter { it.owner == user.id }, "items") { it.json() }
+        // Any signed-in account may generate; this server quantises the image to the asked columns (up to 200) and nothing more.
+        page(c, sessions.filter { it.owner == user.id }, "items", {
+            put("can_create", true)
+            put("capabilities", buildJsonObject { put("max_edge", 200); put("large_sizes", JsonArray(emptyList())); put("pixel_art", false); put("cartoon_fidelity", false); put("landscape", false) })
+        }) { it.json() }
     }
     route("GET", "api/v1/generation-sessions/for-pattern/{pattern}") { c ->
         val user = c.user ?: return@route error(401, "not authenticated")
@@ -74,28 +80,41 @@ internal fun BackendServer.generationRoutes() {
         session(c) { s -> s.events.add(String(c.body)); ok { put("accepted", s.events.size) } }
     }
 
+    // A research grant: the account lets the session's source image be used for the consent's purposes until it expires or is revoked.
+    fun grantJson(g: JsonObject) = JsonObject(g - "owner")
     route("POST", "api/v1/generation-research/grants") { c ->
         val user = c.user ?: return@route error(401, "not authenticated")
         val sessionId = c.part("session_id")?.text ?: return@route error(422, "session_id required")
         if (sessions.none { it.id == sessionId && it.owner == user.id }) return@route error(404, "no such session")
-        if (c.part("consent")?.text != "true") return@route error(422, "consent required")
+        if (c.parts.none { it.fileName != null && it.bytes.isNotEmpty() }) return@route error(422, "file required")
+        val consent = c.part("consent")?.text?.let { runCatching { Json.parseToJsonElement(it) as JsonObject }.getOrNull() } ?: return@route error(422, "consent required")
+        val purposes = (consent["purposes"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+        val days = (consent["retention_days"] as? JsonPrimitive)?.intOrNull ?: 0
+        if ((consent["image_opt_in"] as? JsonPrimitive)?.content == "false" || purposes.isEmpty() || !listOf("evaluate", "train").containsAll(purposes) || days !in 1..30)
+            return@route error(422, "consent refused")
+        val created = java.time.Instant.parse(now())
         val grant = buildJsonObject {
             put("grant_id", "gr" + (grants.size + 1)); put("owner", user.id); put("session_id", sessionId)
-            put("consent", true); put("created_at", now()); put("revoked_at", JsonNull)
+            put("purposes", JsonArray(purposes.map { JsonPrimitive(it) })); put("status", "active")
+            put("created_at", created.toString()); put("expires_at", created.plus(java.time.Duration.ofDays(days.toLong())).toString())
+            put("revoked_at", JsonNull); put("origin", "account_claim")
         }
         grants.add(grant)
-        ok(JsonObject(grant - "owner"), 201)
+        ok(grantJson(grant), 201)
     }
     route("GET", "api/v1/generation-research/grants") { c ->
         val user = c.user ?: return@route error(401, "not authenticated")
         val sessionId = c.query["session_id"]
-        page(c, grants.filter { (it["owner"] as JsonPrimitive).content == user.id && (sessionId == null || (it["session_id"] as JsonPrimitive).content == sessionId) }, "grants") { JsonObject(it - "owner") }
+        val mine = grants.filter { (it["owner"] as JsonPrimitive).content == user.id }
+        page(c, mine.filter { sessionId == null || (it["session_id"] as JsonPrimitive).content == sessionId }, "grants", {
+            put("can_join", true); put("retention_days", 30); put("active_grants", mine.count { (it["status"] as JsonPrimitive).content == "active" })
+        }) { grantJson(it) }
     }
     route("POST", "api/v1/generation-research/grants/{grant}/revoke") { c ->
         val user = c.user ?: return@route error(401, "not authenticated")
         val i = grants.indexOfFirst { (it["grant_id"] as JsonPrimitive).content == c.params["grant"] && (it["owner"] as JsonPrimitive).content == user.id }
         if (i < 0) return@route error(404, "no such grant")
-        grants[i] = JsonObject(grants[i] + ("revoked_at" to JsonPrimitive(now())))
-        ok(JsonObject(grants[i] - "owner"))
+        grants[i] = JsonObject(grants[i] + mapOf("status" to JsonPrimitive("revoked"), "revoked_at" to JsonPrimitive(now())))
+        ok(grantJson(grants[i]))
     }
 }

@@ -14,9 +14,9 @@ object DebugLog {
     private val idChars = Regex("[A-Za-z0-9_-]{1,128}")
     private val sha256 = Regex("[0-9a-f]{64}")
 
-    /** Request keys follow the id rule. */
+    /** Request keys follow the id rule, and may carry a prefix before a colon (the research store's "research:" keys). */
     @JvmField
-    val keyPattern = KeyPattern(idChars)
+    val keyPattern = KeyPattern(Regex("[A-Za-z0-9_:-]{1,128}"))
 
     class KeyPattern(private val regex: Regex) {
         fun a(value: String?): Boolean = value != null && regex.matches(value)
@@ -33,7 +33,7 @@ object DebugLog {
 
     /** 1 to 128 letters, digits, '-' or '_'. */
     @JvmStatic
-    fun requireId(value: String?) = require(keyPattern.a(value))
+    fun requireId(value: String?) = require(value != null && idChars.matches(value))
 
     /** A name that becomes part of a file name follows the id rule, so it holds no separator or dot. */
     @JvmStatic

@@ -354,6 +354,7 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
             if (seq == requestSeq) {
                 updateState {
                     it.copy(
+                        features = page.capabilities as SuggestionCapabilities, enabled = page.canCreate,
                         activeRequests = requests,
                         searchToken = page.nextToken,
                         candidateList = if (append) it.candidateList + page.entries else page.entries

@@ -108,9 +108,13 @@ suspend fun ApiService.sendEvent(batchId: String, event: GenerationClientEvent) 
 suspend fun ApiService.listCandidates(token: String?): GenerationSessionPage {
     val page = client.execute({ it.listGenerationSessions(SESSION_PAGE_SIZE, token) }, GenerationParser::page) as JsonObject
     val items = ArrayList(page["items"]?.jsonArray.orEmpty().map { parseEntry(it.jsonObject) })
-    // The page's capabilities are left at their fallback (none offered); the session reads only its entries and cursor.
+    // Whether the account may generate, and what it may ask for (none offered when the page names nothing).
     val canCreate = (page["can_create"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
-    return GenerationSessionPage(items, page.text("next_cursor"), canCreate, SuggestionCapabilities())
+    val c = page["capabilities"] as? JsonObject ?: JsonObject(emptyMap())
+    fun flag(key: String) = c[key]?.jsonPrimitive?.content?.toBooleanStrictOrNull() ?: false
+    val capabilities = SuggestionCapabilities(c["max_edge"]?.jsonPrimitive?.intOrNull ?: 0,
+        c["large_sizes"]?.jsonArray.orEmpty().mapNotNull { it.jsonPrimitive.intOrNull }, flag("pixel_art"), flag("cartoon_fidelity"), flag("landscape"))
+    return GenerationSessionPage(items, page.text("next_cursor"), canCreate, capabilities)
 }
 
 /** The listed sessions that are still being generated (not in a terminal status, as the session record reads it). */

@@ -46,7 +46,7 @@ suspend fun GrantController.addImage(
         // expiry returns false.
         require(
             grant.sessionID == session.sessionID &&
-                grant.purposes.toSet() == intent.consent.purposes &&
+                grant.purposes.toSet() == intent.consent.purposes.toSet() &&
                 grant.status == "active" &&
                 Instant.parse(grant.expiresAt).toEpochMilli() > System.currentTimeMillis(),
         )

@@ -25,11 +25,11 @@ import java.util.regex.Pattern;
  */
 public final class SessionRepository {
     public final GenerationApi api;
-    public final GenerationRepository sessionStore;
+    public final app.store.TokenStore sessionStore;
     public final PageData expectedSession;
     public final TaskDispatcher sessionCheck;
 
-    public SessionRepository(GenerationApi generationApi, GenerationRepository generationRepository, PageData pageData, TaskDispatcher taskDispatcher) {
+    public SessionRepository(GenerationApi generationApi, app.store.TokenStore generationRepository, PageData pageData, TaskDispatcher taskDispatcher) {
         Intrinsics.checkNotNullParameter("api", generationApi);
         Intrinsics.checkNotNullParameter("expectedSession", pageData);
         this.api = generationApi;
@@ -45,7 +45,7 @@ public final class SessionRepository {
      */
     public static final void requireCurrent(SessionRepository repository) {
         try {
-            GenerationRepository store = repository.sessionStore;
+            app.store.TokenStore store = repository.sessionStore;
             TokenSnapshot snapshot = store.loadToken();
             if (!snapshot.session.equals(repository.expectedSession) || snapshot.tokens == null || !((Boolean) repository.sessionCheck.invoke()).booleanValue()) {
                 throw new SessionExpiredException();

@@ -32,8 +32,11 @@ open class Holder() : TokenStore() {
         this.payload = scope
     }
 
-    /** The auth store's sign-out on this device: both stored tokens are removed. */
-    suspend fun closeSession() = persistTokens(null)
+    /**
+     * The auth store's sign-out on this device: both stored tokens are removed. The research holder
+     * (kind 5: the grant transport and the session guard) instead checks that its session repository's session is still current.
+     */
+    suspend fun closeSession() = if (kind == 5) generation.SessionRepository.requireCurrent((value as generation.DeliveryTransport).target as generation.SessionRepository) else persistTokens(null)
 
     /** Static helpers of the roles (the API service: CoroutineTask's Holder.api()). */
     companion object

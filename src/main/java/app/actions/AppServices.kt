@@ -269,8 +269,12 @@ object AppServices {
 
         // The client acts for the signed-in account through the session gate GenerationSession2 checks.
         val guard = generation.SessionGuard(auth, localWrites, scope, ServiceFactory(9), generation.Account(owner, scope.cacheGeneration))
-        val client = GenerationApi(deliveryTransport, tokenStorage, guard, { session.expire() })
-        generationSession = generation.GenerationSession2(client, null)
+        // The client's transport carries the research grants API and the session repository its calls run through.
+        val sessions = generation.SessionRepository(app.net.ApiClientFactory.create(authStore, GenerationApi::class.java, FunctionDispatcher(3)) as GenerationApi,
+            tokenStorage, tokenStorage.currentEpoch(), TaskDispatcher(0, guard))
+        val client = GenerationApi(DeliveryTransport(lazyTransferRepo.value, sessions), tokenStorage, guard, { session.expire() })
+        // The research controller of the session's open batch (DispatchLambda's branch 0).
+        generationSession = generation.GenerationSession2(client) { it -> DispatchLambda(guard, 0, sessions).j(it.uiStateFlow.value.session) as generation.GrantController }
         val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
 
         val identity = setupDeviceIdentity()

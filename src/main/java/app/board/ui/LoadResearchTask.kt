@@ -29,7 +29,7 @@ private suspend fun loadResearchTask(
             // A null scope throws here and ends in the error message below.
             recordHolder.value = requireNotNull(repository.scope)(fileSource)
         }
-        recordHolder.value?.let { withContext(Dispatchers.IO) { ResearchStateLoader(it, false) } }
+        recordHolder.value?.let { withContext(Dispatchers.IO) { ResearchStateLoader(it, false).run() } }
     } catch (_: Exception) {
         // Both flags stay false after a failure, and errorState is never cleared here.
         errorState.value = "研究记录暂时无法读取，请重新打开后重试。"

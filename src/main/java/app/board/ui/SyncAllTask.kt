@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs ResearchStateLoader with true on IO; syncRecordsTask passes false.
  */
 private suspend fun syncAllTask(controller: GrantController) {
-    withContext(Dispatchers.IO) { ResearchStateLoader(controller, true) }
+    withContext(Dispatchers.IO) { ResearchStateLoader(controller, true).run() }
 }
 
 /** The step as the Java launchers start it: a coroutine block (the last argument is the continuation slot they pass as null). */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Same as syncAllTask, but passes false instead of true.
  */
 private suspend fun syncRecordsTask(controller: GrantController) {
-    withContext(Dispatchers.IO) { ResearchStateLoader(controller, false) }
+    withContext(Dispatchers.IO) { ResearchStateLoader(controller, false).run() }
 }
 
 /** The step as the Java launchers start it: a coroutine block (the last argument is the continuation slot they pass as null). */
