@@ -9,18 +9,18 @@ public final class UsageCalculator {
 
     public static final format.JsonFormat FORMAT = new format.JsonFormat(kotlinx.serialization.json.Json.Default);
 
-    /** The codes the grid uses, each with its count of cells; a pattern with no colours uses none. */
-    public static Map countUsage(Map counts, String paletteKey, int colorCount) {
-        Map usage = new LinkedHashMap();
-        if (colorCount == 0) {
-            return usage;
-        }
+    /** The codes the grid uses, each with its count of cells, plus outlineCells beads of the outline colour paletteKey. */
+    public static Map countUsage(Map counts, String paletteKey, int outlineCells) {
+        Map<String, Integer> usage = new LinkedHashMap<>();
         for (Object entry : counts.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             int count = ((Number) e.getValue()).intValue();
             if (count > 0) {
-                usage.put(((String) e.getKey()).trim().toUpperCase(java.util.Locale.ROOT), count);
+                usage.merge(((String) e.getKey()).trim().toUpperCase(java.util.Locale.ROOT), count, Integer::sum);
             }
+        }
+        if (paletteKey != null && outlineCells > 0) {
+            usage.merge(paletteKey.trim().toUpperCase(java.util.Locale.ROOT), outlineCells, Integer::sum);
         }
         return usage;
     }

@@ -737,9 +737,9 @@ class PatternRepository(
         @JvmStatic
         fun store(): PatternRepository = app.actions.AppServices.patternRepository
 
-        /** [decodeColors] under the name the bead calculator calls. */
+        /** The outline's cells, whose beads the bead calculator counts under the outline colour (PatternRow.getPaletteKey). */
         @JvmStatic
-        fun loadColors(row: PatternEntity): List<*> = decodeColors(row)
+        fun loadColors(row: PatternEntity): List<*> = CellCodec.decodeCells(row.outlineCellsJson).toList()
 
         @JvmStatic
         fun getConflictCells(row: PatternEntity): Set<Pair<Int, Int>> {
