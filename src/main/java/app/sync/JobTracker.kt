@@ -7,10 +7,14 @@ import app.net.ApiService
 import app.net.JobAbandonDto
 import app.net.JobDetailDto
 import app.net.RecognitionPageDto
+import app.net.PatternDto
 import app.net.PatternJson
+import app.db.executeInTransaction
+import app.db.generated.PatternRow
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
+import app.sync3.getByUuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -183,10 +187,10 @@ open class JobTracker internal constructor(
         for (job in resultStore.dao.getAllJobs()) {
             val remoteId = job.serverId ?: continue
             if (job.applied || job.removed) continue
-            val status = photos.fetchStatus(remoteId).getOrNull() ?: continue
-            if (status !in PhotoRepository.terminalStatuses) continue
             val detail = photos.fetchLegend(remoteId).getOrNull() as? JobDetailDto ?: continue
+            if (detail.status !in PhotoRepository.terminalStatuses) continue
             resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.serializer(), detail))
+            applyResult(job, detail)
             changed = true
         }
         if (changed) {
@@ -194,6 +198,26 @@ open class JobTracker internal constructor(
                 val value = refreshCounter.value as Long
             } while (!refreshCounter.i(value, value + 1))
         }
+    }
+
+    /**
+     * Saves the finished job of [row] ([detail], its legend and grid) once as a local pattern under the job's id;
+     * the row is then marked applied, so it leaves the pending jobs.
+     */
+    internal suspend fun applyResult(row: RecognitionJobRow, detail: JobDetailDto) {
+        val pattern = detail.pattern ?: return
+        if (detail.status != "done" || row.applied || patterns.dao.getByUuid(row.id) != null) return
+        val dto = PatternJson.json.decodeFromString(PatternDto.serializer(), pattern.toString())
+        val now = clock.invoke() as Long
+        val generated = RecognitionParameters.decode(row.parametersJson).kind == "generate"
+        patterns.savePattern(
+            PatternRow(
+                row.id, dto.name, dto.size.cols, dto.size.rows, dto.beadTotal, dto.palette.size, dto.colorSystem, dto.verified,
+                dto.confidence, detail.id, now, pattern.toString(), null, null, null, null, "[]", null, true, false, generated, false, 0, 0,
+                null, "[]", "[]", 0L, 0, null, null, null, null, null, null, now, now, null, "android", null, 0L, 0L, null, null, null, null,
+            )
+        )
+        executeInTransaction(resultStore.dao.db, UncertainWriteTask(resultStore.dao, row.id, row.runId, 2))
     }
 
     private companion object {

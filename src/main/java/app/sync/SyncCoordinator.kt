@@ -14,6 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.net.JobDetailDto
+import java.util.UUID
 
 /**
  * The recognition coordinator under the name its job steps take (claim release, refund, pending-job
@@ -145,6 +149,44 @@ open class SyncCoordinator internal constructor(
     suspend fun finishLoaded(row: RecognitionJobRow, access: RecognitionAccess) {
         applyJobResult(row, access)
         setLoading(access, false)
+    }
+
+    /**
+     * Starts the recognition of the image [bytes] ([mime]) named [name] for [access] (the link import's submit):
+     * the job row is stored and the image sent (payloadUploadSuspend), then the server job is followed to its end.
+     */
+    fun submitImport(bytes: ByteArray, mime: String, name: String, access: RecognitionAccess) {
+        val action = RecognitionAction(UUID.randomUUID().toString(), UUID.randomUUID().toString(), access)
+        val params = RecognitionParameters("recognize", mime, name, null, null, null, 0, emptyList<String>(), null, false, "", "", 4088)
+        state.value = Submitting(false, action)
+        scope.launch {
+            payloadUploadSuspend(action.id, access, params, action.runId, this@SyncCoordinator, action, bytes)
+            follow(action)
+        }
+    }
+
+    /**
+     * Follows the server job of [action] while it is the shown job: its stage is shown until it ends, then its
+     * result is stored, a finished pattern saved ([applyResult]) and the result shown ([applyJobResult]).
+     */
+    suspend fun follow(action: RecognitionAction) {
+        try {
+            while (state.value is Polling && canAct(action)) {
+                val row = resultStore.dao.getJobById(action.id) ?: return
+                val remoteId = row.remoteJobId ?: return
+                val detail = runRemote(row, action, action.access) { photos.fetchLegend(remoteId).getOrThrow() as JobDetailDto }
+                if (detail.status in PhotoRepository.terminalStatuses) {
+                    JobUploadCoroutine(this, row, detail).invokeSuspend()
+                    applyResult(resultStore.dao.getJobById(action.id) ?: return, detail)
+                    return applyJobResult(resultStore.dao.getJobById(action.id) ?: return, action.access)
+                }
+                val shown = state.value as Polling
+                dispatch(action) { state.value = Polling(remoteId, detail.stage ?: detail.status, shown.isGenerate, action) }
+                delay(2000)
+            }
+        } catch (e: Exception) {
+            handleFailure(action, e)
+        }
     }
 
     /** The picked image's bytes, handed on to the screen as [cloudFlow] publishes them (TaskRunner kind 1). */

@@ -1,0 +1,72 @@
+package app.sync
+
+import androidx.test.core.app.ApplicationProvider
+import app.actions.AppServices
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/**
+ * Issue 7, job 4 (photo recognition; the link import's submit, the history sheet): an image uploaded, the job
+ * followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecognitionJobTest {
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { server = BackendServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Test
+    fun recognizeListRefundAbandon() = runBlocking {
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        val auth = AppServices.accountRepository
+        auth.register("lan@example.cn", "beads-1234").getOrThrow()
+        auth.verifyCode("lan@example.cn", server.accounts.codes.getValue("lan@example.cn")).getOrThrow()
+        auth.loginWithPassword("lan@example.cn", "beads-1234", auth.currentEpoch()).getOrThrow()
+        // The session manager's step once the signed-in account owns the local cache.
+        AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.single().id)
+        AppServices.syncStateStore.ensureCacheGeneration()
+        AppServices.cacheGenerationTracker.bumpGeneration()
+        val image = BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 4) for (y in 0 until 2) setRGB(x, y, if (x < 2) 0xFF0000 else 0x0000FF) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+
+        val tracker = AppServices.jobTracker
+        val access = tracker.authorizer.currentAccess()
+        tracker.submitImport(png, "image/png", "小猫", access)
+        withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
+        val job = AppServices.db.recognitionJobDao().getAllJobs().single()
+        assertTrue(job.applied)
+        val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single()
+        assertEquals(listOf(job.id, "小猫", job.serverId, 29, 2), listOf(pattern.uuid, pattern.name, pattern.serverJobId, pattern.cols, pattern.colorCount))
+        assertTrue(pattern.patternJson.contains("\"grid\""))
+
+        // The history sheet's first page lists the job; its refund request is taken, then the entry is deleted (abandoned).
+        tracker.cacheState.value = LoginParams(access)
+        loadOlderRecords(tracker, LoginParams(access))
+        withTimeout(10_000) { while (tracker.cacheState.value!!.items.isEmpty()) delay(50) }
+        assertEquals("done", tracker.cacheState.value!!.items.single().status)
+        assertTrue(AppServices.recognitionRepo.fetchPhotoUrl(job.serverId, "颜色不对").isSuccess)
+        val before = tracker.refreshCounter.value as Long
+        tracker.remove(job.serverId)
+        withTimeout(10_000) { while (tracker.refreshCounter.value as Long == before) delay(50) }
+        assertTrue(tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.isEmpty())
+    }
+}
