@@ -20,6 +20,11 @@ import app.sync2.ChangeGroup
  * 0: the cloud's answer [target] to a pushed ledger row [second]: an entry the cloud took is marked
  * synced at its cloud time. 25: the gallery dialog's confirm for pattern [first]: it is pinned as a progress
  * change through coordinator [target], then the dialog's states [second] and [third] are cleared.
+ * 26: "finished and stocked out" for pattern uuid [first] named [second], a progress change through coordinator
+ * [target]: the beads it uses (CanvasRepository.countColorUsage) leave the stock as one ledger entry titled by its
+ * name, the pattern is marked pinned with its stock-out time, then the dialog state [third] is cleared.
+ * 27: pattern [first]'s content change through coordinator [target], made by [second] (as WordDedupeJob kind 2),
+ * then the state [third] is cleared.
  */
 class SyncCoroutine<T>(
     @JvmField val target: Any?,
@@ -50,6 +55,24 @@ class SyncCoroutine<T>(
                 AppServices.pinService.setPinned(row.uuid, true).getOrThrow()
                 (second as u0.c0_2<Any?>).value = null
                 (third as u0.c0_2<Any?>).value = null
+            }
+            Unit
+        }
+        26 -> {
+            val uuid = first as String
+            (target as SyncCoordinator).submitLocalChange(uuid, ChangeGroup.PROGRESS, false) {
+                val counts = AppServices.pinService.countColorUsage(uuid).orEmpty()
+                if (counts.isNotEmpty()) AppServices.stockRepository.recordUsage(counts, second as String, "pattern", null, uuid).getOrThrow()
+                AppServices.patternRepository.updateProgress(uuid, "pinned", AppServices.pinService.pinnedColors(uuid), System.currentTimeMillis())
+                (third as u0.c0_2<Any?>).value = null
+            }
+            Unit
+        }
+        27 -> {
+            val row = first as PatternRow
+            (target as SyncCoordinator).submitLocalChange(row.uuid, ChangeGroup.CONTENT, false) {
+                (second as (Any?) -> Any?)(row)
+                (third as androidx.compose.runtime.MutableState<Any?>).value = null
             }
             Unit
         }

@@ -1,0 +1,66 @@
+package app.gallery2
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import app.actions.AppServices
+import app.db.generated.PatternRow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.MainActivity
+
+/** Issue 8 job 1: the library tab (MainActivity's first tab) lists, searches, sorts and filters my patterns and opens one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class LibraryTabJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun pattern(uuid: String, name: String, beads: Int, at: Long, pin: String?) = PatternRow(
+        uuid, name, 2, 2, beads, 1, "MARD", false, 1.0, null, at,
+        """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":$beads,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":$beads}},"legend_order":["A1"],"grid":[["A1","A1"],["A1",null]]}""",
+        null, null, null, pin, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
+        null, null, null, at, at, null, null, null, 0L, 0L, null, null, null, null,
+    )
+
+    private fun shown(): List<String> = listOf("Cat", "Cow", "Dog")
+        .mapNotNull { name -> compose.onAllNodesWithText(name).fetchSemanticsNodes().firstOrNull()?.let { name to it.boundsInRoot } }
+        .sortedWith(compareBy({ it.second.top }, { it.second.left })).map { it.first }
+
+    @Test
+    fun libraryFollowsSearchSortAndFilter() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        runBlocking {
+            AppServices.patternRepository.savePattern(pattern("p-cat", "Cat", 3, 1000L, null))
+            AppServices.patternRepository.savePattern(pattern("p-cow", "Cow", 5, 3000L, null))
+            AppServices.patternRepository.savePattern(pattern("p-dog", "Dog", 10, 2000L, "pinned"))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            assertEquals(listOf("Cow", "Dog", "Cat"), shown())
+            compose.onNode(hasSetTextAction()).performTextInput("c")
+            compose.waitForIdle()
+            assertEquals(listOf("Cow", "Cat"), shown())
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            compose.onNodeWithText("颗数最多").performClick()
+            compose.waitForIdle()
+            assertEquals(listOf("Dog", "Cow", "Cat"), shown())
+            compose.onNodeWithText("已拼 1").performClick()
+            compose.waitForIdle()
+            assertEquals(listOf("Dog"), shown())
+            compose.onNodeWithText("Dog").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("重命名").assertExists()
+        }
+    }
+}
