@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -19,13 +20,17 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.actions.FocusAction
 import app.icons.AppColors
+import app.net.AuthMethodsDto
 import kotlinx.coroutines.launch
 
 /**
  * The login page's body (kind 0) inside the page's padding: the step's title, the fields the step submits
  * (account and password; the mailed code; the new password), the submit button (ButtonContent 0) that runs
- * ModeSubmit for the step, and the step's message. onClose runs once the login succeeds.
+ * ModeSubmit for the step (the SMS step: its code button, SendCodeRequest, and PasswordLoginRequest), the
+ * step switches (the sign-in methods from auth/methods decide where FocusAction 8 leads), and the step's
+ * message. onClose runs once the login succeeds.
  */
 class ScreenLambda(
     private val colors: AppColors,
@@ -63,14 +68,34 @@ class ScreenLambda(
             if (step == LoginStep.Reset) {
                 Field(viewModel.newPassword.value as String, "新密码", KeyboardType.Password, true) { viewModel.newPassword.value = it }
             }
+            val phone = viewModel.phoneInput.value as String
+            if (step == LoginStep.PhoneLogin) {
+                Field(phone, "手机号", KeyboardType.Phone, false) { viewModel.phoneInput.value = it }
+                Field(viewModel.codeInput.value as String, "验证码", KeyboardType.Number, false) { viewModel.codeInput.value = it }
+                TextButton({ viewModel.viewModelScope.launch { SendCodeRequest(viewModel, phone).run() } }, enabled = viewModel.getCountdown() <= 0) {
+                    q0.anyContent(ButtonContent(viewModel, 1), b0.t0_2.a)
+                }
+            }
             Button(
                 onClick = {
                     viewModel.setLoading(true)
-                    viewModel.viewModelScope.launch { ModeSubmit(viewModel, viewModel.phone.value as String, { onClose.invoke() }).invoke() }
+                    viewModel.viewModelScope.launch {
+                        if (step == LoginStep.PhoneLogin) PasswordLoginRequest(viewModel, phone) { onClose.invoke() }.run()
+                        else ModeSubmit(viewModel, viewModel.phone.value as String, { onClose.invoke() }).invoke()
+                    }
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !loading,
             ) { q0.anyContent(ButtonContent(viewModel, 0), b0.t0_2.a) }
+            if (step == LoginStep.Login) {
+                val sms = (viewModel.policy.value as AuthMethodsDto).sms
+                TextButton({ FocusAction(0, viewModel, LoginViewModel::class.java, "switchMethod", "switchMethod()V", 0, 8).a() }) {
+                    Text(if (sms) "手机号验证码登录" else "注册新账号")
+                }
+                TextButton({ NavigationAction(viewModel, 0).a() }) { Text("忘记密码") }
+            } else {
+                TextButton({ NavigationAction(viewModel, 1).a() }) { Text("返回登录") }
+            }
             (viewModel.message.value as String?)?.let { Text(it, color = androidx.compose.ui.graphics.Color(colors.textSecondary.toULong())) }
             (viewModel.errorText.value as String?)?.let { Text(it, color = androidx.compose.ui.graphics.Color(colors.textSecondary.toULong())) }
         }

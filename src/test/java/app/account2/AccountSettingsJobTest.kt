@@ -1,6 +1,8 @@
 package app.account2
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.account.LoggedIn
@@ -17,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
+import java.io.File
 
-/** Job 6: account settings (nickname, password, avatar, phone, e-mail, WeChat, deletion). */
+/** Job 6: account settings (nickname, password, avatar, phone, e-mail, WeChat, Alipay, deletion). */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobTest {
     companion object {
@@ -51,9 +54,16 @@ class AccountSettingsJobTest {
         assertTrue(auth.changePassword("beads-1234", "beads-9999").isSuccess)
         assertTrue(auth.changePassword("wrong-old", "beads-0000").isFailure)
 
-        assertTrue(auth.uploadAvatar(byteArrayOf(1, 2, 3), "avatar.jpg").isSuccess)
+        // Avatar: the picked image is read, kept (a PNG under the limit) and uploaded; the clear action removes it.
+        val context = AppServices.context
+        val image = File(context.cacheDir, "avatar.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val status = state<Any?>("…")
+        val uploading = state<Any?>(true)
+        UploadAvatarTask(context, Uri.fromFile(image), status as u0.U_2<Any?>, uploading as u0.U_2<Any?>, null).run()
+        assertNull(status.value)
         assertNotNull(user().avatarUrl)
-        assertTrue(auth.deleteAvatar().isSuccess)
+        RemoveAvatarTask(uploading as runtime.MutableState<Any?>, null).run()
         assertNull(user().avatarUrl)
 
         // Phone: the code is sent (60 s countdown), then the number is bound and unbound.
@@ -81,6 +91,13 @@ class AccountSettingsJobTest {
             {}, { messages += it }, error, loading)
         assertEquals("lan2@example.cn", user().email)
         assertEquals(listOf("手机号已绑定", "邮箱已绑定"), messages)
+
+        // Alipay: the auth code's binding is refused by the stand-in (the failure shown); unbinding answers.
+        val alipayLinked = state(false)
+        AlipayBindTask("auth-code", { messages += it }, alipayLinked as u0.U_2<Boolean>, state(true) as u0.U_2<Boolean>).run()
+        UnbindAlipayJob({ messages += it }, state(true), null).run()
+        assertEquals(listOf("HTTP 403 Forbidden", "支付宝已解绑"), messages.drop(2))
+        assertEquals(false, alipayLinked.value)
 
         // WeChat: binding is refused by the stand-in; unbinding answers.
         assertTrue(auth.bindWechat("wx-code").isFailure)

@@ -20,7 +20,7 @@ import server.markPaid
 import server.orders
 
 /**
- * Job 7 (route "purchase"): an order is created, the Alipay stand-in answers unpaid and the status
+ * Job 7 (route "purchase"): products are listed, an order is created, the Alipay stand-in answers unpaid and the status
  * check finds no payment; once the test marks the order paid, the check credits it and the account
  * refreshes.
  */
@@ -44,9 +44,17 @@ class PurchaseJobTest {
         auth.register("mu@example.cn", "beads-1234")
         auth.verifyCode("mu@example.cn", server.accounts.codes.getValue("mu@example.cn"))
 
-        val product = IapProductDto(3, "credits_60", 60, 6.0)
-        val order = mutableStateOf<PaymentState>(ReadyState)
+        // The page's loader: products from iap/products (the second one preselected), the channels
+        // the server enables that this device can use (no WeChat app here).
+        val products = mutableStateOf<List<IapProductDto>>(emptyList())
+        val selected = mutableStateOf<String?>(null)
+        val channels = mutableStateOf<List<LoginProvider>>(emptyList())
         val message = mutableStateOf<String?>(null)
+        PayChannelLoader(activity, products, selected, message, channels, mutableStateOf(null), mutableStateOf(false)).load()
+        assertEquals("credits_300", selected.value)
+        assertEquals(listOf(LoginProvider.ALIPAY_APP), channels.value)
+        val product = products.value.first()
+        val order = mutableStateOf<PaymentState>(ReadyState)
         val loading = mutableStateOf(true)
         PayLauncher(LoginProvider.ALIPAY_APP, activity, product.productId, product, order, this, message, mutableStateOf(false), loading).pay()
         assertEquals("已取消支付", message.value)
