@@ -80,6 +80,22 @@ class Accounts(private val server: BackendServer) {
     /** A new account, under a UUID as the app keys accounts (research intents, generation owners). */
     fun newUser(email: String?, password: String?): User = User(java.util.UUID.randomUUID().toString(), email, password).also { users.add(it) }
 
+    /** Deletion receipts handed out when an account is deleted, by token: the owner and the receipt id. */
+    val deletionReceipts = HashMap<String, Pair<User, String>>()
+
+    /** A receipt for [user]'s deletion: a token of three base64url segments that deletion-status checks later. */
+    fun deletionReceipt(user: User): JsonObject {
+        val receiptId = java.util.UUID.randomUUID().toString()
+        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+        val secret = ByteArray(16).also { server.random.nextBytes(it) }
+        val token = listOf("{\"typ\":\"deletion\"}".toByteArray(), receiptId.toByteArray(), secret).joinToString(".") { b64.encodeToString(it) }
+        deletionReceipts[token] = user to receiptId
+        return buildJsonObject {
+            put("owner_id", user.id); put("receipt_id", receiptId); put("token", token)
+            put("expires_at", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString())
+        }
+    }
+
     fun logout(user: User) {
         access.values.removeIf { it === user }
         refresh.values.removeIf { it === user }
@@ -228,9 +244,15 @@ internal fun BackendServer.accountRoutes() {
             a.logout(u)
             ok {
                 put("message", "account deleted")
-                put("deletion_receipt", buildJsonObject { put("user_id", u.id); put("deleted_at", u.deletedAt) })
+                put("deletion_receipt", a.deletionReceipt(u))
             }
         }
+    }
+    // The app's deletion check: the receipt's token as "DeletionReceipt <token>"; the owner's state comes back.
+    route("POST", "api/v1/account/deletion-status") { c ->
+        val (user, receiptId) = c.header("Authorization")?.removePrefix("DeletionReceipt ")?.let { a.deletionReceipts[it] }
+            ?: return@route error(401, "unknown receipt")
+        ok { put("owner_id", user.id); put("receipt_id", receiptId); put("state", if (user.deletedAt != null) "deleted" else "active"); put("checked_at", now()) }
     }
     route("GET", "api/v1/account/deletion-status") { c ->
         val id = c.query["user_id"]
