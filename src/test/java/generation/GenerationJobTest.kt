@@ -6,6 +6,7 @@ import candidates.candidateKey
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,25 +41,31 @@ class GenerationJobTest {
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
-    @Test
-    fun generatesChoosesSavesAndGrantsResearch() = runBlocking {
+    /** Signs in, passes the legal gate and opens the generation runtime the way runGenerationSync does; its session. */
+    private suspend fun openSession(email: String): GenerationSession2 {
         AppServices.context = ApplicationProvider.getApplicationContext()
         val auth = AppServices.accountRepository
-        auth.register("lin@example.cn", "beads-1234").getOrThrow()
-        auth.verifyCode("lin@example.cn", server.accounts.codes.getValue("lin@example.cn")).getOrThrow()
-        auth.loginWithPassword("lin@example.cn", "beads-1234", auth.currentEpoch()).getOrThrow()
+        auth.register(email, "beads-1234").getOrThrow()
+        auth.verifyCode(email, server.accounts.codes.getValue(email)).getOrThrow()
+        auth.loginWithPassword(email, "beads-1234", auth.currentEpoch()).getOrThrow()
         // the local cache passes to the signed-in owner (the session manager's step)
-        AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.single().id)
+        AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.last().id)
         AppServices.cacheGenerationTracker.bumpGeneration()
         AppServices.legalGate.refresh(true)
-        AppServices.legalGate.accept(AppServices.legalGate.prompt.value!!.id)
-
+        AppServices.legalGate.prompt.value?.let { AppServices.legalGate.accept(it.id) }
         AppServices.createGenerationRuntime()
-        val session = AppServices.generationSession!!
+        return AppServices.generationSession!!
+    }
+
+    private val config = GenerationConfig("小旗", "MARD", 8, listOf("A1"), 4, false, "none", "8", null, null)
+
+    @Test
+    fun generatesChoosesSavesAndGrantsResearch() = runBlocking {
+        val session = openSession("lin@example.cn")
         session.fetchCandidateList(false)
         assertTrue(session.uiStateFlow.value.enabled)
         val bytes = image()
-        session.generateFromBytes(bytes, "image/png", GenerationConfig("小旗", "MARD", 8, listOf("A1"), 4, false, "none", "8", null, null))
+        session.generateFromBytes(bytes, "image/png", config)
         val state = session.uiStateFlow.value
         assertNull(state.error)
         val chosen = state.pendingCandidate!!
@@ -77,5 +84,17 @@ class GenerationJobTest {
         ResearchRevoker(research, grant).run()
         assertEquals("revoked", research.state.value.grants.single().status)
         assertNull(research.state.value.error)
+    }
+
+    /** A failed session: the server can't read the upload, the refusal is the state's error and nothing is chosen. */
+    @Test
+    fun anUnreadableImageFailsTheSession() = runBlocking {
+        val session = openSession("qiu@example.cn")
+        session.fetchCandidateList(false)
+        session.generateFromBytes(byteArrayOf(1, 2, 3), "image/png", config)
+        val state = session.uiStateFlow.value
+        assertEquals(422, (state.error as HttpStatusException).code)
+        assertNull(state.pendingCandidate)
+        assertFalse(state.busy)
     }
 }
