@@ -192,7 +192,7 @@ class StockRepository(
     suspend fun reverseEntry(entryId: String): Result<Unit> = runCatching {
         val now = clock()
         runGuarded(null) {
-            ledgerDao.reverse(entryId, now)
+            ledgerDao.reverse(entryId, now)?.let { applyStockDeltas(it, now) }
         }
         notifyChanged()
     }
@@ -368,7 +368,7 @@ class StockRepository(
 
     /**
      * Records stock coming in or going out ([direction] "in" or "out") as one ledger entry, and
-     * moves the stock by it.
+     * moves the stock by it; [ledgerId] is the note under the name the batch transfer passes it.
      */
     suspend fun saveWithDefaultSource(
         items: Map<String, Int>,
@@ -384,7 +384,7 @@ class StockRepository(
         val sign = if (direction == "out") -1 else 1
         val now = clock()
         runGuarded(null) {
-            ledgerDao.insert(newLedgerEntry(now, direction, source, note, counts, ledgerId))
+            ledgerDao.insert(newLedgerEntry(now, direction, source, note ?: ledgerId, counts))
             applyStockDeltas(counts.mapValues { sign * it.value }, now)
         }
         notifyChanged()

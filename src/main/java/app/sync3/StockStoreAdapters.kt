@@ -94,8 +94,13 @@ internal suspend fun LedgerDao.delete(entryId: String) {
     })
 }
 
-/** Marks an entry reversed; an entry already reversed keeps its first time. */
-internal suspend fun LedgerDao.reverse(entryId: String, now: Long) {
+/**
+ * Marks an in or out entry reversed and gives the stock deltas that undo it (an "out" comes back, an "in" goes out);
+ * null for an entry already reversed, a reversal or a clear.
+ */
+internal suspend fun LedgerDao.reverse(entryId: String, now: Long): Map<String, Int>? {
+    val entry = findById(entryId)?.takeIf { it.reversedAt == null && it.revertsEntryUUID == null } ?: return null
+    val sign = when (entry.direction) { "out" -> 1; "in" -> -1; else -> return null }
     CoroutinesRoom.execute(db, true, Callable {
         db.compileStatement("UPDATE bean_ledger SET reversedAt = ?, updatedAt = ? WHERE entryUUID = ? AND reversedAt IS NULL").apply {
             bindLong(1, now)
@@ -103,6 +108,7 @@ internal suspend fun LedgerDao.reverse(entryId: String, now: Long) {
             bindString(3, entryId)
         }.executeUpdateDelete()
     })
+    return StockRepository.parseItemsJson(entry.itemsJson).mapValues { sign * it.value }
 }
 
 internal suspend fun LedgerDao.insert(row: LedgerRow) {
