@@ -10,7 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-internal class JobResultStore(
+class JobResultStore(
     val dao: RecognitionJobDao,
     private val jobResultsDir: File,
 ) {
@@ -30,6 +30,10 @@ internal class JobResultStore(
         require(UUID.fromString(fileName).toString() == fileName)
         return File(jobResultsDir, fileName).readBytes()
     }
+
+    /** The stored file [fileName] when it holds an image (a result's picture), else null. */
+    fun decodeImage(fileName: String?): ByteArray? =
+        readResultBytes(fileName)?.takeIf { app.net.ImageTranscoder.detectMimeType(it) != null }
 
     suspend fun applyRemoteResult(entity: RecognitionJobRow, createdJson: String) {
         val root = PatternJson.json.parseToJsonElement(createdJson) as? JsonObject ?: return

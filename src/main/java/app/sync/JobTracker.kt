@@ -9,12 +9,12 @@ import app.net.JobDetailDto
 import app.net.RecognitionPageDto
 import app.net.PatternDto
 import app.net.PatternJson
-import app.db.executeInTransaction
-import app.db.generated.PatternRow
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
 import app.sync3.getByUuid
+import app.sync3.ApplyResult
+import app.sync3.PatternApplyTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -190,7 +190,7 @@ open class JobTracker internal constructor(
             val detail = photos.fetchLegend(remoteId).getOrNull() as? JobDetailDto ?: continue
             if (detail.status !in PhotoRepository.terminalStatuses) continue
             resultStore.applyRemoteResult(job, PatternJson.json.encodeToString(JobDetailDto.serializer(), detail))
-            applyResult(job, detail)
+            runCatching { authorizer.currentAccess() }.getOrNull()?.takeIf { it.owner == job.owner }?.let { applyResult(resultStore.dao.getJobById(job.id) ?: job, detail, it) }
             changed = true
         }
         if (changed) {
@@ -201,23 +201,19 @@ open class JobTracker internal constructor(
     }
 
     /**
-     * Saves the finished job of [row] ([detail], its legend and grid) once as a local pattern under the job's id;
-     * the row is then marked applied, so it leaves the pending jobs.
+     * Saves the finished job of [row] ([detail], its legend and grid) for [access] as a local pattern (PatternApplyTask:
+     * a new one, or its target's content replaced) and marks the row applied, so it leaves the pending jobs.
      */
-    internal suspend fun applyResult(row: RecognitionJobRow, detail: JobDetailDto) {
-        val pattern = detail.pattern ?: return
-        if (detail.status != "done" || row.applied || patterns.dao.getByUuid(row.id) != null) return
+    internal suspend fun applyResult(row: RecognitionJobRow, detail: JobDetailDto, access: RecognitionAccess): ApplyResult? {
+        val pattern = detail.pattern ?: return null
+        if (detail.status != "done" || row.applied) return null
+        val params = RecognitionParameters.decode(row.parametersJson)
+        val target = params.targetUuid
         val dto = PatternJson.json.decodeFromString(PatternDto.serializer(), pattern.toString())
-        val now = clock.invoke() as Long
-        val generated = RecognitionParameters.decode(row.parametersJson).kind == "generate"
-        patterns.savePattern(
-            PatternRow(
-                row.id, dto.name, dto.size.cols, dto.size.rows, dto.beadTotal, dto.palette.size, dto.colorSystem, dto.verified,
-                dto.confidence, detail.id, now, pattern.toString(), null, null, null, null, "[]", null, true, false, generated, false, 0, 0,
-                null, "[]", "[]", 0L, 0, null, null, null, null, null, null, now, now, null, "android", null, 0L, 0L, null, null, null, null,
-            )
-        )
-        executeInTransaction(resultStore.dao.db, UncertainWriteTask(resultStore.dao, row.id, row.runId, 2))
+        return PatternApplyTask(
+            TaskRunner(this, 0, access.local.session), resultStore, row, target, patterns, target ?: row.id,
+            target?.let { patterns.dao.getByUuid(it) }, dto, null, emptyList<String>(), pattern, params,
+        )(clock.invoke() as Long)
     }
 
     private companion object {

@@ -63,4 +63,9 @@ public final class RecognitionJobDao {
         JobRowsQuery jobRowsQuery = new JobRowsQuery(this, acquire, 1);
         return JalralorScreens.executeWithCancellation(this.db, cancellationSignal, jobRowsQuery, continuation);
     }
+
+    /** getJobById under the name the apply step reads a job by. */
+    public final Object getJob(String str, kotlin.coroutines.Continuation<? super RecognitionJobRow> continuation) {
+        return getJobById(str, continuation);
+    }
 }

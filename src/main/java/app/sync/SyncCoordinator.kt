@@ -177,7 +177,7 @@ open class SyncCoordinator internal constructor(
                 val detail = runRemote(row, action, action.access) { photos.fetchLegend(remoteId).getOrThrow() as JobDetailDto }
                 if (detail.status in PhotoRepository.terminalStatuses) {
                     JobUploadCoroutine(this, row, detail).invokeSuspend()
-                    applyResult(resultStore.dao.getJobById(action.id) ?: return, detail)
+                    applyResult(resultStore.dao.getJobById(action.id) ?: return, detail, action.access)
                     return applyJobResult(resultStore.dao.getJobById(action.id) ?: return, action.access)
                 }
                 val shown = state.value as Polling

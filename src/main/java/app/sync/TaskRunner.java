@@ -78,6 +78,11 @@ public final class TaskRunner implements Function0 {
         this.argument = argument;
     }
 
+    /** Kind 0's check as the apply step asks it: whether the session it holds is still the signed-in one. */
+    public final boolean isValid() {
+        return (Boolean) invoke();
+    }
+
     @Override
     public Object invoke() {
         // Every throwable is rethrown unchanged, which lets checked exceptions such as the one

@@ -15,7 +15,8 @@ import app.sync.RecognitionParameters
 import app.sync.TaskRunner
 import app.sync.UncertainWriteTask
 import app.tags.PatternTags
-import app.ui.screens.JalralorScreens
+import app.db.executeInTransaction
+import app.ui.screens.executeWithCancellation
 
 // Applies a finished recognition job to the local patterns and marks the job as applied
 class PatternApplyTask(
@@ -57,7 +58,7 @@ class PatternApplyTask(
                     // inserted twice under another uuid.
                     val query = j2.w.d(1, "SELECT COUNT(*) FROM patterns WHERE serverJobId = ?")
                     query.k(1, remoteId)
-                    (JalralorScreens.executeWithCancellation(patternDao.database, CancellationSignal(), PatternQueryCallable(patternDao, query, 5)) as Number).toInt() != 0
+                    (executeWithCancellation(patternDao.database, CancellationSignal(), PatternQueryCallable(patternDao, query, 5)) as Number).toInt() != 0
                 } else {
                     false
                 }
@@ -88,7 +89,7 @@ class PatternApplyTask(
                         updatedAt = timestamp,
                         yupooAlbumUrl = null,
                     )
-                    JalralorScreens.executeInTransaction(patternDao.database, PatternInsertCallable(patternDao, entity, 0))
+                    executeInTransaction(patternDao.database, PatternInsertCallable(patternDao, entity, 0))
                     // The image file is written only after the row insert and only if decoding
                     // yields bytes.
                     val thumb = gateway.decodeImage(request.detail)
@@ -112,14 +113,14 @@ class PatternApplyTask(
             val merged = PatternRepository.mergePatternJson(repository, stored.patternJson, job)
             val tagsJson = PatternJson.json.encode(PatternTags.serializer, tags)
             val update = PatternUpdateCallable(patternDao, size.cols, size.rows, job.beadTotal, job.palette.size, job.verified, job.confidence, false, merged, payload, tagsJson, timestamp, timestamp, timestamp, taskId, stored.outlineColor)
-            val updated = JalralorScreens.executeInTransaction(patternDao.database, update) as Number
+            val updated = executeInTransaction(patternDao.database, update) as Number
             // Exactly one row, keyed by taskId, must change.
             if (updated.toInt() != 1) throw IllegalStateException("Check failed.")
         }
 
         // The marking is keyed by id and runId; a count other than 1 means the job changed and the
         // apply fails.
-        val applied = JalralorScreens.executeInTransaction(jobDao.db, UncertainWriteTask(jobDao, request.id, request.runId, 2)) as Number
+        val applied = executeInTransaction(jobDao.db, UncertainWriteTask(jobDao, request.id, request.runId, 2)) as Number
         if (applied.toInt() != 1) throw IllegalStateException("\u5df2\u5e94\u7528\u6807\u8bb0\u672a\u4fdd\u5b58")
         if (!checker.isValid()) throw SessionExpiredException()
         return DownloadResult.APPLIED

@@ -680,6 +680,9 @@ class PatternRepository(
     }
 
     companion object {
+        /** A recognition result merged into the stored [json] of [repository]'s pattern ([mergeAuthoring]). */
+        fun mergePatternJson(repository: PatternRepository, json: String, dto: PatternDto): String = repository.mergeAuthoring(json, dto)
+
         @JvmStatic
         suspend fun performWrite(
             uuid: String?,

@@ -34,27 +34,33 @@ class RecognitionJobTest {
         fun stopBackend() = server.stop()
     }
 
-    @Test
-    fun recognizeListRefundAbandon() = runBlocking {
+    private suspend fun signIn(email: String) {
         AppServices.context = ApplicationProvider.getApplicationContext()
         val auth = AppServices.accountRepository
-        auth.register("lan@example.cn", "beads-1234").getOrThrow()
-        auth.verifyCode("lan@example.cn", server.accounts.codes.getValue("lan@example.cn")).getOrThrow()
-        auth.loginWithPassword("lan@example.cn", "beads-1234", auth.currentEpoch()).getOrThrow()
+        auth.register(email, "beads-1234").getOrThrow()
+        auth.verifyCode(email, server.accounts.codes.getValue(email)).getOrThrow()
+        auth.loginWithPassword(email, "beads-1234", auth.currentEpoch()).getOrThrow()
         // The session manager's step once the signed-in account owns the local cache.
-        AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.single().id)
+        AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.last().id)
         AppServices.syncStateStore.ensureCacheGeneration()
         AppServices.cacheGenerationTracker.bumpGeneration()
-        val image = BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 4) for (y in 0 until 2) setRGB(x, y, if (x < 2) 0xFF0000 else 0x0000FF) }
-        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
+    private fun png(): ByteArray {
+        val image = BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 4) for (y in 0 until 2) setRGB(x, y, if (x < 2) 0xFF0000 else 0x0000FF) }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    @Test
+    fun recognizeListRefundAbandon() = runBlocking {
+        signIn("lan@example.cn")
         val tracker = AppServices.jobTracker
         val access = tracker.authorizer.currentAccess()
-        tracker.submitImport(png, "image/png", "小猫", access)
+        tracker.submitImport(png(), "image/png", "小猫", access)
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
-        val job = AppServices.db.recognitionJobDao().getAllJobs().single()
+        val job = AppServices.db.recognitionJobDao().getAllJobs().single { it.owner == access.owner }
         assertTrue(job.applied)
-        val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single()
+        val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == job.id }
         assertEquals(listOf(job.id, "小猫", job.serverId, 29, 2), listOf(pattern.uuid, pattern.name, pattern.serverJobId, pattern.cols, pattern.colorCount))
         assertTrue(pattern.patternJson.contains("\"grid\""))
 
@@ -68,5 +74,22 @@ class RecognitionJobTest {
         tracker.remove(job.serverId)
         withTimeout(10_000) { while (tracker.refreshCounter.value as Long == before) delay(50) }
         assertTrue(tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.isEmpty())
+    }
+
+    /** A job the last run uploaded but did not follow (the app was closed) is recovered at the next start: its pattern is saved. */
+    @Test
+    fun recoversAPendingJobAfterRestart() = runBlocking {
+        signIn("mu@example.cn")
+        val tracker = AppServices.jobTracker
+        val access = tracker.authorizer.currentAccess()
+        val action = RecognitionAction("job-a", "run-a", access)
+        tracker.state.value = Submitting(false, action)
+        payloadUploadSuspend(action.id, access, RecognitionParameters.decode("{\"name\":\"小鸟\"}"), action.runId, tracker, action, png())
+        tracker.state.value = null // the process ends while the job is being followed
+
+        tracker.restore()
+        assertTrue(AppServices.db.recognitionJobDao().getJobById("job-a")!!.applied)
+        assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == "job-a" }.name)
+        assertEquals("done", tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.single().status)
     }
 }
