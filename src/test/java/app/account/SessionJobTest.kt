@@ -8,7 +8,6 @@ import app.net.AuthResponseDto
 import app.net.AuthResponseDtoSerializer
 import app.net.UserDto
 import app.net.UserDtoSerializer
-import app.store.TokenStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Job 5: tokens in the store, the session epoch, user refresh and logout. */
+/** Job 5: tokens in the encrypted store, the session epoch, user refresh and logout. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     private val json = Json { ignoreUnknownKeys = true }
@@ -48,10 +47,11 @@ class SessionJobTest {
 
     @Test
     fun tokensEpochRefreshAndLogout() = runBlocking {
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalralor_auth", 0)
+        // The app's auth store: the encrypted "jalralor_auth" preferences JalralorApplication built.
+        val store = app.actions.AppServices.authStore
+        val prefs = store.prefs
         val calls = mutableListOf<String>()
         var failure: Throwable? = null
-        val store = TokenStore(prefs)
         val repository = AccountRepository(api(calls) { failure }, store)
 
         // No tokens: the start check ends logged out.
@@ -62,6 +62,8 @@ class SessionJobTest {
         assertTrue(repository.loginWithPassword("a@b.cn", "pw123456").isSuccess)
         assertEquals("a1", prefs.getString("access_token", null))
         assertEquals("r1", prefs.getString("refresh_token", null))
+        val file = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalralor_auth", 0)
+        assertTrue(file.all.isNotEmpty() && "access_token" !in file.all && "a1" !in file.all.values)
         assertNotSame(before, repository.currentEpoch())
         assertEquals("小禾", (repository.cursor.value as LoggedIn).user.nickname)
 
