@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 import runtime.MutableState
 import works.CreatorWork
 
-/** The detail's two buttons: open the work in the gallery, copy its code. */
+/** The detail's two buttons: save the work's poster, copy its code. */
 object ButtonLabels {
-    @JvmField val primary: @Composable RowScope.() -> Unit = { Text("查看海报") }
+    @JvmField val primary: @Composable RowScope.() -> Unit = { Text("保存海报") }
     @JvmField val secondary: @Composable RowScope.() -> Unit = { Text("复制作品码") }
 }
 
@@ -118,7 +118,8 @@ class WorkContent(private val loading: MutableState<Any?>, private val error: Mu
             message != null || current == null ->
                 TextButton({ WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt) }) { Text((message ?: "读取失败") + "，点此重试") }
             else -> WorkScreens.CreatorWorkDetail(current, padding, submittedAt.value as Long?, {
-                WorkScreens.openUrl(context, text.TextTrim.trimEndOf('/') + "/api/v1/creator/works/" + current.code + "/poster")
+                // The poster comes through the signed-in API (as ExportTask fetches it) and is saved to the album.
+                (scope as CoroutineScope).launch { app.jalralor.share.SaveBitmapTask(current.code, "qr", context, androidx.compose.runtime.mutableStateOf(false)) }
             }, {
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 clipboard.setPrimaryClip(android.content.ClipData.newPlainText("code", current.code))

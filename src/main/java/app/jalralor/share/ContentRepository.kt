@@ -41,8 +41,8 @@ class ContentRepository(private val api: ApiService) : Holder() {
     suspend fun fetchSubmissions(): Result<CreatorSubmissions> =
         PatternJson.apiCall { CreatorSubmissions(api.listCreatorSubmissions().items.map { it as CreatorSubmissionDto }) }
 
-    /** The work's poster image (PNG bytes). */
-    suspend fun fetchBitmap(name: String, code: String): Result<ByteArray> = PatternJson.apiCall { api.getCreatorWorkPoster(code, null).bytes() }
+    /** The work's poster image (PNG bytes) in the given variant ("qr" or "plain", as ExportTask asks). */
+    suspend fun fetchBitmap(code: String, variant: String): Result<ByteArray> = PatternJson.apiCall { api.getCreatorWorkPoster(code, variant).bytes() }
 
     suspend fun submitPattern(submission: SubmissionIn): Result<CreatorSubmissionDto> = PatternJson.apiCall { api.submitCreatorWork(submission) }
 

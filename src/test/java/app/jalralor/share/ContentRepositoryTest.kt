@@ -85,10 +85,10 @@ class ContentRepositoryTest {
         assertEquals("pending", submission.status)
         assertEquals("pending", repo.fetchContent().getOrThrow().items.single().submissionStatus)
 
-        val poster = repo.fetchBitmap("小猫", code).getOrThrow()
+        val poster = repo.fetchBitmap(code, "qr").getOrThrow()
         assertNotNull(BitmapFactory.decodeByteArray(poster, 0, poster.size))
         // someone else's code is no work of mine
-        assertTrue(repo.fetchBitmap("x", "NOPE00").isFailure)
+        assertTrue(repo.fetchBitmap("NOPE00", "qr").isFailure)
     }
 
     /** Share job: a code is previewed and claimed by another user, who gets the pattern. */
