@@ -39,7 +39,7 @@ public final class W_2 implements J4.a_2 {
             case 7:
                 ((u0.c0_2) second).setValue(null);
                 if (((Account) fourth).requireLogin()) {
-                    ((J4.c_2) fifth).j(first);
+                    ((J4.c_2) fifth).j(((PatternRow) first).uuid);
                 }
                 break;
             case 8:

@@ -22,7 +22,7 @@ public final class p1_2 implements J4.e_2 {
     public final Object g(Object composer, Object changed) {
         return LibraryButtons.button(() -> {
             state.setValue(null);
-            action.j(row);
+            action.j(row.uuid);
             return v4.z_2.a;
         }, kind == 0 ? LibraryButtons.EDIT_FIRST : LibraryButtons.SHARE, composer, changed);
     }

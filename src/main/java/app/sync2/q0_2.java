@@ -42,7 +42,7 @@ public final class q0_2 implements J4.a_2 {
             }
             case 10:
                 if (((Account) third).requireLogin()) {
-                    ((J4.c_2) fourth).j(first);
+                    ((J4.c_2) fourth).j(((PatternRow) first).uuid);
                 }
                 break;
             default: {

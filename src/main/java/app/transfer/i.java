@@ -23,7 +23,7 @@ public final class i implements J4.a_2 {
         switch (kind) {
             case 14:
                 ((u0.c0_2) third).setValue(null);
-                ((J4.c_2) first).j(second);
+                ((J4.c_2) first).j(((PatternRow) second).uuid);
                 break;
             case 15: {
                 PatternRow row = (PatternRow) first;
