@@ -39,9 +39,9 @@ class AccountTask(
     constructor(name: String, scope: app.auth.AuthViewModel, pattern: PatternRow, shown: u0.U_2<*>, error: u0.U_2<*>) :
         this(name, scope, pattern, shown, error, 2)
 
-    /** The template menu's JSON export (kind 4). */
-    constructor(menuShown: u0.U_2<*>, scope: V4.u_2, context: android.content.Context, template: PatternRow, exporting: u0.U_2<*>) :
-        this(menuShown, scope, context, template, exporting, 4)
+    /** The template menu's JSON export (kind 4): ExportJsonAction in [scope], its failure message in [status]. */
+    constructor(menuShown: u0.U_2<*>, scope: V4.u_2, context: android.content.Context, template: PatternRow, status: u0.U_2<*>) :
+        this(menuShown, scope, context, template, status, 4)
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
@@ -87,25 +87,10 @@ class AccountTask(
                 }
             }
             4 -> {
+                // The menu closes; ExportJsonAction writes the JSON and opens the share sheet, a failure goes to [fifth].
                 (first as MutableState<Any?>).value = false
-                val exporting = fifth as MutableState<Any?>
-                val context = third as android.content.Context
-                val template = fourth as PatternRow
-                exporting.value = true
-                (second as CoroutineScope).launch {
-                    try {
-                        val file = withContext(Dispatchers.IO) {
-                            java.io.File(context.cacheDir, "exports").apply { mkdirs() }.resolve("${template.uuid}.json")
-                                .apply { writeText(template.patternJson) }
-                        }
-                        val uri = androidx.core.content.FileProvider.getUriForFile(context, "site.valmevo.jalralor.fileprovider", file)
-                        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/json")
-                            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        context.startActivity(android.content.Intent.createChooser(send, "导出 JSON").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-                    } finally {
-                        exporting.value = false
-                    }
-                }
+                V4.w.r(second as CoroutineScope, null, null,
+                    app.gallery2.ExportJsonAction(third as android.content.Context, fourth as PatternRow, fifth as u0.U_2<*>, null), 3)
             }
             5 -> {
                 val row = (third as MutableState<Any?>).value as PatternRow? ?: return v4.z_2.a

@@ -3,6 +3,7 @@ package app.gallery2
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.account2.AccountTask
 import app.db.generated.PatternRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8 job 3: a pattern exported as JSON (ExportJsonAction) goes to the share sheet as a FileProvider content:// file. */
+/** Issue 8 job 3: a pattern exported as JSON (the template menu's AccountTask kind 4 -> ExportJsonAction) goes to the share sheet as a FileProvider content:// file. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJsonJobTest {
     @Test
@@ -26,9 +27,12 @@ class ExportJsonJobTest {
             null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
         )
         val status = u0.c0_2<Any?>(null, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
-        GalleryViewModel().launchTask(ExportJsonAction(activity, row, status, null))
+        val menuShown = u0.c0_2<Any?>(true, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+        // The template menu's "导出 JSON" click (TemplateActionPanel builds AccountTask kind 4).
+        AccountTask(menuShown, kotlinx.coroutines.MainScope(), activity, row, status, 4).a()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(status.value)
+        assertEquals(false, menuShown.value)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
