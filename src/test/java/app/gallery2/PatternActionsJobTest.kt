@@ -31,15 +31,19 @@ class PatternActionsJobTest {
         throw AssertionError(what)
     }
 
+    private fun save() = runBlocking {
+        repo.savePattern(PatternRow(
+            "p-1", "Cat", 2, 2, 3, 2, "MARD", false, 1.0, null, 1000L,
+            """{"name":"Cat","size":{"cols":2,"rows":2},"bead_total":3,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":2},"B2":{"hex":"#00FF00","count":1}},"legend_order":["A1","B2"],"grid":[["A1","B2"],["A1",null]]}""",
+            null, null, null, null, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
+            null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
+        ))
+    }
+
     @Test
     fun actionsChangeThePattern() {
+        save()
         runBlocking {
-            repo.savePattern(PatternRow(
-                "p-1", "Cat", 2, 2, 3, 2, "MARD", false, 1.0, null, 1000L,
-                """{"name":"Cat","size":{"cols":2,"rows":2},"bead_total":3,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":2},"B2":{"hex":"#00FF00","count":1}},"legend_order":["A1","B2"],"grid":[["A1","B2"],["A1",null]]}""",
-                null, null, null, null, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
-                null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
-            ))
             AppServices.stockRepository.addStock("C3", 10).getOrThrow()
         }
         val model = ActionDispatcher()
@@ -62,5 +66,31 @@ class PatternActionsJobTest {
         deletePattern(model, row()!!)
         await("deleted") { row() == null }
         assertTrue(runBlocking { repo.patternsFlow.first() }.none { it.uuid == "p-1" })
+    }
+
+    /** The detail's "上传到云端" (PatternScreens.syncPattern) once signed in: the pattern reaches the cloud. */
+    @Test
+    fun uploadSendsThePatternToTheCloud() {
+        val backend = server.BackendServer.start()
+        try {
+            val auth = AppServices.accountRepository
+            runBlocking {
+                auth.register("mei@example.com", "bead-pass-1").getOrThrow()
+                auth.verifyCode("mei@example.com", backend.accounts.codes["mei@example.com"]!!).getOrThrow()
+                auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
+            }
+            val userId = backend.accounts.users.single().id
+            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", userId)
+            AppServices.syncStateStore.ensureCacheGeneration()
+            AppServices.cacheGenerationTracker.bumpGeneration()
+            save()
+            val model = ActionDispatcher()
+            val account = model.account.value as Account
+            val screenScope = object : V4.u_2 { override val coroutineContext = kotlinx.coroutines.MainScope().coroutineContext }
+            PatternScreens.syncPattern(account, screenScope, repo, org.robolectric.RuntimeEnvironment.getApplication(), null, row()!!)
+            await("uploaded") { backend.cloud[userId]?.patterns?.containsKey("p-1") == true }
+        } finally {
+            backend.stop()
+        }
     }
 }
