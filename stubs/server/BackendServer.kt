@@ -95,8 +95,23 @@ class BackendServer private constructor() {
         routes.add(Route(method, path.trim('/').split('/'), handler))
     }
 
+    /** HTTPS listeners of this backend (clients that trust only https reach it there). */
+    private val tls = ArrayList<com.sun.net.httpserver.HttpsServer>()
+
+    /** Serves this backend over HTTPS too, on a free port of 127.0.0.1 with [context]'s certificate; its base URL. */
+    fun listenTls(context: javax.net.ssl.SSLContext): String {
+        val https = com.sun.net.httpserver.HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        https.httpsConfigurator = com.sun.net.httpserver.HttpsConfigurator(context)
+        https.executor = http.executor
+        https.createContext("/") { exchange -> serve(exchange) }
+        https.start()
+        tls.add(https)
+        return "https://127.0.0.1:${https.address.port}/"
+    }
+
     fun stop() {
         http.stop(0)
+        tls.forEach { it.stop(0) }
     }
 
     private fun serve(exchange: HttpExchange) {

@@ -3,7 +3,9 @@ package generation
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import candidates.candidateKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 import java.awt.image.BufferedImage
+import java.io.File
+import java.security.KeyStore
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
@@ -96,5 +102,36 @@ class GenerationJobTest {
         assertEquals(422, (state.error as HttpStatusException).code)
         assertNull(state.pendingCandidate)
         assertFalse(state.busy)
+    }
+
+    /**
+     * Job 5, deletion receipts: the account deletion's receipt is checked by the generation cleanup
+     * (AppServices.cleanupGenerationOriginals) through DeletionStatusClient over TLS and verified.
+     */
+    @Test
+    fun theAccountDeletionReceiptIsCheckedByTheCleanup() = runBlocking {
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        val auth = AppServices.accountRepository
+        auth.register("mu@example.cn", "beads-1234").getOrThrow()
+        auth.verifyCode("mu@example.cn", server.accounts.codes.getValue("mu@example.cn")).getOrThrow()
+        auth.loginWithPassword("mu@example.cn", "beads-1234", auth.currentEpoch()).getOrThrow()
+        auth.deleteAccount(auth.currentEpoch()).getOrThrow()
+        // the client trusts only https: the backend's TLS listener, trusted by this JVM's trust store
+        val held = HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
+        val trust = File.createTempFile("backend", ".p12").apply { deleteOnExit() }
+        KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("backend", held.certificate) }
+            .store(trust.outputStream(), "backend".toCharArray())
+        System.setProperty("javax.net.ssl.trustStore", trust.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "backend")
+        val http = System.getProperty("jalralor.api.baseUrl")
+        System.setProperty("jalralor.api.baseUrl", server.listenTls(HandshakeCertificates.Builder().heldCertificate(held).build().sslContext()))
+        try {
+            withContext(Dispatchers.IO) { AppServices.cleanupGenerationOriginals() }
+        } finally {
+            System.setProperty("jalralor.api.baseUrl", http)
+        }
+        val token = server.accounts.deletionReceipts.keys.single()
+        assertEquals("DeletionReceipt $token", server.requests.last { it.first == "POST /api/v1/account/deletion-status" }.second["authorization"])
+        assertNull(AppServices.cleanupMessage.value)
     }
 }

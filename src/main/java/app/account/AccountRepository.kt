@@ -5,6 +5,7 @@ package app.account
 import A.l0_2
 import android.os.Trace
 import androidx.collection.MutableIntList
+import app.compose.helpers.ComposeSupport
 import app.net.ApiClient
 import app.net.ApiException
 import app.net.ApiService
@@ -14,6 +15,7 @@ import app.net.MetaDto
 import app.net.RefreshIn
 import app.net.UserDto
 import app.store.TokenStore
+import site.valmevo.jalralor.core.generation.DeletionReceiptQuery
 import f1.o0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -213,11 +215,14 @@ class AccountRepository {
         if (!isCurrent(expected)) {
             return Result.failure(StaleSessionException())
         }
+        val owner = (cursor.value as? LoggedIn)?.user?.id
         return SessionContext.withEpoch(expected) { (apiOrNodeOrAbandoning as ApiService).deleteAccount() }
             .mapCatching { out ->
                 if (!isCurrent(expected)) {
                     throw StaleSessionException()
                 }
+                // The deletion receipt waits for the status check of the generation cleanup (DeletionSweep).
+                owner?.let { ComposeSupport.parseReceipt(out.deletionReceipt?.real, it, System.currentTimeMillis()) }?.let { DeletionReceiptQuery.add(it) }
                 val message = out.message
                 // A blank server message is replaced by the default text; a non-blank one is kept
                 // as it is.

@@ -2,8 +2,8 @@ package app.model
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** A verified purchase receipt: whose it is, its id, its token and when it expires (epoch ms). */
-class Receipt(@JvmField val ownerId: String, @JvmField val receiptId: String, @JvmField val token: String, @JvmField val expiresAt: Long)
+/** The account-deletion receipt the parser reads (owner, receipt id, token, expiry in epoch ms): the generation module's receipt. */
+typealias Receipt = generation.GenerationDeletionReceipt
 
 /** The semantics block that gives a node its content description (the kind is the R8 lambda's number). */
 class ContentDescription(@JvmField val kind: Int, private val label: String) : (Any?) -> Any? {

@@ -4,7 +4,8 @@ import generation.GenerationDeletionReceipt
 
 /**
  * The deletion receipts of this process still waiting for the server to confirm the deletion they
- * stand for; [GenerationStore] adds them when it deletes and drops them once confirmed.
+ * stand for; the account deletion adds the receipt the server hands out, [GenerationStore] drops
+ * it once the deletion-status check confirms it.
  */
 class DeletionReceiptQuery {
     /** The receipts not yet confirmed and not expired, oldest first. */

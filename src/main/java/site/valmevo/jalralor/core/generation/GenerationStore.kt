@@ -2,19 +2,17 @@ package site.valmevo.jalralor.core.generation
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import generation.DeletionReceiptFetcher
 import generation.DeletionStatusClient
 import generation.EventBatch
 import generation.FeedbackMismatchException
 import generation.GenerationClientEvent
 import generation.GenerationDeletionReceipt
+import generation.GenerationDeletionStatus
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import site.valmevo.jalralor.core.db.JalralorDb
 
@@ -52,35 +50,31 @@ class GenerationStore(val db: JalralorDb) {
         }
     }
 
-    /** Deletes every stored delivery and returns the receipt to confirm with the server later. */
+    /**
+     * Deletes every stored delivery and returns the receipt to confirm with the server later: the
+     * owner's pending account-deletion receipt, else a local one that has nothing to confirm.
+     */
     fun deleteAll(): GenerationDeletionReceipt {
         var owner = ""
         db.runInTransaction {
             sql.query("SELECT DISTINCT owner FROM generation_deliveries").use { if (it.moveToFirst()) owner = it.getString(0) }
             sql.delete("generation_deliveries", null, null)
         }
-        val receipt = GenerationDeletionReceipt(
+        return DeletionReceiptQuery().query().firstOrNull { it.owner == owner } ?: GenerationDeletionReceipt(
             owner, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
             System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30),
         )
-        if (owner.isNotEmpty()) DeletionReceiptQuery.add(receipt)
-        return receipt
     }
 
     /**
-     * Confirms a receipt with the server (account/deletion-status) and drops it; while the server
-     * does not report the owner deleted, this throws and the receipt stays pending.
+     * Confirms a receipt with the server through the deletion-status client (its fetcher verifies
+     * the answer against the receipt) and drops it; until the server reports it deleted, this
+     * throws and the receipt stays pending.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun acknowledge(pending: GenerationDeletionReceipt) {
-        val deleted = withContext(Dispatchers.IO) {
-            val client = DeletionStatusClient()
-            val url = client.httpUrl.real.newBuilder().addQueryParameter("user_id", pending.owner).build()
-            client.httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                response.isSuccessful &&
-                    Json.parseToJsonElement(response.body!!.string()).jsonObject["deleted"]?.jsonPrimitive?.boolean == true
-            }
-        }
-        check(deleted) { "注销数据清理尚未完成" }
+        val status = withContext(Dispatchers.IO, DeletionReceiptFetcher(DeletionStatusClient(), pending, null) as suspend CoroutineScope.() -> GenerationDeletionStatus)
+        check(status.state == "deleted") { "注销数据清理尚未完成" }
         DeletionReceiptQuery.remove(pending)
     }
 }
