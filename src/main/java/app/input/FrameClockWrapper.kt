@@ -37,10 +37,10 @@ public class FrameClockWrapper private constructor(
                             dispatcher.c.postFrameCallback(dispatcher.B)
                         }
                     }
-                    h.invokeOnCancellation(app.settings.P_2(dispatcher, 10, callback))
+                    h.invokeOnCancellation(app.settings.P_2(dispatcher, 10, callback) as (Throwable?) -> Unit)
                 } else {
                     choreographer.postFrameCallback(callback)
-                    h.invokeOnCancellation(app.settings.P_2(this@FrameClockWrapper, 11, callback))
+                    h.invokeOnCancellation(app.settings.P_2(this@FrameClockWrapper, 11, callback) as (Throwable?) -> Unit)
                 }
             }
         } else {
