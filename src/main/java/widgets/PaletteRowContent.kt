@@ -42,6 +42,7 @@ class PaletteRowContent(
         (p1 as LazyListScope).items(names.size) { index ->
             val name = names[index]
             val grid = gridState.value as CellGrid
+            editVersion.f() // the grid counts in place; its edit count tells the chips to refresh
             val count = (grid.counts[name] as Int?) ?: 0
             val argb = (paletteColors[name] as Int?) ?: -6381922
             Row(

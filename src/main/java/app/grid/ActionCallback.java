@@ -13,8 +13,14 @@ import u0.U_2;
  * kind selects how source is read. A source of the wrong type for its kind throws
  * ClassCastException on invoke.
  */
-public final class ActionCallback implements Function0
+public final class ActionCallback implements Function0, J4.a_2
 {
+    /** The screens keep this callback as a J4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final boolean enabled;
     public final Object source;

@@ -11,7 +11,7 @@ import kotlin.throwOnFailure
 internal class BitmapStateJob(
   val path: String,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<g0_2<Any?>, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), J4.e_2 {
   var label = 0
   var receiver: Any? = null
 
@@ -21,8 +21,9 @@ internal class BitmapStateJob(
     return job
   }
 
-  override fun invoke(p1: g0_2<Any?>, p2: Continuation<Any?>): Any? =
-    (create(p1, p2) as BitmapStateJob).invokeSuspend(Result.success(Unit))
+  /** invoke, under the name the screen calls it by (it keeps the loader as a J4.e_2). */
+  override fun g(p1: Any?, p2: Any?): Any? =
+    (create(p1, p2 as Continuation<*>) as BitmapStateJob).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
     val coroutine_suspended = COROUTINE_SUSPENDED

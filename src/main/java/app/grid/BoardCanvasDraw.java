@@ -18,7 +18,13 @@ import java.util.List;
  * offsets, then cells, compare pairs, markers and extra lines. Each later layer covers the earlier
  * ones.
  */
-public final class BoardCanvasDraw implements Function1 {
+public final class BoardCanvasDraw implements Function1, J4.c_2 {
+    /** The screens keep this callback as a J4.c_2. */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
+
     public final ReviewData $board;
     public final PatternDto $bitmapSource;
     public final List $comparePairs;

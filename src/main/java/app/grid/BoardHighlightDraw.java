@@ -22,7 +22,13 @@ import java.util.Set;
  * Canvas draw callback for a bitmap holding one pixel per cell. It draws the stretched bitmap,
  * board base, cells, lines, markers and extra lines, then conflict highlights only when zoomed in.
  */
-public final class BoardHighlightDraw implements Function1 {
+public final class BoardHighlightDraw implements Function1, J4.c_2 {
+    /** The screens keep this callback as a J4.c_2. */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
+
     public final N0.g_2 $bitmap;
     public final int $cols;
     public final int $rows;

@@ -10,7 +10,13 @@ import v4.Unit;
  * Size-change callback. It stores the new canvas size into both states and, on the first non-zero
  * width, fits and centres the board.
  */
-public final class FitScaleUpdater implements Function1 {
+public final class FitScaleUpdater implements Function1, J4.c_2 {
+    /** The screens keep this callback as a J4.c_2. */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
+
     public final int $cols;
     public final int $rows;
     public final MutableState $canvasSize;

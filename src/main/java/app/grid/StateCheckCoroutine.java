@@ -14,7 +14,13 @@ import z4.Continuation;
  * Suspend block that invokes the listener when there is no board, or when the board is not live in
  * local writes.
  */
-public final class StateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StateCheckCoroutine extends SuspendLambda implements Function2, J4.e_2 {
+    /** The screen keeps this effect as a J4.e_2. */
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final SyncLocalScope $scope;
     public final Function0 $listener;
 

@@ -45,7 +45,13 @@ import java.util.Set;
  * filter, toggle or merge it into the current value. Any kind above 28 behaves like kinds 8 and
  * 25.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements J4.c_2 {
+    /** The screens keep this callback as a J4.c_2. */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final MutableState2 state;
 

@@ -751,8 +751,9 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
         }
 
         /**
-         * Shows the grid editor in a bottom sheet with a confirmation dialog. onRegrid is reached
-         * only through the dialog's confirm button.
+         * Shows the grid tweak (ModalBottomSheetContent: shifts and edge rows through onOp) in a bottom
+         * sheet; confirm keeps the tweak, cancel restores it, and onRegrid is reached only through the
+         * confirmation dialog its regrid button opens.
          */
         @JvmStatic
         @JvmName("OperationPanel")
@@ -810,7 +811,7 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
                     0L, null, null, null,
                     ComposableLambdas.create(
                         -1269719956,
-                        GridEditorContent(palette, columns, rows, onOp, showGrid, confirmOpen, onRestore, canRestore, onClose),
+                        app.grid.ModalBottomSheetContent(palette, columns, rows, onOp, showGrid, confirmOpen, onClose, canRestore) { onRestore(); onClose() },
                         composer
                     ),
                     composer, (dirty2 shr 21) and 0xe, 384, 4058
