@@ -25,14 +25,15 @@ import site.valmevo.jalralor.MainActivity
 class LibraryTabJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun pattern(uuid: String, name: String, beads: Int, at: Long, pin: String?) = PatternRow(
+    private fun pattern(uuid: String, name: String, beads: Int, at: Long, pin: String?, block: String? = null) = PatternRow(
         uuid, name, 2, 2, beads, 1, "MARD", false, 1.0, null, at,
-        """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":$beads,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":$beads}},"legend_order":["A1"],"grid":[["A1","A1"],["A1",null]]}""",
+        """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":$beads,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":$beads}},"legend_order":["A1"],"grid":[["A1","A1"],["A1",null]]""" +
+            (if (block == null) "}" else ""","authoring":{"derivation":{"kind":"split","split":{"group_id":"g-owl","label":"$block","block_row":0,"block_col":${block.last() - '1'},"row_cuts":[],"col_cuts":[]}}}}"""),
         null, null, null, pin, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
-        null, null, null, at, at, null, null, null, 0L, 0L, null, null, null, null,
+        null, null, null, at, at, null, if (block == null) null else "split", null, 0L, 0L, null, null, null, null,
     )
 
-    private fun shown(): List<String> = listOf("Cat", "Cow", "Dog")
+    private fun shown(): List<String> = listOf("Cat", "Cow", "Dog", "Owl")
         .mapNotNull { name -> compose.onAllNodesWithText(name).fetchSemanticsNodes().firstOrNull()?.let { name to it.boundsInRoot } }
         .sortedWith(compareBy({ it.second.top }, { it.second.left })).map { it.first }
 
@@ -44,17 +45,21 @@ class LibraryTabJobTest {
             AppServices.patternRepository.savePattern(pattern("p-cat", "Cat", 3, 1000L, null))
             AppServices.patternRepository.savePattern(pattern("p-cow", "Cow", 5, 3000L, null))
             AppServices.patternRepository.savePattern(pattern("p-dog", "Dog", 10, 2000L, "pinned"))
+            AppServices.patternRepository.savePattern(pattern("p-owl1", "Owl A1", 1, 500L, null, "A1"))
+            AppServices.patternRepository.savePattern(pattern("p-owl2", "Owl A2", 1, 400L, null, "A2"))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
-            assertEquals(listOf("Cow", "Dog", "Cat"), shown())
+            // The two blocks cut from one split show as one group card.
+            assertEquals(listOf("Cow", "Dog", "Cat", "Owl"), shown())
+            compose.onNodeWithText("分块 · 2 块").assertExists()
             compose.onNode(hasSetTextAction()).performTextInput("c")
             compose.waitForIdle()
             assertEquals(listOf("Cow", "Cat"), shown())
             compose.onNode(hasSetTextAction()).performTextClearance()
             compose.onNodeWithText("颗数最多").performClick()
             compose.waitForIdle()
-            assertEquals(listOf("Dog", "Cow", "Cat"), shown())
+            assertEquals(listOf("Dog", "Cow", "Cat", "Owl"), shown())
             compose.onNodeWithText("已拼 1").performClick()
             compose.waitForIdle()
             assertEquals(listOf("Dog"), shown())
