@@ -21,7 +21,7 @@ public final class ImageTranscoder {
     public static final ImageTranscoder INSTANCE = new ImageTranscoder();
 
     /** Returns the bytes to upload paired with their MIME type, or null when they cannot be brought under 20 MiB. */
-    public static Pair transcodeForUpload(byte[] bytes) {
+    public static Pair<byte[], String> transcodeForUpload(byte[] bytes) {
         ImageTranscoder instance = INSTANCE;
         FunctionReference toPng = new FunctionReference(1, instance, ImageTranscoder.class, "transcodeToPng", "transcodeToPng([B)[B", 0, 7);
         FunctionReference toJpegUnderLimit = new FunctionReference(1, instance, ImageTranscoder.class, "transcodeToJpegUnderLimit", "transcodeToJpegUnderLimit([B)[B", 0, 8);

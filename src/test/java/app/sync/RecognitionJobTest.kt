@@ -2,6 +2,9 @@ package app.sync
 
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
+import app.gallery2.LinkImportActions
+import app.net.XhsImageDto
+import app.net.XhsResolveDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,8 +22,8 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 /**
- * Issue 7, job 4 (photo recognition; the link import's submit, the history sheet): an image uploaded, the job
- * followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
+ * Issue 7, job 4 (photo recognition from the link import form's submit; the history sheet): a note's picture downloaded and
+ * uploaded, the job followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecognitionJobTest {
@@ -56,10 +59,16 @@ class RecognitionJobTest {
         signIn("lan@example.cn")
         val tracker = AppServices.jobTracker
         val access = tracker.authorizer.currentAccess()
-        tracker.submitImport(png(), "image/png", "小猫", access)
+        // The link import form's submit button (LinkImportActions kind 1) on a resolved note: its picture is downloaded and recognised.
+        server.route("GET", "media/notes/cat.png") { BackendServer.Reply(200, png(), "image/png") }
+        val note = XhsResolveDto(3, "笔记", listOf(XhsImageDto(null, 4, null, "${server.baseUrl}media/notes/cat.png")))
+        fun state(value: Any?) = u0.c0_2<Any?>(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+        var closed = false
+        LinkImportActions(J4.a_2 { error("signed in") }, a5.c_2.of(this), state(note), u0.Z(0), state(AppServices.accountRepository.cursor.value),
+            state(null), state(false), J4.a_2 { closed = true }, state(" 小猫 ")).a()
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
         val job = AppServices.db.recognitionJobDao().getAllJobs().single { it.owner == access.owner }
-        assertTrue(job.applied)
+        assertTrue(job.applied && closed)
         val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == job.id }
         assertEquals(listOf(job.id, "小猫", job.serverId, 29, 2), listOf(pattern.uuid, pattern.name, pattern.serverJobId, pattern.cols, pattern.colorCount))
         assertTrue(pattern.patternJson.contains("\"grid\""))

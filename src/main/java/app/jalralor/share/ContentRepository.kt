@@ -68,4 +68,14 @@ class ContentRepository(private val api: ApiService) : Holder() {
 
     /** The share's preview. */
     suspend fun runSuspendedSubmit(code: String): Result<SharePreviewDto> = PatternJson.apiCall { api.getShare(code) }
+
+    /** The link import's download: the bytes of the picture at [url] (a note image's address, fetched without a token). */
+    suspend fun runSuspendedNotify(url: String): Result<ByteArray> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        runCatching {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) error("HTTP ${response.code}")
+                response.body!!.bytes()
+            }
+        }
+    }
 }
