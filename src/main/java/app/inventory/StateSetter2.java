@@ -14,13 +14,18 @@ import java.util.Set;
  * One setter class serves several state cells. kind decides how the incoming value is converted
  * before it is written.
  */
-public final class StateSetter2 implements Lambda1 {
+public final class StateSetter2 implements J4.c_2 {
     public final int kind;
     public final StateHolder state;
 
     public StateSetter2(StateHolder stateHolder, int n) {
         this.kind = n;
         this.state = stateHolder;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        return invoke(object);
     }
 
     @Override

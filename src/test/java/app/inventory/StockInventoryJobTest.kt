@@ -1,36 +1,72 @@
 package app.inventory
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import site.valmevo.jalralor.JalralorApplication
+import server.BackendServer
+import site.valmevo.jalralor.MainActivity
 
-/** Job 6: stock adjusted, moved in a batch and undone from the inventory screen's actions, with the status line they report. */
+/** Job 6: stock adjusted on the 豆仓 tab (card tap, target count, 确定), moved in a batch and undone, with the status line they report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JalralorApplication::class)
+@Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun quantityOf(code: String) = runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf(code)).getOrThrow().singleOrNull()?.quantity }
+
     @Test
-    fun adjustingAColourSavesTheDifferenceAndReportsIt() = runBlocking {
+    fun adjustingAColourSavesTheDifferenceAndReportsIt() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithText("A1").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("A1").performClick()
+            compose.onNodeWithText("调整库存（A1）").assertExists()
+            compose.onNode(hasSetTextAction()).performTextReplacement("3")
+            compose.onNodeWithText("确定").performClick()
+            compose.waitUntil(5000) { quantityOf("A1") == 3 }
+        }
         val viewModel = StockViewModel()
-        AdjustColorStock("A1", 5, 5, viewModel, 0)()
-        assertEquals("已调整 A1：0 → 5", viewModel.query.value)
-        AdjustColorStock("A1", -2, 3, viewModel, 5)()
-        assertEquals(3, AppServices.warehouseRepo.loadStockByCodes(listOf("A1")).getOrThrow().single().quantity)
+        runBlocking {
+            SetReminderThreshold("A1", 0, viewModel)()
+            assertEquals("已恢复 A1 跟随默认阈值", viewModel.query.value)
 
-        SetReminderThreshold("A1", 0, viewModel)()
-        assertEquals("已恢复 A1 跟随默认阈值", viewModel.query.value)
+            // A batch keeps its note; undoing its "out" entry gives the beads back.
+            BatchTransferJob(linkedMapOf("B2" to 4), "补货", linkedMapOf("A1" to 1), viewModel).run()
+            assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
+            val out = AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
+            UndoStockOperation(out.entryUUID, viewModel)()
+            assertEquals("已撤销，库存已回冲", viewModel.query.value)
+        }
+        assertEquals(3, quantityOf("A1"))
+    }
 
-        // A batch keeps its note; undoing its "out" entry gives the beads back.
-        BatchTransferJob(linkedMapOf("B2" to 4), "补货", linkedMapOf("A1" to 1), viewModel).run()
-        assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
-        val out = AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
-        UndoStockOperation(out.entryUUID, viewModel)()
-        assertEquals("已撤销，库存已回冲", viewModel.query.value)
-        assertEquals(3, AppServices.warehouseRepo.loadStockByCodes(listOf("A1")).getOrThrow().single().quantity)
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            server = BackendServer.start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.stop()
     }
 }

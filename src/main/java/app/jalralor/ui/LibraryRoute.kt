@@ -8,13 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +21,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.StockRow
+import app.account2.ComposeContentLambda
+import app.actions.AppServices
+import app.colorcheck.ColorCheckContent
+import app.inventory.AdjustColorStock
+import app.inventory.RefreshContent
+import app.inventory.SetReminderThreshold
 import app.inventory.StockViewModel
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The warehouse tab of the home screen: the stock panel over the screen's own StockViewModel unless
@@ -35,23 +44,54 @@ fun LibraryRoute(modifier: Modifier, viewModel: StockViewModel?, onOpenRecords: 
     stockPanel(modifier, viewModel ?: viewModel<StockViewModel>(), onOpenRecords)
 }
 
-/** The bead stock: one row per colour code with its quantity, from the view model's stock flow. */
+/**
+ * The bead stock: the list body ([app.inventory.RefreshContent]: low-stock block, series groups, stock
+ * cards) over the view model's stock flow; a card's tap opens the adjust dialog, whose confirm runs
+ * [AdjustColorStock] (or [SetReminderThreshold]; [app.account2.ComposeContentLambda] kind 15 deletes).
+ */
 @Composable
 fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () -> Unit) {
-    val stock by viewModel.stockFlow.collectAsState()
-    val rows = (stock as? List<*>).orEmpty().filterIsInstance<StockRow>()
+    val composer = u0.o_2.of(currentComposer)
+    val colors = app.icons.LocalAppColors.local.current
+    val items = u0.d_2.y(viewModel.stockFlow, composer)
+    val collapsed = remember { u0.d_2.R(emptySet<String>(), u0.O_2.w) }
+    val empty = remember { u0.d_2.R(false, u0.O_2.w) }
+    val amount = remember { u0.d_2.R("", u0.O_2.w) }
+    val dialog = remember { u0.d_2.R(null, u0.O_2.w) }
+    val threshold = remember { AppServices.getSettings().prefs.getInt("default_threshold", 0) }
     Column(modifier.fillMaxSize()) {
         Text("库存记录", Modifier.fillMaxWidth().clickable(onClick = onOpenRecords).padding(16.dp))
         var precheck by remember { mutableStateOf(false) }
         Text("消耗预查", Modifier.fillMaxWidth().clickable { precheck = true }.padding(16.dp))
         if (precheck) PrecheckSheet { precheck = false }
-        if (rows.isEmpty()) {
-            Text("库存为空", Modifier.padding(16.dp))
+        (dialog.value as? v4.j_2<*, *>)?.let { stockDialog(viewModel, it.a as String, it.b as StockRow, amount, dialog, threshold) }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            val scope = object : b0.u_2, BoxScope by this {}
+            RefreshContent(viewModel, colors, items, AppServices.colorProvider, collapsed, empty, threshold, amount, dialog)
+                .d(scope, composer, 0)
         }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(rows) { row ->
-                Text("${row.code}  ${row.quantity}", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
-            }
+    }
+}
+
+/** The row's action dialog, inline above the list: its title and field (first-commit pieces), then 确定 running the action, or the delete button. */
+@Composable
+private fun stockDialog(viewModel: StockViewModel, action: String, row: StockRow, amount: u0.U_2<Any?>, dialog: u0.U_2<Any?>, threshold: Int) {
+    val composer = u0.o_2.of(currentComposer)
+    val colors = app.icons.LocalAppColors.local.current
+    Column(Modifier.padding(16.dp)) {
+        ComposeContentLambda(16, action, row, colors).g(composer, 0)
+        ColorCheckContent(action, threshold, colors, amount, 2).g(composer, 0)
+        Row {
+            if (action == "delete") ComposeContentLambda(viewModel, row, dialog, 15).g(composer, 0)
+            else TextButton({
+                val value = (amount.value as String).trim().toIntOrNull()
+                dialog.value = null
+                viewModel.viewModelScope.launch {
+                    if (action == "adjust") value?.let { AdjustColorStock(row.code, it - row.quantity, it, viewModel, row.quantity)() }
+                    else SetReminderThreshold(row.code, value ?: 0, viewModel)()
+                }
+            }) { Text("确定") }
+            TextButton({ dialog.value = null }) { Text("取消") }
         }
     }
 }
