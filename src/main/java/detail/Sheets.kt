@@ -2,46 +2,31 @@ package detail
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import app.gallery2.SyncDialogs
 
-/** Tells whether a pattern sheet may show (a view model's source, or always for a single pattern). */
-fun interface SheetSource {
-    fun isActive(): Boolean
-}
+/**
+ * The state a pattern sheet and the sync conflicts list keep: the conflict dialogs' coordinator (app.gallery2.Account,
+ * built from the local-writes snapshot); it may show while that snapshot's account is current.
+ */
+typealias SheetController = app.gallery2.Account
 
-/** The state of one pattern sheet: whether it may show, and whether it is attached to a screen. */
-class SheetController(@JvmField val key: Any?, private val source: SheetSource?) {
-    @Volatile var attached = false
+/** The coordinator a view model hands in (the conflicts list's own). */
+typealias SheetSource = app.gallery2.Account
 
-    fun isActive(): Boolean = source?.isActive() ?: true
-}
-
+/** The sheet's calls under the names the screens give them: SyncDialogs' remember, dialog and local. */
 object SheetControllers {
-    /** True in previews: the sheet shows its content without data. */
-    @JvmField val LOCAL_PREVIEW: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+    /** Whether the conflict dialogs show and their rows take clicks (SyncDialogs.isCompactLocal). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val LOCAL_PREVIEW: ProvidableCompositionLocal<Boolean> = SyncDialogs.isCompactLocal.real as ProvidableCompositionLocal<Boolean>
 
-    /** The controller remembered for key and source. */
+    /** The coordinator given by source, or one remembered for key from the local-writes snapshot. */
     @JvmStatic
-    fun remember(key: Any?, source: SheetSource?, composer: Composer, changed: Int): SheetController {
-        composer.startReplaceGroup(-1375228144)
-        val dirty = composer.changed(key) or composer.changed(source)
-        var value = composer.rememberedValue()
-        if (dirty || value === Composer.Empty) {
-            value = SheetController(key, source)
-            composer.updateRememberedValue(value)
-        }
-        composer.endReplaceGroup()
-        return value as SheetController
-    }
+    fun remember(key: Any?, source: SheetSource?, composer: Composer, changed: Int): SheetController =
+        SyncDialogs.rememberSyncState(key, source, u0.o_2.of(composer), changed)
 
-    /** Marks the controller attached while this stays in the composition. */
+    /** The coordinator's conflict dialog (or its error) while this stays in the composition. */
     @JvmStatic
-    fun attach(sheet: SheetController, composer: Composer, changed: Int) {
-        u0.d_2.c(sheet, { _: Any? ->
-            sheet.attached = true
-            u0.D_2 { sheet.attached = false }
-        }, composer)
-    }
+    fun attach(sheet: SheetController, composer: Composer, changed: Int) = SyncDialogs.ErrorDialog(sheet, u0.o_2.of(composer), changed)
 }
 
 /** What the sheet shows while it loads: the last symbol list. */

@@ -1,27 +1,14 @@
 package patternlist
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import app.db.generated.PatternRow
+import app.cache.ui.ConflictPanel
 import app.icons.AppColors
-import app.jalralor.support.SupportViews.color
-import app.jalralor.support.compose
 import detail.SheetController
 import detail.SheetSource
 
-/** The sync conflicts list's model: the list shows while cloud sync is on. */
+/** The sync conflicts list's model: the conflicts' coordinator over the local-writes snapshot taken when the list opens. */
 class PatternListViewModel : ViewModel() {
-    val sheetSource = SheetSource { app.actions.AppServices.settingsStore().settings.value.cloudSyncEnabled }
+    val sheetSource = SheetSource(runCatching { app.actions.AppServices.localWrites.currentScope() }.getOrNull())
 }
 
 /** Back closes the list while it is shown. */
@@ -29,23 +16,6 @@ class BackHandlerEffect(private val active: Boolean, private val onBack: () -> U
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-/** The patterns in conflict, one row each with its conflict; a tap opens the pattern. */
-class PatternListContent(private val list: List<*>, private val colors: AppColors, private val previewMode: Boolean, private val sheet: SheetController,
-        private val onOpenPattern: Function1<*, *>, private val active: Boolean) : (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = compose({
-        BackHandler(active) {}
-        if (list.isEmpty()) Text("没有需要处理的冲突", Modifier.padding(padding as PaddingValues).padding(16.dp), color = color(colors.secondaryText))
-        else LazyColumn(Modifier.fillMaxSize(), contentPadding = padding as PaddingValues) {
-            items(list.map { it as PatternRow }, key = { it.uuid }) { row ->
-                Text(row.name + " · " + conflictLabel(row.conflict), Modifier.fillMaxWidth().clickable { (onOpenPattern as (Any?) -> Any?)(row.uuid) }.padding(16.dp), color = color(colors.text))
-            }
-        }
-    }, composer, changed)
-}
-
-private fun conflictLabel(conflict: String?): String = when (conflict) {
-    "content" -> "内容冲突"
-    "progress" -> "进度冲突"
-    else -> "内容与进度冲突"
-}
+/** The patterns in conflict, one card each with its cloud version's buttons (ConflictPanel); a tap opens the pattern. */
+fun PatternListContent(list: List<*>, colors: AppColors, previewMode: Boolean, sheet: SheetController, onOpenPattern: Function1<*, *>, active: Boolean) =
+    ConflictPanel(list, colors, previewMode, sheet, onOpenPattern as J4.c_2, active)

@@ -9,13 +9,19 @@ import kotlin.jvm.functions.Function0;
  * One class backs many zero-argument callbacks. kind picks the value written into state, so the
  * state passed in must accept that kind's value type.
  */
-public final class ResetStateAction3 implements Function0 {
+public final class ResetStateAction3 implements Function0, J4.a_2 {
     public final int kind;
     public final MutableState state;
 
     public ResetStateAction3(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** invoke under J4.a_2's name (the dialogs hold these callbacks as J4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -71,7 +71,7 @@ import w4.ListUtil;
 import w4.Lookups;
 
 /* One of several small UI and sync actions, chosen by kind, over up to four captured values. */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0, J4.a_2 {
     /**
      * Selects the branch in invoke. Values 0 to 18 each have their own case, and any other value
      * falls to the default branch.
@@ -96,6 +96,12 @@ public final class StateAction implements Function0 {
         this.first = pageSyncer;
         this.second = syncOperationScope;
         this.third = function0;
+    }
+
+    /** invoke under J4.a_2's name (the dialogs hold these actions as J4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

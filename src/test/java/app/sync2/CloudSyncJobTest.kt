@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start: pull by cursor, push a local edit, a conflict recorded and resolved, deletes both ways. */
+/** Cloud sync from the program's start: pull by cursor, push a local edit, deletes both ways (a conflict: SyncConflictsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
@@ -25,7 +24,7 @@ class CloudSyncJobTest {
     ).jsonObject
 
     @Test
-    fun pullsPushesResolvesAConflictAndDeletes() = runBlocking {
+    fun pullsPushesAndDeletes() = runBlocking {
         ApplicationProvider.getApplicationContext<Context>()
         val auth = AppServices.accountRepository
         auth.register("mei@example.com", "bead-pass-1").getOrThrow()
@@ -53,22 +52,9 @@ class CloudSyncJobTest {
         syncer.sync(target, true, false)
         assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
 
-        // both sides change: the push is refused, the conflict is recorded, then resolved with the cloud copy
-        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(fox), false, "local",
-            "2026-01-01T00:00:00Z", null, null, null, null, 2, "2026-01-03T00:00:00Z", "phone-b"))
-        repo.renamePattern("pat-9", "Fox mine").getOrThrow()
-        syncer.sync(target, true, false)
-        val info = AppServices.conflictStore.getSyncEntry("pat-9")!!
-        val request = ConflictRequest(AppServices.cacheGenerationTracker.currentScope(), "pat-9", ChangeGroup.CONTENT, 0L, 0L, info)
-        syncer.runSync(request, ConflictChoice.USE_CLOUD).getOrThrow()
-        assertNull(AppServices.conflictStore.getSyncEntry("pat-9"))
-
         // deletes both ways: the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
         syncer.sync(target, true, false)
-        // while the refresh the resolution scheduled still runs, the request is queued and replayed after it
-        val deadline = System.currentTimeMillis() + 10_000
-        while (repo.listPatternSummaries().any { it.uuid == "pat-9" } && System.currentTimeMillis() < deadline) kotlinx.coroutines.delay(50)
         assertTrue(repo.listPatternSummaries().none { it.uuid == "pat-9" })
     }
 
