@@ -308,7 +308,7 @@ class StockRepository(
         }
         val now = clock()
         runGuarded(null) {
-            ledgerDao.insert(newLedgerEntry(now, title, source, note, counts, patternId, preview))
+            ledgerDao.insert(newLedgerEntry(now, "out", source, note ?: title, counts, patternId, preview))
             // The entry stores positive counts while stock is reduced: {"A1":3} applies -3.
             applyStockDeltas(counts.mapValues { -it.value }, now)
         }

@@ -61,7 +61,7 @@ class PatternActionsJobTest {
         assertNotNull(row()!!.pinnedOutAt)
         runBlocking {
             assertEquals(8, AppServices.stockRepository.stocks.first().single { it.code == "C3" }.quantity)
-            assertEquals(listOf("p-1"), AppServices.stockRepository.ledgerEntries.first().map { it.patternId })
+            assertEquals(listOf("p-1" to "out"), AppServices.stockRepository.ledgerEntries.first().map { it.patternId to it.direction })
         }
         deletePattern(model, row()!!)
         await("deleted") { row() == null }
