@@ -1,8 +1,10 @@
 package app.sync
 
 import android.net.Uri
+import android.provider.OpenableColumns
 import app.account.AccountRepository
 import app.actions.AppServices
+import app.net.ImageTranscoder
 import app.net.JobCreatedDto
 import app.net.PatternJson
 import app.actions.ServiceFactory
@@ -162,6 +164,27 @@ open class SyncCoordinator internal constructor(
         scope.launch {
             payloadUploadSuspend(action.id, access, params, action.runId, this@SyncCoordinator, action, bytes)
             follow(action)
+        }
+    }
+
+    /**
+     * The import dialog's pick (导入图纸): the picture at [uri] is read and made ready for upload (ImageTranscoder), then
+     * recognised under its file name as [submitImport] does; a running job, a missing sign-in or an unreadable picture
+     * shows its message instead.
+     */
+    fun importPicked(uri: Uri) {
+        if (isBusy()) return showError("已有识别任务进行中，等它完成后再提交")
+        scope.launch {
+            try {
+                val access = authorizer.currentAccess()
+                val name = AppServices.context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: ""
+                val (bytes, mime) = withContext(Dispatchers.IO) { ImageTranscoder.transcodeForUpload(readImageBytes(uri)) }
+                    ?: error("这张图的格式转不了，请换一张")
+                submitImport(bytes, mime, name.substringBeforeLast('.'), access)
+            } catch (e: Exception) {
+                showError(e.message ?: "读取图片失败，请换一张试试。")
+            }
         }
     }
 

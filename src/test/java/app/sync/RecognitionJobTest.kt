@@ -1,10 +1,14 @@
 package app.sync
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
-import app.gallery2.LinkImportActions
-import app.net.XhsImageDto
-import app.net.XhsResolveDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,20 +17,25 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import site.valmevo.jalralor.MainActivity
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 /**
- * Issue 7, job 4 (photo recognition from the link import form's submit; the history sheet): a note's picture downloaded and
- * uploaded, the job followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
+ * Issue 7, job 4 (photo recognition from the library tab's import dialog; the history sheet): the photo picked from the album
+ * read and uploaded, the job followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecognitionJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     companion object {
         lateinit var server: BackendServer
 
@@ -59,16 +68,21 @@ class RecognitionJobTest {
         signIn("lan@example.cn")
         val tracker = AppServices.jobTracker
         val access = tracker.authorizer.currentAccess()
-        // The link import form's submit button (LinkImportActions kind 1) on a resolved note: its picture is downloaded and recognised.
-        server.route("GET", "media/notes/cat.png") { BackendServer.Reply(200, png(), "image/png") }
-        val note = XhsResolveDto(3, "笔记", listOf(XhsImageDto(null, 4, null, "${server.baseUrl}media/notes/cat.png")))
-        fun state(value: Any?) = u0.c0_2<Any?>(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
-        var closed = false
-        LinkImportActions(J4.a_2 { error("signed in") }, a5.c_2.of(this), state(note), u0.Z(0), state(AppServices.accountRepository.cursor.value),
-            state(null), state(false), J4.a_2 { closed = true }, state(" 小猫 ")).a()
+        // The library tab's import button, its dialog's 继续, and the photo the album picker answers with.
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        val photo = java.io.File(AppServices.context.cacheDir, "小猫.png").apply { writeBytes(png()) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("导入").performClick()
+            compose.onNodeWithText("继续").performClick()
+            scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+        }
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
         val job = AppServices.db.recognitionJobDao().getAllJobs().single { it.owner == access.owner }
-        assertTrue(job.applied && closed)
+        assertTrue(job.applied)
         val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == job.id }
         assertEquals(listOf(job.id, "小猫", job.serverId, 29, 2), listOf(pattern.uuid, pattern.name, pattern.serverJobId, pattern.cols, pattern.colorCount))
         assertTrue(pattern.patternJson.contains("\"grid\""))
