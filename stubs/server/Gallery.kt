@@ -81,7 +81,7 @@ internal fun BackendServer.galleryRoutes() {
         val items = mine.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(c.query["limit"]?.toIntOrNull() ?: 20).map { s ->
             buildJsonObject {
                 put("share_code", s.code); put("name", s.name); put("rows", s.dim("rows")); put("cols", s.dim("cols")); put("bead_total", s.beadTotal)
-                put("author_nickname", s.owner.nickname); put("price_credits", s.priceCredits)
+                put("author_nickname", s.owner.nickname); put("price_credits", s.priceCredits ?: 0)
                 put("charged", s.claimedBy[u.id]!!.second); put("claimed_at", s.claimedBy[u.id]!!.first); put("available", !s.revoked)
             }
         }

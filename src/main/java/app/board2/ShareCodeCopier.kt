@@ -40,8 +40,8 @@ class ShareCodeCopier(
             val cm = context.getSystemService(ClipboardManager::class.java)
             // If no ClipboardManager is available, the copy is skipped but the message below is
             // still shown.
-            cm?.setPrimaryClip(ClipData.newPlainText("\u6a59\u8c46\u5206\u4eab\u53e3\u4ee4", recognized.sharedCode))
-            clipboardState.value = "口令 ${recognized.sharedCode} 已复制，发给好友即可领取"
+            cm?.setPrimaryClip(ClipData.newPlainText("\u6a59\u8c46\u5206\u4eab\u53e3\u4ee4", recognized.code))
+            clipboardState.value = "口令 ${recognized.code} 已复制，发给好友即可领取"
         }
         val failure = result.exceptionOrNull()
         // The failure message may be null, which clears the shown text.

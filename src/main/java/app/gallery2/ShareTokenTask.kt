@@ -19,8 +19,8 @@ suspend fun shareToken(
                 if (prefs.isSyncAllowed()) {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The same code is copied to the clipboard and shown in the message.
-                    clipboard.setPrimaryClip(ClipData.newPlainText("口令", dto.sharedCode))
-                    AppServices.jobTracker.showError("分享口令 ${dto.sharedCode} 已复制")
+                    clipboard.setPrimaryClip(ClipData.newPlainText("口令", dto.code))
+                    AppServices.jobTracker.showError("分享口令 ${dto.code} 已复制")
                 }
             },
             onFailure = { e ->

@@ -16,8 +16,8 @@ class ShareLinkCreator(
     private val repo: PatternRepository,
     private val cloud: Boolean,
     private val shareOptions: ShareCreatedDto,
-) {
-  suspend operator fun invoke() {
+) : suspend () -> Unit {
+  override suspend operator fun invoke() {
     val summaryRow = summary.row
     val scope = currentScope(repo.scope)
     // A scope that changed since this request was keyed ends it as an expired session, before the
@@ -42,7 +42,7 @@ class ShareLinkCreator(
         synchronized(repo.inFlight) {
           repo.inFlight[summary.scope to summaryRow.uuid] === summary
         }
-    if (!registered || !matchesBaseline(baselineFrom(row.codesUpdatedAt), baseline)) {
+    if (!registered || !matchesBaseline(baselineFrom(row.sharedJsonHash), baseline)) {
       error("分享结果已过期，请使用当前口令或重试")
     }
     // Recheck the scope right before writing.

@@ -19,7 +19,7 @@ class ShareLinkGenerator(
         when (mode) {
             0 -> {
                 val p = repository.loadDrawing(config, shareCode)
-                val isLoaded = repository.remote.loginState.value is LoggedIn
+                val isLoaded = repository.accounts.sessionState.value is LoggedIn
                 if (!isLoaded) {
                     throw ApiException(401, "请先登录后分享")
                 }

@@ -13,7 +13,9 @@ class ShareVersionVerifier(
     private val config: SyncLocalScope,
     private val needsVersionCheck: Boolean,
     private val versionCode: String,
-) {
+) : suspend () -> ShareCreatedDto {
+    override suspend fun invoke(): ShareCreatedDto = run()
+
     suspend fun run(): ShareCreatedDto {
         // The lock is released in finally, so a failed session call, version mismatch or save
         // never leaves it held.

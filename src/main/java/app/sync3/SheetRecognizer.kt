@@ -4,6 +4,7 @@ import app.account.AccountRepository
 import app.account.SessionExpiredException
 import app.account3.Holder
 import app.db.generated.PatternRow
+import app.net.ShareCreatedDto
 import app.sync2.CacheGenerationTracker
 import app.sync2.SyncLocalScope
 import java.util.concurrent.CancellationException
@@ -30,8 +31,10 @@ class SheetRecognizer(
     @JvmName("recognizeSheetRetry")
     suspend fun recognizeSheetRetry(scope: SyncLocalScope, uuid: String): Result<PatternRow> = recognize(scope, uuid)
 
+    /** Creates (or refreshes) the pattern's share code: the created share (ShareLinkGenerator mode 0). */
     @JvmName("recognizeSheet")
-    suspend fun recognizeSheet(scope: SyncLocalScope, uuid: String): Result<PatternRow> = loadForSharing(scope, uuid)
+    suspend fun recognizeSheet(scope: SyncLocalScope, uuid: String): Result<ShareCreatedDto> =
+        runSafely { ShareLinkGenerator(0, this, scope, uuid).run() as ShareCreatedDto }
 
     /** Loads the drawing for sharing, wrapping failures in a Result. */
     suspend fun loadForSharing(scope: SyncLocalScope, uuid: String): Result<PatternRow> =

@@ -16,6 +16,11 @@ public final class Baseline {
     public final String hash;
 
 
+    /** All four fields as given (the share steps build it so, as ShareBaseline). */
+    public Baseline(String kind, Long rev, Long contentAt, String hash) {
+        this(kind, rev, contentAt, hash, 0);
+    }
+
     // mask 中置位的参数取默认值 null
     public Baseline(String kind, Long rev, Long contentAt, String hash, int mask) {
         // Bits 2, 4 and 8 force rev, contentAt and hash to null whatever was passed. For example,
