@@ -32,5 +32,5 @@ suspend fun deductStock(repository: SyncCoordinator, startedAt: U_2<Any?>, elaps
         ((entry as? JsonObject)?.get("count")?.jsonPrimitive?.intOrNull)?.takeIf { it > 0 }?.let { bead to it }
     }.toMap()
     if (counts.isEmpty()) return
-    AppServices.stockRepository.recordUsage(counts, "out", "pattern", null, code).getOrThrow()
+    AppServices.stockRepository.recordUsage(counts, row.name, "pattern", null, code).getOrThrow()
 }
