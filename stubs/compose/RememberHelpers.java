@@ -4,8 +4,10 @@ package compose;
 public final class RememberHelpers extends outline.ComposeOutlines {
     private RememberHelpers() {}
 
+    /** The callers (WorkScreens) compare with the real Composer.Empty (runtime.Sentinels.EMPTY), not u0.l_2.a. */
     public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        return h(key, composer, isNode);
+        Object value = h(key, composer, isNode);
+        return value == u0.l_2.a ? runtime.Sentinels.EMPTY : value;
     }
 
     public static u0.v_2 rememberScopeHolder(a5.c_2 scope, androidx.compose.runtime.Composer composer) {

@@ -11,6 +11,12 @@ public final class ComposerHelper extends outline.ComposeOutlines {
         return holder;
     }
 
+    /** rememberKeyed for callers that compare with the real Composer.Empty (runtime.ComposeRuntime.Empty), not u0.l_2.a. */
+    public static Object rememberKeyed(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        Object value = h(key, composer, isNode);
+        return value == u0.l_2.a ? runtime.ComposeRuntime.Empty : value;
+    }
+
     /** (acc + hash of the value, 0 for null) times the factor */
     public static int mixHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
 }

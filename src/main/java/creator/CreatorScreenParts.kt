@@ -80,7 +80,8 @@ class ConfirmDialogButton(private val kind: Int, private val scope: scopes.Corou
             }
             busy.value = false
             confirmVisible.value = false
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            // The toast needs the main thread, wherever the submit call resumed.
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
         }
     }
 }
@@ -91,10 +92,10 @@ class ConfirmDialogText(private val colors: AppColors, kind: Int) : (Any?, Any?)
         compose({ Text("提交后作品将进入审核，通过后在广场上架。", color = color(colors.secondaryText)) }, composer, changed)
 }
 
-/** The top bar's action: submit for review, or resubmit a rejected work. */
+/** The action under the work (the Scaffold's bottom bar, where CreatorWorkScreen puts it): submit for review, or resubmit a rejected work. */
 class TopBarActions(private val work: MutableState<Any?>, private val colors: AppColors, private val resubmitVisible: MutableState<Any?>,
-        private val busy: MutableState<Any?>, private val confirmVisible: MutableState<Any?>) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? = compose({
+        private val busy: MutableState<Any?>, private val confirmVisible: MutableState<Any?>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
         val current = work.value as CreatorWork?
         if (current != null && busy.value != true) {
             if (current.submissionStatus == "rejected") TextButton({ resubmitVisible.value = true }) { Text("重新提审") }

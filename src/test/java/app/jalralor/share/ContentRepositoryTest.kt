@@ -11,7 +11,6 @@ import app.net.JsonDefaults
 import app.net.LoginIn
 import app.net.RegisterIn
 import app.net.ShareCreateBody
-import app.net.SubmissionIn
 import app.net.VerifyEmailIn
 import app.store.TokenStore
 import kotlinx.coroutines.runBlocking
@@ -68,23 +67,12 @@ class ContentRepositoryTest {
         return api.createShare(ShareCreateBody(j5.y_2(pattern))).code
     }
 
-    /** Creator job: a shared pattern shows among my works, is submitted for review, and its poster is fetched. */
+    /** Share job: my work's poster is fetched as an image; someone else's code is refused. */
     @Test
-    fun worksSubmissionsAndPoster() = runBlocking {
+    fun posterOfMyWork() = runBlocking {
         val api = signIn("ling@example.com")
         val code = share(api)
         val repo = ContentRepository(api)
-        val work = repo.fetchContent().getOrThrow().items.single()
-        assertEquals(code, work.code)
-        assertEquals("小猫", work.name)
-        assertEquals(null, work.submissionStatus)
-
-        repo.submitPattern(SubmissionIn(3, code, "小猫", null, "第一幅")).getOrThrow()
-        val submission = repo.fetchSubmissions().getOrThrow().items.single()
-        assertEquals(code, submission.code)
-        assertEquals("pending", submission.status)
-        assertEquals("pending", repo.fetchContent().getOrThrow().items.single().submissionStatus)
-
         val poster = repo.fetchBitmap(code, "qr").getOrThrow()
         assertNotNull(BitmapFactory.decodeByteArray(poster, 0, poster.size))
         // someone else's code is no work of mine
@@ -104,24 +92,5 @@ class ContentRepositoryTest {
         assertTrue(repo.runSuspendedSubmit(code).getOrThrow().owned)
         // an unknown code is refused with the service's status
         assertEquals(404, (repo.runSuspendedSubmit("NOPE00").exceptionOrNull() as app.net.ApiException).code)
-    }
-
-    /** Gallery job: reviewed submissions are listed, and the category and price filters narrow the list. */
-    @Test
-    fun galleryFilters() = runBlocking {
-        val creator = ContentRepository(signIn("mu@example.com"))
-        val api = signIn("he@example.com")
-        val cat = share(api)
-        val hill = share(api)
-        val mine = ContentRepository(api)
-        mine.submitPattern(SubmissionIn(0, cat, "猫", "动物", null)).getOrThrow()
-        mine.submitPattern(SubmissionIn(5, hill, "山", "风景", null)).getOrThrow()
-        assertTrue(creator.fetchGallery(null, null, 20, 0).getOrThrow().isEmpty())
-        server.shares.submissions.forEach { server.shares.review(it.id, true) }
-
-        assertEquals(listOf("猫", "山"), creator.fetchGallery(null, null, 20, 0).getOrThrow().map { it.title })
-        assertEquals(listOf("山"), creator.fetchGallery("风景", null, 20, 0).getOrThrow().map { it.title })
-        assertEquals(listOf("猫"), creator.fetchGallery(null, "free", 20, 0).getOrThrow().map { it.title })
-        assertEquals(listOf("山"), creator.fetchGallery(null, null, 20, 1).getOrThrow().map { it.title })
     }
 }

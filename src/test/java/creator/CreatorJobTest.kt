@@ -1,0 +1,61 @@
+package creator
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.actions.AppServices
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+import server.Shares
+import site.valmevo.jalralor.MainActivity
+
+/** Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state; a work's page (creator/{code}) submits it for review. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CreatorJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val server = BackendServer.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun creatorListsWorksAndSubmitsOneForReview() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        runBlocking {
+            AppServices.auth.register("yu@example.cn", "beads-1234").getOrThrow()
+            AppServices.auth.verifyCode("yu@example.cn", server.accounts.codes.getValue("yu@example.cn")).getOrThrow()
+        }
+        val pattern = Json.parseToJsonElement("""{"name":"小鱼","size":{"cols":2,"rows":1},"bead_total":2,"grid":[["A1","A1"]]}""").jsonObject
+        server.shares.shares["FISH01"] = Shares.Share("FISH01", server.accounts.users.last(), "小鱼", pattern, null)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onAllNodesWithText("我的")[0].performClick()
+            compose.onNodeWithText("创作者").performClick()
+            waitFor("未提审")
+            compose.onNodeWithText("小鱼").performClick()
+            waitFor("提交审核")
+            compose.onNodeWithText("提交审核").performClick()
+            compose.onNodeWithText("提交").performClick()
+            compose.waitUntil(5000) { server.shares.submissions.isNotEmpty() }
+            assertEquals("FISH01", server.shares.submissions.single().share.code)
+            // back on the workbench the work shows its submission's state
+            compose.onNodeWithContentDescription("返回").performClick()
+            waitFor("审核中")
+        }
+    }
+}
