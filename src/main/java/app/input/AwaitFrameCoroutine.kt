@@ -10,6 +10,6 @@ public fun AwaitFrameCoroutine(session: ViewTextInputSession): suspend g1.t0_2.(
         state.a()
         val pending = u1.G_2(host, state)
         host.b.set(pending)
-        continuation.invokeOnCancellation(app.settings.P_2(target, 9, session))
+        continuation.invokeOnCancellation(app.settings.P_2(target, 9, session) as (Throwable?) -> Unit)
     }
 }
