@@ -7,7 +7,8 @@ import java.util.UUID
 /**
  * A no-argument function whose value is chosen by kind: 1 and 7 the device name, 2 a new id,
  * 3 and 10 off (sync is not held back; backups do not merge by default), 4, 6 and 11 the wall
- * clock, 5 and 22 nothing (a change needs no further notice), 9 whether the legal gate is passed,
+ * clock, 5 and 22 nothing (a change needs no further notice), 9 whether cloud sync is on for the
+ * signed-in account (a backup then only merges),
  * 18 the Alipay API client, 23 on (cached recognition grants stay valid).
  */
 class ServiceFactory(@JvmField val kind: Int) : () -> Any? {
@@ -19,7 +20,7 @@ class ServiceFactory(@JvmField val kind: Int) : () -> Any? {
         2 -> UUID.randomUUID().toString()
         3, 10 -> false
         4, 6, 11 -> System.currentTimeMillis()
-        9 -> AppServices.isConfigured()
+        9 -> AppServices.pageSyncer.isEnabled()
         18 -> ApiClientFactory.create(AppServices.authStore, AlipayApi::class.java, FunctionDispatcher(3))
         23 -> true
         else -> Unit

@@ -1,8 +1,15 @@
 package app.backup2
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import app.backup.BackupReader
@@ -19,24 +26,48 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertArrayEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.MainActivity
 
-/** Backup export (.pindoubackup: manifest.json and blobs) and import of it, from the program's start. */
+/** Issue 7 jobs 2-3, route "backup" (我的 -> 备份): export to a .pindoubackup (manifest.json and blobs) and import of it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class BackupJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
     private fun export(): ByteArray = runBlocking {
         ByteArrayOutputStream().also { AppServices.backupRepo.writeBackupZip(it) }.toByteArray()
     }
 
+    /** Opens 我的 -> 备份 (route "backup"), taps [button] and answers its document picker with [file]. */
+    private fun onBackupScreen(button: String, file: File, then: () -> Unit = {}) {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("备份").performClick()
+            compose.onNodeWithText(button).performClick()
+            scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            then()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("请稍候").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
     @Test
-    fun exportsAZipWithItsManifest() = runBlocking {
-        AppServices.stockRepository.addStock("A1", 5).getOrThrow()
-        val zip = export()
+    fun exportsAZipWithItsManifest() {
+        runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
+        val file = File(context.cacheDir, "out.pindoubackup")
+        onBackupScreen("导出备份", file)
+        val zip = file.readBytes()
         val names = ZipInputStream(ByteArrayInputStream(zip)).use { z -> generateSequence { z.nextEntry?.name }.toList() }
         assertTrue("manifest.json" in names)
         val manifest = BackupReader.readBackup(ByteArrayInputStream(zip)).manifest
@@ -50,7 +81,7 @@ class BackupJobTest {
         val file = File(context.cacheDir, "test.pindoubackup").apply { writeBytes(export()) }
         runBlocking { AppServices.stockRepository.removeStock("B2").getOrThrow() }
 
-        assertNull(import(file, SyncMode.REPLACE).errorMessage.value)
+        onBackupScreen("导入备份", file) { compose.onNodeWithText("覆盖导入").performClick() }
         val stock = runBlocking { AppServices.stockRepository.stockDao.getAll() }
         assertTrue(stock.any { it.code == "B2" && it.quantity == 7 && it.deletedAt == null })
     }
