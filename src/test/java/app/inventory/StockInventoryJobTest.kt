@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 6: stock adjusted on the 豆仓 tab (card tap, target count, 确定), moved in a batch and undone, with the status line they report. */
+/** Job 6: stock adjusted on the 豆仓 tab (card tap, target count, 确定) and moved in a batch, with the status line they report (undo: WarehouseRecordsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {
@@ -48,14 +48,12 @@ class StockInventoryJobTest {
             SetReminderThreshold("A1", 0, viewModel)()
             assertEquals("已恢复 A1 跟随默认阈值", viewModel.query.value)
 
-            // A batch keeps its note; undoing its "out" entry gives the beads back.
+            // A batch keeps its note on its "out" entry.
             BatchTransferJob(linkedMapOf("B2" to 4), "补货", linkedMapOf("A1" to 1), viewModel).run()
             assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
-            val out = AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
-            UndoStockOperation(out.entryUUID, viewModel)()
-            assertEquals("已撤销，库存已回冲", viewModel.query.value)
+            AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
         }
-        assertEquals(3, quantityOf("A1"))
+        assertEquals(2, quantityOf("A1"))
     }
 
     companion object {

@@ -24,15 +24,22 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.ContentLambda
+import app.account2.ScreenContent2
 import app.actions.AppServices
+import app.inventory.StockViewModel
+import app.lanrelia.ActionButtonContent
 import app.db.generated.LedgerRow
 import app.jalralor.support.compose
 import app.sync3.StockRepository
@@ -40,12 +47,14 @@ import app.ui.compose.ComposeScreens
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 
-/** A warehouse record (record_detail/{entryUuid}): what went in or out, when and from where, with the way to undo it. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * A warehouse record (record_detail/{entryUuid}): what went in or out, when and from where, with the way to undo it
+ * (the first commit's undo dialog: [app.account2.ScreenContent2] kind 8 runs [app.inventory.UndoStockOperation] on the
+ * stock view model, then goes back). The view model is the activity's, so the undo outlives this page.
+ */
 fun ConversationScreen(entryUuid: String, onBack: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
-    compose({ RecordDetail(entryUuid, onBack) }, composer, changed)
+    compose({ RecordDetail(entryUuid, onBack, viewModel as? StockViewModel ?: viewModel<StockViewModel>(LocalContext.current as ViewModelStoreOwner)) }, composer, changed)
 }
 
 /** The warehouse records (warehouse_records): every stock movement, newest first, narrowed to in or out; a tap opens the record. */
@@ -87,11 +96,9 @@ private fun Records(onBack: () -> Unit, onOpenEntry: (Any?) -> Any?) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun RecordDetail(entryUuid: String, onBack: () -> Unit) {
-    val repository = AppServices.stockRepository
-    val entries by repository.ledgerFlow.collectAsState(null)
-    var message by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
+private fun RecordDetail(entryUuid: String, onBack: () -> Unit, viewModel: StockViewModel) {
+    val entries by AppServices.stockRepository.ledgerFlow.collectAsState(null)
+    val confirm = remember { u0.d_2.R(false, u0.O_2.w) }
     Scaffold(topBar = { TopAppBar({ Text("记录详情") }, navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } }) }) { padding ->
         val entry = entries?.firstOrNull { it.entryUUID == entryUuid }
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -100,11 +107,18 @@ private fun RecordDetail(entryUuid: String, onBack: () -> Unit) {
                 entry == null -> Text("这条记录已不存在")
                 else -> {
                     RecordSummary(entry)
-                    message?.let { Text(it, fontSize = 12.sp) }
                     if (entry.reversedAt == null && entry.revertsEntryUUID == null) {
-                        OutlinedButton({
-                            scope.launch { message = repository.reverseEntry(entry.entryUUID).fold({ "已撤销" }, { it.message ?: "撤销失败" }) }
-                        }) { Text("撤销这条记录") }
+                        OutlinedButton({ confirm.value = true }) { Text("撤销这条记录") }
+                    }
+                    if (confirm.value == true) {
+                        val composer = u0.o_2.of(currentComposer)
+                        val colors = app.icons.LocalAppColors.local.current
+                        ActionButtonContent(colors, 7).invoke(composer, 0)
+                        ActionButtonContent(colors, 8).invoke(composer, 0)
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            ScreenContent2(viewModel, entry, confirm, J4.a_2 { onBack() }, 8).g(composer, 0)
+                            ContentLambda(confirm, 22).g(composer, 0)
+                        }
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,7 @@ import site.valmevo.jalralor.MainActivity
 class WarehouseRecordsJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** Issue 8 job 8: a stock change's ledger entry is listed on warehouse_records and opened on record_detail/{entryUuid}. */
+    /** Issue 8 job 8: a stock change's ledger entry is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
     @Test
     fun theWarehouseTabListsARecordAndOpensIt() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
@@ -36,6 +37,10 @@ class WarehouseRecordsJobTest {
             for (text in listOf("记录详情", "入库 · 7 颗 · 1 色", "C3", "7")) {
                 assertTrue(text, compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
             }
+            compose.onNodeWithText("撤销这条记录").performClick()
+            compose.onNodeWithText("撤销").performScrollTo().performClick()
+            compose.waitUntil(5000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C3")).getOrThrow() }.all { it.quantity == 0 } }
+            compose.onNodeWithText("入库 · 7 颗 · 已撤销").assertExists()
         }
     }
 
