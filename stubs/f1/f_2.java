@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node helpers the node-chain and focus copies call: m the length of a diff snake, g a node's layout-modifier role, f pop, b addLayoutNodeChildren, u requireLayoutCoordinates, j findNearestAncestor.
+// Stand-in for androidx.compose.ui.node helpers the node-chain and focus copies call: m the length of a diff snake, g a node's layout-modifier role, f pop, b addLayoutNodeChildren, u requireLayoutCoordinates, v requireLayoutNode, w requireOwner, j findNearestAncestor.
 package f1;
 
 public final class f_2 {
@@ -21,6 +21,18 @@ public final class f_2 {
         a0_2 coordinator = ((G0.p_2) node).a.y_3;
         if (coordinator == null) throw new IllegalStateException("LayoutCoordinates is not attached.");
         return coordinator;
+    }
+
+    /** requireLayoutNode: the layout node of the node's coordinator; throws while it has none */
+    public static E_2 v(m_2 node) {
+        return u(node).E;
+    }
+
+    /** requireOwner: the owner of the node's layout node; throws while it has none */
+    public static g0_2 w(m_2 node) {
+        g0_2 owner = v(node).owner;
+        if (owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return owner;
     }
 
     /** findNearestAncestor(key): the nearest parent node that is a TraversableNode with that traverse key, or null */
