@@ -41,6 +41,7 @@ import app.sync3.LocalClearIntent
 import app.sync3.PatternRepository
 import app.sync3.StockRepository
 import app.sync3.SyncDiffCoroutine
+import app.sync3.syncDiff
 import app.ui.scan.isPrefsMatchingScope
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -1668,6 +1669,26 @@ class PageSyncer(
                 scope.launch { syncStockEntries(recheckTarget) }
             }
         }
+    }
+
+    /**
+     * The merge review's confirm: each reviewed pattern is compared again with the cloud's current
+     * copy and merged by the user's [policy] (the side kept; AUTO keeps the newer), then the review
+     * ends (ActionTask kind 8) and a pass pushes what kept the local side.
+     */
+    suspend fun reviewMerges(id: String, policy: SyncSource): Unit = withContext(V4.E_2.a) {
+        val review = (cloudSnapshot.value as MergeReview?)?.takeIf { it.id == id && isCurrent(id) }
+            ?: throw IllegalStateException("这份并入确认已结束或失效")
+        val operation = review.operation
+        for (item in review.items) {
+            val loaded = runWithBackoff(operation, null) { client -> client.fetchPattern(item.uuid) }
+            val full = (loaded as? Ok)?.value as CloudPatternFullDto? ?: error("云端图纸已变化，请稍后重新确认")
+            val decision = repository.syncDiff(item.uuid, full, policy)
+                ?: error("本机图纸已变化，请稍后重新确认")
+            runGuarded(operation, SuspendTask(this@PageSyncer, item.uuid, decision, null, 23))
+        }
+        if (!tryUpdate(operation, ActionTask(this@PageSyncer, id, review, 8))) throw SessionExpiredException()
+        scheduleRefresh()
     }
 
     suspend fun prepareSync(g: SyncOperationScope, accountKey: String) {
