@@ -20,7 +20,7 @@ internal fun BackendServer.creditRoutes() {
         val u = c.user ?: return@route error(401, "not authenticated")
         val code = c.str("code")?.trim()?.uppercase() ?: return@route error(422, "code required")
         val credits = redemptionCodes.remove(code) ?: return@route error(404, "unknown or used code")
-        accounts.charge(u, credits, "redemption")
+        accounts.charge(u, credits, "redeem_code")
         ok { put("credits", credits); put("balance_after", u.credits) }
     }
     route("GET", "api/v1/credits/ledger") { c ->

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,7 +54,7 @@ internal fun CacheSectionContent(
         contentPadding = PaddingValues(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(list.size) { index -> row.invoke(this, index, currentComposer, 0) }
+        items(list.size) { index -> row.invoke(object : lazylist.LazyItemScope, LazyItemScope by this {}, index, u0.o_2.of(currentComposer), 0) }
         item {
             when {
                 loading.value -> Text("加载中…", Modifier.padding(16.dp), color = colors.textSecondary)

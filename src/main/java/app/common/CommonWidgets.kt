@@ -1,10 +1,6 @@
 package app.common
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -19,15 +15,10 @@ object CommonWidgets {
         compose({ OutlinedTextField(code, { onChange.j(it) }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("兑换码") }) }, composer, changed)
     }
 
-    /** The redeem button: disabled unless enabled, a spinner in place of its label while loading. */
+    /** The redeem button: the app's switch button (app.util2.AppUtils.ShowSwitch), "兑换中..." while loading. */
     @JvmStatic
-    fun ShowSwitch(changed: Int, onClick: J4.a_2, composer: androidx.compose.runtime.Composer, loading: Boolean, enabled: Boolean) {
-        compose({
-            Button({ onClick.a() }, Modifier.fillMaxWidth().padding(top = 12.dp), enabled = enabled && !loading) {
-                if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("兑换")
-            }
-        }, composer, changed)
-    }
+    fun ShowSwitch(changed: Int, onClick: J4.a_2, composer: androidx.compose.runtime.Composer, loading: Boolean, enabled: Boolean) =
+        app.util2.AppUtils.ShowSwitch(changed, onClick, u0.o_2.of(composer), loading, enabled)
 
     /** sp(n) packed as a TextUnit. */
     @JvmStatic

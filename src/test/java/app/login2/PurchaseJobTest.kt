@@ -1,31 +1,36 @@
 package app.login2
 
-import android.app.Activity
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import app.account.LoggedIn
 import app.actions.AppServices
-import app.net.IapProductDto
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.BackendServer
 import server.markPaid
 import server.orders
+import site.valmevo.jalralor.MainActivity
 
 /**
- * Job 7 (route "purchase"): products are listed, an order is created, the Alipay stand-in answers unpaid and the status
- * check finds no payment; once the test marks the order paid, the check credits it and the account
- * refreshes.
+ * Job 7 (我的 -> 购买, route "purchase"): the products from iap/products are listed, one is bought with Alipay, the
+ * Alipay stand-in leaves it unpaid and the status check finds no payment; once the test marks the order paid, the
+ * screen's check credits it and the account refreshes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class PurchaseJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     companion object {
         lateinit var server: BackendServer
 
@@ -36,40 +41,35 @@ class PurchaseJobTest {
         fun stopBackend() = server.stop()
     }
 
+    private fun balance() = (AppServices.auth.cursor.value as LoggedIn).user.creditBalance
+
     @Test
-    fun unpaidUntilMarkedPaid() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppServices.context = activity.applicationContext
-        val auth = AppServices.auth
-        auth.register("mu@example.cn", "beads-1234")
-        auth.verifyCode("mu@example.cn", server.accounts.codes.getValue("mu@example.cn"))
+    fun unpaidUntilMarkedPaid() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        runBlocking {
+            AppServices.auth.register("mu@example.cn", "beads-1234")
+            AppServices.auth.verifyCode("mu@example.cn", server.accounts.codes.getValue("mu@example.cn"))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("购买").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("60 橙点", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("300 橙点", substring = true).assertExists()
+            compose.onNodeWithText("60 橙点", substring = true).performClick()
+            compose.onNodeWithText("支付宝").performClick()
+            compose.onNodeWithText("立即支付").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("我已支付")).fetchSemanticsNodes().isNotEmpty() }
+            compose.mainClock.advanceTimeBy(240_000)
+            compose.onNodeWithText("我已支付").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("还未查到支付结果，稍等几秒再试")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, balance())
 
-        // The page's loader: products from iap/products (the second one preselected), the channels
-        // the server enables that this device can use (no WeChat app here).
-        val products = mutableStateOf<List<IapProductDto>>(emptyList())
-        val selected = mutableStateOf<String?>(null)
-        val channels = mutableStateOf<List<LoginProvider>>(emptyList())
-        val message = mutableStateOf<String?>(null)
-        PayChannelLoader(activity, products, selected, message, channels, mutableStateOf(null), mutableStateOf(false)).load()
-        assertEquals("credits_300", selected.value)
-        assertEquals(listOf(LoginProvider.ALIPAY_APP), channels.value)
-        val product = products.value.first()
-        val order = mutableStateOf<PaymentState>(ReadyState)
-        val loading = mutableStateOf(true)
-        PayLauncher(LoginProvider.ALIPAY_APP, activity, product.productId, product, order, this, message, mutableStateOf(false), loading).pay()
-        assertEquals("已取消支付", message.value)
-        assertSame(ReadyState, order.value)
-        assertFalse(loading.value)
-        val orderNo = server.orders.values.single().orderNo
-
-        PaymentResultQuery(LoginProvider.ALIPAY_APP, orderNo, false, this, order, message).execute()
-        assertEquals("还未查到支付结果，稍等几秒再试", message.value)
-        assertEquals(0, (auth.cursor.value as LoggedIn).user.creditBalance)
-
-        server.markPaid(orderNo)
-        PaymentResultQuery(LoginProvider.ALIPAY_APP, orderNo, false, this, order, message).execute()
-        assertEquals(60, (order.value as PaidState).amount)
-    }.also {
-        assertEquals(60, (AppServices.auth.cursor.value as LoggedIn).user.creditBalance)
+            server.markPaid(server.orders.values.single().orderNo)
+            compose.onNodeWithText("我已支付").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("已入账 60 橙点")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { balance() == 60 }
+        }
     }
 }
