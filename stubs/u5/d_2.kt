@@ -21,9 +21,9 @@ object d_2 {
     @JvmStatic
     fun n(bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
 
-    /** The sorted entries the colour picker remembers: the list itself, checked non-null under the given name. */
+    /** The colour picker's palette sections: the sorted codes as one section titled [name]. */
     @JvmStatic
-    fun G(name: String, list: List<*>?): List<*> = requireNotNull(list) { name }
+    fun G(name: String, list: List<*>?): List<*> = listOf(app.editor.Section(name, requireNotNull(list) { name }))
 
     /** CameraX's directExecutor as its own type: the shared C.a_2 */
     @JvmStatic

@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements J4.Function1, J4.c_2 {
                                     hex = null;
                                 }
                                 if (hex != null) {
-                                    return hex != null ? UiHelpers.parseHexColor(hex) : null;
+                                    return hex != null && UiHelpers.parseHexColor(hex) != null ? hex : null;
                                 }
                             }
                         }
@@ -368,7 +368,7 @@ public final class LambdaDispatcher implements J4.Function1, J4.c_2 {
                         }
                         // The result is null when neither the captured palette nor the provider
                         // supplies a non-empty hex.
-                        return hex != null ? UiHelpers.parseHexColor(hex) : null;
+                        return hex != null && UiHelpers.parseHexColor(hex) != null ? hex : null;
                     }
                 case 18:
                     {

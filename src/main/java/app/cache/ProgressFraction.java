@@ -1,9 +1,14 @@
 package app.cache;
 
-public final class ProgressFraction implements J4.Function0 {
+public final class ProgressFraction implements J4.a_2 {
     public final int mode;
     public final int current;
     public final int total;
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

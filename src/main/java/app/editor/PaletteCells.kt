@@ -43,22 +43,22 @@ private fun CodeCell(code: String, hex: String?, note: String?, selected: Boolea
 
 /**
  * The palette sheet's code cells (one per code of a section): the hex comes from [lookup], the
- * usage from [usage] and the stock from [counts]; a tap hands the code to [onSelect].
+ * code's palette index from [indices], its bead count from [counts] (by index); a tap hands the
+ * index to [onSelect], and the [selected] index is marked.
  */
 class LabelledList(
     private val codes: List<*>,
-    private val usage: Map<*, *>,
+    private val indices: Map<*, *>,
     private val lookup: app.actions.LambdaDispatcher,
     private val counts: Map<*, *>?,
-    private val limit: Int?,
+    private val selected: Int?,
     private val onSelect: J4.c_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = compose({
         val code = codes[index as Int] as String
-        val used = usage[code]
-        val stock = counts?.get(code)
-        val note = listOfNotNull(used?.let { "用 $it" }, stock?.let { "存 $it" }).joinToString(" ").ifEmpty { null }
-        CodeCell(code, lookup.invoke(code) as String?, note, false) { onSelect.j(code) }
+        val position = indices[code]
+        val note = counts?.get(position)?.let { "用 $it" }
+        CodeCell(code, lookup.invoke(code) as String?, note, position != null && position == selected) { onSelect.j(position) }
     }, composer, changed)
 }
 

@@ -14,10 +14,8 @@ internal class BoardComputeJob(
         // Blocks are solved off the main thread, and the result is stored in errorState whatever
         // it holds.
         @Suppress("UNCHECKED_CAST")
-        // The job reads its scope as the app's scope type (a5.c_2).
-        val result = withContext(Dispatchers.Default) {
-            (SolveBlocksJob(boardState, sourceState, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
-        }
+        // withContext starts the job through its create, which reads the scope as the app's type (a5.c_2).
+        val result = withContext(Dispatchers.Default, SolveBlocksJob(boardState, sourceState, null) as suspend CoroutineScope.() -> Any?)
         viewModel.errorState.value = result
     }
 }

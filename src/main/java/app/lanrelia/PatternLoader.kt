@@ -37,9 +37,7 @@ internal class PatternLoader(
         }.getOrNull()
 
         val source = AppServices.patternRepo.dao.getPatternByUuid(docId)?.let { row ->
-            withContext(Dispatchers.Default) {
-                (NullableLoadJob(row, null) as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this)) as SourceSnapshot?
-            }
+            withContext(Dispatchers.Default, NullableLoadJob(row, null) as suspend CoroutineScope.() -> Any?) as SourceSnapshot?
         }
 
         // Each failure path sets isLoadingSecond and returns before any other view-model state is

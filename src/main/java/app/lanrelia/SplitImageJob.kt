@@ -48,11 +48,9 @@ internal class SplitImageJob(
                 // Progress is reported as (done, total) before each item. For example, 3 items
                 // report 0/3, 1/3 and 2/3 here, then 3/3 once all are built.
                 viewModel.setRunningTask(v4.j_2(index, total))
-                // The job reads its scope as the app's scope type (a5.c_2).
-                val value = withContext(Dispatchers.Default) {
-                    (LanreLiaJob(plan, item, sourceState, baseNameText, grid, ensureDefault, prefs, null)
-                        as suspend CoroutineScope.() -> Any?)(a5.c_2.of(this))
-                } as List<Draft>
+                // withContext starts the job through its create, which reads the scope as the app's type (a5.c_2).
+                val value = withContext(Dispatchers.Default, LanreLiaJob(plan, item, sourceState, baseNameText, grid, ensureDefault, prefs, null)
+                    as suspend CoroutineScope.() -> Any?) as List<Draft>
                 drafts += value
             }
         } catch (e: CancellationException) {

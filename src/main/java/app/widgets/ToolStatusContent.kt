@@ -39,7 +39,7 @@ class ToolStatusContent(
         }
         Spacer(Modifier.weight(1f))
         TextButton(onClick = { onColorClick() }) {
-            val swatch = colorName?.let { resolver.invoke(it) as? Int }
+            val swatch = colorName?.let { (resolver.invoke(it) as? String)?.let { hex -> app.ui.scan.parseHexColor(hex) } }
             Text(colorName ?: "未选颜色", color = swatch?.let { Color(it) } ?: Color(colors.textPrimary.toULong()))
         }
     }

@@ -1,37 +1,60 @@
 package app.editor
 
-import app.actions.FocusAction
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.actions.AppServices
+import app.db.generated.PatternRow
+import app.sync3.PatternRepository
+import app.sync3.getByUuid
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, the pixel editor: a pencil stroke, then undo and redo through the toolbar's actions. */
+/** Job 1, the pixel editor (editor/{uuid}): a colour picked, a pencil cell, a bucket fill, undo and redo, saved. */
 @RunWith(RobolectricTestRunner::class)
 class PixelEditorJobTest {
-    @Test
-    fun strokeUndoRedo() {
-        val doc = Json.parseToJsonElement("""{"size":{"rows":2,"cols":2},"legend_order":["A1","B2"],"grid":[["A1","A1"],["A1",null]]}""").jsonObject
-        val palette = mapOf("A1" to "#FF0000", "B2" to "#0000FF")
-        val editor = PatternEditor("owl", null, doc, LayeredGridCodec.parse(doc), Palette { palette[it] }, null)
-        val canvas = editor.lazyMeta.value
-        // a two-cell pencil stroke in B2, committed as the canvas commits it
-        editor.history.setCell(0, 0, 1)
-        editor.history.setCell(0, 1, 1)
-        canvas.recordStrokes(listOf(0, 1))
-        editor.notifyChanged()
-        assertTrue(editor.canUndo.value && editor.hasUnsavedChanges())
-        assertEquals("3 颗 · 2 色", editor.countsLabel.value)
+    @get:Rule val compose = createComposeRule()
+    private val json = """{"name":"Owl","size":{"cols":2,"rows":2},"bead_total":4,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":3},"B2":{"hex":"#0000FF","count":1}},
+        "legend_order":["A1","B2"],"grid":[["A1","A1"],["A1","B2"]]}"""
 
-        FocusAction(0, editor, PatternEditor::class.java, "undo", "undo()V", 0, 14).a()
-        assertEquals(listOf(0, 0, 0, 65535), editor.pattern.cellIndices.toList())
-        assertTrue(editor.canRedo.value)
-        FocusAction(0, editor, PatternEditor::class.java, "redo", "redo()V", 0, 15).a()
-        assertEquals(listOf(1, 1, 0, 65535), editor.pattern.cellIndices.toList())
-        assertFalse(editor.canRedo.value)
+    private fun tapCell(dx: Float, dy: Float) = compose.onNodeWithTag("editor.canvas").performTouchInput { click(Offset(center.x + dx, center.y + dy)) }
+
+    @Test
+    fun pencilFillUndoRedoSave() {
+        val repo = AppServices.patternRepository
+        runBlocking { repo.savePattern(PatternRow("e-1", "Owl", 2, 2, 4, 2, "MARD", false, 1.0, null, 1000L, json, null, null, null, null, "[]", null, true, false, false,
+            false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null, null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null)) }
+        compose.setContent { EditorPanelsKt.showImageScreen("e-1", object : J4.a_2 { override fun a(): Any? = null }, null, u0.o_2.of(currentComposer), 0) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("editor.canvas")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("A1").performClick() // the colour button opens the picker
+        compose.onAllNodesWithText("B2")[0].performClick() // B2 in the palette grid
+        compose.onNodeWithText("B2").assertExists() // now the selected colour
+        compose.onNodeWithContentDescription("PENCIL").performClick()
+        tapCell(-30f, 30f) // row 2, column 1
+        compose.onNodeWithContentDescription("BUCKET").performClick()
+        tapCell(-30f, -30f) // the A1 top row
+        compose.onNodeWithText("4 颗 · 1 色").assertExists()
+        compose.onNodeWithContentDescription("撤销").performClick()
+        compose.onNodeWithText("4 颗 · 2 色").assertExists()
+        compose.onNodeWithContentDescription("重做").performClick()
+        compose.onNodeWithText("4 颗 · 1 色").assertExists()
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("已保存")).fetchSemanticsNodes().isNotEmpty() }
+        val row = runBlocking { repo.dao.getByUuid("e-1") }!!
+        assertEquals(listOf(listOf("B2", "B2"), listOf("B2", "B2")), PatternRepository.toDto(row).grid)
     }
 }

@@ -1,45 +1,68 @@
 package app.lanrelia
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.actions.AppServices
 import app.board.Block
 import app.board.BoardSize
 import app.board.Ok
 import app.board.ParityMode
 import app.board.SourceSnapshot
+import app.db.generated.PatternRow
 import app.net.PaletteEntryDto
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a pattern split in count mode into labelled blocks, empty blocks skipped. */
+/** Job 3, split into boards (split/{uuid}): count mode 2 × 2, generated; the blocks are saved as derived patterns named by their labels. */
 @RunWith(RobolectricTestRunner::class)
 class SplitJobTest {
-    private fun source(grid: List<List<String?>>) = SourceSnapshot("p1", "owl", null, grid.size, grid[0].size, "MARD", null,
-        mapOf("A1" to PaletteEntryDto("#FF0000", grid.sumOf { row -> row.count { it == "A1" } }, null)), listOf("A1"), grid, null, emptyList<Any>(), 0, emptyList<Any>())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun solve(form: BoardState, source: SourceSnapshot) = runBlocking {
-        withContext(kotlinx.coroutines.Dispatchers.Default, SolveBlocksJob(form, source, null) as suspend CoroutineScope.() -> Any?) as SplitCheck
-    }
+    @get:Rule val compose = createComposeRule()
+    private val json = """{"name":"Owl","size":{"cols":6,"rows":4},"bead_total":24,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":24}},
+        "legend_order":["A1"],"grid":[${List(4) { List(6) { "\"A1\"" }.joinToString(",", "[", "]") }.joinToString(",")}]}"""
 
     @Test
-    fun countModeCutsLabelledBlocks() {
-        val grid = List(4) { List<String?>(6) { "A1" } }
-        val form = BoardState(ViewMode.COUNT, BoardSize(52, 52), ParityMode.EVEN, 2, 2, true, true, true)
-        val check = solve(form, source(grid))
-        val plan = (check.result as Ok).plan
-        assertEquals(listOf("A1", "A2", "B1", "B2"), plan.blocks.map { (it as Block).label })
-        assertEquals(listOf(0, 2, 4), plan.rowCuts)
-        assertEquals(listOf(0, 3, 6), plan.colCuts)
-        assertEquals(form, check.target)
+    fun countModeBlocksAreSavedAsDerivedPatterns() {
+        runBlocking { AppServices.patternRepository.savePattern(PatternRow("s-1", "Owl", 6, 4, 24, 1, "MARD", false, 1.0, null, 1000L, json, null, null, null, null, "[]", null, true, false, false,
+            false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null, null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null)) }
+        compose.setContent { SplitScreens.SplitScreen("s-1", object : J4.a_2 { override fun a(): Any? = null }, object : J4.c_2 { override fun j(p: Any?): Any? = null },
+            object : J4.c_2 { override fun j(p: Any?): Any? = null }, null, u0.o_2.of(currentComposer), 0) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("拆法")).fetchSemanticsNodes().isNotEmpty() }
 
-        // with empty blocks skipped, the empty middle third of a column is left out
-        val column = List(6) { row -> listOf(if (row == 0 || row == 5) "A1" else null, if (row == 0 || row == 5) "A1" else null) }
-        val thirds = solve(form.copy(rows = 3, cols = 1), source(column)).result as Ok
-        assertEquals(listOf("A1", "B1", "C1"), thirds.plan.blocks.map { (it as Block).label })
-        assertEquals(listOf(false, true, false), thirds.plan.blocks.map { (it as Block).skipped })
+        compose.onNodeWithText("按块数").performScrollTo().performClick()
+        compose.onAllNodesWithText("+")[0].performScrollTo().performClick() // 2 across
+        compose.onAllNodesWithText("+")[1].performScrollTo().performClick() // 2 down
+        compose.onNodeWithText("切成 2×2 块，生成 4 张，单块最大 3×2").assertExists()
+        compose.onNodeWithText("生成 4 张").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("拆好了，共 4 块")).fetchSemanticsNodes().isNotEmpty() }
+
+        val names = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT name FROM patterns WHERE source = 'split' ORDER BY name").use { c ->
+            List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf("Owl · A1", "Owl · A2", "Owl · B1", "Owl · B2"), names)
+    }
+
+    /** The solver's rule beside the job: with empty blocks skipped, the empty middle third of a column is left out. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun emptyBlocksAreSkipped() {
+        val grid = List(6) { row -> listOf<String?>(if (row == 0 || row == 5) "A1" else null, if (row == 0 || row == 5) "A1" else null) }
+        val source = SourceSnapshot("p1", "owl", null, 6, 2, "MARD", null, mapOf("A1" to PaletteEntryDto("#FF0000", 4, null)), listOf("A1"), grid, null,
+            emptyList<Any>(), 0, emptyList<Any>())
+        val form = BoardState(ViewMode.COUNT, BoardSize(52, 52), ParityMode.EVEN, 3, 1, true, true, true)
+        val check = runBlocking { withContext(Dispatchers.Default, SolveBlocksJob(form, source, null) as suspend CoroutineScope.() -> Any?) as SplitCheck }
+        val plan = (check.result as Ok).plan
+        assertEquals(listOf("A1", "B1", "C1"), plan.blocks.map { (it as Block).label })
+        assertEquals(listOf(false, true, false), plan.blocks.map { (it as Block).skipped })
     }
 }

@@ -7,7 +7,7 @@ import u0.DisposableEffectScope;
 import u0.MutableState;
 import v4.Unit;
 
-public final class GuardedCallback implements J4.Function1 {
+public final class GuardedCallback implements J4.c_2 {
 
     public final int kind;
 
@@ -25,6 +25,11 @@ public final class GuardedCallback implements J4.Function1 {
         this.kind = 3;
         this.state = state;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override // J4.Function1
