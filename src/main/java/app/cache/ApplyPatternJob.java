@@ -15,7 +15,7 @@ public final class ApplyPatternJob extends coroutines.ContinuationImpl implement
   public final MutableState2 visibleState;
   public ApplyPatternJob(PatternViewModel viewModel, kotlin.jvm.functions.Function0 action, MutableState2 visibleState, continuation.Continuation completion) { super(2, completion); this.viewModel = viewModel; this.action = action; this.visibleState = visibleState; }
   @Override
-  public final Object invoke(Object scope, Object completion) { return ((ApplyPatternJob)this.create((jobs.CoroutineScope)scope, (continuation.Continuation)completion)).invokeSuspend(v4.Unit.INSTANCE); }
+  public final Object invoke(Object scope, Object completion) { return ((ApplyPatternJob)this.create(scope, (continuation.Continuation) z4.c_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(v4.Unit.INSTANCE); }
   @Override
   public final continuation.Continuation create(Object value, continuation.Continuation completion) { return new ApplyPatternJob(viewModel, action, visibleState, completion); }
   @Override

@@ -15,7 +15,7 @@ public final class LoadPrefsJob extends coroutines.ContinuationImpl implements f
   public final Context context;
   public LoadPrefsJob(PatternViewModel viewModel, String key, Context context, continuation.Continuation completion) { super(2, completion); this.viewModel = viewModel; this.key = key; this.context = context; }
   @Override
-  public final Object invoke(Object scope, Object completion) { return ((LoadPrefsJob)this.create((jobs.CoroutineScope)scope, (continuation.Continuation)completion)).invokeSuspend(v4.Unit.INSTANCE); }
+  public final Object invoke(Object scope, Object completion) { return ((LoadPrefsJob)this.create(scope, (continuation.Continuation) z4.c_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(v4.Unit.INSTANCE); }
   @Override
   public final continuation.Continuation create(Object value, continuation.Continuation completion) { return new LoadPrefsJob(viewModel, key, context, completion); }
   @Override

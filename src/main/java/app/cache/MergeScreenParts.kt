@@ -510,5 +510,5 @@ internal fun MergeViewModel.rename(name: String) {
         return
     }
     isMerging.value = true
-    viewModelScope.launch { mergePatternsSuspend(this as PatternViewModel, scope, input, name) }
+    viewModelScope.launch { mergePatternsSuspend(this@rename as PatternViewModel, scope, input, name) }
 }

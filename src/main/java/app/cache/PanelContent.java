@@ -64,7 +64,7 @@ public final class PanelContent implements J4.Function2 {
                             composer.h0(n5);
                         }
                         composer.p(false);
-                        FilterChipButton.FilterChip(label, b, null, (J4.Function0)n5, composer, 0, 4);
+                        FilterChipButton.FilterChip(label, b, null, (kotlin.jvm.functions.Function0)n5, composer, 0, 4);
                     }
                 }
                 return Unit.INSTANCE;

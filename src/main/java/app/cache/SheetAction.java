@@ -1,6 +1,9 @@
 package app.cache;
 
-/** The merge dialog's sheet switch: kind 0 shows the sheet, kind 1 (its dismiss) hides it. */
+/**
+ * The merge dialog's sheet switch: kind 0 (start layout) enters layout mode through the rebuild flow, which shows
+ * the sheet only when manual edits would be lost; kind 1 (its dismiss) hides it.
+ */
 public final class SheetAction implements J4.a_2 {
     public final int kind;
     public final PatternViewModel owner;
@@ -14,7 +17,8 @@ public final class SheetAction implements J4.a_2 {
 
     @Override
     public Object a() {
-        shown.setValue(kind == 0);
+        if (kind == 0) new DeriveStateAction(0, owner, shown).invoke();
+        else shown.setValue(false);
         return v4.z_2.a;
     }
 }

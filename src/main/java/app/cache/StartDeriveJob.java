@@ -11,7 +11,7 @@ public final class StartDeriveJob extends coroutines.ContinuationImpl implements
   public final PatternRow target;
   public StartDeriveJob(PatternViewModel viewModel, PatternRow target, continuation.Continuation completion) { super(2, completion); this.viewModel = viewModel; this.target = target; }
   @Override
-  public final Object invoke(Object scope, Object completion) { return ((StartDeriveJob)this.create((jobs.CoroutineScope)scope, (continuation.Continuation)completion)).invokeSuspend(v4.Unit.INSTANCE); }
+  public final Object invoke(Object scope, Object completion) { return ((StartDeriveJob)this.create(scope, (continuation.Continuation) z4.c_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(v4.Unit.INSTANCE); }
   @Override
   public final continuation.Continuation create(Object value, continuation.Continuation completion) { return new StartDeriveJob(viewModel, target, completion); }
   @Override

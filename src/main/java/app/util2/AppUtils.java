@@ -531,7 +531,7 @@ public abstract class AppUtils {
                 loadJob = new LoadPrefsJob(model, name, context, null);
                 composer.h0(loadJob);
             }
-            J4.e_2 loadEffect = (J4.e_2) loadJob;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
             composer.p(false);
             u0.d_2.f(loadEffect, unit, composer);
             composer.X(1633330808);
@@ -555,7 +555,7 @@ public abstract class AppUtils {
                 applyJob = new ApplyPatternJob(model, onClose, closed, null);
                 composer.h0(applyJob);
             }
-            J4.e_2 applyEffect = (J4.e_2) applyJob;
+            kotlin.jvm.functions.Function2 applyEffect = (kotlin.jvm.functions.Function2) applyJob;
             composer.p(false);
             u0.d_2.f(applyEffect, saved, composer);
             AppServices appServices = AppServices.instance;
@@ -575,7 +575,7 @@ public abstract class AppUtils {
                 reloadJob = new ApplyIfNotLoadedJob(model, onClose, closed, null);
                 composer.h0(reloadJob);
             }
-            J4.e_2 reloadEffect = (J4.e_2) reloadJob;
+            kotlin.jvm.functions.Function2 reloadEffect = (kotlin.jvm.functions.Function2) reloadJob;
             composer.p(false);
             u0.d_2.i(keys, reloadEffect, composer);
             composer.X(1633353078);

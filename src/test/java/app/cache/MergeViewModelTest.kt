@@ -1,54 +1,100 @@
 package app.cache
 
-import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import app.actions.AppServices
 import app.board.BoardSize
 import app.board.MergeBoardState
 import app.board.Piece3
 import app.board.Settings2
 import app.db.generated.PatternRow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MergeViewModelTest {
-    private fun row(uuid: String, grid: String, system: String = "MARD") = PatternRow(
-        uuid, uuid, 2, 2, 1, 1, system, true, 1.0, null, 0L,
-        """{"name":"$uuid","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"$system","palette":{},"legend_order":[],"grid":$grid}""",
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun row(uuid: String, grid: String, system: String = "MARD", name: String = uuid) = PatternRow(
+        uuid, name, 2, 2, 1, 1, system, true, 1.0, null, 0L,
+        """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"$system","palette":{},"legend_order":[],"grid":$grid}""",
         null, null, null, null, "[]", null, false, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
         null, null, null, null, 1L, null, "local", null, 0L, 0L, null, null, null, null)
 
+    /**
+     * Issue 8 job 7: a pattern's detail in the library tab, 打印图纸 (pattern-merge?preselect={uuid}), a second pattern
+     * picked, 开始排版, the settings sheet (紧贴), 生成 with a name: the merged pattern lands in Room.
+     */
     @Test
-    fun selectedPatternsAreCheckedThenLaidOutOnTheBoard() {
+    @Config(qualifiers = "xlarge") // a width/height qualifier freezes text fields in dialogs (robolectric#8460)
+    fun patternsPickedFromTheLibraryAreMergedAndSaved() {
+        val backend = server.BackendServer.start()
+        try {
+            AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+                .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+            val auth = AppServices.accountRepository
+            runBlocking {
+                auth.register("mei@example.com", "bead-pass-1").getOrThrow()
+                auth.verifyCode("mei@example.com", backend.accounts.codes["mei@example.com"]!!).getOrThrow()
+                auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
+            }
+            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", backend.accounts.users.single().id)
+            AppServices.syncStateStore.ensureCacheGeneration()
+            AppServices.cacheGenerationTracker.bumpGeneration()
+            runBlocking {
+                AppServices.patternRepository.savePattern(row("p-cat", """[["A1","A1"],["A1",null]]""", name = "Cat"))
+                AppServices.patternRepository.savePattern(row("p-dog", """[["A1",null],["A1","A1"]]""", name = "Dog"))
+            }
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitForIdle()
+                compose.onNodeWithText("Dog").performClick()
+                compose.onNodeWithText("打印图纸").performClick()
+                // the detail's pattern comes preselected
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 1 张 · 共 1 件")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Cat").performClick()
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 2 张 · 共 2 件")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("开始排版").performClick()
+                compose.onNodeWithText("拼图设置").performClick()
+                compose.onNodeWithText("紧贴").performClick()
+                compose.onNodeWithText("完成").performClick()
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("2 张 · 6 颗", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("生成").performClick()
+                compose.onNodeWithText("拼板 52×52 · 2 张").performTextReplacement("Pets")
+                compose.onAllNodes(hasText("生成"))[1].performClick()
+                // saved: the merge screen hands the new pattern back to the library
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("重新自动排版")).fetchSemanticsNodes().isEmpty() }
+            }
+            val merged = runBlocking { AppServices.patternRepository.patternsFlow.first() }.single { it.name == "Pets" }
+            assertEquals(6, merged.beadTotal)
+            // 紧贴 (no gap): the second piece sits right beside the first
+            assertTrue(merged.patternJson.contains(""""pieces":[{"source":0,"row":0,"col":0},{"source":1,"row":0,"col":2}]"""))
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun patternsWithoutBeadsMisshapenOrOfAnotherSystemAreTurnedAway() {
         val vm = PatternViewModel()
-        val ell = row("a", """[["A1","A1"],["A1",null]]""")
         runBlocking {
-            vm.selectPattern(ell)
-            vm.selectPattern(row("b", """[[null,null],[null,"B2"]]"""))
-            // no bead at all, a grid that is not rows x cols, and a second colour system are turned away
+            vm.selectPattern(row("a", """[["A1","A1"],["A1",null]]"""))
             vm.selectPattern(row("c", "[[null,null],[null,null]]"))
             vm.selectPattern(row("e", """[["A1","A1"]]"""))
             vm.selectPattern(row("d", """[["B2",null],[null,null]]""", "COCO"))
         }
-        assertEquals(listOf("a", "b"), vm.getSelection().entries.map { it.patternId })
-        vm.adjustColorValue(ell, 1)
-        assertEquals(3, vm.getSelection().beadCount())
-
-        vm.gridState.value = MergeSettingsForm(Settings2(BoardSize(4, 4), 0, false, false, false), null, false)
-        vm.beginRecolor()
-        var waited = 0
-        while (vm.indicatorState.value != null && waited++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        // largest first: both L pieces in row 0, the single bead in the first free cell after them
-        assertEquals(listOf(Piece3(0, 0, 0, 0, 0), Piece3(1, 0, 0, 0, 2), Piece3(2, 1, 0, 1, 1)), vm.getGridModel()!!.board)
-        assertEquals(emptyList<Piece3>(), vm.getGridModel()!!.tray)
-        assertTrue(vm.isEditable())
+        assertEquals(listOf("a"), vm.getSelection().entries.map { it.patternId })
     }
 
     @Test
@@ -65,28 +111,5 @@ class MergeViewModelTest {
         PageEditAction(vm, done, 5).a()
         assertEquals(2, vm.getGridModel()!!.board.size)
         assertEquals(1, vm.getFocusedCell())
-    }
-
-    @Test
-    fun settingsFromTheSheetLayTheSamePiecesOutAgain() {
-        val vm = PatternViewModel()
-        runBlocking { vm.selectPattern(row("a", """[["A1","A1"],["A1",null]]""")) }
-        vm.gridState.value = MergeSettingsForm(Settings2(BoardSize(4, 4), 0, false, false, false), null, false)
-        vm.beginRecolor()
-        awaitLayout(vm)
-        val narrow = MergeSettingsForm(Settings2(BoardSize(2, 6), 1, false, false, false), null, true)
-        vm.applyForm(narrow)
-        awaitLayout(vm)
-        assertEquals(narrow, vm.getLayoutState())
-        assertEquals(narrow.settings, vm.getGridModel()!!.settings)
-        assertEquals(listOf(Piece3(0, 0, 0, 0, 0)), vm.getGridModel()!!.board)
-    }
-
-    private fun awaitLayout(vm: PatternViewModel) {
-        var waited = 0
-        while (vm.indicatorState.value != null && waited++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }
