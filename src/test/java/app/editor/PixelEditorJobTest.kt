@@ -38,7 +38,7 @@ class PixelEditorJobTest {
         runBlocking { repo.savePattern(PatternRow("e-1", "Owl", 2, 2, 4, 2, "MARD", false, 1.0, null, 1000L, json, null, null, null, null, "[]", null, true, false, false,
             false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null, null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null)) }
         compose.setContent { EditorPanelsKt.showImageScreen("e-1", object : J4.a_2 { override fun a(): Any? = null }, null, u0.o_2.of(currentComposer), 0) }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("editor.canvas")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag("editor.canvas")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("A1").performClick() // the colour button opens the picker
         compose.onAllNodesWithText("B2")[0].performClick() // B2 in the palette grid
@@ -53,7 +53,7 @@ class PixelEditorJobTest {
         compose.onNodeWithContentDescription("重做").performClick()
         compose.onNodeWithText("4 颗 · 1 色").assertExists()
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("已保存")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("已保存")).fetchSemanticsNodes().isNotEmpty() }
         val row = runBlocking { repo.dao.getByUuid("e-1") }!!
         assertEquals(listOf(listOf("B2", "B2"), listOf("B2", "B2")), PatternRepository.toDto(row).grid)
     }

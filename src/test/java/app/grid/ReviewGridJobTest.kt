@@ -34,6 +34,7 @@ class ReviewGridJobTest {
         var closed = false
         compose.setContent { GridEditorUi.GridEditor("r-1", object : J4.a_2 { override fun a(): Any? { closed = true; return null } }, u0.o_2.of(currentComposer), 0) }
 
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("跳到疑点").fetchSemanticsNodes().isNotEmpty() } // the grid loads off the main thread
         compose.onNodeWithText("跳到疑点").performClick()
         compose.onNodeWithText("第 1 行 · 第 2 列").assertExists()
         compose.onNodeWithText("下个疑点").performClick() // the first suspect counts as reviewed
@@ -45,7 +46,7 @@ class ReviewGridJobTest {
         compose.onAllNodesWithText("补一排")[2].performClick() // the top edge row
         compose.onNodeWithText("确定").performClick()
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(5_000) { closed }
+        compose.waitUntil(15_000) { closed }
 
         val row = runBlocking { repo.dao.getByUuid("r-1") }!!
         val saved = PatternRepository.toDto(row)

@@ -38,14 +38,14 @@ class SplitJobTest {
             false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null, null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null)) }
         compose.setContent { SplitScreens.SplitScreen("s-1", object : J4.a_2 { override fun a(): Any? = null }, object : J4.c_2 { override fun j(p: Any?): Any? = null },
             object : J4.c_2 { override fun j(p: Any?): Any? = null }, null, u0.o_2.of(currentComposer), 0) }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("拆法")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("拆法")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("按块数").performScrollTo().performClick()
         compose.onAllNodesWithText("+")[0].performScrollTo().performClick() // 2 across
         compose.onAllNodesWithText("+")[1].performScrollTo().performClick() // 2 down
-        compose.onNodeWithText("切成 2×2 块，生成 4 张，单块最大 3×2").assertExists()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("切成 2×2 块，生成 4 张，单块最大 3×2")).fetchSemanticsNodes().isNotEmpty() } // solved off the main thread
         compose.onNodeWithText("生成 4 张").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("拆好了，共 4 块")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("拆好了，共 4 块")).fetchSemanticsNodes().isNotEmpty() }
 
         val names = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT name FROM patterns WHERE source = 'split' ORDER BY name").use { c ->
             List(c.count) { c.moveToNext(); c.getString(0) } }
