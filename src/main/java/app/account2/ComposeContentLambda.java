@@ -436,8 +436,9 @@ public final class ComposeContentLambda implements J4.e_2 {
                 } else {
                     String title = ((MergeUiState) colors).stats;
                     PatternViewModel viewModel = (PatternViewModel) state;
-                    // The settings open only while no merge is saving and the settings form is loaded.
-                    boolean enabled = !viewModel.isSaving() && viewModel.getLayoutState() != null;
+                    // Merging is enabled only while the view model is not busy and a target is
+                    // selected.
+                    boolean enabled = !viewModel.isBusy() && viewModel.selectedTarget() != null;
                     composer.X(-810127692);
                     u0.U_2 toggleState = (u0.U_2) content;
                     boolean stateChanged = composer.f(toggleState);

@@ -77,6 +77,10 @@ internal class PatternViewModel : MergeViewModel() {
     /** The board piece in focus and the tray piece picked, under the names the scroll step reads. */
     fun selectedPiece(): Int? = getFocusedCell()
     fun selectedSlot(): Int? = getSelectedCell()
+    /** Busy while a merge saves ([isSaving]); the merge settings stay closed then. */
+    fun isBusy(): Boolean = isSaving
+    /** The loaded settings form ([getLayoutState]); null until the layout step has one. */
+    fun selectedTarget(): MergeSettingsForm? = getLayoutState()
 
     companion object {
         /** A row the list sends to the merge selection (selectPattern under its Java name). */
