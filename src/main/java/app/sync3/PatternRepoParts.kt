@@ -94,6 +94,10 @@ internal suspend fun PatternDao.updateName(name: String, patternJson: String, co
         override val args = arrayOf<Any?>(name, patternJson, contentUpdatedAt, updatedAt, uuid)
     })
 
+/** Writes a pattern's pin status, pinned colours and stock-out time (the DAO's pin-status statement), at [now] and [dirty]. */
+internal suspend fun PatternDao.updateStockWithDirty(changes: String?, keyword: String, limit: Long?, now: Long, dirty: Long, groupId: String): Any? =
+    CoroutinesRoom.execute(database, true, app.db.generated.BeanStockUpdateCallable(this, changes, keyword, limit, now, dirty, groupId))
+
 /** The API client a holder carries in its payload slot. */
 internal val app.account3.Holder.api: Any? get() = payload
 

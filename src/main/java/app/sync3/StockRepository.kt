@@ -58,6 +58,11 @@ class StockRepository(
         @JvmStatic
         suspend fun runInTransaction(repository: StockRepository, session: SessionToken?, block: suspend () -> Unit) =
             repository.runInTransaction(session, block)
+
+        /** Moves [repository]'s stock by the signed [counts] at [now] (the journal job's step). */
+        @JvmStatic
+        suspend fun applyStockCounts(repository: StockRepository, counts: Map<String, Int>, now: Long) =
+            repository.applyStockDeltas(counts, now)
     }
 
     private val mutex = Mutex()
@@ -526,6 +531,11 @@ class StockRepository(
         deviceId = deviceId(),
         platform = "android",
     )
+
+    /** A ledger entry of the raw [items] counts, in [newLedgerEntry]'s order (the journal job's record). */
+    fun createStockRecord(
+        createdAt: Long, direction: String, source: String, note: String?, items: Map<String, Any?>, patternId: String?, preview: ByteArray?,
+    ): LedgerRow = newLedgerEntry(createdAt, direction, source, note, items.mapValues { (it.value as Number).toInt() }, patternId, preview)
 
     // Inside a batch the change callback is deferred until the batch finishes.
     private suspend fun notifyChanged() {
