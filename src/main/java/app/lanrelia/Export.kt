@@ -19,9 +19,15 @@ import java.io.File
 import kotlinx.coroutines.launch
 import u0.U_2
 import u0.Z
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.icons.LocalAppColors
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 
@@ -150,8 +156,23 @@ suspend fun saveBitmaps(
     }
 }
 
-/** The export panel's action: one button that starts the export of the input's pattern. */
+/**
+ * The split result's export sheet (ExportSheetContent): size, background, pad-to-board switch and the save and share
+ * buttons, with the states its ExportAction hands to exportBlocks; dismissing it calls onDismiss.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExportPanel(input: LanreLiaInput, onExport: () -> Unit) {
-    Button(onClick = onExport) { Text("导出") }
+fun ExportPanel(input: LanreLiaInput, onDismiss: () -> Unit) {
+    fun state(value: Any?) = u0.c0_2<Any?>(value, structuralEqualityPolicy<Any?>())
+    val scale = remember { state(ScaleMode.ENLARGED) }
+    val busy = remember { state(false) }
+    val background = remember { state(Background.TRANSPARENT) }
+    val padToBoard = remember { state(true) }
+    val progress = remember { Z(0) }
+    val empty = remember { state(false) }
+    val message = remember { state(null) }
+    val settings = viewModel<AuthViewModel>()
+    val sheet = ExportSheetContent(LocalAppColors.local.current, input, input.blocks.size, scale, busy, background, padToBoard,
+        progress, empty, message, settings, LocalContext.current)
+    ModalBottomSheet(onDismissRequest = onDismiss) { sheet.d(b0.A_2.a, u0.o_2.of(currentComposer), 0) }
 }

@@ -7,6 +7,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.sync3.PatternRepository
+import app.sync3.getByUuid
+import java.io.File
 import app.actions.AppServices
 import app.board.Block
 import app.board.BoardSize
@@ -47,9 +52,37 @@ class SplitJobTest {
         compose.onNodeWithText("生成 4 张").performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("拆好了，共 4 块")).fetchSemanticsNodes().isNotEmpty() }
 
-        val names = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT name FROM patterns WHERE source = 'split' ORDER BY name").use { c ->
+        val names = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT name FROM patterns WHERE source = 'split' AND name LIKE 'Owl%' ORDER BY name").use { c ->
             List(c.count) { c.moveToNext(); c.getString(0) } }
         assertEquals(listOf("Owl · A1", "Owl · A2", "Owl · B1", "Owl · B2"), names)
+    }
+
+    /** Job 3 in board mode: 4 × 4 boards over an 8 × 6 pattern whose outline pads a row on top; 4 blocks saved, their PNGs shared. */
+    @Test
+    fun boardModeBlocksAreSavedAndExportedAsPngs() {
+        val owl = """{"name":"Cat","size":{"cols":8,"rows":6},"bead_total":48,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":48},"B2":{"hex":"#0000FF","count":0}},
+            "legend_order":["A1","B2"],"grid":[${List(6) { List(8) { "\"A1\"" }.joinToString(",", "[", "]") }.joinToString(",")}]}"""
+        runBlocking { AppServices.patternRepository.savePattern(PatternRow("b-1", "Cat", 8, 6, 48, 1, "MARD", false, 1.0, null, 1000L, owl, null, null, null, null, "[]", null, true, false, false,
+            false, 0, 0, "B2", "[[-1,0],[-1,1]]", "[]", 0L, 0, null, null, null, null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null)) }
+        compose.setContent { SplitScreens.SplitScreen("b-1", object : J4.a_2 { override fun a(): Any? = null }, object : J4.c_2 { override fun j(p: Any?): Any? = null },
+            object : J4.c_2 { override fun j(p: Any?): Any? = null }, null, u0.o_2.of(currentComposer), 0) }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("拆法")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("宽").performScrollTo().performTextReplacement("4") // the board 4 wide
+        compose.onNodeWithText("高").performScrollTo().performTextReplacement("4") // and 4 high
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("切成 2×2 块，生成 4 张，单块最大 4×4")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("生成 4 张").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("拆好了，共 4 块")).fetchSemanticsNodes().isNotEmpty() }
+
+        val dao = AppServices.patternRepository.dao
+        val a1 = dao.database.openHelper.readableDatabase.query("SELECT uuid FROM patterns WHERE source = 'split' AND name = 'Cat · A1'").use { c -> c.moveToNext(); c.getString(0) }
+        assertEquals(listOf("B2", "B2", null, null), PatternRepository.toDto(runBlocking { dao.getByUuid(a1) }!!).grid[0]) // the outline's row on top
+
+        compose.onNodeWithText("导出分块图片").performClick()
+        compose.onNodeWithText("分享").performClick()
+        val dir = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "split")
+        compose.waitUntil(15_000) { (dir.list()?.size ?: 0) == 4 }
+        assertEquals(listOf("Cat-A1.png", "Cat-A2.png", "Cat-B1.png", "Cat-B2.png"), dir.list()!!.sorted())
     }
 
     /** The solver's rule beside the job: with empty blocks skipped, the empty middle third of a column is left out. */
