@@ -3,7 +3,7 @@ package generation;
 import app.suspend.ContinuationImpl;
 
 /**
- * Resume frame for processCandidate. It is re-entered with a null argument, so its locals must
+ * Resume frame for reportExposure (a shown candidate reported once). It is re-entered with a null argument, so its locals must
  * survive in these fields.
  */
 public final class ApiCallContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.this$0.processCandidate(null, this);
+        return this.this$0.reportExposure(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of JobTracker.resolveAccess between resumes.
+ * Holds the suspended state of recoverySyncJob (a server job recovered for its access) between resumes.
  */
 public final class AccessContinuation extends ContinuationImpl {
 
@@ -26,8 +26,8 @@ public final class AccessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Every resume stores the result and sets the top bit of label. It then re-enters
-        // resolveAccess with this continuation and null for the other arguments.
+        // recoverySyncJob with this continuation and null for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return JobTracker.resolveAccess(this.tracker, null, null, this);
+        return RecoverySyncJobKt.recoverySyncJob((ApiClient) this.tracker, null, null, this);
     }
 }

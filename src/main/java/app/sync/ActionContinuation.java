@@ -3,7 +3,7 @@ package app.sync;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of JobTracker.completeAction between resumes.
+ * Holds the suspended state of claimReleaseSuspend (the action's claim released) between resumes.
  */
 public final class ActionContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.result = result;
         // In this continuation extraCount, not a label field, receives the top bit on each resume.
         this.extraCount |= Integer.MIN_VALUE;
-        return JobTracker.completeAction(this.tracker, null, this);
+        return ClaimReleaseSuspendKt.claimReleaseSuspend((SyncCoordinator) this.tracker, null, this);
     }
 }

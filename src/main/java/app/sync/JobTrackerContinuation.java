@@ -3,7 +3,7 @@ package app.sync;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of JobTracker.runJob between resumes.
+ * Holds the suspended state of the coordinator's applyLoaded (a job sent again with its parameters) between resumes.
  */
 public final class JobTrackerContinuation extends ContinuationImpl {
     public Object result;
@@ -24,9 +24,9 @@ public final class JobTrackerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Every resume stores the result and sets the top bit of label. It then re-enters runJob
+        // Every resume stores the result and sets the top bit of label. It then re-enters applyLoaded
         // with this continuation and null for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return JobTracker.runJob(this.tracker, null, null, null, this);
+        return ((SyncCoordinator) this.tracker).applyLoaded(null, null, null, this);
     }
 }

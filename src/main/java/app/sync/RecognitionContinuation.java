@@ -3,7 +3,7 @@ package app.sync;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of JobTracker.recognize between resumes.
+ * Holds the suspended state of the coordinator's applyJobResult (a stored job's result shown for its access) between resumes.
  */
 public final class RecognitionContinuation extends ContinuationImpl {
     public RecognitionAction action;
@@ -25,8 +25,8 @@ public final class RecognitionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Every resume stores the result and sets the top bit of label. It then re-enters
-        // recognize with this continuation and null for the other arguments.
+        // applyJobResult with this continuation and null for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.client.recognize(null, null, this);
+        return ((SyncCoordinator) this.client).applyJobResult(null, null, this);
     }
 }

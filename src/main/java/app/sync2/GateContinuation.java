@@ -14,13 +14,13 @@ public final class GateContinuation extends B4.c_2 {
     }
 
     /**
-     * Keeps the lower bits of label and sets the top bit, then re-enters refreshIfNeeded with null
-     * as its second argument and this object last.
+     * Keeps the lower bits of label and sets the top bit, then re-enters refreshTarget (the page
+     * refreshed unless it is cooling down) with null as its argument and this object last.
      */
     @Override
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PageSyncer.refreshIfNeeded(this.owner, null, this);
+        return this.owner.refreshTarget(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class MergeReviewContinuation extends B4.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.syncer.reviewMerges(this, null, null);
+        return this.syncer.reviewMerges(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for PageSyncer.readForPull; engine, plan and the state label are kept here between
+ * Suspend state for PageSyncer.applyChanges (a pulled page applied); engine, plan and the state label are kept here between
  * suspension points.
  */
 public final class PullStepContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class PullStepContinuation extends ContinuationImpl {
         this.input = input;
         // high bit marks the call as a resumption
         state |= 0x80000000;
-        return owner.readForPull(null, null, null, this);
+        return owner.applyChanges(null, null, null, this);
     }
 }
