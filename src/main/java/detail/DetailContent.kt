@@ -13,7 +13,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -21,7 +20,6 @@ import app.db.generated.PatternRow
 import app.icons.AppColors
 import app.jalralor.support.SupportViews
 import app.jalralor.support.SupportViews.color
-import app.jalralor.support.WorkScreens
 import app.jalralor.support.compose
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,42 +60,6 @@ class DetailSheetContent(private val pattern: PatternRow, private val colors: Ap
                 OutlinedButton({ codeDialogVisible.value = true }) { Text("图纸码") }
                 OutlinedButton({ actionsVisible.value = true }) { Text("更多") }
             }
-        }
-    }
-}
-
-/** The actions dialog's list: each entry closes the dialog and runs its action. */
-class ActionsDialogContent(private val pattern: PatternRow, private val colors: AppColors, private val onDismiss: () -> Unit,
-        private val onCheckout: () -> Unit, private val onResetPin: () -> Unit, private val hasSymbols: Boolean, private val onSymbols: () -> Unit,
-        private val meta: PatternMeta?, private val onMetaOpen: () -> Unit, private val onMetaCopy: () -> Unit, private val onRename: () -> Unit,
-        private val onShare: () -> Unit, private val scope: scopes.CoroutineHandle, private val context: Context, private val onDelete: () -> Unit,
-        private val actionsVisible: MutableState<Any?>, private val pinDialogVisible: MutableState<Any?>, private val onMoreAction: () -> Unit,
-        private val onMoreAlternate: () -> Unit, private val errorState: MutableState<Any?>) : (Any?, Any?) -> Any? {
-
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Content() }, composer, changed)
-
-    @Composable
-    private fun Item(text: String, enabled: Boolean = true, danger: Boolean = false, action: () -> Unit) {
-        WorkScreens.MenuItemText(0, if (danger) 0 else 2, { actionsVisible.value = false; action() },
-                if (danger) N0.v_2(colors.danger) else null, text, u0.o_2.of(currentComposer), enabled)
-    }
-
-    @Composable
-    private fun Content() {
-        Column {
-            Item("拼豆进度") { pinDialogVisible.value = true }
-            Item("完成出库") { onCheckout() }
-            Item("重置进度", enabled = pattern.pinStatus != null) { onResetPin() }
-            Item("色号清单", enabled = hasSymbols) { onSymbols() }
-            if (meta != null) {
-                Item("查看来源") { onMetaOpen() }
-                Item("复制来源码") { onMetaCopy() }
-            }
-            Item("重命名") { onRename() }
-            Item("分享") { onShare() }
-            Item("复制一份") { onMoreAction() }
-            Item("换色") { onMoreAlternate() }
-            Item("删除", danger = true) { onDelete() }
         }
     }
 }

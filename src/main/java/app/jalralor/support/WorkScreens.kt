@@ -48,7 +48,7 @@ import creator.StatRestartBlock
 import creator.TopBarActions
 import creator.WorkContent
 import creator.WorkStatus
-import detail.ActionsDialogContent
+import app.gallery2.TemplateActionPanel
 import detail.AgreeAction
 import detail.ColorTitleLambda
 import detail.DetailLambdas
@@ -1835,9 +1835,10 @@ abstract class WorkScreens {
                             ComposableLambdas.rememberLambda(-1165026230, DismissButtonLambda(actionsVisible, 12), composer), null,
                             ComposableLambdas.rememberLambda(313519564, SheetTitle(pattern, colors, 1), composer),
                             ComposableLambdas.rememberLambda(-1094691187,
-                            ActionsDialogContent(pattern, colors, onDismiss, onCheckout, onResetPin, hasSymbols, onSymbols, meta, onMetaOpen,
-                            onMetaCopy, onRename, onShare, scope, context, onDelete, actionsVisible, pinDialogVisible, onMoreAction,
-                            onMoreAlternate, errorState), composer), null, surface, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020)
+                            TemplateActionPanel(pattern, colors, J4.a_2(onDismiss), J4.a_2(onCheckout), J4.a_2(onResetPin), hasSymbols,
+                            J4.a_2(onSymbols), meta, J4.a_2(onMetaOpen), J4.a_2(onMetaCopy), J4.a_2(onRename), J4.a_2(onShare), scope, context,
+                            J4.a_2(onDelete), actionsVisible as u0.U_2<*>, pinDialogVisible as u0.U_2<*>, J4.a_2(onMoreAction),
+                            J4.a_2(onMoreAlternate), errorState as u0.U_2<*>), composer), null, surface, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020)
                 }
                 // endThenRead closes the previous replace group before reading the flag, keeping
                 // group starts and ends paired.

@@ -1,8 +1,5 @@
 package app.jalralor.support
 
-import app.board.PatternDerivation
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonObject
 import app.db.generated.PatternRow
 import app.net.CreatorWorkDto
 import app.net.PatternDto
@@ -19,20 +16,14 @@ internal val PatternRow.thumbnail: ByteArray? get() = thumbnailPng
 internal val PatternRow.symbolData: String? get() = patternJson
 /** The colours the pattern has marked done. */
 internal val PatternRow.colorData: String? get() = pinnedColorsJson
-/** The kind of pattern it was derived as ("split", "merge") or another source. */
-internal val PatternRow.metaSource: String? get() = source
+/** The pattern's content, which the sheet's meta is parsed from. */
+internal val PatternRow.metaSource: String? get() = patternJson
 /** The sync conflict the pattern is in ("content", "progress", "both"), or null. */
 internal val PatternRow.sourceId: String? get() = conflict
 
-/** The derivation meta of a split or merged pattern (null for others). */
-@Suppress("UNCHECKED_CAST")
-internal fun PatternRepository.Companion.parseMeta(row: PatternRow): PatternMeta? {
-    if (row.source != "merge" && row.source != "split") return null
-    val json = PatternJson.json.real
-    val authoring = (json.parseToJsonElement(row.patternJson) as? JsonObject)?.get("authoring") as? JsonObject
-    val derivation = authoring?.get("derivation") as? JsonObject ?: return null
-    return json.decodeFromJsonElement(PatternDerivation.Companion.serializer() as KSerializer<PatternDerivation>, derivation)
-}
+/** The pattern's content (grid, palette) as the sheet and its actions panel read it. */
+internal fun PatternRepository.Companion.parseMeta(row: PatternRow): PatternMeta? =
+    PatternJson.json.decode(PatternDto.Companion.serializer(), row.patternJson) as PatternMeta
 
 /** The colour keys of the pattern's palette, in the pattern's order. */
 internal fun PatternRepository.Companion.listSymbols(row: PatternRow): List<String> =
