@@ -10,7 +10,7 @@ class PatternTouchHandler(
     private val dragEnabled: Boolean,
     private val cols: Int,
     private val rows: Int,
-    private val onCellTap: (Pair<Int, Int>) -> Unit,
+    private val onCellTap: (String?) -> Unit,
     private val cellSize: MutableFloatState,
     private val offsetX: MutableFloatState,
     private val offsetY: MutableFloatState,
@@ -21,8 +21,9 @@ class PatternTouchHandler(
         // whose down sample selects the touched cell.
         if (!dragEnabled) {
             // detectTapGestures keeps looping until its coroutine is cancelled.
-            // The hit tester reads the tap as the app's boxed offset and reports the cell as its pair.
-            val hitTester = CellHitTester(cols, rows, J4.c_2 { cell -> onCellTap((cell as v4.j_2<*, *>).toPair() as Pair<Int, Int>) }, cellSize, offsetX, offsetY, pattern)
+            // The hit tester reads the tap as the app's boxed offset and reports the tapped cell's colour code (null off the
+            // beads); it takes the offsets before the cell size.
+            val hitTester = CellHitTester(cols, rows, J4.c_2 { code -> onCellTap(code as String?) }, offsetX, offsetY, cellSize, pattern)
             gesture.detectTapGestures(
                 onTap = { hitTester.j(M0.c_2(M0.c_2.pack(it.x, it.y))) }
             )

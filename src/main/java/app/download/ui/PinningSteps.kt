@@ -12,7 +12,7 @@ import u0.U_2
 /** Starts the bead-along timer of a pattern that is being beaded: it runs from now, not paused. */
 fun startPinningTask(status: U_2<Any?>, paused: U_2<Any?>, startedAt: U_2<Any?>) {
     if (status.value != "pinning") return
-    startedAt.value = System.currentTimeMillis()
+    startedAt.value = android.os.SystemClock.elapsedRealtime()
     paused.value = false
 }
 
@@ -20,12 +20,8 @@ fun startPinningTask(status: U_2<Any?>, paused: U_2<Any?>, startedAt: U_2<Any?>)
  * Finishing a pattern: the running timer stops (its time added to the elapsed total) and the pattern's beads, the
  * counts of its palette, leave the stock as one ledger entry that can be undone.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun deductStock(repository: SyncCoordinator, startedAt: U_2<Any?>, elapsed: U_2<Any?>, code: String) {
-    (startedAt.value as? Long)?.let { start ->
-        elapsed.value = ((elapsed.value as? Long) ?: 0L) + (System.currentTimeMillis() - start)
-        startedAt.value = null
-    }
+    showDetails(repository, startedAt, elapsed, code)
     val row = AppServices.patternRepo.dao.findByUuid(code) ?: return
     val palette = (Json.parseToJsonElement(row.patternJson) as? JsonObject)?.get("palette") as? JsonObject ?: return
     val counts = palette.mapNotNull { (bead, entry) ->
