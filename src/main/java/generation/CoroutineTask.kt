@@ -68,6 +68,9 @@ class CoroutineTask(
     /** The refund request for a pattern with the user's reason (index 27). */
     constructor(row: PatternRow, reason: String) : this(27, row, reason)
 
+    /** The insert of a pattern row built from a cloud pattern (index 23). */
+    constructor(repository: PatternRepository, row: PatternRow) : this(23, repository, row)
+
     override suspend operator fun invoke(): Any? = invokeSuspend()
     /**
      * A negative or unlisted switchIndex falls through to the image branch. Each branch casts

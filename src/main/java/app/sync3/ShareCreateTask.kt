@@ -64,7 +64,8 @@ internal suspend fun PatternRepository.shareCreate(
     val createdAt = TimeParser.parseTime(spec.createdAt) ?: updatedAt
     // An empty pin status is stored as null.
     val status = progress.pinStatus?.takeIf(String::isNotEmpty)
-    val colors = RowMapper.joinColors(progress.pinnedColors)
+    @Suppress("UNCHECKED_CAST")
+    val colors = RowMapper.joinColors(progress.pinnedColors as List<String>?)
     val pinnedAt = TimeParser.parseTime(progress.pinnedOutAt)
     val generate = spec.source == "generate"
     val storedTags = PatternJson.encodeToString(
@@ -135,4 +136,13 @@ internal suspend fun PatternRepository.shareCreate(
     )
     // The uuid is returned only if the callback accepts the row.
     return if (callback(CoroutineTask(this, row))) row.uuid else null
+}
+
+// The cloud pattern's fields under the names the row is built from: its source job and content revision.
+private val CloudPatternFullDto.serverJobId: String? get() = sourceJobId
+private val CloudPatternFullDto.contentRev: Long get() = rev
+
+/** The kept cells as a row stores them ([app.json.toJsonText]). */
+private object DownloadTaskUiKt {
+    fun formatPairs(cells: Collection<*>): String = app.json.toJsonText(cells)
 }

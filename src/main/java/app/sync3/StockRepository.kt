@@ -34,7 +34,7 @@ class StockRepository(
     val stockDao: StockDao,
     val ledgerDao: LedgerDao,
     private val transactionRunner: TransactionRunner,
-    private val clock: () -> Long = { System.currentTimeMillis() },
+    internal val clock: () -> Long = { System.currentTimeMillis() },
     private val deviceId: () -> String,
     private val clearIntentStore: ClearIntentStore?,
     private val onChanged: () -> Unit,

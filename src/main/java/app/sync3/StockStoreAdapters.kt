@@ -39,6 +39,19 @@ internal fun LedgerRow.withClearIntent(owner: SyncCacheOwner?): LedgerRow = if (
     revertsEntryUUID, updatedAt, deviceName, clientPlatform, syncedAt, owner.accountId, owner.generation, null,
 )
 
+/** The stock repository in the role the colour-number job takes it: its bean_stock DAO and its clock. */
+typealias Cursor2 = StockRepository
+
+internal val StockRepository.colorEntityDao: app.db.generated.CanvasDao get() = stockDao
+
+/** Sets a live colour's reminder threshold at [now] (the DAO's threshold statement); the rows changed. */
+internal suspend fun app.db.generated.CanvasDao.setColorNumber(code: String, threshold: Int, now: Long): Int = CoroutinesRoom.execute(database, true, Callable {
+    database.openHelper.writableDatabase.compileStatement(app.db.generated.PatternStatements(database, 7).b()).use {
+        it.bindLong(1, threshold.toLong()); it.bindLong(2, now); it.bindString(3, code)
+        it.executeUpdateDelete()
+    }
+})
+
 /** Empties the stock: every live row is soft-deleted at [at], so the sync still sends its tombstone. */
 internal suspend fun app.db.generated.CanvasDao.softDeleteAll(at: Long) {
     CoroutinesRoom.execute(database, true, Callable {

@@ -24,3 +24,6 @@ fun LedgerRow(
 
 /** The stock repository's name for the bean_stock DAO. */
 typealias StockDao = CanvasDao
+
+/** The colour-number job's name for the bean_stock DAO. */
+typealias ColorEntityDao = CanvasDao

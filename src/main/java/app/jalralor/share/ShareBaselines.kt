@@ -8,6 +8,9 @@ import state.PatternState
 /** The baseline a share code was made from (the "share-v1:" value stored beside the code). */
 typealias ShareBaseline = Baseline
 
+/** A cloud share's baseline: its kind and revision, no content time or hash. */
+fun Baseline(kind: String, rev: Long?): Baseline = Baseline(kind, rev, null, null, 0)
+
 /** The stored "share-v1:" value as a baseline; null when there is none or it does not parse. */
 fun baselineFrom(stored: String?): Baseline? = parseShareV1(stored)
 
