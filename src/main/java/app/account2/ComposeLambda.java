@@ -573,7 +573,7 @@ public final class ComposeLambda implements J4.f_2 {
             if (invalid || cached == empty) {
                 // Each item caches its own ViewMode. All three are keyed on the same menuState and
                 // onSelect, so they are rebuilt together.
-                cached = new ViewMode(onSelect, menuState, 1);
+                cached = new EditActionHandler(onSelect::j, menuState, 1);
                 composer.h0(cached);
             }
             J4.a_2 onListMode = (J4.a_2) cached;
@@ -584,7 +584,7 @@ public final class ComposeLambda implements J4.f_2 {
             boolean secondInvalid = composer.f(menuState) | composer.f(onSelect);
             Object cachedSecond = composer.N();
             if (secondInvalid || cachedSecond == empty) {
-                cachedSecond = new ViewMode(onSelect, menuState, 2);
+                cachedSecond = new EditActionHandler(onSelect::j, menuState, 2);
                 composer.h0(cachedSecond);
             }
             J4.a_2 onGridMode = (J4.a_2) cachedSecond;
@@ -597,7 +597,7 @@ public final class ComposeLambda implements J4.f_2 {
             boolean thirdInvalid = composer.f(menuState) | composer.f(onSelect);
             Object cachedThird = composer.N();
             if (thirdInvalid || cachedThird == empty) {
-                cachedThird = new ViewMode(onSelect, menuState, 3);
+                cachedThird = new EditActionHandler(onSelect::j, menuState, 3);
                 composer.h0(cachedThird);
             }
             J4.a_2 onThird = (J4.a_2) cachedThird;

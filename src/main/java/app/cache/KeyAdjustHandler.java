@@ -16,7 +16,7 @@ import v4.Unit;
  * Two handlers in one class. Mode 0 moves by one cell on an arrow key. Mode 1 prepares text for a
  * stock action. sourceState holds a MutableState2 in mode 0 and a StockRow in mode 1.
  */
-public final class KeyAdjustHandler implements functions.Function1 {
+public final class KeyAdjustHandler implements J4.c_2 {
   public final int mode;
   public final Object sourceState;
   public final MutableState2 adjustState;
@@ -33,6 +33,9 @@ public final class KeyAdjustHandler implements functions.Function1 {
     this.adjustState = adjustState;
     this.textState = textState;
   }
+
+  @Override
+  public final Object j(Object value) { return invoke(value); }
 
   @Override
   public final Object invoke(Object value) {

@@ -3,7 +3,7 @@ package app.inventory;
 import app.colors.ColorProvider;
 import app.db.generated.StockRow;
 import app.jalralor.ui.LibraryUiKt;
-import app.selection.RowClickHandler;
+import app.cache.KeyAdjustHandler;
 import b0.q0_2;
 import b0.r0_2;
 import b0.t0_2;
@@ -97,7 +97,7 @@ public final class GroupedItemList extends K4.l_2 implements J4.g_2 {
             boolean rowChanged = c.f(s);
             Object handler = c.N();
             if (rowChanged || handler == u0.l_2.a) {
-                handler = new RowClickHandler(s, this.$selectedState, this.$lastState);
+                handler = new KeyAdjustHandler(s, this.$selectedState, this.$lastState);
                 c.h0(handler);
             }
             J4.c_2 onClick = (J4.c_2) handler;

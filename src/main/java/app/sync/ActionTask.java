@@ -78,7 +78,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 // Runs one of several small actions, selected by caseId, on the captured receiver, extra and payload.
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0, J4.a_2 {
    public final int caseId;
    public final Object receiver;
     public final Object payload;
@@ -115,6 +115,9 @@ public final class ActionTask implements Function0 {
      * throws ClassCastException. Any id not listed falls through to the stock colour deletion in
      * default.
      */
+    @Override
+    public final Object a() { return invoke(); }
+
     @Override
     public final Object invoke() {
         int index = 0;

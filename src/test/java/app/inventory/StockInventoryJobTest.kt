@@ -21,39 +21,44 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 6: stock adjusted on the 豆仓 tab (card tap, target count, 确定) and moved in a batch, with the status line they report (undo: WarehouseRecordsJobTest). */
+/** Job 6: stock adjusted, its reminder threshold set and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), and moved in a batch (undo: WarehouseRecordsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun quantityOf(code: String) = runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf(code)).getOrThrow().singleOrNull()?.quantity }
+    private fun rowOf(code: String) = runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf(code)).getOrThrow().singleOrNull() }
+
+    private fun choose(item: String, amount: String?, confirm: String) {
+        compose.onNodeWithText("A1").performClick()
+        compose.onNodeWithText(item).performClick()
+        amount?.let { compose.onNode(hasSetTextAction()).performTextReplacement(it) }
+        compose.onNodeWithText(confirm).performClick()
+    }
 
     @Test
-    fun adjustingAColourSavesTheDifferenceAndReportsIt() {
+    fun aCardsMenuAdjustsSetsTheThresholdAndDeletes() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithText("A1").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("A1").performClick()
-            compose.onNodeWithText("调整库存（A1）").assertExists()
-            compose.onNode(hasSetTextAction()).performTextReplacement("3")
-            compose.onNodeWithText("确定").performClick()
-            compose.waitUntil(5000) { quantityOf("A1") == 3 }
+            choose("调整库存", "3", "确定")
+            compose.waitUntil(5000) { rowOf("A1")?.quantity == 3 }
+            choose("设置提醒阈值", "2", "确定")
+            compose.waitUntil(5000) { rowOf("A1")?.threshold == 2 }
+            choose("删除色号", null, "删除")
+            compose.waitUntil(5000) { rowOf("A1")?.deletedAt != null }
         }
         val viewModel = StockViewModel()
         runBlocking {
-            SetReminderThreshold("A1", 0, viewModel)()
-            assertEquals("已恢复 A1 跟随默认阈值", viewModel.query.value)
-
             // A batch keeps its note on its "out" entry.
-            BatchTransferJob(linkedMapOf("B2" to 4), "补货", linkedMapOf("A1" to 1), viewModel).run()
+            BatchTransferJob(linkedMapOf("B2" to 4), "补货", linkedMapOf("B2" to 1), viewModel).run()
             assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
             AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
         }
-        assertEquals(2, quantityOf("A1"))
+        assertEquals(3, rowOf("B2")?.quantity)
     }
 
     companion object {
