@@ -378,12 +378,12 @@ public abstract class LayeredGridCodec {
      * past the end of the palette, are written as JSON null.
      */
     public static final JsonArray encode(StrokeGrid document, int[] composite) {
-        IntProgression rowRange = RangeUtils.until(0, document.rows);
+        IntProgression rowRange = RangeUtils.until(0, document.cols);
         ArrayList<JsonArray> rowsData = new ArrayList<JsonArray>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
         IntIterator rowIterator = rowRange.iterator();
         while (rowIterator.hasNext()) {
             int r = rowIterator.nextInt();
-            int cols = document.cols;
+            int cols = document.rows; // the width (StrokeGrid names its sizes as the canvas reads them)
             IntProgression colRange = RangeUtils.until(0, cols);
             ArrayList<JsonElement> rowElements = new ArrayList<JsonElement>(CollectionUtils.collectionSizeOrDefault(colRange, 10));
             IntIterator colIterator = colRange.iterator();

@@ -142,8 +142,8 @@ class PatternEditor(
             val draftMatches =
                 draftRows != null &&
                     draftCols != null &&
-                    draftRows.intOrNull == pattern.rows &&
-                    draftCols.intOrNull == pattern.columns
+                    draftRows.intOrNull == pattern.columns &&
+                    draftCols.intOrNull == pattern.rows
             base = parsedBase?.takeIf { draftMatches } ?: base
         }
         val syncedTimestamp = baseTimestamp

@@ -9,7 +9,9 @@ import kotlinx.serialization.json.JsonElement;
  * The pattern document the editor works on: a rows × cols grid of palette indices (65535 is an
  * empty cell) drawn as layers, the palette (legend codes), the active layer, the canvas
  * background and the authoring keys kept as they were read. cellIndices is the composite of the
- * visible layers, later layers covering earlier ones.
+ * visible layers, later layers covering earlier ones, row by row.
+ * As the canvas reads the sizes (EditorCanvasKt, StrokeDrawLoop, the fit in LambdaDispatcher 7), rows is the
+ * count of cells in a grid row (the width, the stride of cellIndices) and cols = columns the count of grid rows.
  */
 public final class StrokeGrid {
     public final int rows;
@@ -25,13 +27,14 @@ public final class StrokeGrid {
     public final Map<String, JsonElement> meta;
     public final int[] cellIndices;
 
-    public StrokeGrid(int rows, int cols, ArrayList<String> colors, List<LayerData> layers, int activeLayer,
+    /** height × width as the codec reads the file's size. */
+    public StrokeGrid(int height, int width, ArrayList<String> colors, List<LayerData> layers, int activeLayer,
             String label, Map<String, JsonElement> meta) {
-        this.rows = rows;
-        this.cols = cols;
+        this.rows = width;
+        this.cols = height;
         this.colors = colors;
         this.words = colors;
-        this.columns = cols;
+        this.columns = height;
         this.layers = layers;
         this.activeLayer = activeLayer;
         this.label = label;
@@ -53,7 +56,7 @@ public final class StrokeGrid {
         return 65535;
     }
 
-    /** The palette index at (x, y) as the canvas indexes cells (x * rows + y); null when empty or outside. */
+    /** The palette index of grid row x, column y (cell x * rows + y); null when empty or outside. */
     public final Integer getCellValue(int x, int y) {
         int cell = x * rows + y;
         if (x < 0 || y < 0 || y >= rows || cell >= cellIndices.length || cellIndices[cell] == 65535) {
@@ -62,7 +65,7 @@ public final class StrokeGrid {
         return cellIndices[cell];
     }
 
-    /** x is the cell's line (0 until cols), y its place in the line (0 until rows), as cells are indexed x * rows + y. */
+    /** x is the grid row (0 until cols), y the column (0 until rows), as cells are indexed x * rows + y. */
     public final boolean isInBounds(int x, int y) {
         return x >= 0 && x < cols && y >= 0 && y < rows;
     }
