@@ -6,11 +6,11 @@ import app.db.generated.StockRow
 class CollectItemsCoroutine(private val repository: PageSyncer, private val items: List<StockRow>) {
     suspend operator fun invoke(scope: ApiClient): Any {
         // Key and rows are built once, outside the retry, so every retry resends the same request.
-        val key = repository.syncKey.getValue() as String
-        val rows = items.map { RowMapper.toRemote(it, repository.settings.current()) }
+        val key = repository.store.currentToken()
+        val rows = items.map { RowMapper.toRecordRow(it, repository.getDisplayLocations()) }
         val request = StocksIn(key, rows)
         return scope.requestWithRetry(false) {
-            stocks(request)
+            importStocks(request)
         }
     }
 }

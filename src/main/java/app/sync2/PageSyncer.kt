@@ -673,9 +673,7 @@ class PageSyncer(
         // live records.
         val chunks = deleted.chunked(stockBatch) + query.filter { it.deletedAt == null }.chunked(stockBatch)
         for (queue in chunks) {
-            val result = runWithBackoff(opScope, null) {
-                store.collectItems(queue.map { it.toRecordRow(getDisplayLocations()) })
-            }
+            val result = runWithBackoff(opScope, null) { CollectItemsCoroutine(this@PageSyncer, queue)(it) }
             if (result !is Ok) {
                 // On a quota failure the chunk's codes are marked active, so deleted ones among
                 // them pass the error filter on the next run.

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start: pull by cursor, push a local edit, deletes both ways (a conflict: SyncConflictsScreenTest). */
+/** Cloud sync from the program's start: pull by cursor, push a local edit and bead stock, deletes both ways (a conflict: SyncConflictsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
@@ -51,6 +51,11 @@ class CloudSyncJobTest {
         repo.renamePattern("pat-9", "Fox here").getOrThrow()
         syncer.sync(target, true, false)
         assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
+
+        // bead stock goes up on the next pass (CollectItemsCoroutine)
+        AppServices.stockRepository.addStock("A1", 5).getOrThrow()
+        syncer.sync(target, true, false)
+        assertEquals("5", cloud.stocks.getValue("MARD:A1")["quantity"].toString())
 
         // deletes both ways: the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
