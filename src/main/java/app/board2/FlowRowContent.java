@@ -11,7 +11,7 @@ import app.gallery2.SyncCoordinator;
 import app.icons.AppColors;
 import app.icons.TextStyles;
 import app.sync3.PatternRepository;
-import app.ui.board.UiUtilsKt;
+import app.jalralor.support.AppUtilsKt;
 import app.ui.board.QueryAction;
 import app.actions.AppServices;
 import b0.q0_2;
@@ -123,8 +123,7 @@ public final class FlowRowContent implements J4.f_2 {
                 int count = 0;
                 v4.p_2 pkt = (v4.p_2)sessionState.getValue();
                 if (pkt != null && (PatternRow)pkt.c != null) {
-                    PatternRepository patternRepository = PatternRepository.INSTANCE;
-                    PatternRepository.prepare();
+                    PatternRepository patternRepository = PatternRepository.store();
                     count = AppServices.decodeColors((PatternRow)pkt.c).size();
                 }
                 v4.p_2 pkt2 = (v4.p_2)sessionState.getValue();
@@ -190,7 +189,7 @@ public final class FlowRowContent implements J4.f_2 {
                     }
                     J4.a_2 togglePin = (J4.a_2)trigger;
                     composer.p(false);
-                    UiUtilsKt.IconToggle(togglePin, null, false, DownloadTaskUiKt.getPinnedFlag(pinState), C0.h_2.b(1281442091, new ContentLambda(pinState, 18), composer), composer, 24576, 6);
+                    AppUtilsKt.IconToggle(togglePin, null, false, DownloadTaskUiKt.getPinnedFlag(pinState), C0.h_2.b(1281442091, new ContentLambda(pinState, 18), composer), composer, 24576, 6);
                 }
                 composer.p(false);
                 composer.X(-2140610001);
@@ -203,7 +202,7 @@ public final class FlowRowContent implements J4.f_2 {
                 }
                 J4.a_2 onEdit = (J4.a_2)musketeers;
                 composer.p(false);
-                UiUtilsKt.IconToggle(onEdit, null, false, null, GridToolbarComposables.editGridItem, composer, 24576, 14);
+                AppUtilsKt.IconToggle(onEdit, null, false, null, GridToolbarComposables.editGridItem, composer, 24576, 14);
                 d1.H_2 policyB = b0.q_2.e(G0.b_2.a, false);
                 int hash4 = composer.P;
                 u0.f0_2 lens = composer.m();
@@ -230,7 +229,7 @@ public final class FlowRowContent implements J4.f_2 {
                 }
                 J4.a_2 toggleMore = (J4.a_2)nowhere;
                 composer.p(false);
-                UiUtilsKt.IconToggle(toggleMore, null, false, null, GridToolbarComposables.moreItem, composer, 24582, 14);
+                AppUtilsKt.IconToggle(toggleMore, null, false, null, GridToolbarComposables.moreItem, composer, 24582, 14);
                 // The menu's expanded flag comes from pinnedSelection, the same state both toggles
                 // are built on.
                 boolean expanded = (Boolean)pinnedSelection.getValue();
@@ -272,7 +271,7 @@ public final class FlowRowContent implements J4.f_2 {
                 }
                 J4.a_2 toggleAlign = (J4.a_2)yikes;
                 composer.p(false);
-                UiUtilsKt.IconToggle(toggleAlign, null, false, null, GridToolbarComposables.alignItem, composer, 24582, 14);
+                AppUtilsKt.IconToggle(toggleAlign, null, false, null, GridToolbarComposables.alignItem, composer, 24582, 14);
                 composer.p(true);
             }
         }

@@ -31,6 +31,9 @@ fun formatRelativeTime(time: Long, now: Long, zone: java.time.ZoneId): String {
 /** Who made a cloud change; a change with no author came from another device. */
 fun formatAuthor(author: String?): String = if (author.isNullOrBlank()) "另一台设备" else author
 
+/** The pin-mode toggle's checked flag (FlowRowContent's icon toggle): the boolean its state holds. */
+fun getPinnedFlag(state: androidx.compose.runtime.MutableState<*>): Boolean? = state.value as Boolean?
+
 /** Whether a boolean state (a pin or check flag) is set. */
 fun isChecked(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
 

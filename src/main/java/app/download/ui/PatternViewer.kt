@@ -47,10 +47,9 @@ private fun PatternViewer(uuid: String, onBack: () -> Unit, onReview: (Any?) -> 
     val (dragged, adding) = androidx.compose.runtime.remember { listOf(androidx.compose.runtime.mutableStateOf(emptySet<Pair<Int, Int>>()), androidx.compose.runtime.mutableStateOf(true)) }
     val onPin = androidx.compose.runtime.remember(row, pattern) { androidx.compose.runtime.mutableStateOf<(Set<Pair<Int, Int>>, Boolean) -> Unit>({ cells, add ->
         app.board2.CellToggleAction(jobs, row!!, pattern!!, done, account, uuid).g(cells.mapTo(LinkedHashSet()) { v4.j_2(it.first, it.second) }, add) }) }
-    val tick = androidx.compose.runtime.remember { u0.d_2.S(null) }
-    androidx.compose.runtime.LaunchedEffect(startedAt.value) { app.board2.ElapsedClockTicker(startedAt.value as Long?, tick as u0.U_2<Long?>)() }
     // The timer runs while beading with the screen in front (LifecycleStateObserver sets paused); pausing stores the time.
-    androidx.compose.runtime.LaunchedEffect(status.value, paused.value) { if (paused.value == true) showDetails(account, startedAt, elapsed, uuid) else if (startedAt.value == null) startPinningTask(status, paused, startedAt) }
+    androidx.compose.runtime.LaunchedEffect(paused.value) { if (paused.value == true) showDetails(account, startedAt, elapsed, uuid) }
+    androidx.compose.runtime.LaunchedEffect(status.value, paused.value, block = app.board2.SyncPinsCoroutine(status, paused, startedAt, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
     androidx.compose.runtime.DisposableEffect(owner) {
         val observer = app.board2.LifecycleStateObserver(account, startedAt, elapsed, uuid, status, paused)
@@ -84,14 +83,13 @@ private fun PatternViewer(uuid: String, onBack: () -> Unit, onReview: (Any?) -> 
                         }
                     }
                 }
-                val seconds = (elapsed.value as Long? ?: 0L) + ((startedAt.value as Long?)?.let { ((tick.value as Long? ?: it) - it) / 1000 } ?: 0L)
-                androidx.compose.material3.Text("用时 ${seconds / 60}:${"%02d".format(seconds % 60)} · 已钉 ${(done.value as Set<*>).size} 格 · 已拼完 ${(marked.value as Set<*>).joinToString(" ")}")
+                if (status.value == "pinning") ElapsedTimer(elapsed.value as Long, startedAt.value as Long?, paused.value == true, app.sync2.LocalActionTask(paused, status, startedAt, account, elapsed, uuid, 11), androidx.compose.ui.Modifier)
+                androidx.compose.material3.Text("已钉 ${(done.value as Set<*>).size} 格 · 已拼完 ${(marked.value as Set<*>).joinToString(" ")}")
                 androidx.compose.foundation.layout.FlowRow {
                     androidx.compose.material3.Button({ onReview(uuid) }) { androidx.compose.material3.Text("对照") }
                     androidx.compose.material3.Button({ onEdit(uuid) }) { androidx.compose.material3.Text("编辑") }
                     if (status.value == "pinning") {
                         androidx.compose.material3.Button({ pinMode.value = pinMode.value != true }) { androidx.compose.material3.Text(if (pinMode.value == true) "浏览" else "钉格子") }
-                        androidx.compose.material3.Button({ app.sync2.LocalActionTask(paused, status, startedAt, account, elapsed, uuid, 11).a() }) { androidx.compose.material3.Text(if (paused.value == true) "继续" else "暂停") }
                         androidx.compose.material3.Button({ app.board2.LaunchPinAction(jobs, loading, account, uuid, startedAt, elapsed, status, marked, message).a() }) {
                             androidx.compose.material3.Text("拼完出库")
                         }

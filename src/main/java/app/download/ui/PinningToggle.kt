@@ -20,3 +20,8 @@ fun showDetails(repository: app.gallery2.SyncCoordinator, startedAt: u0.U_2<Any?
     val scope = repository.scope ?: return
     app.actions.AppServices.pinService.scope.launch { app.board2.ShareCodeFetcher(code, total, scope).fetch() }
 }
+
+/** The viewer's timer effect (SyncPinsCoroutine): while a pattern is being beaded and not paused, its timer runs (from now when stopped). */
+fun syncPins(status: u0.U_2<Any?>, paused: u0.U_2<Any?>, startedAt: u0.U_2<Any?>) {
+    if (paused.value != true && startedAt.value == null) startPinningTask(status, paused, startedAt)
+}
