@@ -36,7 +36,7 @@ class StockRepository(
     private val transactionRunner: TransactionRunner,
     internal val clock: () -> Long = { System.currentTimeMillis() },
     private val deviceId: () -> String,
-    private val clearIntentStore: ClearIntentStore?,
+    internal val clearIntentStore: ClearIntentStore?,
     private val onChanged: () -> Unit,
     private val pendingQueue: PendingChangeQueue?,
     private val sessionGuard: SessionGuard?,
@@ -76,7 +76,7 @@ class StockRepository(
     @JvmField val ledgerFlow: Flow<List<LedgerRow>> = ledgerEntries
 
     // Adds each delta to the existing stock row, creating the row when none was updated.
-    private suspend fun applyStockDeltas(deltas: Map<String, Int>, now: Long) {
+    internal suspend fun applyStockDeltas(deltas: Map<String, Int>, now: Long) {
         for ((code, delta) in deltas) {
             // addQuantity returns the number of updated rows; 0 means the code has no row yet, so
             // one is created holding the delta itself. Recording 3 of an unstocked code therefore
@@ -112,6 +112,9 @@ class StockRepository(
     // Null maps to Long.MIN_VALUE so that maxOf with the clock simply picks the clock. Otherwise
     // the stamp lands one past the active clear: an active clear at 5000 with the clock at 4990
     // gives 5001. At Long.MAX_VALUE it throws instead of wrapping.
+    /** [nextClearStamp] as the clear step reads it off a marker time. */
+    internal fun Long?.nextTimestamp(): Long = nextClearStamp(this)
+
     private fun nextClearStamp(current: Long?): Long {
         if (current == null) return Long.MIN_VALUE
         if (current == Long.MAX_VALUE) {

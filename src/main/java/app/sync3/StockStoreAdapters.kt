@@ -9,6 +9,7 @@ import app.db.generated.LedgerRow
 import app.db.generated.StockRow
 import app.keyset.DataHolder
 import app.sync2.CacheGenerationTracker
+import app.sync2.ClearIntentStore
 import app.sync2.PendingDeleteEntry
 import app.sync2.SyncCacheOwner
 import app.sync2.SyncLocalScope
@@ -51,6 +52,49 @@ internal suspend fun app.db.generated.CanvasDao.setColorNumber(code: String, thr
         it.executeUpdateDelete()
     }
 })
+
+// The clear and revert steps (ClearOrRevertCoroutine) under their names.
+internal val StockRepository.syncStateStore: ClearIntentStore? get() = clearIntentStore
+internal fun ClearIntentStore.readClearMarker(): Pair<Long, String>? = pendingClear()
+internal suspend fun LedgerDao.findLatestClearIntent(owner: String, generation: String): LedgerRow? = findClearIntent(owner, generation)
+internal suspend fun LedgerDao.findLedgerByEntryUuid(entryUuid: String): LedgerRow? = findById(entryUuid)
+internal suspend fun app.db.generated.CanvasDao.loadAll(): List<StockRow> = getAllStock()
+internal val LedgerRow.patternUuid: String? get() = patternId
+internal fun String.parseItemsJson(): Map<String, Int> = StockRepository.parseItemsJson(this)
+
+/** A new ledger entry ([StockRepository.newLedgerEntry]) under the clear and revert steps' names. */
+internal fun StockRepository.buildRecord(
+    createdAt: Long, direction: String, source: String, note: String?, entries: Map<String, Int>, patternUuid: String? = null,
+): LedgerRow = newLedgerEntry(createdAt, direction, source, note, entries, patternUuid)
+
+/** The entry with its clear-intent owner and generation, or the entry it reverts, replaced. */
+internal fun LedgerRow.copy(
+    accountId: String? = clearIntentOwner, accountGeneration: String? = clearIntentGeneration, revertOf: String? = revertsEntryUUID,
+): LedgerRow = LedgerRow(
+    entryUUID, createdAt, direction, source, note, itemsJson, totalCount, colorKinds, patternId, thumbnailPng, reversedAt, supersededAt,
+    revertOf, updatedAt, deviceName, clientPlatform, syncedAt, accountId, accountGeneration, clearIntentAckedAt,
+)
+
+/** Drops the rows that were never synced (the DAO's statement 9): nothing remote needs their tombstones. */
+internal suspend fun app.db.generated.CanvasDao.clearAll() {
+    CoroutinesRoom.execute(database, true, Callable {
+        database.openHelper.writableDatabase.compileStatement(app.db.generated.PatternStatements(database, 9).b()).use { it.executeUpdateDelete() }
+    })
+}
+
+/** Soft-deletes every live row at [at] (the DAO's statement 10), so the sync sends their tombstones. */
+internal suspend fun app.db.generated.CanvasDao.markClearedAt(at: Long) {
+    CoroutinesRoom.execute(database, true, app.db.generated.DbLongUpdateTask(1, at, this))
+}
+
+/** Empties the ledger (the DAO's "DELETE FROM bean_ledger"); the clear entry written after it is the one left. */
+internal suspend fun LedgerDao.clearPendingIntents() {
+    CoroutinesRoom.execute(db, true, Callable { db.openHelper.writableDatabase.compileStatement(app.db.generated.PatternLedgerSql(db, 0).b()).use { it.executeUpdateDelete() } })
+}
+
+/** Marks [entryUuid] reversed at [at] unless it already is (the DAO's reversal statement); the rows changed. */
+internal suspend fun LedgerDao.markReversed(at: Long, entryUuid: String): Int =
+    (CoroutinesRoom.execute(db, true, app.db.generated.DbLongPairTask(this, at, entryUuid, 0)) as Number).toInt()
 
 /** Empties the stock: every live row is soft-deleted at [at], so the sync still sends its tombstone. */
 internal suspend fun app.db.generated.CanvasDao.softDeleteAll(at: Long) {
