@@ -24,7 +24,6 @@ import app.gallery2.ModeStateAction;
 import app.gallery2.SequentialAction;
 import app.gallery2.SheetMode;
 import app.colors.ColorProvider;
-import app.grid.GridItemsContent;
 import app.icons.AppColors;
 import app.icons.TextStyles;
 import app.inventory.FlagSetter;
@@ -950,7 +949,7 @@ public final class StockSheetContent implements J4.f_2 {
                         if (changedAny || gridObj == empty) {
                             // The grid content is rebuilt when the list or colors change. The
                             // state in stateRef is captured at creation.
-                            gridObj = new GridItemsContent(colorList, colors, stateRef, 10);
+                            gridObj = new generation.ActionLambda(colorList, colors, stateRef, 10);
                             composer.h0(gridObj);
                         }
                         J4.c_2 gridContent = (J4.c_2) gridObj;

@@ -1,13 +1,10 @@
 package app.inventory;
 
-import app.account2.SelectionTool;
-import app.gallery2.GalleryComposables;
-
-/** The kit stock-in sheet's fixed texts: the per-colour count field's label (每色数量) and the confirm button's (确认入库). */
+/** The kit stock-in sheet's fixed texts, as ActionBarStyles holds them: the per-colour count field's label (每色数量（颗）) and the confirm button's (确认入库). */
 public final class InventoryContent {
     private InventoryContent() {
     }
 
-    public static final C0.c_2 label = new C0.c_2(-1370271806, new SelectionTool("每色数量"), false);
-    public static final C0.c_2 confirmContent = new C0.c_2(-1370271807, new GalleryComposables("确认入库"), false);
+    public static final C0.c_2 label = ActionBarStyles.TAB_STYLE;
+    public static final C0.c_2 confirmContent = ActionBarStyles.CONFIRM_IN_STYLE;
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 6: stock adjusted, its reminder threshold set and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), and moved in a batch (undo: WarehouseRecordsJobTest). */
+/** Job 6: stock adjusted, its reminder threshold set and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), a kit stocked in (套装入库 sheet, 确认套装入库), and moved in a batch (undo: WarehouseRecordsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {
@@ -37,7 +37,7 @@ class StockInventoryJobTest {
     }
 
     @Test
-    fun aCardsMenuAdjustsSetsTheThresholdAndDeletes() {
+    fun theStockTabAdjustsSetsAThresholdDeletesAndStocksAKit() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
@@ -50,6 +50,11 @@ class StockInventoryJobTest {
             compose.waitUntil(5000) { rowOf("A1")?.threshold == 2 }
             choose("删除色号", null, "删除")
             compose.waitUntil(5000) { rowOf("A1")?.deletedAt != null }
+            compose.onNodeWithText("套装入库").performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("2")
+            compose.onNodeWithText("确认入库").performClick()
+            compose.onNodeWithText("确认套装入库").performClick()
+            compose.waitUntil(5000) { rowOf("C1")?.quantity == 2 }
         }
         val viewModel = StockViewModel()
         runBlocking {
@@ -58,7 +63,7 @@ class StockInventoryJobTest {
             assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
             AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
         }
-        assertEquals(3, rowOf("B2")?.quantity)
+        assertEquals(5, rowOf("B2")?.quantity)
     }
 
     companion object {

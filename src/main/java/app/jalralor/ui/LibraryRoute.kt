@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -22,12 +23,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.StockRow
 import app.account2.ComposeContentLambda
+import app.account2.SettingsScreenContent2
+import app.account2.StockSheetContent
 import app.actions.AppServices
 import app.colorcheck.ColorCheckContent
 import app.inventory.AdjustColorStock
 import app.inventory.RefreshContent
 import app.inventory.SetReminderThreshold
 import app.inventory.StockViewModel
+import app.inventory.SuiteStockIn
+import palette.Palette
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
@@ -64,6 +69,9 @@ fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () 
         var precheck by remember { mutableStateOf(false) }
         Text("消耗预查", Modifier.fillMaxWidth().clickable { precheck = true }.padding(16.dp))
         if (precheck) PrecheckSheet { precheck = false }
+        var suite by remember { mutableStateOf(false) }
+        Text("套装入库", Modifier.fillMaxWidth().clickable { suite = true }.padding(16.dp))
+        if (suite) SuiteSheet(viewModel) { suite = false }
         (dialog.value as? v4.j_2<*, *>)?.let { stockDialog(viewModel, it.a as String, it.b as StockRow, amount, dialog, threshold) }
         Box(Modifier.fillMaxWidth().weight(1f)) {
             val scope = object : b0.u_2, BoxScope by this {}
@@ -104,4 +112,32 @@ private fun PrecheckSheet(onDone: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDone) {
         app.account2.ComposeLambda(16, null, J4.a_2 { onDone() }, colors).d(b0.A_2.a, u0.o_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * Suite stock-in (套装入库): the first commit's kit sheet (StockSheetContent's kit branch: kit grid, count, 删除套装外色号,
+ * 确认入库) over the one colour card the app loads, then its confirm (ColorCheckContent kind 1, 确认套装入库) running [SuiteStockIn].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SuiteSheet(viewModel: StockViewModel, onDone: () -> Unit) {
+    val colors = app.icons.LocalAppColors.local.current
+    val kits = remember { listOf(Palette("全部色卡", false, AppServices.colorProvider?.colors?.keys.orEmpty().toList())) }
+    val kit = remember { u0.d_2.R(0, u0.O_2.w) }
+    val count = remember { u0.d_2.R("", u0.O_2.w) }
+    val deleteOthers = remember { u0.d_2.R(false, u0.O_2.w) }
+    val confirm = remember { u0.d_2.R(false, u0.O_2.w) }
+    ModalBottomSheet(onDismissRequest = onDone) {
+        StockSheetContent(colors, kits, J4.a_2 { onDone() }, kit, count, deleteOthers, confirm, 6).d(b0.A_2.a, u0.o_2.of(currentComposer), 0)
+    }
+    if (confirm.value != true) return
+    val chosen = kits[kit.value as Int]
+    val perColor = (count.value as String).trim().toIntOrNull() ?: 0
+    AlertDialog({ confirm.value = false }, {
+        SettingsScreenContent2(J4.a_2 {
+            onDone()
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch { SuiteStockIn(deleteOthers.value as Boolean, chosen.colors as List<String>, viewModel, perColor)() }
+        }, colors, 12).invoke(u0.o_2.of(currentComposer), 0)
+    }, text = { ColorCheckContent(chosen, perColor, colors, deleteOthers, 1).g(u0.o_2.of(currentComposer), 0) })
 }
