@@ -19,7 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2, review a recognised grid (review/{uuid}): suspects stepped through, a cell set, a top row added, saved. */
+/** Job 2, review a recognised grid (review/{uuid}): suspects stepped through, a cell set, a top row added, the grid window
+ *  moved left (its right column leaves it), the new empty left column removed, saved. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewGridJobTest {
     @get:Rule val compose = createComposeRule()
@@ -44,14 +45,16 @@ class ReviewGridJobTest {
 
         compose.onNodeWithContentDescription("网格对齐").performClick()
         compose.onAllNodesWithText("补一排")[2].performClick() // the top edge row
+        compose.onNodeWithText("左移").performClick() // the window a cell left, with a suspect of the right column
+        compose.onAllNodesWithText("删掉")[0].performClick() // the left edge column
         compose.onNodeWithText("确定").performClick()
         compose.onNodeWithText("保存").performClick()
         compose.waitUntil(15_000) { closed }
 
         val row = runBlocking { repo.dao.getByUuid("r-1") }!!
         val saved = PatternRepository.toDto(row)
-        assertEquals(listOf(listOf(null, null), listOf("A1", "B2"), listOf("B2", null)), saved.grid)
-        assertEquals(listOf(listOf(1, 1), listOf(2, 0)), saved.suspects.map { (it as SuspectDto).cell })
+        assertEquals(listOf(listOf(null), listOf("A1"), listOf("B2")), saved.grid)
+        assertEquals(listOf(listOf(2, 0)), saved.suspects.map { (it as SuspectDto).cell })
         assertEquals(listOf(5.0, -5.0), saved.gridOrigin)
         assertTrue(row.handEdited)
     }

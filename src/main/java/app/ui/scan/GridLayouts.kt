@@ -42,13 +42,14 @@ fun createGridLayout(op: BeadRowInserter, rows: List<*>): GridOutcome? {
             Edge.LEADING -> { if (columns <= 1) return null; grid.forEach { it.removeAt(0) }; shiftC = -1; originX = 1 }
             Edge.TRAILING -> { if (columns <= 1) return null; grid.forEach { it.removeAt(it.size - 1) } }
         }
-        // A shift moves the cells one step towards the edge over the same image: the cells that
-        // pass the edge drop off and an empty line comes in on the other side.
+        // A shift moves the grid window one step towards the edge over the same image (the sheet's
+        // hint): the cells keep their place on the image, so the line at the other edge leaves the
+        // window and an empty line comes in on this side.
         is EdgeShift -> when (op.edge) {
-            Edge.TOP -> { grid.removeAt(0); grid.add(emptyRow()); shiftR = -1; originY = 1 }
-            Edge.BOTTOM -> { grid.removeAt(grid.size - 1); grid.add(0, emptyRow()); shiftR = 1; originY = -1 }
-            Edge.LEADING -> { grid.forEach { it.removeAt(0); it.add(null) }; shiftC = -1; originX = 1 }
-            Edge.TRAILING -> { grid.forEach { it.removeAt(it.size - 1); it.add(0, null) }; shiftC = 1; originX = -1 }
+            Edge.BOTTOM -> { grid.removeAt(0); grid.add(emptyRow()); shiftR = -1; originY = 1 }
+            Edge.TOP -> { grid.removeAt(grid.size - 1); grid.add(0, emptyRow()); shiftR = 1; originY = -1 }
+            Edge.TRAILING -> { grid.forEach { it.removeAt(0); it.add(null) }; shiftC = -1; originX = 1 }
+            Edge.LEADING -> { grid.forEach { it.removeAt(it.size - 1); it.add(0, null) }; shiftC = 1; originX = -1 }
         }
         else -> return null
     }
