@@ -1,3 +1,5 @@
+@file:JvmName("CollectionToArrayKt")
+
 package util
 
 /** Copies the elements into a new array, growing or trimming it when the iterator yields a different number of elements than [size]. */

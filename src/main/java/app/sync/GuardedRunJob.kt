@@ -31,3 +31,10 @@ suspend fun <T> guardedRunJob(
     // A result is returned only when both checks pass; otherwise the throw discards it.
     return result
 }
+
+/** The check a recognition step's job lambda runs (RecognitionJobLambda kind 0): [request] is current and [options], when given, still allowed. */
+object GuardedRunJob {
+    @JvmStatic
+    fun current(tracker: JobTracker, request: RecognitionAccess, options: RecognitionAction?): Boolean =
+        tracker.authorizer.isAuthorized(request) && (options == null || tracker.isOptionAllowed(options))
+}
