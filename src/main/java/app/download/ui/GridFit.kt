@@ -21,3 +21,15 @@ fun updateCellGrid(cols: Int, rows: Int, gap: Int, fitSize: u0.Y_2, cellSize: u0
     offsetX.g((width - cols * cell) / 2f)
     offsetY.g((height - rows * cell) / 2f)
 }
+
+/** A labelled number control of the grid-alignment sheet (GridBottomSheetContent): − and + report [value] ∓ 1 to [onChange]. */
+@androidx.compose.runtime.Composable
+@Suppress("UNCHECKED_CAST")
+fun RenderSummary(label: String, value: Int, onChange: J4.c_2) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.Text(label)
+        androidx.compose.material3.IconButton({ onChange.j(value - 1) }) { (app.board2.GridToolbarComposables.minusItem as (Any?, Any?) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
+        androidx.compose.material3.Text("$value")
+        androidx.compose.material3.IconButton({ onChange.j(value + 1) }) { (app.board2.GridToolbarComposables.plusItem as (Any?, Any?) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
+    }
+}
