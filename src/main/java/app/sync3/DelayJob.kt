@@ -1,13 +1,13 @@
 package app.sync3
 
 import app.db.generated.PatternUpdateCall
-import app.ui.screens.JalralorScreens
+import app.db.executeInTransaction
 
 class DelayJob(private val client: PatternRepository, private val path: String) {
     suspend operator fun invoke(delayMillis: Long) {
         val dao = client.dao
         // The same delay fills both delay arguments, applied inside one transaction.
-        JalralorScreens.executeInTransaction(
+        executeInTransaction(
             dao.database,
             PatternUpdateCall(dao, delayMillis, delayMillis, path, 0),
         )

@@ -134,11 +134,6 @@ public final class JalralorScreens {
         return androidx.room.CoroutinesRoom.Companion.execute(db, false, signal, callable, continuation);
     }
 
-    /** The DAOs' write role of this name: [callable] run in one transaction of [db]; its result. */
-    public static Object executeInTransaction(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable) {
-        return db.runInTransaction(callable);
-    }
-
     /** The ledger's summary (app.jalralor.share.ShareComposables.ledgerSummary). */
     public static void ledgerSummary(java.util.List entries, java.util.LinkedHashMap incomingBatches, J4.c_2 onOpenBatch, u0.o_2 composer, int changed) {
         app.jalralor.share.ShareComposables.ledgerSummary(entries, incomingBatches, onOpenBatch, composer, changed);
