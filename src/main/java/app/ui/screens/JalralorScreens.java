@@ -30,6 +30,16 @@ public final class JalralorScreens {
     private JalralorScreens() {
     }
 
+    /** A count in a badge (app.inventory.StockFigures); its restart scope runs it again with the same number (IntRenderer). */
+    public static void countBadge(int n, u0.o_2 composer, int changed) {
+        composer.Z(-1390221510);
+        app.inventory.StockFigures.countBadge(n, composer, changed);
+        u0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.inventory.IntRenderer(n, changed);
+        }
+    }
+
     /** The app's outlined text field colours: its text colour, the accent for focus and cursor, its outline unfocused. */
     public static q0.v2_2 textFieldColors(u0.o_2 composer) {
         app.icons.AppColors colors = (app.icons.AppColors) composer.k(app.icons.LocalAppColors.local);
