@@ -5,7 +5,7 @@ import app.account.SessionExpiredException;
 import java.util.Iterator;
 
 /**
- * Resume state for PageSyncer.syncStockEntries (pending stock deletes checked against later local edits). It keeps the scope, the iterator and the current
+ * Resume state for PageSyncer.resolveConflicts. It keeps the scope, the iterator and the current
  * SyncItem so the loop resumes at the same item.
  */
 public final class ConflictContinuation extends B4.c_2 {
@@ -26,6 +26,6 @@ public final class ConflictContinuation extends B4.c_2 {
     public final Object p(Object obj) throws SessionExpiredException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncStockEntries(null, this);
+        return this.this$0.resolveConflicts(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Resume state for SessionManager.sendRequest (its Result is wrapped here). Both arguments are passed as null on resume because
+ * Resume state for SessionManager.pullRemote. Both arguments are passed as null on resume because
  * the saved state lives here.
  */
 public final class LoadContinuation extends B4.c_2 {
@@ -18,7 +18,7 @@ public final class LoadContinuation extends B4.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object pullRemote = this.this$0.sendRequest(null, null, this);
+        Object pullRemote = this.this$0.pullRemote(null, null, this);
         return pullRemote == A4.a_2.COROUTINE_SUSPENDED ? pullRemote : new v4.m_2(pullRemote);
     }
 }

@@ -145,7 +145,6 @@ class SessionManager(
   @JvmName("syncRemote")
   suspend fun syncRemote(sessionId: String) = runExclusive { performRemoteSync(sessionId) }
 
-  @JvmName("sendRequest")
   suspend fun sendRequest(sessionId: String, target: RestoreTarget) = runExclusive { performRestore(sessionId, target) }
 
   // Named for the Java steps that call these (a Result return would otherwise mangle the JVM names).
