@@ -1006,6 +1006,9 @@ class AccountRepository {
 
     fun isCurrentSession(expected: SessionEpoch): Boolean = isCurrent(expected)
 
+    /** Whether a click may act for the session epoch a screen collected from [page]: it is still the current one. */
+    fun isAllowed(expected: SessionEpoch): Boolean = isCurrent(expected)
+
     fun currentToken(): SessionEpoch = currentEpoch()
 
     /** The auth/methods reply, kept after the first successful fetch. */

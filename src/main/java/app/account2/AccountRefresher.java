@@ -4,7 +4,7 @@ import app.actions.AppServices;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.pages.AccountLoginPage;
+import app.account.PageData;
 import app.sync2.SessionStep;
 import app.sync2.SyncLocalScope;
 import app.sync2.SyncStatus;
@@ -46,8 +46,8 @@ public final class AccountRefresher implements Function0 {
     @Override // app.functions.Function0
     public final Object invoke() {
         AppServices services = AppServices.instance;
-        // Nothing runs at all unless auth allows the page currently held in $uiState$delegate.
-        if (AppServices.getAuth().isAllowed((AccountLoginPage) this.$uiState$delegate.getValue())) {
+        // Nothing runs at all unless the session epoch held in $uiState$delegate is still auth's current one.
+        if (AppServices.getAuth().isAllowed((PageData) this.$uiState$delegate.getValue())) {
             if (this.$awaitingMerge) {
                 SyncLocalScope dataResult = this.$key;
                 // With a null scope, or one that local writes do not allow, the click does
