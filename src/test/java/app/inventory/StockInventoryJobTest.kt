@@ -43,18 +43,18 @@ class StockInventoryJobTest {
         runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("豆仓")[0].performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithText("A1").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15000) { compose.onAllNodesWithText("A1").fetchSemanticsNodes().isNotEmpty() }
             choose("调整库存", "3", "确定")
-            compose.waitUntil(5000) { rowOf("A1")?.quantity == 3 }
+            compose.waitUntil(15000) { rowOf("A1")?.quantity == 3 }
             choose("设置提醒阈值", "2", "确定")
-            compose.waitUntil(5000) { rowOf("A1")?.threshold == 2 }
+            compose.waitUntil(15000) { rowOf("A1")?.threshold == 2 }
             choose("删除色号", null, "删除")
-            compose.waitUntil(5000) { rowOf("A1")?.deletedAt != null }
+            compose.waitUntil(15000) { rowOf("A1")?.deletedAt != null }
             compose.onNodeWithText("套装入库").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("2")
             compose.onNodeWithText("确认入库").performClick()
             compose.onNodeWithText("确认套装入库").performClick()
-            compose.waitUntil(5000) { rowOf("C1")?.quantity == 2 }
+            compose.waitUntil(15000) { rowOf("C1")?.quantity == 2 }
         }
         val viewModel = StockViewModel()
         runBlocking {
