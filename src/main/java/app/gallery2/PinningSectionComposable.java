@@ -1,13 +1,13 @@
 package app.gallery2;
 
-import app.account2.ShareCodeActions;
+import app.account2.StateHolderContract;
 import app.db.generated.PatternRow;
 import app.icons.AppColors;
 import app.jalralor.support.AppUtilsKt;
 
 /**
  * Builds the action list for one pattern row. Which buttons appear depends on pinStatus,
- * isGenerated, shareLockCount and sharedCode; the rest always show.
+ * isGenerated, claimPriceCredits and sharedCode; the rest always show.
  */
 public final class PinningSectionComposable implements J4.e_2 {
     public final J4.a_2 generationRecord;
@@ -110,18 +110,18 @@ public final class PinningSectionComposable implements J4.e_2 {
             PatternScreens.ShowLabelText(6, 4, this.onMultiBoard, null, "多图拼板", composer, this.multiBoardEnabled);
             PatternScreens.ShowLabelText(6, 12, this.onRename, null, "重命名", composer, false);
             composer.X(2084360685);
-            // Sharing buttons are hidden entirely while shareLockCount is positive. Without
+            // Sharing buttons are hidden entirely while claimPriceCredits is positive. Without
             // sharedCode, one share-code button shows. Otherwise both share buttons show, ordered
-            // by showSecondaryShareFirst.
-            if (patternRow.shareLockCount <= 0) {
+            // by isShareExpired.
+            if (patternRow.claimPriceCredits <= 0) {
                 if (patternRow.sharedCode != null) {
                     composer.X(190747561);
-                    boolean secondaryFirst = AppUtilsKt.showSecondaryShareFirst(patternRow);
+                    boolean secondaryFirst = AppUtilsKt.isShareExpired(patternRow);
                     // Both share contents are created before the order is chosen. Only the draw
                     // order differs between the branches, and each branch sits under its own X
                     // key.
-                    C0.c_2 primaryShare = C0.h_2.b(-1806042461, new ShareCodeActions(this.onSharePrimary, 5), composer);
-                    C0.c_2 secondaryShare = C0.h_2.b(1652650522, new ShareCodeActions(this.onShareSecondary, 6), composer);
+                    C0.c_2 primaryShare = C0.h_2.b(-1806042461, new StateHolderContract(this.onSharePrimary, 5), composer);
+                    C0.c_2 secondaryShare = C0.h_2.b(1652650522, new StateHolderContract(this.onShareSecondary, 6), composer);
                     if (secondaryFirst) {
                         composer.X(191195728);
                         secondaryShare.g(composer, 6);
