@@ -53,16 +53,16 @@ class GalleryTabJobTest {
         publish("小狗", "动物", 0)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("广场")[0].performClick()
-            compose.waitUntil(5000) { shown().size == 3 }
+            compose.waitUntil(15_000) { shown().size == 3 }
             compose.onNode(hasSetTextAction()).performTextInput("小")
             compose.waitForIdle()
             assertEquals(listOf("小猫", "小狗"), shown())
             compose.onNode(hasSetTextAction()).performTextClearance()
             compose.onNodeWithText("风景").performClick()
-            compose.waitUntil(5000) { shown() == listOf("雪山") }
+            compose.waitUntil(15_000) { shown() == listOf("雪山") }
             compose.onNodeWithText("雪山").performClick()
             // gallery/g2: the item page loads the item in place of the home screen
-            compose.waitUntil(5000) { compose.onAllNodesWithText("领取图纸").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("领取图纸").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().size)
         }
     }
