@@ -30,7 +30,7 @@ public final class HintUpdater implements Function0 {
     @Override
     public final Object invoke() {
         Paint paint = GridEditorUi.textPaint;
-        Pair selected = (Pair) this.$selectedCell.getValue();
+        v4.j_2 selected = (v4.j_2) this.$selectedCell.getValue();
         MutableState message = this.$cellState;
         if (selected == null) {
             message.setValue("先点选一个格子上色，或长按色号高亮全图该色");
@@ -39,8 +39,8 @@ public final class HintUpdater implements Function0 {
             message.setValue(null);
             State cellState = this.$candidates;
             CellGrid cellGrid = (CellGrid) cellState.getValue();
-            int row = ((Number) selected.first).intValue();
-            int col = ((Number) selected.second).intValue();
+            int row = ((Number) selected.a).intValue();
+            int col = ((Number) selected.b).intValue();
             // The highlight int is updated only when setCell reports a change. It then copies the
             // grid's current editCount.
             if (cellGrid.setCell(this.$text, row, col)) {

@@ -154,7 +154,7 @@ public final class TweakItemContent extends ComposableLambdaBase implements Comp
             }
             float f = 6;
             Modifier modifierA = androidx.compose.foundation.a_2.a(base, background, Dimens.rounded(f))
-                    .then(zAreEqual ? BorderKt.border(base, f2, accent, Dimens.rounded(f)) : base);
+                    .j(zAreEqual ? BorderKt.border(base, f2, accent, Dimens.rounded(f)) : base);
             composer.startReplaceableGroup(-1352901465);
             // The first action is rebuilt only when keyState or the key changes; otherwise the
             // remembered instance is reused.
@@ -173,7 +173,7 @@ public final class TweakItemContent extends ComposableLambdaBase implements Comp
             boolean changed2 = composer.changed(selected) | composer.changed(gridCells) | composer.changed(str) | composer.changed(this.scaleTracker);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changed2 || objRememberedValue2 == empty) {
-                SwatchAction swatchAction = new SwatchAction(str, selected, this.hintState, gridCells, this.scaleTracker);
+                HintUpdater swatchAction = new HintUpdater(str, (u0.MutableState) selected, (u0.MutableState) this.hintState, (u0.MutableState) gridCells, (u0.MutableIntState) this.scaleTracker);
                 composer.updateRememberedValue(swatchAction);
                 objRememberedValue2 = swatchAction;
             }
