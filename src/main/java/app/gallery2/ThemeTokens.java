@@ -41,4 +41,7 @@ public abstract class ThemeTokens {
       content = ButtonContent.ChooseImage;
       tokenFocus = new C0.c_2(-473336941, content, false);
    }
+
+   /** The name field's label ("名称（留空自动命名）") under the name the image selection passes it. */
+   public static final C0.c_2 label = tokenSecondary;
 }

@@ -177,7 +177,7 @@ public final class ImageSelectionContent implements J4.e_2 {
                         composer.X(-375398920);
                         Object valueChange = composer.N();
                         if (valueChange == empty) {
-                            valueChange = new ColorRole(labelState, 10);
+                            valueChange = new ValueSetter(labelState, 10);
                             composer.h0(valueChange);
                         }
                         J4.c_2 onValueChange = (J4.c_2) valueChange;
