@@ -58,6 +58,7 @@ class PurchaseJobTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("60 橙点", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("300 橙点", substring = true).assertExists()
             compose.onNodeWithText("60 橙点", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("支付宝")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("支付宝").performClick()
             compose.onNodeWithText("立即支付").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("我已支付")).fetchSemanticsNodes().isNotEmpty() }
