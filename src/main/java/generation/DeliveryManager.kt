@@ -27,6 +27,9 @@ class DeliveryManager(
         queue.restore(task.owner)
         current()
     }
+    /** The install's device id (its value), as the feedback recovery binds it to the delivery rows it reads. */
+    val installation: Lazy<String> get() = lazyOf(identity.deviceID)
+
     /** The identity check alone, as the delivery screen's reference runs it. */
     fun verifyIdentity() = current()
 

@@ -2,14 +2,16 @@ package generation
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomSQLiteQuery
 import java.util.UUID
+import java.util.concurrent.Callable
 import site.valmevo.jalralor.core.db.JalralorDb
 
 /**
  * The DAO of the generation_deliveries rows whose feedback is being handed on: a row is claimed
  * for one attempt and then settled with the state the attempt reached.
  */
-class GenerationAuditEntry(private val db: JalralorDb) {
+class GenerationAuditEntry(val db: JalralorDb) {
     private val sql get() = db.openHelper.writableDatabase
 
     /** The stored row of [receipt], marked with a new attempt id; null when it is gone, queued, blocked or already claimed. */
@@ -41,5 +43,30 @@ class GenerationAuditEntry(private val db: JalralorDb) {
             arrayOf(row.owner, row.sessionID, row.candidateID, row.feedbackAttemptID),
         )
         return state
+    }
+}
+
+/**
+ * Room's callable of this DAO's row reads (kind 0, the one the feedback recovery runs): every
+ * generation_deliveries row the bound [query] returns, in its order; the query is released after.
+ */
+class DeliveryRowsCallable(private val dao: GenerationAuditEntry, private val query: RoomSQLiteQuery, private val kind: Int) : Callable<List<GenerationDeliveryRow>> {
+    override fun call(): List<GenerationDeliveryRow> {
+        val c = dao.db.query(query)
+        try {
+            fun text(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+            fun long(name: String) = c.getLong(c.getColumnIndexOrThrow(name))
+            val rows = ArrayList<GenerationDeliveryRow>(c.count)
+            while (c.moveToNext()) {
+                rows.add(GenerationDeliveryRow(text("owner"), text("sessionID"), text("candidateID"), text("cacheGeneration"), text("deviceID"),
+                    text("runID"), text("resultSHA256"), text("patternSHA256"), text("patternID"), text("eventID"), text("eventBatchJSON"),
+                    long("createdAt"), text("deliverySHA256"), long("queued") != 0L, long("feedbackBlocked") != 0L,
+                    long("feedbackAttempts").toInt(), long("feedbackNextAttemptAt"), text("feedbackAttemptID"), text("feedbackErrorCode")))
+            }
+            return rows
+        } finally {
+            c.close()
+            query.release()
+        }
     }
 }

@@ -42,11 +42,12 @@ class StatusCountCollector(
     // Identity is checked again after processing and before the counts are returned.
     repository.ensureIdentity()
     // Only these four states are counted. Any other result appears in none of the totals.
+    // (Positional: the constructor is Java's, queued, blocked, retrying, skipped.)
     return GenerationFeedbackRecovery(
-      queued = results.count { it == QueueState.QUEUED },
-      blocked = results.count { it == QueueState.BLOCKED },
-      retrying = results.count { it == QueueState.RETRYING },
-      skipped = results.count { it == QueueState.SKIPPED }
+      results.count { it == QueueState.QUEUED },
+      results.count { it == QueueState.BLOCKED },
+      results.count { it == QueueState.RETRYING },
+      results.count { it == QueueState.SKIPPED }
     )
   }
 }

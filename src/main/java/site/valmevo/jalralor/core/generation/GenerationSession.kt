@@ -44,6 +44,9 @@ class GenerationSession(
     /** The local write scope (owner, cache generation) the session's rows belong to. */
     val account: SyncLocalScope get() = scope
 
+    /** The same scope, as the feedback recovery reads the delivery rows' owner and cache generation from it. */
+    val identity: SyncLocalScope get() = scope
+
     /** Called when the server refuses the session's tokens. */
     fun expire() {
         state = CLOSED

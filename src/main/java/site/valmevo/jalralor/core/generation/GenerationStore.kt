@@ -23,6 +23,9 @@ import site.valmevo.jalralor.core.db.JalralorDb
 class GenerationStore(val db: JalralorDb) {
     private val sql get() = db.openHelper.writableDatabase
 
+    /** The clock the queue reads "now" from: a delivery whose next feedback attempt is at or before it is due. */
+    val expiryProvider: () -> Long = generation.ExpiryDefaults.DEFAULT
+
     /** Frees the owner's rows that an interrupted delivery attempt left claimed, so they can be claimed again. */
     fun restore(owner: GenerationOwner): Int =
         sql.update(
