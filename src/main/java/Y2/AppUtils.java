@@ -23,7 +23,7 @@ import T0.f_2;
 
 
 import W5.J0_2;
-import W5.K0_2;
+import app.account2.Consent;
 import app.account2.DeferredAction;
 import W5.T0_2;
 import W5.d0_2;
@@ -800,7 +800,7 @@ public abstract class AppUtils {
         // and defaults, so a re-run derives the slot bits and defaults again from scratch.
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new K0_2(icon, title, subtitle, showExternal, trailingContent, onClick, changed, defaults);
+            scope.d = new Consent(icon, title, subtitle, showExternal, trailingContent, onClick, changed, defaults);
         }
     }
 
@@ -1670,7 +1670,7 @@ public abstract class AppUtils {
         }
         j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new K0_2(screenModifier, embedded, backAction, onOpenDetail, tokenSupplier, onOpenPurchased, changed,
+            scope.d = new Consent(screenModifier, embedded, backAction, onOpenDetail, tokenSupplier, onOpenPurchased, changed,
                     defaults);
         }
     }

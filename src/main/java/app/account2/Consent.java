@@ -3,7 +3,7 @@ package app.account2;
 import app.db.generated.PatternRow;
 import app.icons.IconKind;
 import app.jalralor.support.AppUtilsKt;
-import app.util.AppUtils;
+import Y2.AppUtils;
 
 /**
  * One class serves three calls, chosen by kind. Each constructor fixes kind and maps its arguments
@@ -42,12 +42,12 @@ public final class Consent implements J4.e_2 {
                 // Every branch ORs changed with 1 before passing it through u0.d_2.g0, so the low
                 // bit is always set in what gets forwarded.
                 int flags = u0.d_2.g0(this.changed | 1);
-                AppUtils.ShowInfoBanner((IconKind) this.target, (String) this.firstArg, (String) this.secondArg, this.enabled, (J4.e_2) this.content, this.onClick, composer, flags, this.defaults);
+                AppUtils.SettingsRow((IconKind) this.target, (String) this.firstArg, (String) this.secondArg, this.enabled, (J4.e_2) this.content, this.onClick, composer, flags, this.defaults);
                 return v4.z_2.a;
             case 1:
                 int flags2 = u0.d_2.g0(this.changed | 1);
                 J4.a_2 placeholder = (J4.a_2) this.content;
-                AppUtils.ConfirmPanel((G0.q_2) this.target, this.enabled, this.onClick, (J4.c_2) this.firstArg, (J4.a_2) this.secondArg, placeholder, composer, flags2, this.defaults);
+                AppUtils.GalleryScreen((G0.q_2) this.target, this.enabled, this.onClick, (J4.c_2) this.firstArg, (J4.a_2) this.secondArg, placeholder, composer, flags2, this.defaults);
                 return v4.z_2.a;
             // Only the PatternRow constructor sets kind 2, but every kind other than 0 and 1 lands
             // here. If kind and the field types disagree, the casts throw ClassCastException.
@@ -56,7 +56,7 @@ public final class Consent implements J4.e_2 {
                 J4.e_2 icon = (J4.e_2) this.content;
                 // For this kind, secondArg holds the modifier and firstArg holds the String. They
                 // are passed in that order.
-                AppUtilsKt.PatternRowItem((PatternRow) this.target, this.enabled, this.onClick, (G0.q_2) this.secondArg, (String) this.firstArg, icon, composer, flags3, this.defaults);
+                AppUtilsKt.HistoryRow((PatternRow) this.target, this.enabled, this.onClick, (G0.q_2) this.secondArg, (String) this.firstArg, (kotlin.jvm.functions.Function2) icon, composer, flags3, this.defaults);
                 return v4.z_2.a;
         }
     }
