@@ -32,6 +32,12 @@ open class Holder() : TokenStore() {
         this.payload = scope
     }
 
+    /** The scope form's coroutine scope (the image loads run in it). */
+    val scope: CoroutineScope get() = payload as CoroutineScope
+
+    /** The scope form's image loads still running, by cache key (CacheFetchRunner joins them; InFlightCleanup drops them). */
+    @JvmField val inFlight = HashMap<String, kotlinx.coroutines.Deferred<app.gallery2.GridLayout?>>()
+
     /**
      * The auth store's sign-out on this device: both stored tokens are removed. The research holder
      * (kind 5: the grant transport and the session guard) instead checks that its session repository's session is still current.

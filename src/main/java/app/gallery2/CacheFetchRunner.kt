@@ -11,21 +11,21 @@ import kotlinx.coroutines.async
  */
 internal class CacheFetchRunner(
     private val key: String,
-    private val item: PageItem,
+    private val item: SplitStack,
 ) {
 
-    suspend fun run(result: MutableState<LoadedImage?>) {
+    suspend fun run(result: MutableState<GridLayout?>) {
         val loads = ImageCacheHolder.imageDispatcher
-        val task = BackgroundTask(item, key)
-        val cached: LoadedImage?
-        var pending: Deferred<LoadedImage?>? = null
+        val task = StockEntry(item, 2, key)
+        val cached: GridLayout?
+        var pending: Deferred<GridLayout?>? = null
         // One lock covers the cache check and the in-flight lookup, so concurrent callers for a
         // key join one load instead of starting two.
         synchronized(loads.inFlight) {
-            cached = ImageCacheHolder.bitmapCache.get(key)
+            cached = ImageCacheHolder.bitmapCache.get(key) as GridLayout?
             if (cached == null) {
                 pending = loads.inFlight[key]
-                    ?: loads.scope.async(start = CoroutineStart.LAZY) { task() }.also { job ->
+                    ?: loads.scope.async(start = CoroutineStart.LAZY) { task() as GridLayout? }.also { job ->
                         loads.inFlight[key] = job
                         job.invokeOnCompletion(InFlightCleanup(loads, key, job))
                     }

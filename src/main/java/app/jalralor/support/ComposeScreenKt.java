@@ -26,6 +26,16 @@ public final class ComposeScreenKt {
         return Collections.singletonList(element);
     }
 
+    /** App role: a caption line in the given colour; its restart scope runs it again with the same arguments (app.gallery2.ActionLambda kind 0). */
+    public static void showCaption(String text, long color, G0.q_2 modifier, u0.o_2 composer, int changed) {
+        composer.Z(-1861420467);
+        q0.A2_2.b(text, modifier, color, app.util2.AppUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        u0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gallery2.ActionLambda(text, color, modifier, changed, 0);
+        }
+    }
+
     /** App role: the pattern's time line (SupportViews.Timestamp). */
     public static void showTimestamp(app.db.generated.PatternRow row, Modifier modifier, Composer composer, int changed) {
         SupportViews.Timestamp(row, modifier, composer, changed);
