@@ -166,6 +166,11 @@ public final class RecognitionParameters {
         return Companion.decodeFromString(json);
     }
 
+    /** [decode] under the name the recognition apply (SyncWorker) calls. */
+    public static RecognitionParameters parse(String json) {
+        return decode(json);
+    }
+
     /** The serializer, as the Kotlin steps name it. */
     public static FieldBinding serializer() {
         return Companion.serializer();

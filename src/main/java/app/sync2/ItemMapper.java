@@ -22,6 +22,11 @@ public final class ItemMapper implements J4.c_2 {
         this.kind = kind;
     }
 
+    /** A pattern grid's outline cells (PatternTags.decode), as the recognition apply (SyncWorker) parses them. */
+    public static java.util.List<java.util.List<Integer>> parseList(java.util.List<?> grid) {
+        return app.tags.PatternTags.decode(grid);
+    }
+
     @Override
     public final Object j(Object obj) {
         v4.z_2 unit = v4.z_2.a;

@@ -66,3 +66,6 @@ class CandidateItem(private val manager: SessionManager, private val pending: Pe
         SyncTask(manager, pending, kind).invoke()
     }
 }
+
+/** The notify rules of repository writes by kind (10: an apply that APPLIED), under the name SyncWorker gives them. */
+typealias RetryPolicy = ItemMapper

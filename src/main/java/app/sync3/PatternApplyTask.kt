@@ -30,7 +30,7 @@ class PatternApplyTask(
     private val job: PatternDto,
     private val payload: ByteArray?,
     private val tags: List<*>,
-    private val extras: JsonObject,
+    private val extras: kotlinx.serialization.json.JsonElement,
     private val mode: RecognitionParameters,
 ) {
     suspend operator fun invoke(timestamp: Long): DownloadResult {

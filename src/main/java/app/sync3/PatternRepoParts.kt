@@ -61,6 +61,21 @@ internal suspend fun PatternRepository.fetchImage(
     repository: Function1<Any?, Any?>, input: SyncLocalScope?, key: String, decoder: ChangeGroup, taskFactory: suspend (Long) -> Any?,
 ): Any? = write({ repository(it) == true }, input, key, decoder, taskFactory)
 
+/** A write under [input]'s scope (PatternRepository.write) as the recognition apply (SyncWorker) names it; [repository] tells which results notify. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> PatternRepository.updateProgress(repository: Function1<Any?, Any?>, input: SyncLocalScope?, block: suspend (Long) -> T): T =
+    write({ repository(it) == true }, input, block = block) as T
+
+/** The thumbnail sink and its outline colour (resolveColor) under the names SyncWorker reads them by. */
+internal val PatternRepository.imageSource: ThumbnailSink get() = ThumbnailSink
+internal fun PatternRepository.render(dto: app.net.PatternDto, outlineColor: String?): Int? = resolveColor(dto, outlineColor)
+
+/** A pattern's grid, as SyncWorker reads it for the outline cells. */
+internal val app.net.PatternDto.items: List<*> get() = grid
+
+/** The pattern renamed to [name], every other field kept (PatternDto.copy with all its keep bits but the name's). */
+internal fun app.net.PatternDto.copy(name: String): app.net.PatternDto = app.net.PatternDto.copy(this, name, null, 0, null, false, null, null, 6534)
+
 /** Runs one write statement in a write transaction; the rows it changed. */
 internal suspend fun InsertCallable(selection: site.valmevo.jalralor.core.db.JalralorDb_Impl, param: Callable<Int>): Long =
     CoroutinesRoom.execute(selection, true, param).toLong()

@@ -5,6 +5,10 @@ import app.db.generated.PatternRow
 /** The apply step's outcome under the name PatternApplyTask gives it. */
 typealias DownloadResult = ApplyResult
 
+/** The apply step's outcome and the step itself under the names the recognition apply (SyncWorker) gives them. */
+typealias SyncOutcome = ApplyResult
+typealias RecognitionUploadTask = PatternApplyTask
+
 /**
  * A new pattern made from a recognition result, under the names PatternApplyTask gives the columns: [isRecognized]
  * (new), [generatedGoal] (generated), [recognitionMode] (the kind it came from, the source column), [source] (the

@@ -65,6 +65,9 @@ object ThumbnailSink {
     fun write(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
         render(dto, outlineKey, outlineCells, outlineRgb)
 
+    fun fetchImage(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
+        render(dto, outlineKey, outlineCells, outlineRgb)
+
     fun renderPng(dto: PatternDto, outlineKey: String?, outlineCells: List<List<Int>>, outlineRgb: Int?): ByteArray =
         render(dto, outlineKey, outlineCells, outlineRgb)
 }
