@@ -3,7 +3,7 @@ package W5;
 import app.gallery2.PatternLibraryParts;
 import app.icons.AppColors;
 
-/** A library dialog's text slot: 6 the rename field (over the name's cell), 7 the colour swap list (over its map). */
+/** A library dialog's text slot: 6 the rename field (over the name's cell), 7 拼完并出库's list of the beads that leave the stock. */
 public final class J_2 implements J4.e_2 {
     public final Object value;
     public final int kind;
@@ -23,7 +23,7 @@ public final class J_2 implements J4.e_2 {
         } else if (kind == 6) {
             PatternLibraryParts.RenameField((u0.c0_2) value, composer, 0);
         } else {
-            PatternLibraryParts.SwapList((java.util.Map) value, composer, 0);
+            PatternLibraryParts.StockOutList((java.util.Map) value, composer, 0);
         }
         return v4.z_2.a;
     }

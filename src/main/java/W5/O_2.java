@@ -3,35 +3,34 @@ package W5;
 import app.db.generated.PatternRow;
 import app.gallery2.Account;
 import app.gallery2.ActionDispatcher;
+import app.gallery2.LibraryActions;
 import app.gallery2.LibraryButtons;
 
 /**
- * The cloud dialog's confirm: the dialog closes and, when the cloud holds a newer version, a sync pass is
- * asked for, which brings the cloud's version in (its conflict prompt decides what is kept).
+ * The 报废重拼 dialog's confirm (a pattern beaded and stocked out is beaded again, that batch written off): the dialog
+ * closes, the pattern starts beading from nothing marked and the viewer opens on it.
  */
 public final class O_2 implements J4.e_2 {
     public final PatternRow row;
     public final Account account;
     public final ActionDispatcher dispatcher;
     public final u0.c0_2 cell;
-    public final boolean newer;
+    public final boolean stockedOut;
 
-    public O_2(PatternRow row, Account account, ActionDispatcher dispatcher, u0.c0_2 cell, boolean newer) {
+    public O_2(PatternRow row, Account account, ActionDispatcher dispatcher, u0.c0_2 cell, boolean stockedOut) {
         this.row = row;
         this.account = account;
         this.dispatcher = dispatcher;
         this.cell = cell;
-        this.newer = newer;
+        this.stockedOut = stockedOut;
     }
 
     @Override
     public final Object g(Object composer, Object changed) {
         return LibraryButtons.button(() -> {
             cell.setValue(null);
-            if (newer) {
-                dispatcher.refresh();
-            }
+            LibraryActions.startPinning(dispatcher, account, row);
             return v4.z_2.a;
-        }, LibraryButtons.USE_CLOUD, composer, changed);
+        }, app.gallery2.SymbolSlots.slotR, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The library's print, upload, share, group rename and group delete actions by kind: 7 closes the detail and
- * prints; 8 uploads (syncs) the editor's pattern; 9 opens the publish dialog once logged in; 10 (the group
+ * prints; 8 uploads (syncs) the editor's pattern; 9 splits it (z0_2 kind 5's split); 10 (the group
  * sheet's rename) starts the group rename; 11 deletes the confirmed group's members and tells how many.
  */
 public final class W_2 implements J4.a_2 {
@@ -47,9 +47,7 @@ public final class W_2 implements J4.a_2 {
                         (PatternRow) first);
                 break;
             case 9:
-                if (((Account) third).requireLogin()) {
-                    ((u0.U_2) fifth).setValue(first);
-                }
+                LibraryActions.split((PatternRow) first, (J4.c_2) fourth, (u0.U_2) fifth);
                 break;
             case 10:
                 PatternScreens.startGroupRename((Account) first, (String) second, (u0.U_2) third, (u0.c0_2) fourth,

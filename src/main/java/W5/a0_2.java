@@ -5,7 +5,7 @@ import app.gallery2.Account;
 import app.gallery2.PatternLibraryParts;
 import app.icons.AppColors;
 
-/** The confirm dialog's message (kind 5): what confirming the pattern means. */
+/** The 删除图纸 dialog's message (kind 5): which pattern goes, for good. */
 public final class a0_2 implements J4.e_2 {
     public final PatternRow row;
     public final Account account;
@@ -27,7 +27,7 @@ public final class a0_2 implements J4.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            PatternLibraryParts.DialogText("\u300c" + row.name + "\u300d\u5df2\u6838\u5bf9\u65e0\u8bef\uff1f\u786e\u8ba4\u540e\u663e\u793a\u4e3a\u5df2\u6838\u5bf9\u3002",
+            PatternLibraryParts.DialogText("\u5220\u9664\u300c" + row.name + "\u300d\uff1f\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\u3002",
                     false, composer, 0);
         }
         return v4.z_2.a;

@@ -3,10 +3,9 @@ package W5;
 import android.content.Context;
 import app.db.generated.PatternRow;
 import app.gallery2.Account;
-import app.gallery2.PatternScreens;
 import app.sync3.PatternRepository;
 
-/** The detail dialog's sync (kind 4): the detail closes and the pattern syncs (PatternScreens.syncPattern). */
+/** The detail's 分享口令 for a pattern with no share code yet (kind 4): the detail closes, a share code is made and copied. */
 public final class n1_2 implements J4.a_2 {
     public final PatternRow row;
     public final u0.c0_2 detail;
@@ -32,7 +31,7 @@ public final class n1_2 implements J4.a_2 {
     @Override
     public final Object a() {
         detail.setValue(null);
-        PatternScreens.syncPattern(account, scope, repository, context, onNeedLogin, row);
+        app.gallery2.LibraryActions.createShareCode(account, scope, context, row, onNeedLogin);
         return v4.z_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.gallery2.LibraryActions;
 import app.gallery2.LibraryButtons;
 import app.sync3.PatternRepository;
 
-/** The export dialog's confirm: the dialog closes and the pattern is saved to the pictures as a PNG. */
+/** The 生成新口令 dialog's confirm: the dialog closes and a new share code of the pattern is made and copied. */
 public final class p1_2 implements J4.e_2 {
     public final PatternRow row;
     public final Account account;
@@ -32,8 +32,8 @@ public final class p1_2 implements J4.e_2 {
     public final Object g(Object composer, Object changed) {
         return LibraryButtons.button(() -> {
             state.setValue(null);
-            LibraryActions.exportImage(context, row);
+            LibraryActions.createShareCode(account, scope, context, row, onNeedLogin);
             return v4.z_2.a;
-        }, LibraryButtons.EXPORT, composer, changed);
+        }, LibraryButtons.OK, composer, changed);
     }
 }

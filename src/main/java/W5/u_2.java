@@ -2,7 +2,7 @@ package W5;
 
 import app.gallery2.LibraryButtons;
 
-/** A library dialog's cancel button (10 export, 11 confirm): clears the state that keeps it open. */
+/** A library dialog's cancel button (10 生成新口令, 11 删除图纸): clears the state that keeps it open. */
 public final class u_2 implements J4.e_2 {
     public final u0.U_2 state;
     public final int kind;
@@ -17,6 +17,6 @@ public final class u_2 implements J4.e_2 {
         return LibraryButtons.button(() -> {
             state.setValue(null);
             return v4.z_2.a;
-        }, LibraryButtons.CANCEL, composer, changed);
+        }, kind == 11 ? app.gallery2.SymbolSlots.slotU : LibraryButtons.CANCEL, composer, changed);
     }
 }

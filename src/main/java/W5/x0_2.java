@@ -6,7 +6,7 @@ import app.gallery2.ActionDispatcher;
 import app.gallery2.LibraryActions;
 import app.gallery2.LibraryButtons;
 
-/** The confirm dialog's confirm (kind 5): the pattern is marked checked and the dialog closes. */
+/** The 删除图纸 dialog's confirm (kind 5): the dialog closes and the pattern is deleted. */
 public final class x0_2 implements J4.e_2 {
     public final Account account;
     public final ActionDispatcher dispatcher;
@@ -26,8 +26,8 @@ public final class x0_2 implements J4.e_2 {
     public final Object g(Object composer, Object changed) {
         return LibraryButtons.button(() -> {
             state.setValue(null);
-            LibraryActions.confirmPattern(dispatcher, row);
+            LibraryActions.deletePattern(dispatcher, row);
             return v4.z_2.a;
-        }, LibraryButtons.OK, composer, changed);
+        }, app.gallery2.SymbolSlots.slotT, composer, changed);
     }
 }

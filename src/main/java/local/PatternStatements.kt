@@ -77,7 +77,11 @@ abstract class PatternWrite(private val dao: PatternDao) : Callable<Int> {
     abstract val sql: String
     abstract val args: Array<Any?>
 
-    override fun call(): Int {
+    // Run as Room's own writes run, in a transaction of the database: its end tells the invalidation tracker, so
+    // the patterns flows (the library's list) see the change.
+    override fun call(): Int = dao.database.runInTransaction(Callable { write() })
+
+    private fun write(): Int {
         val statement = dao.database.compileStatement(sql)
         args.forEachIndexed { i, value ->
             when (value) {

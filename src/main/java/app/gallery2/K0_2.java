@@ -3,8 +3,8 @@ package app.gallery2;
 import app.db.generated.PatternRow;
 
 /**
- * A detail or editor action that hands the pattern to another dialog: 0 asks for login (detail), 1 export,
- * 2 confirm (the detail closes first); 3 asks for login over the editor, which stays open.
+ * A detail or editor action that hands the pattern to another dialog: 0 (生成记录) the login sheet, 1 生成新口令,
+ * 2 删除图纸 (the detail closes first); 3 asks for login over the editor, which stays open.
  */
 public final class K0_2 implements J4.a_2 {
     public final PatternRow row;

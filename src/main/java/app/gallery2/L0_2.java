@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.db.generated.PatternRow;
 
-/** The detail dialog's delete (0) and cloud (1) actions: the detail closes, then the confirm dialog opens. */
+/** The detail's 标记未拼 (0) and 开始拼/继续拼/重新拼 (1): the detail closes, then P0_2.open runs the action. */
 public final class L0_2 implements J4.a_2 {
     public final PatternRow row;
     public final u0.c0_2 detail;

@@ -6,11 +6,68 @@ import androidx.lifecycle.viewModelScope
 import app.actions.AppServices
 import app.db.generated.PatternRow
 import app.sync3.PatternStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** The colour swap a pattern starts from: each of its codes mapped to itself (none when it does not decode); the swap dialog edits it. */
-fun identitySwap(row: PatternRow): MutableMap<Any?, Any?> =
-    runCatching { PatternStore.decode(row).counts.keys.associateWithTo(LinkedHashMap<Any?, Any?>()) { it } }.getOrDefault(LinkedHashMap())
+/** The beads [row] uses, code to count (its grid's cells; none when it does not decode): what 拼完并出库 takes from the stock. */
+fun stockOutCounts(row: PatternRow): MutableMap<Any?, Any?> =
+    runCatching { LinkedHashMap<Any?, Any?>(PatternStore.decode(row).counts) }.getOrDefault(LinkedHashMap())
+
+/** 拆成多块: [row] opens in the split screen ([onSplit], split/{uuid}); one with suspects not reviewed asks first ([ask]). */
+fun split(row: PatternRow, onSplit: J4.c_2, ask: u0.U_2<Any?>) {
+    val dto = runCatching { app.net.PatternJson.json.decode(app.net.PatternDto.Companion.serializer(), row.patternJson) as app.net.PatternDto }.getOrNull()
+    if (dto != null && !dto.verified && dto.suspects.isNotEmpty()) ask.value = row else onSplit.j(row.uuid)
+}
+
+/**
+ * 开始拼/继续拼/重新拼: [row] is being beaded (CanvasRepository.loadPinnedColors: one not beading yet starts with nothing
+ * marked), as a progress change of [account]; then the viewer opens on it (the open callback the screen gave the model).
+ */
+fun startPinning(dispatcher: ActionDispatcher, account: SyncCoordinator, row: PatternRow) {
+    dispatcher.viewModelScope.launch {
+        account.submitLocalChange(row.uuid, app.sync2.ChangeGroup.PROGRESS, false) { AppServices.pinService.loadPinnedColors(row.uuid) }
+        dispatcher.resultCallback?.j(row.uuid)
+    }
+}
+
+/** 还原并标记未拼: the stock-out of [row] (its latest ledger entry out, not reversed) is undone and [row] is marked unbeaded. */
+fun restoreAndUnpin(dispatcher: ActionDispatcher, account: SyncCoordinator, row: PatternRow) {
+    dispatcher.viewModelScope.launch {
+        account.submitLocalChange(row.uuid, app.sync2.ChangeGroup.PROGRESS, false) {
+            val out = AppServices.stockRepository.ledgerEntries.first()
+                .filter { it.patternId == row.uuid && it.direction == "out" && it.reversedAt == null }.maxByOrNull { it.createdAt }
+            if (out != null) AppServices.stockRepository.reverseEntry(out.entryUUID).getOrThrow()
+            AppServices.pinService.setPinned(row.uuid, false).getOrThrow()
+        }
+    }
+}
+
+/**
+ * 分享口令 / 生成新口令: a share code of [row] is made (or made anew) and copied, as the viewer's menu does it
+ * (ShareCodeCopier); its message shows as the root screen's toast. Signed out, [onNeedLogin] runs instead.
+ */
+fun createShareCode(account: SyncCoordinator, scope: V4.u_2, context: android.content.Context, row: PatternRow, onNeedLogin: J4.a_2?) {
+    val local = account.scope
+    if (local == null || !account.isSyncAllowed()) {
+        onNeedLogin?.a()
+        return
+    }
+    scope.launch {
+        val message = androidx.compose.runtime.mutableStateOf<String?>(null)
+        app.board2.ShareCodeCopier(local, row.uuid, account, context, message).copy()
+        message.value?.let { AppServices.jobTracker.showError(it) }
+    }
+}
+
+/** 分享口令 of a shared pattern: its code is copied again (CopyCodeJob); the message shows as the root screen's toast. */
+fun copyShareCode(account: Account, scope: V4.u_2, context: android.content.Context, row: PatternRow) {
+    val local = account.scope ?: return
+    scope.launch {
+        val message = u0.c0_2<String>(null, androidx.compose.runtime.structuralEqualityPolicy<String>())
+        CopyCodeJob(local, row, account, context, message).copyShareCode()
+        (message.value as String?)?.let { AppServices.jobTracker.showError(it) }
+    }
+}
 
 /** Renames [row] in the library's scope; a name the repository refuses leaves it as it was. */
 fun renamePattern(dispatcher: ActionDispatcher, row: PatternRow, name: String) {
@@ -33,49 +90,9 @@ fun renameGroup(dispatcher: ActionDispatcher, groupId: String, patterns: List<*>
     }
 }
 
-/**
- * Replaces the colours of [row]'s grid by [replacements] (code to code) and saves it as a hand edit; codes
- * not in the map stay.
- */
-fun swapColors(dispatcher: ActionDispatcher, row: PatternRow, replacements: Map<*, *>) {
-    val document = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(row.patternJson) as kotlinx.serialization.json.JsonObject }
-        .getOrNull() ?: return
-    val grid = document["grid"] as? kotlinx.serialization.json.JsonArray ?: return
-    val swapped = kotlinx.serialization.json.JsonArray(grid.map { line ->
-        kotlinx.serialization.json.JsonArray((line as kotlinx.serialization.json.JsonArray).map { cell ->
-            val code = (cell as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
-            val to = replacements[code] as String?
-            if (code != null && to != null) kotlinx.serialization.json.JsonPrimitive(to) else cell
-        })
-    })
-    val updated = kotlinx.serialization.json.JsonObject(document + ("grid" to swapped))
-    dispatcher.viewModelScope.launch { AppServices.patternRepository.saveDocument(updated, row.uuid, 1) }
-}
-
-/** Marks [row] as checked against its source (the pattern JSON's "verified"), saved as a hand edit. */
-fun confirmPattern(dispatcher: ActionDispatcher, row: PatternRow) {
-    val document = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(row.patternJson) as kotlinx.serialization.json.JsonObject }
-        .getOrNull() ?: return
-    val updated = kotlinx.serialization.json.JsonObject(document + ("verified" to kotlinx.serialization.json.JsonPrimitive(true)))
-    dispatcher.viewModelScope.launch { AppServices.patternRepository.saveDocument(updated, row.uuid, 1) }
-}
-
 /** Saves the editor's document for [uuid] (flags as PatternRepository.saveDocument reads them). */
 fun saveDocument(dispatcher: ActionDispatcher, document: Any?, uuid: Any?, flags: Any?) {
     dispatcher.viewModelScope.launch {
         AppServices.patternRepository.saveDocument(document as kotlinx.serialization.json.JsonObject, uuid as String, (flags as Number).toInt())
     }
 }
-
-/** Renders [row]'s grid to a PNG and saves it to the device's pictures (Pictures/Jalralor); false when it cannot. */
-fun exportImage(context: android.content.Context, row: PatternRow): Boolean = runCatching {
-    val dto = app.net.PatternJson.json.decode(app.net.PatternDto.Companion.serializer(), row.patternJson) as app.net.PatternDto
-    val png = app.ui.screens.JalralorScreens.renderPatternPng(dto)
-    val values = android.content.ContentValues().apply {
-        put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "${row.name}.png")
-        put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png")
-        put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Jalralor")
-    }
-    val uri = context.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
-    context.contentResolver.openOutputStream(uri)?.use { it.write(png) } != null
-}.getOrDefault(false)

@@ -5,11 +5,6 @@ public final class LibraryButtons {
     public static final C0.c_2 CANCEL = label(-1032775461, "\u53d6\u6d88");
     public static final C0.c_2 OK = label(-1032775462, "\u786e\u5b9a");
     public static final C0.c_2 DELETE = label(-1032775463, "\u5220\u9664");
-    public static final C0.c_2 SWAP = label(-1032775464, "\u66ff\u6362");
-    public static final C0.c_2 USE_CLOUD = label(-1032775465, "\u6539\u7528\u4e91\u7aef\u7248\u672c");
-    public static final C0.c_2 EDIT_FIRST = label(-1032775466, "\u5148\u7f16\u8f91");
-    public static final C0.c_2 SHARE = label(-1032775467, "\u76f4\u63a5\u5206\u4eab");
-    public static final C0.c_2 EXPORT = label(-1032775468, "\u5bfc\u51fa");
 
     private LibraryButtons() {
     }

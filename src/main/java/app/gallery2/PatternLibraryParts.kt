@@ -42,34 +42,6 @@ fun DetailTitle(row: PatternRow) {
     Text(row.name, color = AppColorsLocal.current.textPrimary, fontSize = 17.sp, maxLines = 2)
 }
 
-/**
- * The pattern detail dialog's body: the pattern's size, then its actions. Printing and exporting need a grid
- * of the stated size; exporting also a grid with beads.
- */
-@Composable
-fun DetailBody(
-    row: PatternRow, shapeValid: Boolean, noProblem: Boolean, onCloudAction: () -> Any?, onSwapColors: () -> Any?,
-    onDelete: () -> Any?, onRequestLogin: () -> Any?, onCopy: () -> Any?, onShare: () -> Any?, onPrint: () -> Any?,
-    onRename: () -> Any?, onSync: () -> Any?, onConfirm: () -> Any?, onUpload: () -> Any?, onExport: () -> Any?,
-) {
-    val colors = AppColorsLocal.current
-    Column {
-        Text("${row.cols}×${row.rows} · ${row.beadTotal} 颗 · ${row.colorCount} 色", color = colors.textSecondary, fontSize = 13.sp)
-        if (row.conflict != null) ActionRow("云端有新版本", onCloudAction, color = colors.accent)
-        ActionRow("同步", onSync)
-        ActionRow("上传到云端", onUpload)
-        ActionRow("登录后同步到其他设备", onRequestLogin)
-        ActionRow("替换颜色", onSwapColors)
-        ActionRow("逐格编辑", onCopy)
-        ActionRow("分享", onShare)
-        ActionRow("打印图纸", onPrint, enabled = shapeValid)
-        ActionRow("导出图片", onExport, enabled = shapeValid && noProblem)
-        ActionRow("重命名", onRename)
-        ActionRow("确认图纸", onConfirm)
-        ActionRow("删除", onDelete, color = colors.errorText)
-    }
-}
-
 /** A small label over a card's thumbnail (new, source, pinning, pinned); the colours packed as AppColors keeps them. */
 @Composable
 fun CardBadge(text: String, container: Long, content: Long, modifier: Modifier = Modifier) {
@@ -126,21 +98,12 @@ fun RenameField(text: androidx.compose.runtime.MutableState<Any?>) {
     )
 }
 
-/** The colour swap dialog's list: each of the pattern's codes with the code it becomes (edited in place). */
+/** 拼完并出库's list: each code the pattern uses with how many beads of it leave the stock. */
 @Composable
-fun SwapList(replacements: MutableMap<Any?, Any?>) {
+fun StockOutList(counts: Map<*, *>) {
     val colors = AppColorsLocal.current
     Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
-        for (code in replacements.keys.toList()) {
-            val target = androidx.compose.runtime.remember(code) { androidx.compose.runtime.mutableStateOf(replacements[code] as String? ?: "") }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("$code →", color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.padding(top = 16.dp))
-                androidx.compose.material3.OutlinedTextField(
-                    value = target.value, singleLine = true,
-                    onValueChange = { target.value = it.trim().uppercase(); replacements[code] = target.value.ifEmpty { code } },
-                )
-            }
-        }
+        for ((code, count) in counts) Text("$code × $count", color = colors.textPrimary, fontSize = 14.sp)
     }
 }
 
@@ -309,17 +272,19 @@ fun PatternPage(
             Text("${row.cols}×${row.rows} · ${row.beadTotal} 颗", color = colors.textSecondary, fontSize = 13.sp)
             ActionRow("编辑图纸", onEdit, color = colors.accent)
             if (!userActive) ActionRow("登录后同步到其他设备", onLogin)
-            if (row.conflict != null) ActionRow("云端有新版本", onCloud, color = colors.accent)
+            // The actions the library's detail has (PinningSectionComposable), over the same dialogs.
+            val pinning = row.pinStatus == "pinning"
+            ActionRow(if (pinning) "继续拼（进入查看器勾进度）" else if (row.pinStatus == "pinned") "重新拼" else "开始拼", onCloud)
+            if (pinning) ActionRow("拼完并出库", onSwap, color = colors.accent)
+            if (pinning || row.pinStatus == "pinned") ActionRow("标记未拼", onDelete)
             ActionRow("同步", onSync)
             ActionRow("上传到云端", onUpload)
-            ActionRow("替换颜色", onSwap)
-            ActionRow("逐格编辑", onCopy)
-            ActionRow("分享", onShare)
-            ActionRow("打印图纸", onPrint)
-            ActionRow("导出图片", onExport)
+            ActionRow("编辑豆子", onCopy)
+            ActionRow("拆成多块", onShare)
+            ActionRow("多图拼板", onPrint)
             ActionRow("重命名", onRename)
-            ActionRow("确认图纸", onConfirm)
-            ActionRow("删除", onDelete, color = colors.errorText)
+            if (row.sharedCode != null && row.claimPriceCredits <= 0) ActionRow("生成新口令", onExport)
+            ActionRow("删除", onConfirm, color = colors.errorText)
             val rest = others.filterIsInstance<PatternRow>().filter { it.uuid != row.uuid }
             if (rest.isNotEmpty()) Text("其他图纸", color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(top = 12.dp))
             for (other in rest) ActionRow(other.name, { onSwitch(other.uuid) })

@@ -279,7 +279,7 @@ public abstract class PatternScreens {
                     C0.h_2.b(186477393, new W5.K_2(onDismiss, 4), composer), null,
                     C0.h_2.b(342719571, new L1(row, colors, 0), composer),
                     C0.h_2.b(420840660,
-                    new M1(row, onCloudAction, onSwapColors, colors, onDelete, onRequestLogin, onCopy, onShare,
+                    new PinningSectionComposable(row, onCloudAction, onSwapColors, colors, onDelete, onRequestLogin, onCopy, onShare,
                     shapeValid, onPrint, noProblem, onRename, onSync, onConfirm, onUpload, onExport), composer),
                     null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
         }
@@ -428,7 +428,7 @@ public abstract class PatternScreens {
             composer.X(-628320515);
             // The new badge exists only for rows with isNew set. A null badge adds no child in
             // BadgeRow.
-            C0.c_2 newBadge = row.isNew ? C0.h_2.b(-1699794042, new q1_2(colors, 8), composer) : null;
+            C0.c_2 newBadge = row.isNew ? C0.h_2.b(-1699794042, new ActionDispatcher2(colors, 8), composer) : null;
             composer.p(false);
             String platform = row.originPlatform;
             // A row with no platform and remoteId 0 is treated as made on "android". A row with a
@@ -512,11 +512,11 @@ public abstract class PatternScreens {
             // pinState, including null, shows none.
             if (K4.k_2.a(pinState, "pinning")) {
                 composer.X(1998165720);
-                pinBadge = C0.h_2.b(-1384251163, new q1_2(colors, 9), composer);
+                pinBadge = C0.h_2.b(-1384251163, new ActionDispatcher2(colors, 9), composer);
                 composer.p(false);
             } else if (K4.k_2.a(pinState, "pinned")) {
                 composer.X(1998634533);
-                pinBadge = C0.h_2.b(2023995406, new q1_2(colors, 10), composer);
+                pinBadge = C0.h_2.b(2023995406, new ActionDispatcher2(colors, 10), composer);
                 composer.p(false);
             } else {
                 composer.X(1999103562);
@@ -2200,7 +2200,7 @@ public abstract class PatternScreens {
                             C0.h_2.b(756201287, new p1_2(account, onEdit, publishing, publishPattern, 0), composer),
                             null,
                             C0.h_2.b(-2018497531, new p1_2(account, onShare, publishing, publishPattern, 1), composer),
-                            null, null, C0.h_2.b(261905186, new q1_2(colors, 0), composer), dialogShape, dialogColor,
+                            null, null, C0.h_2.b(261905186, new ActionDispatcher2(colors, 0), composer), dialogShape, dialogColor,
                             0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
                 }
                 composer.s();
@@ -2220,7 +2220,7 @@ public abstract class PatternScreens {
                     q0.A0_2.a(dismissRename,
                             C0.h_2.b(-1375463800, new W5.Y_2(renaming, dispatcher, renameText, account, renameTarget, 6),
                             composer), null, C0.h_2.b(144804678, new s1_2(renameTarget, 0), composer), null,
-                            C0.h_2.b(1665073156, new q1_2(colors, 1), composer),
+                            C0.h_2.b(1665073156, new ActionDispatcher2(colors, 1), composer),
                             C0.h_2.b(-1869759901, new W5.J_2(renameText, 6, colors), composer), null, dialogColor, 0L,
                             0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
                 }
@@ -2243,7 +2243,7 @@ public abstract class PatternScreens {
                     q0.A0_2.a(dismissSwap,
                             C0.h_2.b(1534698201, new u1_2(swapRow, dispatcher, account, colorSwap, 0), composer), null,
                             C0.h_2.b(-2088436201, new s1_2(colorSwap, 1), composer), null,
-                            C0.h_2.b(-1416603307, new q1_2(colors, 2), composer),
+                            C0.h_2.b(-1416603307, new ActionDispatcher2(colors, 2), composer),
                             C0.h_2.b(1066796788, new W5.J_2(replacements, 7, colors), composer), null, dialogColor, 0L,
                             0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
                 }
@@ -2265,8 +2265,8 @@ public abstract class PatternScreens {
                             C0.h_2.b(-1343826678, new u1_2(deleting, dispatcher, account, deleteTarget, 1), composer),
                             null,
                             C0.h_2.b(176441800, new u1_2(deleting, dispatcher, account, deleteTarget, 2), composer),
-                            null, C0.h_2.b(1696710278, new q1_2(colors, 3), composer),
-                            C0.h_2.b(-1838122779, new q1_2(colors, 4), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
+                            null, C0.h_2.b(1696710278, new ActionDispatcher2(colors, 3), composer),
+                            C0.h_2.b(-1838122779, new ActionDispatcher2(colors, 4), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772592, 0, 16020);
                 }
                 composer.s();
@@ -2288,8 +2288,8 @@ public abstract class PatternScreens {
                     q0.A0_2.a(dismissCloud,
                             C0.h_2.b(1566335323, new W5.O_2(cloudRow, account, dispatcher, cloudAction, cloudFlag),
                             composer), null, C0.h_2.b(-2056799079, new s1_2(cloudAction, 2), composer), null,
-                            C0.h_2.b(-1384966185, new q1_2(colors, 5), composer),
-                            C0.h_2.b(1098433910, new q1_2(colors, 6), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
+                            C0.h_2.b(-1384966185, new ActionDispatcher2(colors, 5), composer),
+                            C0.h_2.b(1098433910, new ActionDispatcher2(colors, 6), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772592, 0, 16020);
                 }
                 composer.s();
@@ -2308,7 +2308,7 @@ public abstract class PatternScreens {
                     q0.A0_2.a(dismissConfirm,
                             C0.h_2.b(-1312189556, new W5.x0_2(account, dispatcher, confirming, confirmPattern, 5),
                             composer), null, C0.h_2.b(208078922, new W5.u_2(confirmPattern, 11), composer), null,
-                            C0.h_2.b(1728347400, new q1_2(colors, 7), composer),
+                            C0.h_2.b(1728347400, new ActionDispatcher2(colors, 7), composer),
                             C0.h_2.b(-1806485657, new W5.a0_2(confirming, account, colors, 5, false), composer), null,
                             dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
                 }

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.db.generated.PatternRow;
 
-/** The publish dialog's buttons: 0 edits the pattern first, 1 shares it as it is; either closes the dialog. */
+/** The split dialog's buttons (a pattern with suspects not reviewed): 0 reviews it first (review/{uuid}), 1 splits it anyway (split/{uuid}); either closes the dialog. */
 public final class p1_2 implements J4.e_2 {
     public final Account account;
     public final J4.c_2 action;
@@ -24,6 +24,6 @@ public final class p1_2 implements J4.e_2 {
             state.setValue(null);
             action.j(row.uuid);
             return v4.z_2.a;
-        }, kind == 0 ? LibraryButtons.EDIT_FIRST : LibraryButtons.SHARE, composer, changed);
+        }, kind == 0 ? SymbolSlots.slotH : SymbolSlots.slotI, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-/** A library dialog's cancel button (0 rename, 1 colour swap, 2 cloud): clears the cell that keeps it open. */
+/** A library dialog's cancel button (0 rename, 1 拼完并出库, 2 报废重拼): clears the cell that keeps it open. */
 public final class s1_2 implements J4.e_2 {
     public final u0.c0_2 cell;
     public final int kind;
@@ -15,6 +15,6 @@ public final class s1_2 implements J4.e_2 {
         return LibraryButtons.button(() -> {
             cell.setValue(null);
             return v4.z_2.a;
-        }, LibraryButtons.CANCEL, composer, changed);
+        }, kind == 1 ? SymbolSlots.slotN : kind == 2 ? SymbolSlots.slotS : LibraryButtons.CANCEL, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import app.gallery2.LibraryActions;
 import java.util.List;
 
 /**
- * The library's pattern actions by kind: 8 opens the colour swap (from each code to itself) and 9 the
+ * The library's pattern actions by kind: 8 opens 拼完并出库 (with the beads the pattern uses) and 9 the
  * rename for the detail's pattern, closing the detail; 10 prints from the editor once logged in; 11 renames
  * a split group's members to the entered name and closes the rename.
  */
@@ -30,7 +30,7 @@ public final class q0_2 implements J4.a_2 {
             case 8: {
                 PatternRow row = (PatternRow) first;
                 ((u0.c0_2) second).setValue(null);
-                ((u0.c0_2) fourth).setValue(new v4.j_2(row, LibraryActions.identitySwap(row)));
+                ((u0.c0_2) fourth).setValue(new v4.j_2(row, LibraryActions.stockOutCounts(row)));
                 break;
             }
             case 9: {

@@ -3,12 +3,14 @@ package app.sync2;
 import android.content.Context;
 import app.db.generated.PatternRow;
 import app.gallery2.Account;
+import app.gallery2.LibraryActions;
 import app.gallery2.PatternScreens;
 import app.sync3.PatternRepository;
 
 /**
- * The library's share and sync actions by kind: 5 closes the detail and, once logged in, opens the publish
- * dialog; 6 closes the detail and uploads (syncs) the pattern; 7 syncs the editor's pattern; 8 (the group
+ * The library's share, split and sync actions by kind: 5 (拆成多块) closes the detail and splits the pattern
+ * (split/{uuid}), asking first when it has suspects not reviewed; 6 (分享口令 of a shared pattern) closes the detail
+ * and copies its code; 7 syncs the editor's pattern; 8 (the group
  * actions' rename) closes the actions sheet and starts the group rename.
  */
 public final class z0_2 implements J4.a_2 {
@@ -35,14 +37,11 @@ public final class z0_2 implements J4.a_2 {
         switch (kind) {
             case 5:
                 ((u0.c0_2) second).setValue(null);
-                if (((Account) fourth).requireLogin()) {
-                    ((u0.U_2) sixth).setValue(first);
-                }
+                LibraryActions.split((PatternRow) first, (J4.c_2) fifth, (u0.U_2) sixth);
                 break;
             case 6:
                 ((u0.c0_2) second).setValue(null);
-                PatternScreens.syncPattern((Account) third, (V4.u_2) fourth, (PatternRepository) fifth, (Context) sixth, null,
-                        (PatternRow) first);
+                LibraryActions.copyShareCode((Account) third, (V4.u_2) fourth, (Context) sixth, (PatternRow) first);
                 break;
             case 7:
                 PatternScreens.syncPattern((Account) second, (V4.u_2) third, (PatternRepository) fourth, (Context) fifth,

@@ -4,8 +4,8 @@ import app.db.generated.PatternRow;
 import app.gallery2.LibraryActions;
 
 /**
- * The library's copy and editor actions by kind: 14 copies the detail's pattern (closing the detail), 15
- * opens the colour swap and 16 the rename for the editor's pattern.
+ * The library's copy and editor actions by kind: 14 opens the detail's pattern in the editor (编辑豆子, closing the detail), 15
+ * opens 拼完并出库 and 16 the rename for the editor's pattern.
  */
 public final class i implements J4.a_2 {
     public final Object first, second, third;
@@ -27,7 +27,7 @@ public final class i implements J4.a_2 {
                 break;
             case 15: {
                 PatternRow row = (PatternRow) first;
-                ((u0.c0_2) third).setValue(new v4.j_2(row, LibraryActions.identitySwap(row)));
+                ((u0.c0_2) third).setValue(new v4.j_2(row, LibraryActions.stockOutCounts(row)));
                 break;
             }
             default: {

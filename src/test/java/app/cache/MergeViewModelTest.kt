@@ -34,7 +34,7 @@ class MergeViewModelTest {
         null, null, null, null, 1L, null, "local", null, 0L, 0L, null, null, null, null)
 
     /**
-     * Issue 8 job 7: a pattern's detail in the library tab, 打印图纸 (pattern-merge?preselect={uuid}), a second pattern
+     * Issue 8 job 7: a pattern's detail in the library tab, 多图拼板 (pattern-merge?preselect={uuid}), a second pattern
      * picked, 开始排版, the settings sheet (紧贴), 生成 with a name: the merged pattern lands in Room.
      */
     @Test
@@ -60,7 +60,7 @@ class MergeViewModelTest {
             ActivityScenario.launch(MainActivity::class.java).use {
                 compose.waitForIdle()
                 compose.onNodeWithText("Dog").performClick()
-                compose.onNodeWithText("打印图纸").performClick()
+                compose.onNodeWithText("多图拼板").performClick()
                 // the detail's pattern comes preselected
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 1 张 · 共 1 件")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("Cat").performClick()

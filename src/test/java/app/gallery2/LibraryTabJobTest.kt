@@ -67,7 +67,7 @@ class LibraryTabJobTest {
             compose.waitForIdle()
             compose.onNodeWithText("重命名").assertExists()
             // The detail hands the pattern's uuid to the editor route (editor/{uuid}): the home screen gives way.
-            compose.onNodeWithText("逐格编辑").performClick()
+            compose.onNodeWithText("编辑豆子").performClick()
             compose.waitForIdle()
             assertEquals(0, compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().size)
         }

@@ -1,23 +1,33 @@
 package app.gallery2
 
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
-import app.actions.SyncCoroutine
 import app.db.generated.PatternRow
 import app.editor.findByUuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 2: the library view model's pattern actions (rename, colour swap, finished and stocked out, delete). */
+/** Issue 8 job 2: the library detail's pattern actions (rename, finished and stocked out, mark unbeaded, delete; upload). */
 @RunWith(RobolectricTestRunner::class)
 class PatternActionsJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val repo get() = AppServices.patternRepository
 
     private fun row(): PatternRow? = runBlocking { repo.dao.findByUuid("p-1") }
@@ -31,41 +41,62 @@ class PatternActionsJobTest {
         throw AssertionError(what)
     }
 
-    private fun save() = runBlocking {
+    /** [await] with the screen settled between checks. */
+    private fun settle(what: String, done: () -> Boolean) = await(what) { compose.waitForIdle(); done() }
+
+    private fun save(pin: String? = null) = runBlocking {
         repo.savePattern(PatternRow(
             "p-1", "Cat", 2, 2, 3, 2, "MARD", false, 1.0, null, 1000L,
             """{"name":"Cat","size":{"cols":2,"rows":2},"bead_total":3,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":2},"B2":{"hex":"#00FF00","count":1}},"legend_order":["A1","B2"],"grid":[["A1","B2"],["A1",null]]}""",
-            null, null, null, null, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
+            null, null, null, pin, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
             null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
         ))
     }
 
+    /**
+     * The library's detail (PinningSectionComposable) from MainActivity: 重命名; 拼完并出库 lists the beads and its
+     * 确认出库 takes them from the stock; 标记未拼 of the stocked-out pattern puts them back (还原并标记未拼); 删除.
+     */
     @Test
-    fun actionsChangeThePattern() {
-        save()
+    @Config(qualifiers = "xlarge") // a width/height qualifier freezes text fields in dialogs (robolectric#8460)
+    fun detailActionsChangeThePattern() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        save("pinning")
         runBlocking {
-            AppServices.stockRepository.addStock("C3", 10).getOrThrow()
+            AppServices.stockRepository.addStock("A1", 5).getOrThrow()
+            AppServices.stockRepository.addStock("B2", 1).getOrThrow()
         }
-        val model = ActionDispatcher()
-        renamePattern(model, row()!!, "Dog")
-        await("renamed") { row()?.name == "Dog" }
-        swapColors(model, row()!!, mapOf("A1" to "C3"))
-        await("swapped") { row()!!.patternJson.contains("[[\"C3\",\"B2\"],[\"C3\",null]]") }
-        // The detail's "finished and stocked out" (DispatchTask variant 2): the beads leave the stock as one ledger entry of the pattern.
-        val dialog = u0.c0_2<Any?>("open", androidx.compose.runtime.structuralEqualityPolicy<Any?>())
-        val account = model.account.value as Account
-        @Suppress("UNCHECKED_CAST")
-        model.removeSelected(SyncCoroutine<Any?>(account, "p-1", "Dog", dialog, null, 26) as Any as Function1<Any?, Any?>)
-        await("stocked out") { dialog.value == null }
-        assertEquals("pinned", row()!!.pinStatus)
-        assertNotNull(row()!!.pinnedOutAt)
-        runBlocking {
-            assertEquals(8, AppServices.stockRepository.stocks.first().single { it.code == "C3" }.quantity)
-            assertEquals(listOf("p-1" to "out"), AppServices.stockRepository.ledgerEntries.first().map { it.patternId to it.direction })
+        fun stock() = runBlocking { AppServices.stockRepository.stocks.first().associate { it.code to it.quantity } }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Cat").performClick()
+            compose.onNodeWithText("重命名").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Cat")).performTextReplacement("Dog")
+            compose.onNodeWithText("确定").performClick()
+            settle("renamed") { row()?.name == "Dog" }
+
+            settle("listed") { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Dog").performClick()
+            compose.onNodeWithText("拼完并出库").performClick()
+            compose.onNodeWithText("A1 × 2").assertExists()
+            compose.onNodeWithText("确认出库").performClick()
+            settle("stocked out") { row()?.pinStatus == "pinned" }
+            assertNotNull(row()!!.pinnedOutAt)
+            assertEquals(mapOf("A1" to 3, "B2" to 0), stock())
+
+            settle("listed") { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Dog").performClick()
+            compose.onNodeWithText("标记未拼").performClick()
+            compose.onNodeWithText("还原并标记未拼").performClick()
+            settle("put back") { row()?.pinStatus == "idle" && stock() == mapOf("A1" to 5, "B2" to 1) }
+
+            settle("listed") { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Dog").performClick()
+            compose.onNodeWithText("删除").performClick()
+            compose.onNodeWithText("删除图纸").assertExists()
+            compose.onNodeWithText("删除").performClick()
+            settle("deleted") { row() == null }
         }
-        deletePattern(model, row()!!)
-        await("deleted") { row() == null }
-        assertTrue(runBlocking { repo.patternsFlow.first() }.none { it.uuid == "p-1" })
     }
 
     /** The detail's "上传到云端" (PatternScreens.syncPattern) once signed in: the pattern reaches the cloud. */

@@ -903,7 +903,8 @@ fun SecondaryButton(
         elevation = null,
         border = BorderStroke(1.dp, if (enabled) colors.outline else colors.outlineMuted),
         contentPadding = contentPadding,
-        content = { content() },
+        // The first commit's button labels (ButtonContent) take the row scope as b0.s0_2.
+        content = { b0.t0_2.a.content() },
     )
 }
 
