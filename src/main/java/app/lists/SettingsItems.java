@@ -7,11 +7,11 @@ import java.util.List;
  * tells its call sites apart.
  */
 public final class SettingsItems implements J4.c_2 {
-    public final J4.c_2 key;
+    public final kotlin.jvm.functions.Function1 key;
     public final int kind;
     public final List items;
 
-    public SettingsItems(J4.c_2 key, int kind, List items) {
+    public SettingsItems(kotlin.jvm.functions.Function1 key, int kind, List items) {
         this.key = key;
         this.kind = kind;
         this.items = items;
@@ -19,6 +19,6 @@ public final class SettingsItems implements J4.c_2 {
 
     @Override
     public final Object j(Object index) {
-        return key.j(items.get(((Number) index).intValue()));
+        return key.invoke(items.get(((Number) index).intValue()));
     }
 }

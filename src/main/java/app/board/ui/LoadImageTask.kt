@@ -55,14 +55,17 @@ internal class LoadImageTask(
     private val context: Context,
     private val uri: Uri,
     private val repository: GenerationSession2,
-    private val imageState: app.state.MutableState2<Any?>,
-    private val selectedState: app.state.MutableState2<Any?>,
-    private val errorState: app.state.MutableState2<Any?>,
-    private val bitmapState: app.state.MutableState2<Bitmap?>,
+    private val imageState: runtime.MutableState2<Any?>,
+    private val selectedState: runtime.MutableState2<Any?>,
+    private val errorState: runtime.MutableState2<Any?>,
+    private val bitmapState: runtime.MutableState2<Bitmap?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // The picker hands its states under the type it declares them (runtime.MutableState2); they are u0.U_2s, which are both.
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        loadImageTask(context, uri, repository, imageState, selectedState, errorState, bitmapState)
+        loadImageTask(context, uri, repository, imageState as app.state.MutableState2<Any?>, selectedState as app.state.MutableState2<Any?>,
+            errorState as app.state.MutableState2<Any?>, bitmapState as app.state.MutableState2<Bitmap?>)
 }
 
 /**

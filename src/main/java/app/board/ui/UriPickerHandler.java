@@ -27,9 +27,9 @@ import lazy.LazyRowScope;
 
 import composables.ComposableLambda;
 
-import lambdas.ItemContentLambda;
+import app.account2.ItemGetter;
 
-import app.settings.LazyItems;
+import app.lists.SettingsItems;
 
 import app.grid.TweakItemContent;
 
@@ -118,8 +118,8 @@ public final class UriPickerHandler implements Function1 {
                 }
                 SwitchFunction keyFunction = new SwitchFunction(27);
                 int size = showIndices.size();
-                LazyItems lazyItems = new LazyItems(keyFunction, 24, showIndices);
-                ItemContentLambda itemContentLambda = new ItemContentLambda(6, showIndices);
+                SettingsItems lazyItems = new SettingsItems(keyFunction, 24, showIndices);
+                ItemGetter itemContentLambda = new ItemGetter(6, showIndices);
                 MutableState2 primaryColor = this.loading;
                 MutableState2 secondaryColor = this.selectedUri;
                 MutableState2 labelColor = this.pickerState;
@@ -127,9 +127,9 @@ public final class UriPickerHandler implements Function1 {
                 MutableState2 cardBg = this.errorState;
                 Map lockedMap = (Map) this.listState;
                 MutableValue showDialog = (MutableValue) this.context;
-                TweakItemContent itemContent = new TweakItemContent(showIndices, pattern, primaryColor, secondaryColor, labelColor, cBackground, showDialog, cardBg, lockedMap);
+                TweakItemContent itemContent = new TweakItemContent(showIndices, pattern, primaryColor, secondaryColor, labelColor, cBackground, (runtime.Defaults) showDialog, cardBg, lockedMap);
                 LazyRow.items(size, lazyItems, itemContentLambda, new ComposableLambda(-632812321, itemContent, true));
-                SettingsComposables eraseContent = new SettingsComposables(secondaryColor, primaryColor, showDialog, cardBg, cBackground);
+                SettingsComposables eraseContent = new SettingsComposables((u0.U_2) secondaryColor, (u0.U_2) primaryColor, (u0.Z) showDialog, (u0.U_2) cardBg, cBackground);
                 // The erase item is always appended after the legend items under the fixed key
                 // "__erase__". It appears even when no legend entry is shown.
                 LazyRowScope.item(LazyRow, "__erase__", new ComposableLambda(2049198218, eraseContent, true), 2);
