@@ -7,14 +7,12 @@ import app.net.ApiService
 import app.net.JobAbandonDto
 import app.net.JobDetailDto
 import app.net.RecognitionPageDto
-import app.net.PatternDto
 import app.net.PatternJson
 import app.sync2.CacheGenerationTracker
 import app.sync3.PatternRepository
 import app.sync3.PhotoRepository
-import app.sync3.getByUuid
 import app.sync3.ApplyResult
-import app.sync3.PatternApplyTask
+import app.sync3.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -201,19 +199,14 @@ open class JobTracker internal constructor(
     }
 
     /**
-     * Saves the finished job of [row] ([detail], its legend and grid) for [access] as a local pattern (PatternApplyTask:
-     * a new one, or its target's content replaced) and marks the row applied, so it leaves the pending jobs.
+     * Saves the finished job of [row] ([detail], its legend and grid) for [access] as a local pattern (the first commit's
+     * SyncWorker: PatternApplyTask through the repository's write - a new one, or its target's content replaced, again while
+     * the target changes under it) and marks the row applied, so it leaves the pending jobs.
      */
     internal suspend fun applyResult(row: RecognitionJobRow, detail: JobDetailDto, access: RecognitionAccess): ApplyResult? {
         val pattern = detail.pattern ?: return null
         if (detail.status != "done" || row.applied) return null
-        val params = RecognitionParameters.decode(row.parametersJson)
-        val target = params.targetUuid
-        val dto = PatternJson.json.decodeFromString(PatternDto.serializer(), pattern.toString())
-        return PatternApplyTask(
-            TaskRunner(this, 0, access.local.session), resultStore, row, target, patterns, target ?: row.id,
-            target?.let { patterns.dao.getByUuid(it) }, dto, null, emptyList<String>(), pattern, params,
-        )(clock.invoke() as Long)
+        return SyncWorker(row, access.local, pattern, patterns, TaskRunner(this, 0, access.local.session), resultStore)()
     }
 
     private companion object {

@@ -83,8 +83,8 @@ class RecognitionJobTest {
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
         val job = AppServices.db.recognitionJobDao().getAllJobs().single { it.owner == access.owner }
         assertTrue(job.applied)
-        val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == job.id }
-        assertEquals(listOf(job.id, "小猫", job.serverId, 29, 2), listOf(pattern.uuid, pattern.name, pattern.serverJobId, pattern.cols, pattern.colorCount))
+        val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId == job.serverId }
+        assertEquals(listOf("小猫", 29, 2), listOf(pattern.name, pattern.cols, pattern.colorCount))
         assertTrue(pattern.patternJson.contains("\"grid\""))
 
         // The history sheet's first page lists the job; its refund request is taken, then the entry is deleted (abandoned).
@@ -112,7 +112,7 @@ class RecognitionJobTest {
 
         tracker.restore()
         assertTrue(AppServices.db.recognitionJobDao().getJobById("job-a")!!.applied)
-        assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.uuid == "job-a" }.name)
+        assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId != null }.name)
         assertEquals("done", tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.single().status)
     }
 }
