@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
 import app.db.generated.PatternRow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -66,10 +67,11 @@ class LibraryTabJobTest {
             compose.onNodeWithText("Dog").performClick()
             compose.waitForIdle()
             compose.onNodeWithText("重命名").assertExists()
-            // The detail hands the pattern's uuid to the editor route (editor/{uuid}): the home screen gives way.
-            compose.onNodeWithText("编辑豆子").performClick()
-            compose.waitForIdle()
+            // 重新拼 (the pattern is beaded, nothing stocked out): it is beading again and the viewer (viewer/{uuid}) opens on it.
+            compose.onNodeWithText("重新拼").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("拼完出库").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().size)
+            assertEquals("pinning", runBlocking { AppServices.patternRepository.patternsFlow.first() }.single { it.uuid == "p-dog" }.pinStatus)
         }
     }
 }
