@@ -199,7 +199,7 @@ fun LibraryBody(modifier: Modifier, topBar: Any?, bottomBar: Any?, floating: Any
 }
 
 /**
- * The library's list: the shown recognition job's card (its status), then the cards two by two; with no
+ * The library's list: the shown recognition job's card (its status; its 去生成 goes to generating as [onCreate]), then the cards two by two; with no
  * pattern at all, the empty library. A single card opens its pattern, a group card its group sheet; a long
  * press opens the editor, or the group's actions.
  */
@@ -218,8 +218,9 @@ fun LibraryGrid(
         if (jobState != null) {
             item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(2) }) {
                 val composer = u0.o_2.of(androidx.compose.runtime.currentComposer)
-                PuzzleScreen.showRecordStatusCard(jobState, photo, "", J4.a_2 { onReview() }, J4.a_2 { }, J4.a_2 { onReview() },
-                    J4.a_2 { }, composer, 0)
+                // The card's retry and remove as the first commit's library grid joins them (SettingsComposables kind 7).
+                PuzzleScreen.showRecordStatusCard(jobState, photo, "", J4.a_2 { ScanRequestAction(jobState, 0).invoke() },
+                    J4.a_2 { ScanRequestAction(jobState, 1).invoke() }, J4.a_2 { onReview() }, J4.a_2 { onCreate() }, composer, 0)
             }
         }
         if (patternCount == 0) {

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $r8$classId 0 retries only from a Failed state. Other ids also retry from NotAChart and dispatch
- * directly for AwaitingLegend.
+ * The recognition card's actions: $r8$classId 0 (its retry) acts only from a Failed state. Other ids
+ * (its remove) also act from NotAChart and dispatch directly for AwaitingLegend.
  */
 public final class ScanRequestAction implements Function0 {
     public final RecognitionState controller;
@@ -56,8 +56,8 @@ public final class ScanRequestAction implements Function0 {
                     RecognitionAction action2 = recognitionState.action();
                     if (action2 != null && jobTracker2.isAllowed(action2)) {
                         Y4.M_2 stateFlow2 = jobTracker2.state;
-                        // The resubmit runs only from Failed or NotAChart, and only when the
-                        // action exists and is allowed.
+                        // The remove (ResubmitSuspend: the job given up) runs only from Failed or
+                        // NotAChart, and only when the action exists and is allowed.
                         if ((stateFlow2.getValue() instanceof Failed) || (stateFlow2.getValue() instanceof NotAChart)) {
                             V4.w.r(jobTracker2.scope, null, null, new ResubmitSuspend(jobTracker2, action2, null), 3);
                         }

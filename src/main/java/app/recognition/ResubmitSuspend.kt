@@ -2,32 +2,19 @@ package app.recognition
 
 import app.sync.RecognitionAction
 import app.sync.SyncCoordinator
-import app.sync.resubmit
+import app.sync.releaseRefundSuspend
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Takes the failed (or not-a-chart) job of [target] back for a new run with its own parameters, while the
- * action still applies: the screen leaves it and the job list reloads, where it waits to be sent again.
+ * The recognition card's remove of a failed (or not-a-chart) job as the card launches it (built with no
+ * continuation yet): [releaseRefundSuspend] gives the server job up (its points come back), marks the job
+ * removed and the screen leaves it.
  */
-internal suspend fun resubmitSuspend(coordinator: SyncCoordinator, target: RecognitionAction) {
-    if (!coordinator.canAct(target)) return
-    val dao = coordinator.store.dao
-    val job = dao.getJobById(target.jobId) ?: return
-    dao.resubmit(job.id, job.parameters)
-    if (coordinator.canAct(target)) {
-        coordinator.state.value = null
-        do {
-            val value = coordinator.refreshCounter.value as Long
-        } while (!coordinator.refreshCounter.i(value, value + 1))
-    }
-}
-
-/** [resubmitSuspend] as the block the recognition card launches (built with no continuation yet). */
 class ResubmitSuspend(private val coordinator: SyncCoordinator, private val target: RecognitionAction, completion: Any?) : J4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
-        val body: suspend () -> Unit = { resubmitSuspend(coordinator, target) }
+        val body: suspend () -> Unit = { releaseRefundSuspend(coordinator, target) }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

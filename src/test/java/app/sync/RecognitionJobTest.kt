@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
@@ -30,7 +32,8 @@ import javax.imageio.ImageIO
 
 /**
  * Issue 7, job 4 (photo recognition from the library tab's import dialog; the history sheet): the photo picked from the album
- * read and uploaded, the job followed to done and its legend and grid saved as a pattern; the job list, a refund request and the abandon.
+ * read and uploaded, the job followed to done and its legend and grid saved as a pattern; a failed job given up from its library card
+ * (移除); the job list, a refund request and the entry's delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecognitionJobTest {
@@ -72,22 +75,33 @@ class RecognitionJobTest {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         val photo = java.io.File(AppServices.context.cacheDir, "小猫.png").apply { writeBytes(png()) }
+        val broken = java.io.File(AppServices.context.cacheDir, "坏图.png").apply { writeBytes(png().copyOf(20)) }
+        val dao = AppServices.db.recognitionJobDao()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.onNodeWithText("导入").performClick()
-            compose.onNodeWithText("继续").performClick()
-            scenario.onActivity {
-                val picker = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            fun pick(file: java.io.File) {
+                compose.onNodeWithText("导入").performClick()
+                compose.onNodeWithText("继续").performClick()
+                scenario.onActivity {
+                    val picker = shadowOf(it).nextStartedActivityForResult
+                    shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                }
             }
+            // A picture the server can't read fails; the library's job card's 移除 gives the job up.
+            pick(broken)
+            withTimeout(20_000) { while (tracker.state.value !is Failed) delay(50) }
+            compose.onNodeWithContentDescription("移除").performScrollTo().performClick()
+            withTimeout(10_000) { while (tracker.state.value != null) delay(50) }
+            assertTrue(dao.getAllJobs().single { it.owner == access.owner }.removed)
+            pick(photo)
         }
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
-        val job = AppServices.db.recognitionJobDao().getAllJobs().single { it.owner == access.owner }
+        val job = dao.getAllJobs().single { it.owner == access.owner && !it.removed }
         assertTrue(job.applied)
         val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId == job.serverId }
         assertEquals(listOf("小猫", 29, 2), listOf(pattern.name, pattern.cols, pattern.colorCount))
         assertTrue(pattern.patternJson.contains("\"grid\""))
 
-        // The history sheet's first page lists the job; its refund request is taken, then the entry is deleted (abandoned).
+        // The history sheet's first page lists the job; its refund request is taken, then the entry is deleted.
         tracker.cacheState.value = LoginParams(access)
         loadOlderRecords(tracker, LoginParams(access))
         withTimeout(10_000) { while (tracker.cacheState.value!!.items.isEmpty()) delay(50) }
