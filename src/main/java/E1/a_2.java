@@ -15,7 +15,7 @@ public final class a_2 implements u0.D_2 {
     @Override
     public final void a() {
         if (kind == 9) {
-            ((GalleryViewModel) target).resultCallback = null;
+            ((GalleryViewModel) target).pendingCallback = null;
         }
     }
 }

@@ -467,7 +467,7 @@ public final class DispatchLambda implements J4.c_2 {
                 K4.k_2.f("$this$DisposableEffect", (E_2) input);
                 GalleryViewModel galleryViewModel = (GalleryViewModel) first;
                 // Stored before the cleanup task is returned.
-                galleryViewModel.resultCallback = (J4.c_2) second;
+                galleryViewModel.pendingCallback = (J4.c_2) second;
                 return new E1.a_2(9, galleryViewModel);
             case 16:
                 E_2 effectScope = (E_2) input;

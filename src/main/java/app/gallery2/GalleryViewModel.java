@@ -11,8 +11,6 @@ import kotlin.ResultKt;
  * ViewModel for the gallery screen. Holds its state and coroutine logic.
  */
 public class GalleryViewModel extends androidx.lifecycle.T_2 {
-    /** Where a picked result goes while the screen that set it is shown. */
-    public J4.c_2 resultCallback;
     
     public final Y4.x_2 getStatusFlow() { return statusFlow; }
     public final u0.c0_2 getSelectedUri() { return selectedUri; }

@@ -26,7 +26,7 @@ fun split(row: PatternRow, onSplit: J4.c_2, ask: u0.U_2<Any?>) {
 fun startPinning(dispatcher: ActionDispatcher, account: SyncCoordinator, row: PatternRow) {
     dispatcher.viewModelScope.launch {
         account.submitLocalChange(row.uuid, app.sync2.ChangeGroup.PROGRESS, false) { AppServices.pinService.loadPinnedColors(row.uuid) }
-        dispatcher.resultCallback?.j(row.uuid)
+        dispatcher.pendingCallback?.j(row.uuid)
     }
 }
 
