@@ -99,7 +99,7 @@ class PatternActionsJobTest {
         }
     }
 
-    /** The detail's "上传到云端" (PatternScreens.syncPattern) once signed in: the pattern reaches the cloud. */
+    /** The opened pattern's "上传到云端" (PatternScreens.syncPattern) once signed in: the pattern reaches the cloud. */
     @Test
     fun uploadSendsThePatternToTheCloud() {
         val backend = server.BackendServer.start()
