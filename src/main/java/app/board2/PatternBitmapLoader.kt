@@ -3,9 +3,9 @@ package app.board2
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import app.account2.RemoteLookupTask as EntryCheck
+import app.account2.EntryCheck
 import app.actions.AppServices
-import app.ui.bean.runInScope
+import app.core.runInScope
 import app.db.generated.PatternRow
 import app.net.PatternDto
 import app.jalralor.ui.buildPatternColors
@@ -25,15 +25,14 @@ class PatternBitmapLoader(
         if (patternDto.isNew) {
             val localScope = scope.scope
             if (localScope != null) {
-                runInScope(SyncAccessRule(localScope, shareCode)) { EntryCheck(8, shareCode, null).invokeSuspend() }
+                runInScope(SyncAccessRule(localScope, shareCode), EntryCheck(8, shareCode, null))
             }
         }
         val basePattern = AppServices.patternRepo.toPattern(patternDto)
         val finalPattern = if (patternDto.displayMirrored) {
             // Mirroring reverses each row, e.g. [A, B, C] becomes [C, B, A]. The stored row in the
             // result stays unmirrored.
-            // 6407 keeps every field but the grid (PatternDto.copy's flag bits).
-            PatternDto.copy(basePattern, null, null, 0, ArrayList(basePattern.grid.map { row -> (row as List<*>).reversed() }), false, null, null, 6407)
+            basePattern.copy(grid = basePattern.grid.map { row -> row.reversed() })
         } else basePattern
         val size = finalPattern.size
         // One pixel per cell: the bitmap is cols wide and rows tall, so the colour array needs
