@@ -12,6 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import site.valmevo.jalralor.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +67,20 @@ class GenerationJobTest {
         AppServices.legalGate.prompt.value?.let { AppServices.legalGate.accept(it.id) }
         AppServices.createGenerationRuntime()
         return AppServices.generationSession!!
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** The library's 照片生成图纸 dialog goes on to the "generate" route (NavAction 22, the library's onBack). */
+    @Test @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    fun theLibrarysGenerateChoiceOpensTheGenerateRoute() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("新建空白").performClick()
+            compose.onNodeWithText("继续").performClick()
+            compose.onNodeWithText("AI 生成图纸").assertExists()
+        }
     }
 
     private val config = GenerationConfig("小旗", "MARD", 8, listOf("A1"), 4, false, "none", "8", null, null)

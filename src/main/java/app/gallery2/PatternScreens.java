@@ -2335,7 +2335,7 @@ public abstract class PatternScreens {
                     composer.s();
                     // openBits | 0x30 hands onOpen's slot to the import dialog and marks its
                     // dismiss slot as filled.
-                    ImportDialogs.show(choice, dismissImport, onOpen, importPrint, composer, openBits | 0x30);
+                    ImportDialogs.show(choice, dismissImport, onOpen, importPrint, onBack, composer, openBits | 0x30);
                 }
                 composer.s();
                 // The transfer prompt is shown whenever the prompt flow holds a value. This is

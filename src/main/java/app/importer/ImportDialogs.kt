@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The library's import dialog for the chosen way: importing a pattern photo (recognised into a grid) or
- * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen.
+ * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen ([onGenerate]).
  */
 object ImportDialogs {
     @JvmStatic
     @Composable
-    fun show(choice: ImportChoice, onDismiss: () -> Any?, onOpen: (Any?) -> Any?, onPrint: () -> Any?) {
+    fun show(choice: ImportChoice, onDismiss: () -> Any?, onOpen: (Any?) -> Any?, onPrint: () -> Any?, onGenerate: () -> Any?) {
         val generate = choice == ImportChoice.GO_GENERATE
         // The pattern photo picked from the album is recognised (the dialog closes once the picker answers).
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -45,7 +45,7 @@ object ImportDialogs {
                     if (!generate) ShareImport(onDismiss, onOpen)
                 }
             },
-            confirmButton = { TextButton({ if (generate) { onDismiss(); onOpen("generate") } else pick.launch("image/*") }) { Text("继续") } },
+            confirmButton = { TextButton({ if (generate) { onDismiss(); onGenerate() } else pick.launch("image/*") }) { Text("继续") } },
             dismissButton = { TextButton({ onDismiss() }) { Text("取消") } },
         )
     }
