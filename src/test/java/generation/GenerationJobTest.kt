@@ -77,7 +77,7 @@ class GenerationJobTest {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithText("新建空白").performClick()
+            compose.onNodeWithText("照片生成图纸").performClick()
             compose.onNodeWithText("继续").performClick()
             compose.onNodeWithText("AI 生成图纸").assertExists()
         }

@@ -63,7 +63,7 @@ fun DialogText(text: String, title: Boolean) {
 fun EmptyLibraryActions(onImport: () -> Any?, onCreate: () -> Any?, onScan: () -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ onImport() }) { Text("导入图纸") }
-        TextButton({ onCreate() }) { Text("新建空白") }
+        TextButton({ onCreate() }) { Text("照片生成图纸") }
         TextButton({ onScan() }) { Text("扫码领取") }
     }
 }
