@@ -14,7 +14,11 @@ internal fun BackendServer.miscRoutes() {
     route("GET", "api/v1/meta") {
         ok {
             put("app_version_min", "1.0.0"); put("icp_number", ""); put("legal_base", "${baseUrl}legal/")
-            put("legal", buildJsonObject { put("terms_version", 1); put("privacy_version", 1); put("updated_at", "2024-01-01T00:00:00Z") })
+            put("legal", buildJsonObject {
+                put("terms_version", 1); put("privacy_version", 1); put("updated_at", "2024-01-01T00:00:00Z")
+                put("summary", "在使用前，请了解：识别与生成功能需要把你选择的图片上传到服务器处理；相册访问仅在你主动选择图片时发生，不读取其他内容；" +
+                    "注册登录需要你的邮箱，用于账号与橙点管理。请阅读用户协议和隐私政策，同意后继续使用。")
+            })
         }
     }
     route("GET", "api/v1/announcements") { c ->

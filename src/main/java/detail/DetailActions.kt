@@ -3,6 +3,7 @@ package detail
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.db.generated.PatternRow
+import app.flow.Prompt
 import app.icons.AppColors
 import app.jalralor.support.SupportViews.color
 import app.jalralor.support.compose
@@ -17,11 +18,11 @@ class FlagClear(private val state: MutableState<Any?>, private val kind: Int) : 
     }
 }
 
-/** Agrees to the prompt shown. */
-class AgreeAction(private val onAgree: Function1<*, *>, kind: Int, private val prompt: Any?) : () -> Unit {
+/** Agrees to the prompt shown: hands on its id, which FunctionDispatcher kind 4 accepts. */
+class AgreeAction(private val onAgree: Function1<*, *>, kind: Int, private val prompt: Prompt) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onAgree as (Any?) -> Any?)(prompt)
+        (onAgree as (Any?) -> Any?)(prompt.id)
     }
 }
 

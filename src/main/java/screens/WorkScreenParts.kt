@@ -1,6 +1,7 @@
 package screens
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,6 +23,8 @@ import app.icons.AppColors
 import app.jalralor.support.SupportViews.color
 import app.jalralor.support.WorkScreens
 import app.jalralor.support.compose
+import app.jalralor.support.openPrivacyPolicy
+import app.jalralor.support.openUserAgreement
 import app.ui.compose.ComposeScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -106,10 +109,14 @@ class ResubmitAction(private val resubmitVisible: MutableState<Any?>, private va
     }
 }
 
-/** The agreement's text, scrollable. */
+/** The agreement's text, scrollable, and the links to its pages (as AgreementScreen shows them). */
 class AgreementTextLambda(private val text: String, private val colors: AppColors, private val context: Context, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        Text(text, color = color(colors.text), modifier = Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState()))
+        Column {
+            Text(text, color = color(colors.text), modifier = Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState()))
+            TextButton({ openUserAgreement(context) }) { Text("用户协议", color = color(colors.accent)) }
+            TextButton({ openPrivacyPolicy(context) }) { Text("隐私政策", color = color(colors.accent)) }
+        }
     }, composer, changed)
 }
 

@@ -41,6 +41,7 @@ import java.nio.file.StandardOpenOption
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -96,8 +97,13 @@ object AppServices {
     @JvmStatic lateinit var canvasRepository: CanvasRepository
     @JvmStatic lateinit var apiBridge: ApiBridge
 
-    /** One scope for the recognition manager, the page syncer and the image syncer. */
-    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * One scope for the recognition manager, the page syncer and the image syncer. A job that
+     * throws (resumeSync, whose gate check throws until the agreement is accepted and leaves the
+     * sync status unchanged) is logged and ends alone instead of taking the process down.
+     */
+    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default +
+        CoroutineExceptionHandler { _, e -> android.util.Log.w("AppServices", "后台任务失败", e) })
     @JvmField val coroutineScope: CoroutineScope = appScope
 
     /** The object itself, for Java callers that read it as a field. */

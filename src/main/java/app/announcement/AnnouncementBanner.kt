@@ -5,12 +5,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.actions.AppServices
 import app.gallery2.ReadProgressUpdater
 import app.net.AnnouncementDto
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The root screen's announcements (at most three, as the repository publishes them), one at a time:
@@ -31,10 +30,8 @@ object AnnouncementBanner {
         if (items.isEmpty()) return
         val index = remember { u0.Z(0) }
         val shown = items[index.intValue.coerceAtMost(items.lastIndex)]
-        LaunchedEffect(shown.id, shown.revision) {
-            val markRead = ReadProgressUpdater(items, index, null)
-            suspendCoroutineUninterceptedOrReturn<Any?> { markRead.invoke(this, it) }
-        }
+        // The read mark is the effect's own block: the effect creates it on its scope, as the Java screens hand theirs.
+        u0.d_2.g(shown.id, shown.revision, ReadProgressUpdater(items, index, null), currentComposer)
         AlertDialog(
             onDismissRequest = { dismiss(shown) },
             title = { Text(shown.title) },
