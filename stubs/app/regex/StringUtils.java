@@ -35,6 +35,8 @@ public final class StringUtils {
     public static CharSequence W0(String text) { return StringsKt.trim((CharSequence) text); }
     /** isBlank */
     public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
+    /** isBlank, under the name the account settings' WeChat row calls on the configured app id */
+    public static boolean isDefaultAppId(String text) { return StringsKt.isBlank(text); }
 
     /** String.trim() */
     public static String trimSpaces(String text) { return StringsKt.trim((CharSequence) text).toString(); }

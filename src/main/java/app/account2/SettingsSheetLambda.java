@@ -5,7 +5,7 @@ import app.board.Settings2;
 import app.board.ui.StateUpdater;
 import app.board.ui.UriHandler;
 import app.cache.ButtonColors;
-import app.cache.MergeOptionContent;
+import app.cache.MergeSettingsContent;
 import app.cache.MergeSettingsDone;
 import app.cache.MergeSettingsForm;
 import app.colorcheck.ButtonSpecs;
@@ -13,7 +13,7 @@ import app.colorcheck.ColorGate;
 import app.gallery2.UuidSelection;
 import app.net.AuthMethodsDto;
 import app.net.UserDto;
-import app.palette.ColorProvider;
+import O5.ColorProvider;
 import app.jalralor.support.AppUtilsKt;
 import app.regex.ColumnNameAppender;
 import app.regex.StringUtils;
@@ -22,7 +22,7 @@ import app.sync.TaskRunner;
 import app.ui.compose.ComposeScreens;
 import app.ui.scan.UiHelpers;
 import app.util2.AppUtils;
-import app.widgets.IconContent;
+import app.state.IconContent;
 import codec.ToStringHelper;
 
 import layout.FillElement;
@@ -185,8 +185,8 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         // The subtitle appears only while uploading. The trailing content receives
                         // the same flag, so both change together.
                         UiHelpers.ListItemRow("头像", null, null, uploading ? "上传中..." : null, null, null, null, null,
-                                false, C0.h_2.b(2051069004, new RowActionContent((J4.Function0) onSecondary, uploading,
-                                        user, (J4.Function0) extra), composer),
+                                false, C0.h_2.b(2051069004, new RowActionContent((J4.a_2) onSecondary, uploading,
+                                        user, (J4.a_2) extra), composer),
                                 composer, 805306374, 502);
                         // The condition sits between X and p(false), so both calls run on every
                         // pass whether or not the row is emitted. Keep any new conditional row
@@ -201,7 +201,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                             UiHelpers.DividerLine(0, composer);
                             UiHelpers.ListItemRow("手机号", null, null, phone == null ? "未绑定" : phone, null, null, null,
                                     null, false, C0.h_2.b(495603311, new CacheRowContent(user, authMethods,
-                                            (J4.Function0) detail, (J4.Function0) data), composer),
+                                            (J4.a_2) detail, (J4.a_2) data), composer),
                                     composer, 805306374, 502);
                         }
                         composer.p(false);
@@ -222,8 +222,8 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         if (wechatEnabled && !StringUtils.isDefaultAppId("YOUR_WECHAT_APP_ID") || wechatLinked) {
                             UiHelpers.DividerLine(0, composer);
                             UiHelpers.ListItemRow("微信", null, null, wechatLinked ? "已绑定" : "未绑定", null, null, null,
-                                    null, false, C0.h_2.b(533238374, new CacheRowContent(user, (J4.Function0) tracker,
-                                            authMethods, (J4.Function0) config), composer),
+                                    null, false, C0.h_2.b(533238374, new CacheRowContent(user, (J4.a_2) tracker,
+                                            authMethods, (J4.a_2) config), composer),
                                     composer, 805306374, 502);
                         }
                         composer.p(false);
@@ -359,7 +359,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         composer.p(true);
                         float padding = 16;
                         u0.U_2 selectionState;
-                        AppUtilsKt.ContentCard(androidx.compose.foundation.layout.a_2.m(modifier, padding, small),
+                        AppUtilsKt.SectionHeader(androidx.compose.foundation.layout.a_2.m(modifier, padding, small),
                                 C0.h_2.b(1752862223, new ComposeLambda((byte[]) data, (u0.U_2) holder,
                                         selectionState = (u0.U_2) tracker, 8), composer),
                                 composer, 54, 0);
@@ -445,7 +445,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                                 ButtonSpecs.retry, composer, 805306416, 480);
                         G0.q_2 giveUpModifier = columnScope.a(modifier, G0.b_2.G);
                         C0.c_2 giveUpLabel = ButtonSpecs.giveUp;
-                        AppUtilsKt.TextAction((J4.Function0) onSecondary, giveUpModifier, false, null, giveUpLabel,
+                        AppUtilsKt.TextButton((J4.Function0) onSecondary, giveUpModifier, false, null, giveUpLabel,
                                 composer, 24576, 12);
                         // Closes the footer column, then the outer sheet column opened at the top
                         // of this case. Adding or removing a node means adjusting these counts.
@@ -547,7 +547,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         String errorMessage = (String) extra;
                         // The primary action is enabled only while errorMessage is null. Any
                         // message shown in the body therefore also blocks confirming.
-                        AppUtilsKt.PrimaryAction(onDone, null, errorMessage == null, ButtonColors.primaryTone, composer,
+                        AppUtilsKt.ActionButton(onDone, null, errorMessage == null, ButtonColors.primaryTone, composer,
                                 3072, 2);
                         // Closes the header row. The body column that follows is a sibling, not a
                         // child, of the header.
@@ -601,7 +601,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         // grouped with the first Surface.
                         composer.p(true);
                         Settings2 settings;
-                        ColumnNameAppender.Section(C0.h_2.b(-676678936, new MergeOptionContent(
+                        ColumnNameAppender.Section(C0.h_2.b(-676678936, new MergeSettingsContent(
                                 settings = (Settings2) config, formState, 0), composer), composer, 54);
                         b0.z_2 layoutPolicy = b0.x_2.a(b0.l_2.h(12), start, composer, 6);
                         int layoutKeyHash = composer.P;
@@ -623,10 +623,10 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         ColumnNameAppender.Surface(C0.h_2.b(964859351, new ComposeContentLambda(settings,
                                 selection = (UuidSelection) options, formState, 10), composer), composer, 6);
                         composer.X(-1629083135);
-                        boolean enabled = settings.enabled;
+                        boolean enabled = settings.outline;
                         if (enabled) {
                             // formState must hold a MergeSettingsForm here, or this cast fails.
-                            String uuid = ((MergeSettingsForm) formState.getValue()).uuid;
+                            String uuid = ((MergeSettingsForm) formState.getValue()).outlineColor;
                             composer.X(-1629080491);
                             Object rememberedUpdater = composer.N();
                             // Cached with no inputs to compare, so the updater keeps the formState
@@ -643,7 +643,7 @@ public final class SettingsSheetLambda implements J4.Function3 {
                         // The hint appears only with the option enabled and a gap below 3.
                         // Example: gap 2 shows it, while gap 3 or a disabled option gives null and
                         // no text.
-                        String gapHint = enabled && settings.gap < 3
+                        String gapHint = enabled && settings.spacing < 3
                                 ? "相邻的图会被描边连成一片，适合拼成一整幅；要分开熨烫请选隔 3 格"
                                 : null;
                         composer.X(-1629076588);
@@ -672,14 +672,14 @@ public final class SettingsSheetLambda implements J4.Function3 {
                             A.e_2.x(blankKeyHash, composer, blankKeyHash, setKeyHash);
                         }
                         u0.d_2.c0(setModifier, blankModifier, composer);
-                        ColumnNameAppender.Surface(C0.h_2.b(-153321162, new MergeOptionContent(settings, formState, 1),
+                        ColumnNameAppender.Surface(C0.h_2.b(-153321162, new MergeSettingsContent(settings, formState, 1),
                                 composer), composer, 6);
                         long noteSize = AppUtils.packInt(13);
                         A2_2.b("图纸外圈九成以上是同一种颜色时，把连着外圈的这片颜色当成空白，小图可以塞进空出来的地方。被图案围住的同色格不受影响。",
                                 null, colors.secondaryText, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131058);
                         composer.p(true);
-                        ColumnNameAppender.Surface(C0.h_2.b(1202247972, new MergeOptionContent(settings, formState, 2),
+                        ColumnNameAppender.Surface(C0.h_2.b(1202247972, new MergeSettingsContent(settings, formState, 2),
                                 composer), composer, 6);
                         // Closes the body column, then the outer sheet column. The last Surface
                         // sits in the body after the blank column has been closed.

@@ -2,7 +2,7 @@ package app.actions;
 
 /**
  * The screens' one-state click actions, merged into one class; kind selects what the click writes
- * into the state: 18 and 22 clear a pending value (the dialog it opened closes), 24 to 26 open a
+ * into the state: 18 clears a pending value (the dialog it opened closes), 22 opens the Alipay unbind confirm, 24 to 26 open a
  * settings page (root, feedback, wechat), and the other kinds close the dialog or panel the state
  * shows (false).
  */
@@ -25,7 +25,7 @@ public final class StateAction implements J4.a_2 {
         switch (this.kind) {
             case 18:
             case 22:
-                this.state.setValue(null);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 24:
                 this.state.setValue("root");

@@ -10,7 +10,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -93,6 +97,36 @@ object ColumnNameAppender {
         override fun unregister() = real.unregister()
         @Suppress("UNCHECKED_CAST")
         override val contract: ActivityResultContract<Any?, *> get() = real.contract as ActivityResultContract<Any?, *>
+    }
+
+    /** A card of settings rows (the merge layout sheet's groups): the content on the card colour, rounded. */
+    @JvmStatic
+    fun Surface(content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.jalralor.support.compose({
+            val colors = app.icons.AppColorsLocal.current
+            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(colors.cardBackground).padding(12.dp)) { q0.anyContent(content, b0.A_2.a) }
+        }, composer, changed)
+    }
+
+    /** The merge layout sheet's spacing group, on a card as [Surface]. */
+    @JvmStatic
+    fun Section(content: Any, composer: androidx.compose.runtime.Composer, changed: Int) = Surface(content, composer, changed)
+
+    /** A form's error under its fields, in the error colour. */
+    @JvmStatic
+    fun MessageText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.jalralor.support.compose({ Text(text, color = app.icons.AppColorsLocal.current.errorText, fontSize = 13.sp) }, composer, changed)
+    }
+
+    /** A chip for each code of [selection]; the chip of [selected] shows chosen and a tap hands its code to [onSelect]. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    fun SelectionPicker(selection: app.gallery2.UuidSelection, selected: String, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.jalralor.support.compose({
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (code in selection.uuids) app.chips.FilterChip(code.toString(), code == selected) { onSelect(code) }
+            }
+        }, composer, changed)
     }
 
     /** The selection's label field (app.jalralor.share's selectionField). */

@@ -46,6 +46,35 @@ import vector.PathClose
 import vector.PathMoveTo
 
 object ComposeScreens {
+    /**
+     * The account settings' Alipay row (StockSheetContent 0: 绑定 through the Alipay authorization, 解绑 after
+     * its confirm, sync2.StateAction 4); the link status is checked when the row shows; outcomes go to [onMessage].
+     */
+    @JvmStatic
+    fun AlipayBindingSection(onMessage: Function1<Any?, Any?>, composer: Composer, changed: Int) = compose({ AlipayBinding(onMessage) }, composer, changed)
+
+    @Composable
+    private fun AlipayBinding(onMessage: Function1<Any?, Any?>) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val viewModel: app.auth.AuthViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+        val colors = app.icons.LocalAppColors.local.current
+        val message = remember(onMessage) { J4.c_2 { onMessage(it) } }
+        val bound = remember { u0.c0_2<Boolean?>(null, null) }
+        val confirm = remember { u0.c0_2(false, null) }
+        val busy = remember { u0.c0_2(false, null) }
+        val available = remember { u0.c0_2(false, null) }
+        LaunchedEffect(Unit) { app.account2.checkAlipayBindingJob(available, bound) }
+        app.ui.scan.ListItemRow("支付宝", subtitle = if (bound.value == true) "已绑定" else "未绑定",
+            trailing = C0.c_2(-1, app.account2.StockSheetContent(context, viewModel, message, bound, confirm, busy, available, 0), true) as @Composable () -> Unit)
+        if (confirm.value) {
+            androidx.compose.material3.AlertDialog({ confirm.value = false },
+                confirmButton = { androidx.compose.material3.TextButton({ app.sync2.StateAction(viewModel, confirm, message, bound, 4).invoke() }) { Text("解绑") } },
+                dismissButton = { androidx.compose.material3.TextButton({ confirm.value = false }) { Text("取消") } },
+                title = { q0.anyContent(app.account2.AccountDialogContent(colors, 10), null) },
+                text = { q0.anyContent(app.account2.AccountDialogContent(colors, 11), null) })
+        }
+    }
+
     /** An import choice picked in its sheet: the sheet hides, then closes and the choice goes to [onSelect]. */
     @JvmStatic
     fun handleImportChoice(onSelect: J4.c_2, scope: a5.c_2, state: u0.U_2<*>, sheet: q0.S1_2, onDismiss: J4.a_2, choice: Any?) {

@@ -129,7 +129,8 @@ fun ListItemRow(
             if (subtitle != null) Text(subtitle, color = colors.textSecondary, fontSize = 12.sp)
         }
         if (value != null) Text(value, color = valueColor?.color ?: colors.textSecondary, fontSize = 14.sp)
-        trailing?.invoke()
+        // The settings rows' trailing blocks take the row scope (SettingsSheetLambda's RowActionContent, CacheRowContent).
+        q0.anyContent(trailing, b0.t0_2.a)
     }
 }
 
@@ -156,3 +157,11 @@ fun LedgerRow(entry: app.db.generated.LedgerRow, time: String, composer: Compose
 fun MessageItem(entry: app.db.generated.LedgerRow, message: String) {
     Text(message, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = AppColorsLocal.current.textSecondary, fontSize = 13.sp)
 }
+
+/** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) under the name the legend-check sheet calls. */
+fun LazyList(
+    modifier: Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>,
+    composer: Composer, changed: Int, defaults: Int,
+) = D3.h_2.i(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
