@@ -5,9 +5,10 @@ import q0.A2_2;
 
 /**
  * The label of an account row's button, by what the account already has: kind 0 the avatar row
- * (上传 without an avatar, else 更换), kind 1 the email row (绑定 without an email, else 更换).
+ * (上传 without an avatar, else 更换), kind 1 the email row (绑定 without an email, else 更换); it is the
+ * content of AppUtilsKt.TextButton, so it takes the button's row scope.
  */
-public final class CreatorMeTotalsSerializer implements J4.e_2 {
+public final class CreatorMeTotalsSerializer implements J4.f_2 {
     public final UserDto user;
     public final int kind;
 
@@ -17,9 +18,9 @@ public final class CreatorMeTotalsSerializer implements J4.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changed) {
         u0.o_2 composer = (u0.o_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) changed).intValue() & 0x11) == 16 && composer.D()) {
             composer.R();
             return v4.z_2.a;
         }

@@ -5,9 +5,10 @@ import q0.A2_2;
 /**
  * The label of a button that starts a job: the job's word, or the word with "中..." while the busy
  * state reads true (as the report form's 提交 / 提交中...). kind 1 is the backup screen's continue
- * button, 6 the phone binding's, 10 the report submit.
+ * button, 6 the phone binding's, 10 the report submit; it is the content of AppUtilsKt.ActionButton, so it
+ * takes the button's row scope.
  */
-public final class PuzzleViewModel implements J4.e_2 {
+public final class PuzzleViewModel implements J4.f_2 {
     public final u0.U_2 busyState;
     public final int kind;
 
@@ -17,9 +18,9 @@ public final class PuzzleViewModel implements J4.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changed) {
         u0.o_2 composer = (u0.o_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) changed).intValue() & 0x11) == 16 && composer.D()) {
             composer.R();
             return v4.z_2.a;
         }

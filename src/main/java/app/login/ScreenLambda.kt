@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -93,6 +94,12 @@ class ScreenLambda(
                     Text(if (sms) "手机号验证码登录" else "注册新账号")
                 }
                 TextButton({ NavigationAction(viewModel, 0).a() }) { Text("忘记密码") }
+                // With SMS offered the switch leads to PhoneLogin; registration is then its own step.
+                if (sms) TextButton({ NavigationAction(viewModel, 5).a() }) { Text("注册新账号") }
+                // 微信登录 (while the server offers WeChat) and 支付宝登录, the first commit's BrandLoginIconRow.
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    q0.anyContent(app.account2.RowActionContent((viewModel.policy.value as AuthMethodsDto).wechatApp, viewModel, context, onClose), b0.t0_2.a)
+                }
             } else {
                 TextButton({ NavigationAction(viewModel, 1).a() }) { Text("返回登录") }
             }

@@ -57,7 +57,7 @@ import text.ClipEntry;
 import util.Intrinsics;
 import util.collections.Lookups;
 import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.lang.Failure;
 import util.lang.Result;
 import util.lang.ResultKt;

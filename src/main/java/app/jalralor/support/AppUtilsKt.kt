@@ -776,7 +776,7 @@ fun HistoryRow(row: PatternRow, selected: Boolean, onToggle: () -> Unit, modifie
 @Composable
 fun TextButton2(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: ButtonColors? = null, content: Any) {
     TextButton(onClick, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
-        content = content as @Composable RowScope.() -> Unit)
+        content = { q0.anyContent(content, b0.t0_2.a) })
 }
 
 /** The same text button under the name the settings and sync dialogs' action rows call. */
@@ -812,7 +812,8 @@ fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
         ),
         elevation = null,
         contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
-        content = { content() },
+        // The Java screens' labels come with the row scope or without (the account labels, SelectionTool).
+        content = { q0.anyContent(content, b0.t0_2.a) },
     )
 }
 
@@ -903,8 +904,8 @@ fun SecondaryButton(
         elevation = null,
         border = BorderStroke(1.dp, if (enabled) colors.outline else colors.outlineMuted),
         contentPadding = contentPadding,
-        // The first commit's button labels (ButtonContent) take the row scope as b0.s0_2.
-        content = { b0.t0_2.a.content() },
+        // The first commit's button labels (ButtonContent) take the row scope as b0.s0_2; others take none.
+        content = { q0.anyContent(content, b0.t0_2.a) },
     )
 }
 

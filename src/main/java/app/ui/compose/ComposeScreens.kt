@@ -59,13 +59,13 @@ object ComposeScreens {
         val viewModel: app.auth.AuthViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
         val colors = app.icons.LocalAppColors.local.current
         val message = remember(onMessage) { J4.c_2 { onMessage(it) } }
-        val bound = remember { u0.c0_2<Boolean?>(null, null) }
-        val confirm = remember { u0.c0_2(false, null) }
-        val busy = remember { u0.c0_2(false, null) }
-        val available = remember { u0.c0_2(false, null) }
+        val bound = remember { u0.c0_2<Boolean?>(null, u0.O_2.w) }
+        val confirm = remember { u0.c0_2(false, u0.O_2.w) }
+        val busy = remember { u0.c0_2(false, u0.O_2.w) }
+        val available = remember { u0.c0_2(false, u0.O_2.w) }
         LaunchedEffect(Unit) { app.account2.checkAlipayBindingJob(available, bound) }
         app.ui.scan.ListItemRow("支付宝", subtitle = if (bound.value == true) "已绑定" else "未绑定",
-            trailing = C0.c_2(-1, app.account2.StockSheetContent(context, viewModel, message, bound, confirm, busy, available, 0), true) as @Composable () -> Unit)
+            trailing = { q0.anyContent(app.account2.StockSheetContent(context, viewModel, message, bound, confirm, busy, available, 0), b0.t0_2.a) })
         if (confirm.value) {
             androidx.compose.material3.AlertDialog({ confirm.value = false },
                 confirmButton = { androidx.compose.material3.TextButton({ app.sync2.StateAction(viewModel, confirm, message, bound, 4).invoke() }) { Text("解绑") } },
