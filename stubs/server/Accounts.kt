@@ -144,7 +144,7 @@ internal fun BackendServer.accountRoutes() {
     // Sign-in SDKs are not rebuilt: WeChat and Alipay sign-in are refused.
     route("POST", "api/v1/auth/wechat") { error(403, "wechat sign-in unavailable") }
     route("POST", "api/v1/auth/alipay") { error(403, "alipay sign-in unavailable") }
-    route("GET", "api/v1/auth/methods") { ok { put("wechat_app", false); put("wechat_web", false); put("sms", true) } }
+    route("GET", "api/v1/auth/methods") { ok { put("wechat_app", false); put("wechat_web", false); put("sms", true); put("alipay", true) } }
     route("POST", "api/v1/auth/forgot") { c ->
         val email = c.str("email") ?: ""
         if (a.byEmail(email) != null) a.sendCode(email)

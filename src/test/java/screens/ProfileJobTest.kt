@@ -77,4 +77,20 @@ class ProfileJobTest {
             assertEquals(0, compose.onAllNodesWithText("账号设置").fetchSemanticsNodes().size)
         }
     }
+
+    @Test
+    fun feedbackReachesTheServer() {
+        signedIn("mu@example.cn")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("联系我们").performClick()
+            waitFor("意见反馈")
+            compose.onNodeWithText("意见反馈").performClick()
+            waitFor("发送反馈")
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("图纸导出太慢")
+            compose.onNodeWithText("发送反馈").performClick()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.feedback.isNotEmpty() }
+            assertEquals("\"图纸导出太慢\"", server.feedback.single()["content"].toString())
+        }
+    }
 }

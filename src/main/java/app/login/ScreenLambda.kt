@@ -96,9 +96,9 @@ class ScreenLambda(
                 TextButton({ NavigationAction(viewModel, 0).a() }) { Text("忘记密码") }
                 // With SMS offered the switch leads to PhoneLogin; registration is then its own step.
                 if (sms) TextButton({ NavigationAction(viewModel, 5).a() }) { Text("注册新账号") }
-                // 微信登录 (while the server offers WeChat) and 支付宝登录, the first commit's BrandLoginIconRow.
+                // 微信登录 (with a WeChat app id configured) and 支付宝登录, the first commit's BrandLoginIconRow.
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    q0.anyContent(app.account2.RowActionContent((viewModel.policy.value as AuthMethodsDto).wechatApp, viewModel, context, onClose), b0.t0_2.a)
+                    q0.anyContent(app.account2.RowActionContent(!app.regex.StringUtils.isDefaultAppId("YOUR_WECHAT_APP_ID"), viewModel, context, onClose), b0.t0_2.a)
                 }
             } else {
                 TextButton({ NavigationAction(viewModel, 1).a() }) { Text("返回登录") }
