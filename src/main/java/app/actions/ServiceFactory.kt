@@ -9,7 +9,8 @@ import java.util.UUID
  * 3 and 10 off (sync is not held back; backups do not merge by default), 4, 6 and 11 the wall
  * clock, 5 and 22 nothing (a change needs no further notice), 9 whether cloud sync is on for the
  * signed-in account (a backup then only merges),
- * 18 the Alipay API client, 23 on (cached recognition grants stay valid).
+ * 18 the Alipay API client, 23 on (cached recognition grants stay valid), 24 the first sync pass of the account the local
+ * data now belongs to (the account transitions' lifecycle, once one is published).
  */
 class ServiceFactory(@JvmField val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -23,6 +24,7 @@ class ServiceFactory(@JvmField val kind: Int) : () -> Any? {
         9 -> AppServices.pageSyncer.isEnabled()
         18 -> ApiClientFactory.create(AppServices.authStore, AlipayApi::class.java, FunctionDispatcher(3))
         23 -> true
+        24 -> AppServices.syncStateStore.ownerAccountId()?.let { AppServices.pageSyncer.launchSyncScope(app.sync2.AuthResult(it)) }
         else -> Unit
     }
 }

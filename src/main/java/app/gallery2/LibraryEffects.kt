@@ -16,7 +16,8 @@ class a1_2 : J4.e_2 {
 
 /**
  * The library screen's effect on a new account generation or account page: everything opened for the
- * previous one closes (sheets, dialogs, pending import, export, publish, share, batch and notice).
+ * previous one closes (sheets, dialogs, pending import, export, publish, share, batch and notice), and a
+ * loader whose scope is no longer the current one is replaced by one over the current scope.
  */
 class b1_2(
     private val account: Account, private val dispatcher: ActionDispatcher, private val importChoice: u0.U_2<Any?>,
@@ -28,6 +29,7 @@ class b1_2(
         val body: suspend () -> Unit = {
             dispatcher.dismissAll()
             for (state in listOf(importChoice, exportPattern, publishPattern, shareInfo, batchRequest, notice)) state.value = null
+            if (account.scope?.let { AppServices.localWrites.isCurrent(it) } != true) dispatcher.reloadLoader()
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }

@@ -21,6 +21,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import app.account.LoggedIn
+import app.account.LoggedOutState
+import app.ui.scan.createScope
+import generation.MultiStepCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -76,8 +82,30 @@ class SessionManager(
     scope.launch {
       ready.complete(Unit)
       // Every event from the handler publishes that session and then clears the pending state.
-      eventHandler.events.collect { reset(it) }
+      eventHandler.events.collect { runCatching { reset(it) } }
     }
+    scope.launch { followAccount() }
+  }
+
+  /**
+   * Follows the signed-in account from the session stored at start on. An account that signs in or out while the
+   * local data belongs to another runs the transition for it (MultiStepCoroutine kind 1: published at once when
+   * there is no local data to decide about, else pending for the account dialog); the account the local data
+   * already belongs to (a session restored at start, or signed in again) is published as it stands. A publish
+   * starts that account's sync (lifecycle).
+   */
+  private suspend fun followAccount() {
+    runCatching { sessionStore.restoreSession(sessionStore.currentEpoch(), false) }
+    sessionStore.cursor.mapNotNull { (it as? LoggedIn)?.user?.id ?: "".takeIf { _ -> it === LoggedOutState } }
+      .distinctUntilChanged().collect { id ->
+        val local = createScope(remoteClient, sessionStore)
+        if (!id.equals(remoteClient.ownerAccountId() ?: "", ignoreCase = true)) {
+          runCatching { MultiStepCoroutine(local, this, false, 1).invoke() }
+            .onSuccess { if (loginState.value == null) lifecycle.create<Any?>() }
+        } else if (id.isNotEmpty()) {
+          AccountTransitionEvents.events.tryEmit(Pending(UUID.randomUUID().toString(), local, id, LocalCounts(0, 0, 0, 0), false, 0))
+        }
+      }
   }
 
   /**
@@ -222,7 +250,7 @@ internal suspend fun authenticate(sessionManager: SessionManager, credentials: S
     val prompt = Pending(
         UUID.randomUUID().toString(),
         credentials,
-        null,
+        (sessionManager.sessionStore.cursor.value as? LoggedIn)?.user?.id,
         LocalCounts(0, 0, 0, 0),
         forLinking,
         0

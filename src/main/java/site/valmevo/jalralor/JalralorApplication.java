@@ -462,7 +462,7 @@ public final class JalralorApplication extends Application {
                 // on the sync state's owner binding and the cache generation built above.
                 AccountOperations accountOperations = new AccountOperations(AppServices.getSyncStateStore());
                 FunctionReference transitionEvents = new FunctionReference(1, AccountTransitionEvents.events, kotlinx.coroutines.flow.MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 0, -1);
-                AppServices.accountTransitions = new SessionManager(new AuthViewModel(), AppServices.getAccountRepository(), AppServices.getSyncStateStore(), accountOperations, new GenerationRepository(AppServices.getDb()), AppServices.getCacheGenerationTracker(), accountOperations, accountOperations, new ServiceFactory(22), new BackupTask(), transitionEvents, new CollectTask(null, null, 0));
+                AppServices.accountTransitions = new SessionManager(new AuthViewModel(), AppServices.getAccountRepository(), AppServices.getSyncStateStore(), accountOperations, new GenerationRepository(AppServices.getDb()), AppServices.getCacheGenerationTracker(), accountOperations, accountOperations, new ServiceFactory(24), new BackupTask(), transitionEvents, new CollectTask(null, null, 0));
                 // start runs only after every AppServices field above is assigned, so nothing it
                 // starts can see an unset service.
                 AppServices.start();
