@@ -277,6 +277,7 @@ fun MainScreen(changed: Int, composer: u0.o_2) {
         val onOpenNotice = openSlot as J4.a_2
         composer.p(false)
         NoticeDialogs.NoticeDialog(notice, showNotice, onDismissNotice, onOpenNotice, composer, 384)
+        app.jalralor.ui.CacheWipeDialog(AppServices.pendingViewModel(), composer, 0)
         composer.X(-1654009882)
         if (readyState.getValue() as Boolean && pendingState.getValue() as Pending? == null) {
             if (backStackRoute() == "root") {

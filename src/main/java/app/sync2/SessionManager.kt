@@ -12,6 +12,7 @@ import app.dispatch.FunctionReference
 import generation.GenerationRepository
 import app.restore.RestoreTarget
 import app.actions.backupZip
+import app.actions.transactionalReset
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -223,19 +224,28 @@ class SessionManager(
     withContext(Dispatchers.IO) { (target() as OutputStream).use { it.write(bytes) } }
   }
 
-  /** Carries out or cancels the pending transition: merged into, or (backed up or wiped) started empty. No message to show. */
-  private fun performModifyUpload(sessionId: String, request: GenerateRequest): String? {
+  /**
+   * Carries out or cancels the pending transition: merged into, or (backed up or wiped) started empty. A cancelled
+   * sign-in signs out again; the local data stays as it was. No message to show.
+   */
+  private suspend fun performModifyUpload(sessionId: String, request: GenerateRequest): String? {
     when (request) {
-      RestoreStep.CANCEL -> { requireSession(sessionId); loginState.value = null }
+      RestoreStep.CANCEL -> {
+        val pending = requireSession(sessionId)
+        loginState.value = null
+        if (pending.incomingUserId != null) sessionStore.logout(sessionStore.currentEpoch(), true)
+        localCache.bumpGeneration()
+      }
       RestoreStep.MERGE -> reset(requireSession(sessionId))
       RestoreStep.BACKUP_DONE, RestoreStep.WIPE -> performCreate(sessionId)
     }
     return null
   }
 
-  /** Starts the incoming account on an empty local cache. */
-  private fun performCreate(sessionId: String) {
+  /** Starts the incoming account on an empty local cache: the local patterns, stock and ledger are deleted. */
+  private suspend fun performCreate(sessionId: String) {
     val pending = requireSession(sessionId)
+    transactionalReset()
     localCache.bumpGeneration()
     reset(pending)
   }
@@ -266,7 +276,7 @@ internal suspend fun authenticate(sessionManager: SessionManager, credentials: S
     check(credentials.isPrefsMatchingScope(sessionManager.remoteClient, sessionManager.sessionStore)) {
         throw SessionExpiredException()
     }
-    // NONE only when not linking and the credentials have no owner; otherwise LOGOUT.
-    val prompt2 = if (!forLinking && credentials.owner == null) ParseResult.NONE else ParseResult.LOGOUT
+    // NONE only when not linking, the credentials have no owner and there is no local data; otherwise LOGOUT.
+    val prompt2 = if (!forLinking && credentials.owner == null && !localData.hasChanges()) ParseResult.NONE else ParseResult.LOGOUT
     sessionManager.loginState.value = Pending(prompt.pendingId, prompt.scope, prompt2, prompt.incomingUserId, localData, false, prompt.cacheCleared)
 }

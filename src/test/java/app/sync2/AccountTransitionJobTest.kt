@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -28,29 +29,30 @@ import site.valmevo.jalralor.JalralorApplication
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
+/** Waits for [condition] while the main looper's clock runs (a screen's delays end, its coroutines go on). */
+fun ComposeTestRule.waitForMain(condition: () -> Boolean) =
+    waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+/** Signs in from MainActivity's 我的 -> 登录 -> 手机号验证码登录, with the code from the backend's mailbox. */
+fun ComposeTestRule.signInOnScreen(server: BackendServer, phone: String) {
+    onNodeWithText("我的").performClick()
+    onNodeWithText("登录").performClick()
+    waitForMain { onAllNodes(hasText("手机号验证码登录") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    onNode(hasText("手机号验证码登录") and hasClickAction()).performScrollTo().performClick()
+    onNode(hasSetTextAction() and hasText("手机号")).performTextInput(phone)
+    onNodeWithText("获取验证码").performClick()
+    waitForMain { server.accounts.codes.containsKey(phone) }
+    onNode(hasSetTextAction() and hasText("验证码")).performTextInput(server.accounts.codes.getValue(phone))
+    onAllNodes(hasText("登录") and hasClickAction()).onLast().performClick()
+    waitForMain { server.accounts.users.any { it.phone == phone } }
+}
+
 /** Signing in on screen makes the local data the account's: owner, cache generation, first sync round; a relaunch keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class AccountTransitionJobTest {
     @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
-
-    private fun waitFor(condition: () -> Boolean) =
-        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
-    /** 我的 -> 登录 -> 手机号验证码登录, the code from the backend's mailbox. */
-    private fun signInOnScreen(phone: String) {
-        compose.onNodeWithText("我的").performClick()
-        compose.onNodeWithText("登录").performClick()
-        waitFor { compose.onAllNodes(hasText("手机号验证码登录") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("手机号验证码登录") and hasClickAction()).performScrollTo().performClick()
-        compose.onNode(hasSetTextAction() and hasText("手机号")).performTextInput(phone)
-        compose.onNodeWithText("获取验证码").performClick()
-        waitFor { server.accounts.codes.containsKey(phone) }
-        compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput(server.accounts.codes.getValue(phone))
-        compose.onAllNodes(hasText("登录") and hasClickAction()).onLast().performClick()
-        waitFor { server.accounts.users.any { it.phone == phone } }
-    }
 
     @Test
     fun signInOwnsTheLocalDataAndSyncs() {
@@ -59,9 +61,9 @@ class AccountTransitionJobTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             val generation = AppServices.localWrites.generationCounter.value as Long
-            signInOnScreen("13800000001")
+            compose.signInOnScreen(server, "13800000001")
             val userId = server.accounts.users.single().id
-            waitFor { AppServices.syncStateStore.ownerAccountId() == userId && server.cloud.containsKey(userId) }
+            compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == userId && server.cloud.containsKey(userId) }
             assertEquals(userId, AppServices.localWrites.currentScope().owner)
             assert((AppServices.localWrites.generationCounter.value as Long) > generation)
         }
@@ -73,7 +75,7 @@ class AccountTransitionJobTest {
         AppServices::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
         ApplicationProvider.getApplicationContext<JalralorApplication>().onCreate()
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor { server.requests.count { it.first == "GET /api/v1/sync/changes" } > rounds }
+            compose.waitForMain { server.requests.count { it.first == "GET /api/v1/sync/changes" } > rounds }
             assertEquals(userId, AppServices.syncStateStore.ownerAccountId())
             assertEquals(userId, AppServices.localWrites.currentScope().owner)
         }
