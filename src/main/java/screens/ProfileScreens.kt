@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The account tab of the home screen: the signed-in account (name or phone, balance) and its settings,
- * else 登录; then one row for each page the tab opens (the routes MainScreen hands in: auth, backup,
+ * 登录 (another account, when signed in); then one row for each page the tab opens (the routes MainScreen hands in: auth, backup,
  * sync/conflicts, ledger, purchase, redeem, creator) and the about section (联系我们 opens the support
  * sheet). [onOpenMerge] opens sync/merge/<id> and needs a pattern id, which this tab does not hold.
  */
@@ -68,15 +68,15 @@ fun profileScreen(
     var support by remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        if (user == null) {
-            ProfileRow("登录", onLogin)
-        } else {
+        if (user != null) {
             Column(Modifier.padding(16.dp)) {
                 Text(user.nickname ?: user.phone ?: user.email ?: "", fontSize = 18.sp)
                 Text("橙点 ${user.creditBalance}")
             }
             ProfileRow("账号设置") { settings = true }
         }
+        // Signed in, the login page signs another account in (the account switch).
+        ProfileRow("登录", onLogin)
         ProfileRow("购买", onOpenPurchase)
         ProfileRow("兑换码", onOpenRedeem)
         ProfileRow("创作者", onOpenCreator)
@@ -90,7 +90,7 @@ fun profileScreen(
 
 /**
  * The account settings (SettingsSheetLambda 0 over the signed-in user and the server's sign-in methods),
- * their dialogs, clearing the local cache, the account deletion and 退出登录 (AccountRepository.logout).
+ * the nickname and password forms, the unbind confirms and 退出登录 (AccountRepository.logout).
  */
 @Composable
 private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
@@ -105,6 +105,9 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
     val nicknameOpen = remember { u0.c0_2(false, u0.O_2.w) }
     val nickname = remember { u0.c0_2("", u0.O_2.w) }
     val confirm = remember { u0.c0_2(false, u0.O_2.w) }
+    val passwordOpen = remember { mutableStateOf(false) }
+    val oldPassword = remember { u0.c0_2("", u0.O_2.w) }
+    val newPassword = remember { u0.c0_2("", u0.O_2.w) }
     var unbind by remember { mutableStateOf(0) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         AvatarSaveHandler(scope, uploading, context, message).j(it)
@@ -123,8 +126,20 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
                 }
             }
         }
+        if (passwordOpen.value) {
+            // The password form; 保存 is sync2.LocalActionTask 1 (SubmitFormTask: AccountRepository.changePassword).
+            Column(Modifier.padding(16.dp)) {
+                if (user.hasPassword) OutlinedTextField(oldPassword.value, { oldPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("原密码") }, singleLine = true)
+                OutlinedTextField(newPassword.value, { newPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("新密码") }, singleLine = true)
+                androidx.compose.foundation.layout.Row {
+                    TextButton({ app.sync2.LocalActionTask(scope, oldPassword, newPassword, action { message.value = null },
+                        action { passwordOpen.value = false }, message, 1).a() }) { Text("保存") }
+                    TextButton({ passwordOpen.value = false }) { Text("取消") }
+                }
+            }
+        }
         section(SettingsSheetLambda(user, J4.c_2 { nickname.value = it as String? ?: ""; nicknameOpen.value = true; Unit },
-            action { }, uploading.value == true, methods.value ?: AuthMethodsDto(), J4.c_2 { message.value = it as String?; Unit },
+            action { passwordOpen.value = true }, uploading.value == true, methods.value ?: AuthMethodsDto(), J4.c_2 { message.value = it as String?; Unit },
             action { picker.launch("image/*") }, action { app.sync.TaskRunner(scope, 10, uploading).invoke() },
             action { }, action { unbind = 0; confirm.value = true }, action { },
             action { unbind = 1; confirm.value = true }, action { }))

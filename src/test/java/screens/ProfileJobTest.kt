@@ -24,7 +24,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
-/** Issue 20: 我的 shows the signed-in account and opens its settings; 退出登录 signs out. */
+/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password); 退出登录 signs out; 联系我们 sends feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -68,6 +68,16 @@ class ProfileJobTest {
             compose.onNodeWithText("保存").performClick()
             waitFor("昵称已更新")
             assertEquals("小蓝", server.accounts.users.last().nickname)
+            // The password: a wrong old one is refused with the server's reason, then the change goes through.
+            compose.onNodeWithText("修改密码").performClick()
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("wrong-old")
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput("beads-9999")
+            compose.onNodeWithText("保存").performClick()
+            waitFor("wrong password")
+            compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("beads-1234")
+            compose.onNodeWithText("保存").performClick()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.accounts.users.last().password == "beads-9999" }
             compose.onNodeWithText("返回").performClick()
             waitFor("橙点 7")
             compose.onNodeWithText("小蓝").assertExists()
