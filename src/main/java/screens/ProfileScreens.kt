@@ -90,7 +90,7 @@ fun profileScreen(
 
 /**
  * The account settings (SettingsSheetLambda 0 over the signed-in user and the server's sign-in methods),
- * the nickname and password forms, the unbind confirms and 退出登录 (AccountRepository.logout).
+ * the nickname and password forms, the unbind confirms, 注销账号 and 退出登录 (AccountRepository.logout).
  */
 @Composable
 private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
@@ -109,6 +109,7 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
     val oldPassword = remember { u0.c0_2("", u0.O_2.w) }
     val newPassword = remember { u0.c0_2("", u0.O_2.w) }
     var unbind by remember { mutableStateOf(0) }
+    var deleting by remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         AvatarSaveHandler(scope, uploading, context, message).j(it)
     }
@@ -143,7 +144,26 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
             action { picker.launch("image/*") }, action { app.sync.TaskRunner(scope, 10, uploading).invoke() },
             action { }, action { unbind = 0; confirm.value = true }, action { },
             action { unbind = 1; confirm.value = true }, action { }))
+        ProfileRow("注销账号") { deleting = true }
         ProfileRow("退出登录") { scope.launch { runCatching { AppServices.auth.logout(AppServices.auth.currentEpoch(), true) } } }
+    }
+    if (deleting) {
+        // AccountRepository.deleteAccount (its receipt kept for the deletion status check); its message is told, then the
+        // session ends.
+        AlertDialog({ deleting = false },
+            confirmButton = { TextButton({
+                deleting = false
+                scope.launch {
+                    AppServices.auth.deleteAccount(AppServices.auth.currentEpoch())
+                        .onSuccess {
+                            android.widget.Toast.makeText(context, it.message, android.widget.Toast.LENGTH_LONG).show()
+                            runCatching { AppServices.auth.logout(AppServices.auth.currentEpoch(), true) }
+                        }
+                        .onFailure { message.value = it.message }
+                }
+            }) { Text("注销") } },
+            dismissButton = { TextButton({ deleting = false }) { Text("取消") } },
+            title = { Text("注销账号") })
     }
     if (confirm.value) {
         // The phone (0) or WeChat (1) unbind, titled and explained by AccountDialogContent 0/1 and 2/3.

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
@@ -101,6 +102,22 @@ class ProfileJobTest {
             compose.onNodeWithText("发送反馈").performClick()
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.feedback.isNotEmpty() }
             assertEquals("\"图纸导出太慢\"", server.feedback.single()["content"].toString())
+        }
+    }
+
+    @Test
+    fun accountDeletionIsToldAndSignsOut() {
+        signedIn("yu@example.cn")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("账号设置").performClick()
+            compose.onNodeWithText("注销账号").performClick()
+            compose.onNodeWithText("注销").performClick()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("account deleted", ShadowToast.getTextOfLatestToast())
+            assertEquals("deleted", server.accounts.users.last().status)
+            waitFor("登录")
+            assertEquals(0, compose.onAllNodesWithText("账号设置").fetchSemanticsNodes().size)
         }
     }
 }
