@@ -300,6 +300,19 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
     /** Loads an item of the current batch as the selected one: retryFailed under the name the record steps call. */
     suspend fun loadItem(itemId: String) = retryFailed(itemId)
 
+    /** The session list ([fetchCandidateList]) under the name the record loader calls. */
+    suspend fun loadCandidates(append: Boolean) = fetchCandidateList(append)
+
+    /** Sends what is pending, then reloads the session list and the open batch. */
+    suspend fun syncCandidates() {
+        finishRequest(epoch)
+        fetchCandidateList(false)
+        loadCandidates()
+    }
+
+    /** Closing a session is its [reset]. */
+    fun close() = reset()
+
     suspend fun runSessionFor(batchId: String) {
         runInScope { remoteService.sessionRepository.fetchBatch(batchId, false) }
     }
@@ -370,9 +383,11 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
      * selection records this attempt. Any later revision bump, from another selection, a refresh
      * or a new batch, makes this result and its error be dropped.
      */
-    suspend fun retryFailed(candidateId: String) {
+    suspend fun retryFailed(candidateId: String?) {
         ensureActive()
         val f = uiState.value.session ?: return
+        // No id: the batch's first done candidate, as a new batch selects it.
+        val candidateId = candidateId ?: findDoneItem(f)?.candidateID ?: return
         val seq = epoch
         val selection = ++revision
         updateState {

@@ -18,7 +18,7 @@ internal suspend fun recordLoader(
     sessionState.value = null
     if (accountState.value !is LoggedIn) return
     try {
-        val repo = AppServices.setupDeviceIdentity()
+        val repo = checkNotNull(AppServices.generationSession)
         // Published before loading so the session can still be closed if a later load throws.
         sessionState.value = repo
         repo.loadCandidates(false)

@@ -1,0 +1,123 @@
+package generation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.actions.AppServices
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import server.signInOnScreen
+import server.waitFor
+import site.valmevo.jalralor.MainActivity
+
+/** Job 5 of issue 7 (route "generate"), from MainActivity: the library's 照片生成图纸 opens the generate screen, signed in on it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class GenerateScreenJobTest {
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { server = BackendServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun image(): ByteArray {
+        val img = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 8) for (y in 0 until 8) img.setRGB(x, y, if (x < 4) 0xFF0000 else 0x0000FF)
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /**
+     * Signed in on screen, the generate route's form (SubmitFormAction over the stocked colours) makes a session on the
+     * backend stand-in; its candidates show, one is chosen, confirmed and saved into the library and opened. The
+     * session's research grant is given and revoked.
+     */
+    @Test
+    fun generatesOnTheScreenChoosesSavesAndGrantsResearch() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        AppServices.startBackgroundJobs() // as the agreement's consent does
+        val photo = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "flag.png").apply { writeBytes(image()) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onNodeWithText("套装入库").performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("2")
+            compose.onNodeWithText("确认入库").performClick()
+            compose.onNodeWithText("确认套装入库").performClick()
+            compose.waitFor { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
+            compose.onAllNodesWithText("图纸库")[0].performClick()
+            compose.onNodeWithText("照片生成图纸").performClick()
+            compose.waitFor { compose.onAllNodesWithText("继续").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("继续").performClick()
+            compose.signInOnScreen(server, "13800000023", open = "登录后生成")
+            // the local cache passes to the signed-in owner (the session manager's step)
+            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.last().id)
+            AppServices.cacheGenerationTracker.bumpGeneration()
+            compose.waitFor { AppServices.generationSession != null }
+            compose.onNodeWithText("选择照片").performClick()
+            scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            compose.onNode(hasText("图纸名称") and hasSetTextAction()).performTextInput("小旗")
+            compose.onNodeWithText("开始生成").performClick()
+            compose.waitFor { compose.onAllNodesWithText("候选 2").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("候选 2").performClick()
+            compose.waitFor { compose.onAllNodesWithText("候选 2（已选）").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { AppServices.generationSession!!.uiStateFlow.value.display != null }
+            compose.onNodeWithText("就用这张").performClick()
+            compose.waitFor { compose.onAllNodesWithText("保存到图纸库").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("保存到图纸库").performClick()
+            compose.waitFor { compose.onAllNodesWithText("查看图纸").fetchSemanticsNodes().isNotEmpty() }
+            val saved = AppServices.generationSession!!.uiStateFlow.value.published!!
+            assertTrue(runBlocking { AppServices.patternRepository.listPatternSummaries() }.any { it.uuid == saved.patternID })
+            assertEquals(2, server.requests.count { it.first.endsWith("/events") })
+            compose.onNodeWithText("查看图纸").performClick()
+            compose.waitFor { compose.onAllNodesWithText("AI 生成图纸").fetchSemanticsNodes().isEmpty() }
+        }
+        // The session's research grant, given for its image and revoked.
+        val session = AppServices.generationSession!!
+        val research = session.scope!!(session)
+        runBlocking {
+            ResearchStateLoader(research, false).run()
+            assertTrue(ImageAddJob(research, image(), true, false))
+        }
+        val grant = research.state.value.grants.single()
+        assertEquals("active", grant.status)
+        runBlocking { ResearchRevoker(research, grant).run() }
+        assertEquals("revoked", research.state.value.grants.single().status)
+        assertNull(research.state.value.error)
+    }
+
+}
