@@ -32,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.test.assertCountEquals
+import server.waitFor
+import androidx.compose.ui.test.onLast
 import site.valmevo.jalralor.MainActivity
 
 /** Issue 7 jobs 2-3, route "backup" (我的 -> 备份): export to a .pindoubackup (manifest.json and blobs) and import of it. */
@@ -45,45 +48,71 @@ class BackupJobTest {
         ByteArrayOutputStream().also { AppServices.backupRepo.writeBackupZip(it) }.toByteArray()
     }
 
-    /** Opens 我的 -> 备份 (route "backup"), taps [button] and answers its document picker with [file]. */
-    private fun onBackupScreen(button: String, file: File, then: () -> Unit = {}) {
+    /** 我的 -> 备份 (route "backup"): taps [button], answers its document picker with [file], then [then]; back to the library. */
+    private fun onBackupScreen(scenario: ActivityScenario<MainActivity>, button: String, file: File, then: () -> Unit = {}) {
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("备份").performClick()
+        compose.onNodeWithText(button).performClick()
+        scenario.onActivity {
+            val picker = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        then()
+        compose.waitFor { compose.onAllNodesWithText("请稍候", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText("操作失败", substring = true).assertCountEquals(0)
+        compose.onNodeWithText("返回").performClick()
+        compose.onAllNodesWithText("图纸库").onLast().performClick()
+    }
+
+    /** Deletes the pattern [name] from the library through its detail's 删除. */
+    private fun deleteOnScreen(name: String) {
+        compose.onNodeWithText(name).performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.waitFor { compose.onAllNodesWithText(name).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * From MainActivity: 导出备份 writes a .pindoubackup (manifest.json and blobs); a pattern deleted on screen comes
+     * back with 导入备份's 合并导入, another with 覆盖导入, and the library shows them; a file that is no backup is refused.
+     */
+    @Test
+    @Config(qualifiers = "xlarge")
+    fun exportThenImportBackThroughTheScreens() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        runBlocking {
+            AppServices.patternRepository.savePattern(pattern("p-b", "Cat"))
+            AppServices.patternRepository.savePattern(pattern("p-c", "Dog"))
+            AppServices.stockRepository.addStock("A1", 5).getOrThrow()
+        }
+        val file = File(context.cacheDir, "out.pindoubackup")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            onBackupScreen(scenario, "导出备份", file)
+            val manifest = BackupReader.readBackup(ByteArrayInputStream(file.readBytes())).manifest
+            assertEquals("com.example.jalralor.backup", manifest.format)
+            assertEquals(1, manifest.counts.stock)
+
+            deleteOnScreen("Cat")
+            onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("合并导入").performClick() }
+            compose.waitFor { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Dog").assertExists()
+
+            deleteOnScreen("Dog")
+            onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("覆盖导入").performClick() }
+            compose.waitFor { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Cat").assertExists()
+
+            val notABackup = File(context.cacheDir, "note.txt").apply { writeText("beads") }
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("备份").performClick()
-            compose.onNodeWithText(button).performClick()
+            compose.onNodeWithText("导入备份").performClick()
             scenario.onActivity {
-                val picker = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notABackup)))
             }
-            then()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("请稍候").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("合并导入").performClick()
+            compose.waitFor { compose.onAllNodesWithText("缺少 manifest.json").fetchSemanticsNodes().isNotEmpty() }
         }
-    }
-
-    @Test
-    fun exportsAZipWithItsManifest() {
-        runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
-        val file = File(context.cacheDir, "out.pindoubackup")
-        onBackupScreen("导出备份", file)
-        val zip = file.readBytes()
-        val names = ZipInputStream(ByteArrayInputStream(zip)).use { z -> generateSequence { z.nextEntry?.name }.toList() }
-        assertTrue("manifest.json" in names)
-        val manifest = BackupReader.readBackup(ByteArrayInputStream(zip)).manifest
-        assertEquals("com.example.jalralor.backup", manifest.format)
-        assertEquals(1, manifest.counts.stock)
-    }
-
-    @Test
-    fun importReplacesTheLocalDataWithTheBackup() {
-        runBlocking { AppServices.stockRepository.addStock("B2", 7).getOrThrow() }
-        val file = File(context.cacheDir, "test.pindoubackup").apply { writeBytes(export()) }
-        runBlocking { AppServices.stockRepository.removeStock("B2").getOrThrow() }
-
-        onBackupScreen("导入备份", file) { compose.onNodeWithText("覆盖导入").performClick() }
-        val stock = runBlocking { AppServices.stockRepository.stockDao.getAll() }
-        assertTrue(stock.any { it.code == "B2" && it.quantity == 7 && it.deletedAt == null })
     }
 
     /** Imports [file] through the backup screen's view model, as its import dialog does, and waits for the task. */
