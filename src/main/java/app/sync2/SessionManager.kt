@@ -12,6 +12,7 @@ import app.dispatch.FunctionReference
 import generation.GenerationRepository
 import app.restore.RestoreTarget
 import app.actions.backupZip
+import app.actions.transactionalReset
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import app.account.LoggedIn
+import app.account.LoggedOutState
+import app.ui.scan.createScope
+import generation.MultiStepCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -76,8 +83,30 @@ class SessionManager(
     scope.launch {
       ready.complete(Unit)
       // Every event from the handler publishes that session and then clears the pending state.
-      eventHandler.events.collect { reset(it) }
+      eventHandler.events.collect { runCatching { reset(it) } }
     }
+    scope.launch { followAccount() }
+  }
+
+  /**
+   * Follows the signed-in account from the session stored at start on. An account that signs in or out while the
+   * local data belongs to another runs the transition for it (MultiStepCoroutine kind 1: published at once when
+   * there is no local data to decide about, else pending for the account dialog); the account the local data
+   * already belongs to (a session restored at start, or signed in again) is published as it stands. A publish
+   * starts that account's sync (lifecycle).
+   */
+  private suspend fun followAccount() {
+    runCatching { sessionStore.restoreSession(sessionStore.currentEpoch(), false) }
+    sessionStore.cursor.mapNotNull { (it as? LoggedIn)?.user?.id ?: "".takeIf { _ -> it === LoggedOutState } }
+      .distinctUntilChanged().collect { id ->
+        val local = createScope(remoteClient, sessionStore)
+        if (!id.equals(remoteClient.ownerAccountId() ?: "", ignoreCase = true)) {
+          runCatching { MultiStepCoroutine(local, this, false, 1).invoke() }
+            .onSuccess { if (loginState.value == null) lifecycle.create<Any?>() }
+        } else if (id.isNotEmpty()) {
+          AccountTransitionEvents.events.tryEmit(Pending(UUID.randomUUID().toString(), local, id, LocalCounts(0, 0, 0, 0), false, 0))
+        }
+      }
   }
 
   /**
@@ -195,19 +224,28 @@ class SessionManager(
     withContext(Dispatchers.IO) { (target() as OutputStream).use { it.write(bytes) } }
   }
 
-  /** Carries out or cancels the pending transition: merged into, or (backed up or wiped) started empty. No message to show. */
-  private fun performModifyUpload(sessionId: String, request: GenerateRequest): String? {
+  /**
+   * Carries out or cancels the pending transition: merged into, or (backed up or wiped) started empty. A cancelled
+   * sign-in signs out again; the local data stays as it was. No message to show.
+   */
+  private suspend fun performModifyUpload(sessionId: String, request: GenerateRequest): String? {
     when (request) {
-      RestoreStep.CANCEL -> { requireSession(sessionId); loginState.value = null }
+      RestoreStep.CANCEL -> {
+        val pending = requireSession(sessionId)
+        loginState.value = null
+        if (pending.incomingUserId != null) sessionStore.logout(sessionStore.currentEpoch(), true)
+        localCache.bumpGeneration()
+      }
       RestoreStep.MERGE -> reset(requireSession(sessionId))
       RestoreStep.BACKUP_DONE, RestoreStep.WIPE -> performCreate(sessionId)
     }
     return null
   }
 
-  /** Starts the incoming account on an empty local cache. */
-  private fun performCreate(sessionId: String) {
+  /** Starts the incoming account on an empty local cache: the local patterns, stock and ledger are deleted. */
+  private suspend fun performCreate(sessionId: String) {
     val pending = requireSession(sessionId)
+    transactionalReset()
     localCache.bumpGeneration()
     reset(pending)
   }
@@ -222,7 +260,7 @@ internal suspend fun authenticate(sessionManager: SessionManager, credentials: S
     val prompt = Pending(
         UUID.randomUUID().toString(),
         credentials,
-        null,
+        (sessionManager.sessionStore.cursor.value as? LoggedIn)?.user?.id,
         LocalCounts(0, 0, 0, 0),
         forLinking,
         0
@@ -238,7 +276,7 @@ internal suspend fun authenticate(sessionManager: SessionManager, credentials: S
     check(credentials.isPrefsMatchingScope(sessionManager.remoteClient, sessionManager.sessionStore)) {
         throw SessionExpiredException()
     }
-    // NONE only when not linking and the credentials have no owner; otherwise LOGOUT.
-    val prompt2 = if (!forLinking && credentials.owner == null) ParseResult.NONE else ParseResult.LOGOUT
+    // NONE only when not linking, the credentials have no owner and there is no local data; otherwise LOGOUT.
+    val prompt2 = if (!forLinking && credentials.owner == null && !localData.hasChanges()) ParseResult.NONE else ParseResult.LOGOUT
     sessionManager.loginState.value = Pending(prompt.pendingId, prompt.scope, prompt2, prompt.incomingUserId, localData, false, prompt.cacheCleared)
 }
