@@ -31,11 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
-import server.signInOnScreen
-import server.waitFor
+import app.sync2.signInOnScreen
+import app.sync2.waitForMain
 import site.valmevo.jalralor.MainActivity
 
-/** Job 5 of issue 7 (route "generate"), from MainActivity: the library's 照片生成图纸 opens the generate screen, signed in on it. */
+/** Job 5 of issue 7 (route "generate"), from MainActivity signed in on screen: the library's 照片生成图纸 opens the generate screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -70,21 +70,17 @@ class GenerateScreenJobTest {
         AppServices.startBackgroundJobs() // as the agreement's consent does
         val photo = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "flag.png").apply { writeBytes(image()) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.signInOnScreen(server, "13800000023")
+            compose.waitForMain { AppServices.generationSession != null }
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.onNodeWithText("套装入库").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("2")
             compose.onNodeWithText("确认入库").performClick()
             compose.onNodeWithText("确认套装入库").performClick()
-            compose.waitFor { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
+            compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
             compose.onAllNodesWithText("图纸库")[0].performClick()
             compose.onNodeWithText("照片生成图纸").performClick()
-            compose.waitFor { compose.onAllNodesWithText("继续").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("继续").performClick()
-            compose.signInOnScreen(server, "13800000023", open = "登录后生成")
-            // the local cache passes to the signed-in owner (the session manager's step)
-            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.last().id)
-            AppServices.cacheGenerationTracker.bumpGeneration()
-            compose.waitFor { AppServices.generationSession != null }
             compose.onNodeWithText("选择照片").performClick()
             scenario.onActivity {
                 val picker = shadowOf(it).nextStartedActivityForResult
@@ -92,19 +88,19 @@ class GenerateScreenJobTest {
             }
             compose.onNode(hasText("图纸名称") and hasSetTextAction()).performTextInput("小旗")
             compose.onNodeWithText("开始生成").performClick()
-            compose.waitFor { compose.onAllNodesWithText("候选 2").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("候选 2").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("候选 2").performClick()
-            compose.waitFor { compose.onAllNodesWithText("候选 2（已选）").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitFor { AppServices.generationSession!!.uiStateFlow.value.display != null }
+            compose.waitForMain { compose.onAllNodesWithText("候选 2（已选）").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { AppServices.generationSession!!.uiStateFlow.value.display != null }
             compose.onNodeWithText("就用这张").performClick()
-            compose.waitFor { compose.onAllNodesWithText("保存到图纸库").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("保存到图纸库").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("保存到图纸库").performClick()
-            compose.waitFor { compose.onAllNodesWithText("查看图纸").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("查看图纸").fetchSemanticsNodes().isNotEmpty() }
             val saved = AppServices.generationSession!!.uiStateFlow.value.published!!
             assertTrue(runBlocking { AppServices.patternRepository.listPatternSummaries() }.any { it.uuid == saved.patternID })
             assertEquals(2, server.requests.count { it.first.endsWith("/events") })
             compose.onNodeWithText("查看图纸").performClick()
-            compose.waitFor { compose.onAllNodesWithText("AI 生成图纸").fetchSemanticsNodes().isEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("AI 生成图纸").fetchSemanticsNodes().isEmpty() }
         }
         // The session's research grant, given for its image and revoked.
         val session = AppServices.generationSession!!

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.compose.ui.test.assertCountEquals
-import server.waitFor
+import app.sync2.waitForMain
 import androidx.compose.ui.test.onLast
 import site.valmevo.jalralor.MainActivity
 
@@ -58,7 +58,7 @@ class BackupJobTest {
             shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
         then()
-        compose.waitFor { compose.onAllNodesWithText("请稍候", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.waitForMain { compose.onAllNodesWithText("请稍候", substring = true).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodesWithText("操作失败", substring = true).assertCountEquals(0)
         compose.onNodeWithText("返回").performClick()
         compose.onAllNodesWithText("图纸库").onLast().performClick()
@@ -69,7 +69,7 @@ class BackupJobTest {
         compose.onNodeWithText(name).performClick()
         compose.onNodeWithText("删除").performClick()
         compose.onNodeWithText("删除").performClick()
-        compose.waitFor { compose.onAllNodesWithText(name).fetchSemanticsNodes().isEmpty() }
+        compose.waitForMain { compose.onAllNodesWithText(name).fetchSemanticsNodes().isEmpty() }
     }
 
     /**
@@ -95,12 +95,12 @@ class BackupJobTest {
 
             deleteOnScreen("Cat")
             onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("合并导入").performClick() }
-            compose.waitFor { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Dog").assertExists()
 
             deleteOnScreen("Dog")
             onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("覆盖导入").performClick() }
-            compose.waitFor { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Cat").assertExists()
 
             val notABackup = File(context.cacheDir, "note.txt").apply { writeText("beads") }
@@ -111,7 +111,7 @@ class BackupJobTest {
                 shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notABackup)))
             }
             compose.onNodeWithText("合并导入").performClick()
-            compose.waitFor { compose.onAllNodesWithText("缺少 manifest.json").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("缺少 manifest.json").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
