@@ -20,11 +20,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import app.sync2.signInOnScreen
+import app.sync2.waitForMain
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -36,6 +43,7 @@ import javax.imageio.ImageIO
  * (移除); the job list, a refund request and the entry's delete.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the on-screen sign-in first: the services outlive a test
 class RecognitionJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -67,17 +75,21 @@ class RecognitionJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     fun recognizeListRefundAbandon() = runBlocking {
-        signIn("lan@example.cn")
         val tracker = AppServices.jobTracker
-        val access = tracker.authorizer.currentAccess()
-        // The library tab's import button, its dialog's 继续, and the photo the album picker answers with.
+        lateinit var access: RecognitionAccess
+        // Signed in on screen; the library tab's import button, its dialog's 继续, and the photo the album picker answers with.
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         val photo = java.io.File(AppServices.context.cacheDir, "小猫.png").apply { writeBytes(png()) }
         val broken = java.io.File(AppServices.context.cacheDir, "坏图.png").apply { writeBytes(png().copyOf(20)) }
         val dao = AppServices.db.recognitionJobDao()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.signInOnScreen(server, "13800000031")
+            compose.waitForMain { runCatching { tracker.authorizer.currentAccess() }.isSuccess }
+            access = tracker.authorizer.currentAccess()
+            compose.onAllNodesWithText("图纸库").onLast().performClick()
             fun pick(file: java.io.File) {
                 compose.onNodeWithText("导入").performClick()
                 compose.onNodeWithText("继续").performClick()
@@ -125,8 +137,9 @@ class RecognitionJobTest {
         tracker.state.value = null // the process ends while the job is being followed
 
         tracker.restore()
-        assertTrue(AppServices.db.recognitionJobDao().getJobById("job-a")!!.applied)
-        assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId != null }.name)
+        val job = AppServices.db.recognitionJobDao().getJobById("job-a")!!
+        assertTrue(job.applied)
+        assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId == job.serverId }.name)
         assertEquals("done", tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.single().status)
     }
 }
