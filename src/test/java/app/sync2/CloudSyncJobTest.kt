@@ -1,7 +1,10 @@
 package app.sync2
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import org.junit.Rule
+import org.robolectric.annotation.Config
+import site.valmevo.jalralor.MainActivity
 import app.actions.AppServices
 import app.net.SyncPatternIn
 import kotlinx.coroutines.runBlocking
@@ -16,25 +19,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start: pull by cursor, push a local edit and bead stock, deletes both ways (a conflict: SyncConflictsScreenTest). */
+/** Cloud sync from the program's start, signed in on screen: pull by cursor, push a local edit and bead stock, deletes both ways (a conflict: SyncConflictsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
         """{"name":"Fox","size":{"cols":2,"rows":2},"bead_total":3,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":2},"B2":{"hex":"#00FF00","count":1}},"legend_order":["A1","B2"],"grid":[["A1","B2"],["A1",null]]}""",
     ).jsonObject
 
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     fun pullsPushesAndDeletes() = runBlocking {
-        ApplicationProvider.getApplicationContext<Context>()
-        val auth = AppServices.accountRepository
-        auth.register("mei@example.com", "bead-pass-1").getOrThrow()
-        auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
-        auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        // signed in on screen: the account owns the local cache and its first pass reaches the cloud
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.signInOnScreen(server, "13800000041")
+            compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
+        }
         val userId = server.accounts.users.single().id
         val prefs = AppServices.syncStateStore
-        prefs.store.putSyncValue("sync.ownerAccountId", userId)
-        prefs.ensureCacheGeneration()
-        AppServices.cacheGenerationTracker.bumpGeneration() // the session manager's step once the owner is set
         val syncer = AppServices.pageSyncer
         val target = syncer.findCurrentTarget()!!
 
