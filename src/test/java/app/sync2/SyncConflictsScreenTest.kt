@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 7 job 1, route "sync/conflicts": a recorded conflict shows in the list and the user's choice in its dialog resolves it. */
+/** Issue 7 job 1, route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and the user's choice in its dialog resolves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class SyncConflictsScreenTest {
@@ -38,25 +38,19 @@ class SyncConflictsScreenTest {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         val repo = AppServices.patternRepository
-        runBlocking {
-            val auth = AppServices.accountRepository
-            auth.register("mei@example.com", "bead-pass-1").getOrThrow()
-            auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
-            auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
-            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.single().id)
-            AppServices.syncStateStore.ensureCacheGeneration()
-            AppServices.cacheGenerationTracker.bumpGeneration()
-            val syncer = AppServices.pageSyncer
-            val target = syncer.findCurrentTarget()!!
-            AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox", 0, "2026-01-01T00:00:00Z"))
-            syncer.sync(target, true, false)
-            // both sides change: the push is refused and the conflict recorded
-            AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox there", 1, "2026-01-03T00:00:00Z"))
-            repo.renamePattern("pat-9", "Fox mine").getOrThrow()
-            syncer.sync(target, true, false)
-        }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForIdle()
+            compose.signInOnScreen(server, "13800000042")
+            compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
+            runBlocking {
+                val syncer = AppServices.pageSyncer
+                val target = syncer.findCurrentTarget()!!
+                AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox", 0, "2026-01-01T00:00:00Z"))
+                syncer.sync(target, true, false)
+                // both sides change: the push is refused and the conflict recorded
+                AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox there", 1, "2026-01-03T00:00:00Z"))
+                repo.renamePattern("pat-9", "Fox mine").getOrThrow()
+                syncer.sync(target, true, false)
+            }
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("同步冲突").performClick()
             compose.waitForIdle()
