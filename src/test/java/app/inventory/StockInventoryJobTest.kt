@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 6: stock adjusted, its reminder threshold set and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), a kit stocked in (套装入库 sheet, 确认套装入库), and moved in a batch (undo: WarehouseRecordsJobTest). */
+/** Job 6: the empty stock's 添加 stocks a kit in (套装入库 sheet, 确认套装入库); a colour's stock adjusted, its reminder threshold set (the colour then shows in the low-stock block) and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), and stock moved in a batch (undo: WarehouseRecordsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {
@@ -40,21 +40,27 @@ class StockInventoryJobTest {
     fun theStockTabAdjustsSetsAThresholdDeletesAndStocksAKit() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-        runBlocking { AppServices.stockRepository.addStock("A1", 5).getOrThrow() }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("豆仓")[0].performClick()
+            // The empty stock's 添加 opens the kit sheet: every colour of the kit stocked in.
+            compose.onNodeWithText("添加").performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("5")
+            compose.onNodeWithText("确认入库").performClick()
+            compose.onNodeWithText("确认套装入库").performClick()
+            compose.waitUntil(15000) { rowOf("A1")?.quantity == 5 && rowOf("C1")?.quantity == 5 }
             compose.waitUntil(15000) { compose.onAllNodesWithText("A1").fetchSemanticsNodes().isNotEmpty() }
             choose("调整库存", "3", "确定")
             compose.waitUntil(15000) { rowOf("A1")?.quantity == 3 }
-            choose("设置提醒阈值", "2", "确定")
-            compose.waitUntil(15000) { rowOf("A1")?.threshold == 2 }
-            choose("删除色号", null, "删除")
+            choose("设置提醒阈值", "9", "确定")
+            compose.waitUntil(15000) { rowOf("A1")?.threshold == 9 }
+            // Now low, the colour's line stands in the low-stock block.
+            compose.waitUntil(15000) { compose.onAllNodesWithText("A1  3 颗", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("A1").performClick()
+            compose.onNodeWithText("删除色号").performClick()
+            compose.onNodeWithText("删除色号 A1").assertExists()
+            compose.onNodeWithText("阈值（颗）").assertDoesNotExist()
+            compose.onNodeWithText("删除").performClick()
             compose.waitUntil(15000) { rowOf("A1")?.deletedAt != null }
-            compose.onNodeWithText("套装入库").performClick()
-            compose.onNode(hasSetTextAction()).performTextReplacement("2")
-            compose.onNodeWithText("确认入库").performClick()
-            compose.onNodeWithText("确认套装入库").performClick()
-            compose.waitUntil(15000) { rowOf("C1")?.quantity == 2 }
         }
         val viewModel = StockViewModel()
         runBlocking {
@@ -63,7 +69,7 @@ class StockInventoryJobTest {
             assertEquals("批量完成：入 1 色 4 颗,出 1 色 1 颗", viewModel.query.value)
             AppServices.warehouseRepo.ledgerEntries.first().first { it.direction == "out" && it.note == "补货" }
         }
-        assertEquals(5, rowOf("B2")?.quantity)
+        assertEquals(8, rowOf("B2")?.quantity)
     }
 
     companion object {

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.StockRow
 import app.account2.ComposeContentLambda
+import app.account2.ScreenContent
+import app.lanrelia.ActionButtonContent
 import app.account2.SettingsScreenContent2
 import app.account2.StockSheetContent
 import app.actions.AppServices
@@ -71,7 +73,8 @@ fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () 
         if (precheck) PrecheckSheet { precheck = false }
         var suite by remember { mutableStateOf(false) }
         Text("套装入库", Modifier.fillMaxWidth().clickable { suite = true }.padding(16.dp))
-        if (suite) SuiteSheet(viewModel) { suite = false }
+        // 添加 on the empty stock (RefreshContent's placeholder sets [empty]) opens the same stock-in sheet.
+        if (suite || empty.value == true) SuiteSheet(viewModel) { suite = false; empty.value = false }
         (dialog.value as? v4.j_2<*, *>)?.let { stockDialog(viewModel, it.a as String, it.b as StockRow, amount, dialog, threshold) }
         Box(Modifier.fillMaxWidth().weight(1f)) {
             val scope = object : b0.u_2, BoxScope by this {}
@@ -81,14 +84,19 @@ fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () 
     }
 }
 
-/** The row's action dialog, inline above the list: its title and field (first-commit pieces), then 确定 running the action, or the delete button. */
+/** The row's action dialog, inline above the list: its title and field (first-commit pieces), then 确定 running the action; for a delete its title and note, then the delete button. */
 @Composable
 private fun stockDialog(viewModel: StockViewModel, action: String, row: StockRow, amount: u0.U_2<Any?>, dialog: u0.U_2<Any?>, threshold: Int) {
     val composer = u0.o_2.of(currentComposer)
     val colors = app.icons.LocalAppColors.local.current
     Column(Modifier.padding(16.dp)) {
-        ComposeContentLambda(16, action, row, colors).g(composer, 0)
-        ColorCheckContent(action, threshold, colors, amount, 2).g(composer, 0)
+        if (action == "delete") {
+            ScreenContent(row, 12, colors).invoke(composer, 0)
+            ActionButtonContent(colors, 16).invoke(composer, 0)
+        } else {
+            ComposeContentLambda(16, action, row, colors).g(composer, 0)
+            ColorCheckContent(action, threshold, colors, amount, 2).g(composer, 0)
+        }
         Row {
             if (action == "delete") ComposeContentLambda(viewModel, row, dialog, 15).g(composer, 0)
             else TextButton({
