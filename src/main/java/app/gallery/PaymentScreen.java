@@ -794,7 +794,7 @@ public final class PaymentScreen implements J4.f_2 {
             case 1:
                 {
                     // Variant 1 reads the current value of every state here and passes those
-                    // values, plus four remembered callbacks, to ShowContentState.
+                    // values, plus four remembered callbacks, to the gallery list's content (Y2.AppUtils.GalleryContent).
                     Q0_2 messageState = second;
                     Q0_2 flagState = first;
                     j0_2 padding = (j0_2) arg0;
@@ -823,7 +823,7 @@ public final class PaymentScreen implements J4.f_2 {
                         boolean firstChanged = viewModelChanged | composer.f(action);
                         Object firstRemembered = composer.N();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new ViewModelCallback(1, (J4.a_2) tenth, viewModel, (U_2) seventh, (U_2) eighth, firstState, secondState, this.thirdState, this.fourthState);
+                            firstRemembered = new C_2(0, (J4.a_2) tenth, a5.c_2.of(viewModel), (U_2) seventh, (U_2) eighth, firstState, secondState, this.thirdState, this.fourthState);
                             composer.h0(firstRemembered);
                         }
                         J4.c_2 onFirst = (J4.c_2) firstRemembered;
@@ -832,7 +832,7 @@ public final class PaymentScreen implements J4.f_2 {
                         boolean secondChanged = composer.h(viewModel) | composer.f(action);
                         Object secondRemembered = composer.N();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new ViewModelAction(2, (J4.a_2) tenth, viewModel, (U_2) eighth, firstState, secondState, (U_2) seventh, this.thirdState, this.fourthState);
+                            secondRemembered = new D_2(0, (J4.a_2) tenth, a5.c_2.of(viewModel), (U_2) eighth, firstState, secondState, (U_2) seventh, this.thirdState, this.fourthState);
                             composer.h0(secondRemembered);
                         }
                         J4.a_2 onSecond = (J4.a_2) secondRemembered;
@@ -842,7 +842,7 @@ public final class PaymentScreen implements J4.f_2 {
                         boolean thirdChanged = composer.f(action) | viewModelChangedAgain;
                         Object thirdRemembered = composer.N();
                         if (thirdChanged || thirdRemembered == empty) {
-                            thirdRemembered = new ViewModelAction(3, (J4.a_2) tenth, viewModel, (U_2) sixth, (U_2) eighth, (U_2) seventh, this.thirdState, this.fourthState, secondState);
+                            thirdRemembered = new D_2(1, (J4.a_2) tenth, a5.c_2.of(viewModel), (U_2) sixth, (U_2) eighth, (U_2) seventh, this.thirdState, this.fourthState, secondState);
                             composer.h0(thirdRemembered);
                         }
                         J4.a_2 onThird = (J4.a_2) thirdRemembered;
@@ -851,14 +851,14 @@ public final class PaymentScreen implements J4.f_2 {
                         boolean fourthChanged = composer.h(viewModel);
                         Object fourthRemembered = composer.N();
                         if (fourthChanged || fourthRemembered == empty) {
-                            fourthRemembered = new ResultBatch(viewModel, (U_2) fifth, (U_2) sixth, (U_2) eighth, (U_2) seventh, this.thirdState, this.fourthState, 2);
+                            fourthRemembered = new c6.d_2(a5.c_2.of(viewModel), (U_2) fifth, (U_2) sixth, (U_2) eighth, (U_2) seventh, this.thirdState, this.fourthState, 1);
                             composer.h0(fourthRemembered);
                         }
                         J4.a_2 onFourth = (J4.a_2) fourthRemembered;
                         composer.p(false);
                         AppColors colors = this.colors;
                         J4.a_2 secondAction = (J4.a_2) eleventh;
-                        AppUtils.ShowContentState(paddedModifier, colors, flag, message, items, count, fifthFlag, sixthFlag, filter,
+                        Y2.AppUtils.GalleryContent(paddedModifier, colors, flag, message, items, count, fifthFlag, sixthFlag, (B_2) filter,
                                 onFirst, onSecond, onThird, onFourth, (J4.c_2) ninth, secondAction, composer, 0, 0);
                     }
                     return unit;
@@ -1152,7 +1152,7 @@ public final class PaymentScreen implements J4.f_2 {
                         }
                         J4.a_2 onSubmit = (J4.a_2) submit;
                         composer.p(false);
-                        i3.d_2.h(onSubmit, submitModifier, hasPending, C0.h_2.b(142446634, new ActionButtonContent(9, pending), composer), composer, 3126, 0);
+                        i3.d_2.h(onSubmit, submitModifier, hasPending, C0.h_2.b(142446634, new ActionButtonContent(colors, 11), composer), composer, 3126, 0);
                         composer.p(true);
                         composer.p(true);
                     }

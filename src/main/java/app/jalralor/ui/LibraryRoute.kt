@@ -25,7 +25,12 @@ import app.db.generated.StockRow
 import app.account2.ComposeContentLambda
 import app.account2.ScreenContent
 import app.lanrelia.ActionButtonContent
-import app.account2.SettingsScreenContent2
+import app.board.ui.BoardSettingsContent
+import app.gallery.PaymentScreen
+import app.inventory.StateSetter2
+import app.palette.BeadCatalog
+import app.sync2.CompositeLambda
+import androidx.compose.material3.OutlinedTextField
 import app.account2.StockSheetContent
 import app.actions.AppServices
 import app.colorcheck.ColorCheckContent
@@ -34,7 +39,6 @@ import app.inventory.RefreshContent
 import app.inventory.SetReminderThreshold
 import app.inventory.StockViewModel
 import app.inventory.SuiteStockIn
-import palette.Palette
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
@@ -62,7 +66,7 @@ fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () 
     val colors = app.icons.LocalAppColors.local.current
     val items = u0.d_2.y(viewModel.stockFlow, composer)
     val collapsed = remember { u0.d_2.R(emptySet<String>(), u0.O_2.w) }
-    val empty = remember { u0.d_2.R(false, u0.O_2.w) }
+    val manage = remember { u0.d_2.R(false, u0.O_2.w) }
     val amount = remember { u0.d_2.R("", u0.O_2.w) }
     val dialog = remember { u0.d_2.R(null, u0.O_2.w) }
     val threshold = remember { AppServices.getSettings().prefs.getInt("default_threshold", 0) }
@@ -71,14 +75,14 @@ fun stockPanel(modifier: Modifier, viewModel: StockViewModel, onOpenRecords: () 
         var precheck by remember { mutableStateOf(false) }
         Text("消耗预查", Modifier.fillMaxWidth().clickable { precheck = true }.padding(16.dp))
         if (precheck) PrecheckSheet { precheck = false }
-        var suite by remember { mutableStateOf(false) }
-        Text("套装入库", Modifier.fillMaxWidth().clickable { suite = true }.padding(16.dp))
-        // 添加 on the empty stock (RefreshContent's placeholder sets [empty]) opens the same stock-in sheet.
-        if (suite || empty.value == true) SuiteSheet(viewModel) { suite = false; empty.value = false }
+        // 库存管理 (the header's title, FlagSetter 22), as the empty stock's button (RefreshContent's placeholder sets [manage]).
+        Text("库存管理", Modifier.fillMaxWidth().clickable { manage.value = true }.padding(16.dp))
+        @Suppress("UNCHECKED_CAST")
+        if (manage.value == true) ManageSheet(viewModel, items.value as List<StockRow>, manage)
         (dialog.value as? v4.j_2<*, *>)?.let { stockDialog(viewModel, it.a as String, it.b as StockRow, amount, dialog, threshold) }
         Box(Modifier.fillMaxWidth().weight(1f)) {
             val scope = object : b0.u_2, BoxScope by this {}
-            RefreshContent(viewModel, colors, items, AppServices.colorProvider, collapsed, empty, threshold, amount, dialog)
+            RefreshContent(viewModel, colors, items, AppServices.colorProvider, collapsed, manage, threshold, amount, dialog)
                 .d(scope, composer, 0)
         }
     }
@@ -123,29 +127,64 @@ private fun PrecheckSheet(onDone: () -> Unit) {
 }
 
 /**
- * Suite stock-in (套装入库): the first commit's kit sheet (StockSheetContent's kit branch: kit grid, count, 删除套装外色号,
- * 确认入库) over the one colour card the app loads, then its confirm (ColorCheckContent kind 1, 确认套装入库) running [SuiteStockIn].
+ * 库存管理: the first commit's stock sheet (app.gallery.PaymentScreen variant 3) over the catalog's colours, narrowed by its search
+ * field and series chips, each with its stock ([items]) and the change its −/+ set; its 套装入库 ([KitImportSheet]) runs
+ * [SuiteStockIn]; its submit shows, in the sheet's place and inline as the row dialog, the confirm (确认出入库, 备注) whose 确定
+ * runs the batch (app.sync2.CompositeLambda's BatchTransferJob) and closes the sheet ([open]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SuiteSheet(viewModel: StockViewModel, onDone: () -> Unit) {
+private fun ManageSheet(viewModel: StockViewModel, items: List<StockRow>, open: u0.U_2<Any?>) {
     val colors = app.icons.LocalAppColors.local.current
-    val kits = remember { listOf(Palette("全部色卡", false, AppServices.colorProvider?.colors?.keys.orEmpty().toList())) }
+    val catalog = remember { BeadCatalog(AppServices.colorProvider?.colors.orEmpty()) }
+    val (importVisible, query, series, submit) = remember { listOf(u0.d_2.R(false, u0.O_2.w), u0.d_2.R("", u0.O_2.w), u0.d_2.R(emptySet<String>(), u0.O_2.w), u0.d_2.R(false, u0.O_2.w)) }
+    val pending = remember { E0.A_2<Any?, Any?>() }
+    val text = (query.value as String).trim().uppercase()
+    val chosen = series.value as Set<*>
+    val entries = catalog.colors.keys.filter { it.contains(text) && (chosen.isEmpty() || it.takeWhile(Char::isLetter) in chosen) }
+    val onKitImport = object : J4.f_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun d(p1: Any?, p2: Any?, p3: Any?): Any? = viewModel.viewModelScope.launch { SuiteStockIn(p3 as Boolean, p1 as List<String>, viewModel, p2 as Int)() }
+    }
+    if (submit.value != true) {
+        ModalBottomSheet(onDismissRequest = { open.value = false }) {
+            PaymentScreen(colors, onKitImport, catalog, J4.a_2 { open.value = false }, entries, items.associate { it.code to it.quantity }, importVisible, query, series, pending,
+                LinkedHashMap(pending.filterValues { (it as Int) > 0 }), LinkedHashMap(pending.filterValues { (it as Int) < 0 }), submit).d(b0.A_2.a, u0.o_2.of(currentComposer), 0)
+        }
+        return
+    }
+    val note = remember { u0.d_2.R("", u0.O_2.w) }
+    Column(Modifier.padding(16.dp)) {
+        ActionButtonContent(colors, 11).invoke(u0.o_2.of(currentComposer), 0)
+        OutlinedTextField(note.value as String, { StateSetter2(note, 3).j(it) }, label = { ActionButtonContent(colors, 10).invoke(u0.o_2.of(currentComposer), 0) })
+        Row {
+            TextButton({ CompositeLambda(viewModel, 4, open).invoke(note.value, LinkedHashMap(pending)) }) { Text("确定") }
+            TextButton({ submit.value = false }) { Text("取消") }
+        }
+    }
+}
+
+/**
+ * The stock sheet's kit import (套装入库; F2.g_2.l): the first commit's kit sheet (StockSheetContent's kit branch: kit grid, count,
+ * 删除套装外色号, 确认入库) over [catalog]'s kits, then its confirm dialog (确认套装入库, ColorCheckContent kind 1's summary,
+ * BoardSettingsContent kind 1's 确认) handing the kit's codes, the count and the delete flag to [onImport]; [onHide] closes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun KitImportSheet(catalog: BeadCatalog, onImport: J4.f_2, onHide: J4.a_2) {
+    val colors = app.icons.LocalAppColors.local.current
+    val kits = catalog.kits
     val kit = remember { u0.d_2.R(0, u0.O_2.w) }
     val count = remember { u0.d_2.R("", u0.O_2.w) }
     val deleteOthers = remember { u0.d_2.R(false, u0.O_2.w) }
     val confirm = remember { u0.d_2.R(false, u0.O_2.w) }
-    ModalBottomSheet(onDismissRequest = onDone) {
-        StockSheetContent(colors, kits, J4.a_2 { onDone() }, kit, count, deleteOthers, confirm, 6).d(b0.A_2.a, u0.o_2.of(currentComposer), 0)
+    ModalBottomSheet(onDismissRequest = { onHide.a() }) {
+        StockSheetContent(colors, kits, onHide, kit, count, deleteOthers, confirm, 6).d(b0.A_2.a, u0.o_2.of(currentComposer), 0)
     }
     if (confirm.value != true) return
     val chosen = kits[kit.value as Int]
     val perColor = (count.value as String).trim().toIntOrNull() ?: 0
-    AlertDialog({ confirm.value = false }, {
-        SettingsScreenContent2(J4.a_2 {
-            onDone()
-            @Suppress("UNCHECKED_CAST")
-            viewModel.viewModelScope.launch { SuiteStockIn(deleteOthers.value as Boolean, chosen.colors as List<String>, viewModel, perColor)() }
-        }, colors, 12).invoke(u0.o_2.of(currentComposer), 0)
-    }, text = { ColorCheckContent(chosen, perColor, colors, deleteOthers, 1).g(u0.o_2.of(currentComposer), 0) })
+    AlertDialog({ confirm.value = false }, { BoardSettingsContent(perColor, onImport, chosen, confirm, deleteOthers).g(u0.o_2.of(currentComposer), 0) },
+        title = { ActionButtonContent(colors, 13).invoke(u0.o_2.of(currentComposer), 0) },
+        text = { ColorCheckContent(chosen, perColor, colors, deleteOthers, 1).g(u0.o_2.of(currentComposer), 0) })
 }
