@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's JsonElementSerializer descriptor lambdas (b6.f_2): kind 12..16 yields the real descriptor of JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray.
+// Stands in for kotlinx.serialization.json's JsonElementSerializer descriptor lambdas (b6.f_2): kind 12..16 yields the real descriptor of JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray; kind 6 is the library's busy-indicator click (a(), nothing to do).
 package b6;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -9,11 +9,17 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class f_2 implements kotlin.jvm.functions.Function0<SerialDescriptor> {
+public final class f_2 implements J4.a_2 {
     public final int kind;
 
     public f_2(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 6, the app's own role: the library's busy indicator (PatternScreens), whose click only waits for the transfer. */
+    @Override
+    public Object a() {
+        return v4.z_2.a;
     }
 
     @Override

@@ -14,6 +14,10 @@ class g_2(val scope: LazyListScope) : LazyListScope by scope, lazy.LazyRowScope,
         scope.items(count, key, contentType) { index -> itemRow(this, index, itemContent) }
     }
 
+    /** items(count, key, contentType, itemContent) as the app's code calls it on c0.LazyListScope: its content (a C0.c_2) gets the app's item scope, as [I] gives it. */
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+        if (itemContent is C0.c_2) I(count, key, contentType, itemContent as Function4<*, *, *, *, *>) else scope.items(count, key, contentType, itemContent)
+
     companion object {
         /** scope.item(key, contentType, content) with defaults: mask bit 0 leaves the key null, 1 the content type. */
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stands in for the backend's photo recognition area: a job turns the uploaded image into a bead grid by averaging each cell and rounding its colour.
+// Stands in for the backend's photo recognition area: a job turns the uploaded image into a bead grid by averaging each cell and rounding its colour; a legend with a doubtful colour waits to be checked.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -52,27 +52,73 @@ fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, lev
     }
 }
 
+/**
+ * The legend check: a colour of a single bead beside others is doubtful (its chip too small to read), its suggestion the nearest
+ * other colour; with one such colour the legend goes back for checking (ok false), each legend row with its count and chip.
+ */
+fun legendReview(pattern: JsonObject): JsonObject? {
+    val palette = pattern["palette"] as JsonObject
+    fun rgb(code: String) = Integer.parseInt((palette[code] as JsonObject)["hex"].toString().trim('"').removePrefix("#"), 16)
+    fun count(code: String) = (palette[code] as JsonObject)["count"].toString().toInt()
+    fun distance(a: Int, b: Int) = (0..2).sumOf { Math.abs((a shr it * 8 and 0xFF) - (b shr it * 8 and 0xFF)) }
+    val codes = palette.keys.toList()
+    val doubtful = codes.filter { count(it) == 1 && codes.size > 1 }
+    if (doubtful.isEmpty()) return null
+    return buildJsonObject {
+        put("ok", false)
+        put("cols", (pattern["size"] as JsonObject)["cols"]!!)
+        put("rows", (pattern["size"] as JsonObject)["rows"]!!)
+        put("entries", JsonArray(codes.map { code ->
+            buildJsonObject {
+                put("code", code); put("count", count(code)); put("chip_hex", (palette[code] as JsonObject)["hex"]!!)
+                if (code in doubtful) {
+                    put("suspect", true); put("reason", "色块太小")
+                    put("suggestion", (codes - code).minBy { distance(rgb(it), rgb(code)) })
+                }
+            }
+        }))
+    }
+}
+
+/** A checked legend applied: the i-th colour of the pattern's legend takes the i-th row's code; colours given one code become one. */
+fun withLegend(pattern: JsonObject, legend: JsonObject): JsonObject {
+    val palette = pattern["palette"] as JsonObject
+    val rows = (legend["entries"] as JsonArray).map { (it as JsonObject)["code"].toString().trim('"') }
+    val codeOf = palette.keys.withIndex().associate { (i, code) -> code to (rows.getOrNull(i) ?: code) }
+    val merged = LinkedHashMap<String, JsonObject>()
+    for ((code, entry) in palette) {
+        val to = codeOf.getValue(code)
+        val count = (entry as JsonObject)["count"].toString().toInt() + ((merged[to]?.get("count"))?.toString()?.toInt() ?: 0)
+        merged[to] = buildJsonObject { put("hex", (merged[to] ?: entry)["hex"]!!); put("count", count) }
+    }
+    val grid = JsonArray((pattern["grid"] as JsonArray).map { row -> JsonArray((row as JsonArray).map { if (it is JsonPrimitive) JsonPrimitive(codeOf[it.content]) else it }) })
+    return JsonObject(pattern + mapOf("palette" to JsonObject(merged), "legend_order" to JsonArray(merged.keys.map { JsonPrimitive(it) }), "grid" to grid))
+}
+
 internal fun BackendServer.recognitionRoutes() {
-    class Job(val id: String, val owner: String, val name: String, val pattern: JsonObject?, val createdAt: String) {
-        var status = if (pattern != null) "done" else "error"
+    class Job(val id: String, val owner: String, val name: String, val pattern: JsonObject?, val createdAt: String, val review: JsonObject? = null) {
+        var status = if (pattern == null) "error" else if (review != null) "awaiting_legend" else "done"
         var refundRequested: JsonObject? = null
     }
     val jobs = ArrayList<Job>()
 
-    fun create(c: BackendServer.Call, cols: Int?, levels: Int): BackendServer.Reply {
+    fun create(c: BackendServer.Call, cols: Int?, levels: Int, checkLegend: Boolean = false): BackendServer.Reply {
         val user = c.user ?: return error(401, "not authenticated")
         val file = c.parts.firstOrNull { it.fileName != null } ?: return error(422, "image required")
         val name = c.part("name")?.text ?: "识别图纸"
         val gridCols = cols ?: c.part("grid")?.text?.substringBefore('x')?.trim()?.toIntOrNull() ?: 29
-        val pattern = beadGrid(file.bytes, name, c.part("color_system")?.text ?: "MARD", gridCols, levels)
+        val read = beadGrid(file.bytes, name, c.part("color_system")?.text ?: "MARD", gridCols, levels)
             ?: return error(422, "unreadable image")
-        val job = Job("job" + (jobs.size + 1), user.id, name, pattern, now())
+        // A legend sent with the image (the checked one, 重新识图) is taken as it is; else a photo's legend is checked.
+        val legend = c.part("legend")?.text?.takeIf { it.isNotBlank() }?.let { kotlinx.serialization.json.Json.parseToJsonElement(it) as JsonObject }
+        val pattern = if (legend != null) withLegend(read, legend) else read
+        val job = Job("job" + (jobs.size + 1), user.id, name, pattern, now(), if (legend != null || !checkLegend) null else legendReview(read))
         jobs.add(job)
         return ok { put("job_id", job.id); put("status", job.status) }
     }
     fun detail(j: Job) = buildJsonObject {
         put("id", j.id); put("status", j.status); put("stage", j.status); put("pattern", j.pattern ?: JsonNull)
-        put("created_at", j.createdAt); put("finished_at", j.createdAt); put("refunded", false)
+        put("created_at", j.createdAt); put("finished_at", j.createdAt); put("refunded", false); put("legend_review", j.review ?: JsonNull)
     }
     fun job(c: BackendServer.Call, block: (Job) -> BackendServer.Reply): BackendServer.Reply {
         val user = c.user ?: return error(401, "not authenticated")
@@ -80,7 +126,7 @@ internal fun BackendServer.recognitionRoutes() {
         return block(j)
     }
 
-    route("POST", "api/v1/recognitions") { c -> create(c, null, 4) }
+    route("POST", "api/v1/recognitions") { c -> create(c, null, 4, checkLegend = true) }
     route("POST", "api/v1/recognitions/generate") { c ->
         create(c, c.part("target_cols")?.text?.toIntOrNull(), (c.part("max_colors")?.text?.toIntOrNull() ?: 64).let { Math.cbrt(it.toDouble()).toInt().coerceAtLeast(2) })
     }

@@ -92,14 +92,14 @@ public final class LibraryDialogs {
                 onUpload, onExport, onLogin, userActive, onShare, onPrint, others, onSwitch, composer, 0, 0);
     }
 
-    /** A recognition job's legend review: confirm the legend the server read, checked as the colour check sends it, or decide later. */
+    /**
+     * A recognition job's legend review: the legend check sheet over the review's rows (ColorChecks); its 重新识图 sends the
+     * checked legend as the colour check does (ActionTask kind 12) to onChoose, its 放弃并退回橙点 is onConfirm.
+     */
     public static void l(j5.y_2 legend, boolean forced, byte[] photo, J4.c_2 onChoose, J4.a_2 onConfirm, J4.a_2 onDismiss,
             u0.o_2 composer, int changed) {
-        // The legend goes back as the colour check sends it (ActionTask kind 12): the grid's size and each row's
-        // code and count, a doubtful colour on its suggested code.
         app.colorcheck.ColorGate gate = app.colorcheck.ColorChecks.colorGateOf((kotlinx.serialization.json.JsonObject) legend.real);
-        J4.c_2 checked = read -> new app.sync.ActionTask(gate, onChoose, app.colorcheck.ColorChecks.colorRowsOf(gate), 12).invoke();
-        PatternLibraryParts.LegendReview(legend.toString(), forced, checked, onConfirm, onDismiss, composer, 0);
+        PatternLibraryParts.LegendReview(gate, photo, forced, onChoose, onConfirm, onDismiss, composer, 0);
     }
 
     /** A message of the recognition jobs, until acknowledged. */

@@ -293,16 +293,22 @@ fun PatternPage(
     }
 }
 
-/** A recognition job's legend to check: confirm it as read, or close and decide later. */
+/**
+ * A recognition job's legend to check: the first commit's legend check sheet (app.account2.SettingsSheetLambda variant 1) over
+ * [gate]'s rows, a doubtful colour on its suggestion; 重新识图 sends the checked legend ([onRetry], only while the [photo] is
+ * here), 放弃并退回橙点 gives the job up ([onGiveUp]); closing it decides later, unless [forced].
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun LegendReview(legend: String, forced: Boolean, onChoose: (Any?) -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { if (!forced) onDismiss() },
-        title = { Text("核对图例") },
-        text = { Text("识别读到的图例：\n$legend", maxLines = 12) },
-        confirmButton = { TextButton({ onChoose(legend); onConfirm() }) { Text("确认图例") } },
-        dismissButton = { if (!forced) TextButton({ onDismiss() }) { Text("稍后") } },
-    )
+fun LegendReview(gate: app.colorcheck.ColorGate, photo: ByteArray?, forced: Boolean, onRetry: J4.c_2, onGiveUp: J4.a_2, onDismiss: J4.a_2) {
+    val colors = app.icons.LocalAppColors.local.current
+    val rows = androidx.compose.runtime.remember(gate) { app.colorcheck.colorRowsOf(gate) }
+    val provider = androidx.compose.runtime.remember { O5.ColorProvider(app.actions.AppServices.colorProvider?.colors.orEmpty()) }
+    val states = androidx.compose.runtime.remember { listOf(u0.d_2.R(false, u0.O_2.w), u0.d_2.R(null, u0.O_2.w), u0.d_2.R(null, u0.O_2.w), u0.d_2.R(null, u0.O_2.w)) }
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { if (!forced) onDismiss.a() }) {
+        app.account2.SettingsSheetLambda(colors, rows, provider, onDismiss, gate, photo, states[0], states[1], states[2], states[3], photo != null, onRetry, onGiveUp)
+            .invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
 }
 
 /** A message of the recognition jobs, acknowledged by OK. */

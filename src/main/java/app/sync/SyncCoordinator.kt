@@ -139,12 +139,15 @@ open class SyncCoordinator internal constructor(
         dispatch(action) { state.value = Polling(receipt.jobId, receipt.status, isGenerate, action) }
     }
 
-    /** Sends the job of [row] again with [params] (the row's own, or with the legend the user gave). */
+    /** Sends the job of [row] again with [params] (the row's own, or with the legend the user gave) and follows it to its end. */
     suspend fun applyLoaded(row: RecognitionJobRow, action: RecognitionAction, params: RecognitionParameters) {
         val json = PatternJson.json.encodeToString(RecognitionParameters.serializer(), params)
         withContext(Dispatchers.IO) { resultStore.dao.resubmit(row.id, json) }
         val fresh = resultStore.dao.getJobById(row.id) ?: return
-        if (canAct(action)) applyUpdate(fresh, action)
+        if (canAct(action)) {
+            applyUpdate(fresh, action)
+            follow(action)
+        }
     }
 
     /** The job of [row] has its result (or none yet): the screen shows it and the list stops loading. */
@@ -155,12 +158,14 @@ open class SyncCoordinator internal constructor(
 
     /**
      * Starts the recognition of the image [bytes] ([mime]) named [name] for [access] (the link import's submit):
-     * the job row is stored and the image sent (payloadUploadSuspend), then the server job is followed to its end.
+     * its photo published, the job row stored and the image sent (payloadUploadSuspend), then the server job followed to its end.
      */
     fun submitImport(bytes: ByteArray, mime: String, name: String, access: RecognitionAccess) {
         val action = RecognitionAction(UUID.randomUUID().toString(), UUID.randomUUID().toString(), access)
         val params = RecognitionParameters("recognize", mime, name, null, null, null, 0, emptyList<String>(), null, false, "", "", 4088)
         state.value = Submitting(false, action)
+        // The photo and its name are published for the screen (ActionTask kind 1): the legend check's 重新识图 sends it again.
+        updateAction(action) { ActionTask(this, bytes, params, 1).invoke() }
         scope.launch {
             payloadUploadSuspend(action.id, access, params, action.runId, this@SyncCoordinator, action, bytes)
             follow(action)

@@ -22,13 +22,13 @@ class Transfers(private val tracker: JobTracker, scope: kotlinx.coroutines.Corou
     private val prompts: StateFlow<SyncPrompt?> =
         tracker.errors.map { message -> (message as String?)?.let { SyncPrompt(it) } }.stateIn(scope, SharingStarted.Eagerly, null)
 
-    /** The tracker keeps no photo bytes of a job; the card shows its status without one. */
-    private val photo = MutableStateFlow<ByteArray?>(null)
 
     @Suppress("UNCHECKED_CAST")
     fun state(): StateFlow<RecognitionState?> = tracker.state as StateFlow<RecognitionState?>
     fun busy(): StateFlow<Boolean> = running
-    fun payload(): StateFlow<ByteArray?> = photo
+    /** The shown job's photo as the tracker publishes it (its preview); the legend check's 重新识图 needs it. */
+    @Suppress("UNCHECKED_CAST")
+    fun payload(): StateFlow<ByteArray?> = (tracker as app.sync.SyncCoordinator).currentPreview as StateFlow<ByteArray?>
     fun progress(): StateFlow<String?> = stage
     fun prompt(): StateFlow<SyncPrompt?> = prompts
 

@@ -1,35 +1,109 @@
 package app.colorcheck
 
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.gallery2.LibraryDialogs
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.actions.AppServices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import site.valmevo.jalralor.MainActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
 
-/** Job 7, the colour check of a recognition result awaiting its legend: the review's legend goes back checked, doubtful colours on their suggestions. */
+/**
+ * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
+ * library's card opens the legend check sheet (去确认图例), whose 重新识图 sends the legend checked (the doubtful colour on its
+ * suggestion) and the recognition runs again with it: the pattern is saved in one colour; a job given up there (放弃并退回橙点) gets
+ * its points back.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class ColorCheckJobTest {
-    @get:Rule val compose = createComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { server = BackendServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
 
     @Test
-    fun confirmedLegendGoesBackChecked() {
-        val review = Json.parseToJsonElement("""{"ok":false,"cols":20,"rows":30,"entries":[{"code":"A1","count":3,"chip_hex":"#FF0000"},
-            {"code":"B2","count":2,"suspect":true,"reason":"色差大","suggestion":"B3"},{"code":"C4","suspect":true},{"count":1}]}""").jsonObject
-        var sent: Any? = null
-        var closed = false
-        compose.setContent {
-            LibraryDialogs.l(j5.y_2(review), false, null, J4.c_2 { sent = it }, J4.a_2 { closed = true }, J4.a_2 { null }, u0.o_2.of(currentComposer), 0)
+    fun checkedLegendRecognisesAgain() {
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        runBlocking {
+            val auth = AppServices.accountRepository
+            auth.register("yu@example.cn", "beads-1234").getOrThrow()
+            auth.verifyCode("yu@example.cn", server.accounts.codes.getValue("yu@example.cn")).getOrThrow()
+            auth.loginWithPassword("yu@example.cn", "beads-1234", auth.currentEpoch()).getOrThrow()
+            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", server.accounts.users.last().id)
+            AppServices.syncStateStore.ensureCacheGeneration()
+            AppServices.cacheGenerationTracker.bumpGeneration()
         }
-        compose.onNodeWithText("确认图例").performClick()
-        // an entry without a count counts 0, one without a code is left out
-        assertEquals("""{"cols":20,"rows":30,"entries":[{"code":"A1","count":3},{"code":"B3","count":2},{"code":"C4","count":0}]}""", sent)
-        assertEquals(true, closed)
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        // 29 × 2 beads, one of them blue.
+        val image = BufferedImage(29, 2, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 29) for (y in 0 until 2) setRGB(x, y, if (x == 3 && y == 1) 0x0000FF else 0xFF0000) }
+        fun photo(name: String) = java.io.File(AppServices.context.cacheDir, "$name.png").apply { writeBytes(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            fun pick(file: java.io.File) {
+                compose.onNodeWithText("导入").performClick()
+                compose.onNodeWithText("继续").performClick()
+                scenario.onActivity {
+                    val picker = shadowOf(it).nextStartedActivityForResult
+                    shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                }
+                waitFor("去确认图例")
+            }
+            // A job given up from the check: its points come back.
+            pick(photo("小虾"))
+            compose.onNodeWithText("去确认图例").performScrollTo().performClick()
+            waitFor("放弃并退回橙点")
+            compose.onNodeWithText("放弃并退回橙点").performClick()
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                runBlocking { AppServices.db.recognitionJobDao().getAllJobs() }.singleOrNull()?.removed == true
+            }
+            pick(photo("小鱼"))
+            compose.onNodeWithText("去确认图例").performScrollTo().performClick()
+            waitFor("核对图例")
+            // The doubtful blue starts on its suggestion (the red's code); 重新识图 sends the checked legend.
+            compose.onNodeWithText("重新识图（免费）").performClick()
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                runBlocking { AppServices.patternRepository.getPatterns().first() }.any { it.name == "小鱼" }
+            }
+        }
+        val pattern = runBlocking { AppServices.patternRepository.getPatterns().first() }.single { it.name == "小鱼" }
+        assertEquals(listOf(29, 2, 1, 58), listOf(pattern.cols, pattern.rows, pattern.colorCount, pattern.beadTotal))
     }
 }
