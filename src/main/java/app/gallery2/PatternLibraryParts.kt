@@ -58,11 +58,11 @@ fun DialogText(text: String, title: Boolean) {
     Text(text, color = if (title) colors.textPrimary else colors.textSecondary, fontSize = if (title) 17.sp else 14.sp)
 }
 
-/** The empty library's actions: import a photo of a pattern, create a blank one, scan a shared code. */
+/** The empty library's actions: import from the 广场 (the library's onImport, the gallery tab), generate one from a photo, claim a shared code. */
 @Composable
 fun EmptyLibraryActions(onImport: () -> Any?, onCreate: () -> Any?, onScan: () -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ onImport() }) { Text("导入图纸") }
+        TextButton({ onImport() }) { Text("从广场导入") }
         TextButton({ onCreate() }) { Text("照片生成图纸") }
         TextButton({ onScan() }) { Text("扫码领取") }
     }

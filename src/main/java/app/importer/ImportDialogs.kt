@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The library's import dialog for the chosen way: importing a pattern photo (recognised into a grid) or
- * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen ([onGenerate]).
+ * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen ([onGenerate]);
+ * 多图拼板 opens the merge of several patterns into one ([onPrint]: the library's pattern-merge, once logged in).
  */
 object ImportDialogs {
     @JvmStatic
@@ -43,6 +44,7 @@ object ImportDialogs {
                 Column {
                     Text(if (generate) "用一张普通照片生成拼豆格子图纸" else "选择一张拼豆图纸照片，自动识别色号和网格")
                     if (!generate) ShareImport(onDismiss, onOpen)
+                    if (!generate) TextButton({ onDismiss(); onPrint() }) { Text("多图拼板") }
                 }
             },
             confirmButton = { TextButton({ if (generate) { onDismiss(); onGenerate() } else pick.launch("image/*") }) { Text("继续") } },
