@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** 完成按钮：表单未改 → 关闭；设置有改动且需确认 → 弹二次确认；否则提交并关闭。 */
-public final class MergeSettingsDone extends K4.i implements Function0 {
+public final class MergeSettingsDone extends K4.i implements J4.Function0 {
     public final SoftwareKeyboardController keyboardController;
     public final MergeSettingsForm form;
     public final boolean allowConfirm;

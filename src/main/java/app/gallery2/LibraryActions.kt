@@ -52,7 +52,8 @@ fun createShareCode(account: SyncCoordinator, scope: V4.u_2, context: android.co
         onNeedLogin?.a()
         return
     }
-    scope.launch {
+    // Off the main thread: the share reads and writes the pattern's row.
+    scope.launch(kotlinx.coroutines.Dispatchers.IO) {
         val message = androidx.compose.runtime.mutableStateOf<String?>(null)
         app.board2.ShareCodeCopier(local, row.uuid, account, context, message).copy()
         message.value?.let { AppServices.jobTracker.showError(it) }
@@ -62,7 +63,7 @@ fun createShareCode(account: SyncCoordinator, scope: V4.u_2, context: android.co
 /** 分享口令 of a shared pattern: its code is copied again (CopyCodeJob); the message shows as the root screen's toast. */
 fun copyShareCode(account: Account, scope: V4.u_2, context: android.content.Context, row: PatternRow) {
     val local = account.scope ?: return
-    scope.launch {
+    scope.launch(kotlinx.coroutines.Dispatchers.IO) {
         val message = u0.c0_2<String>(null, androidx.compose.runtime.structuralEqualityPolicy<String>())
         CopyCodeJob(local, row, account, context, message).copyShareCode()
         (message.value as String?)?.let { AppServices.jobTracker.showError(it) }

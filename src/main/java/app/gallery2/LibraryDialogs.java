@@ -80,16 +80,17 @@ public final class LibraryDialogs {
     }
 
     /**
-     * The pattern opened from the library (PatternLibraryParts.PatternPage): its actions and the other
-     * patterns to switch to. The palette, share-info and save hooks belong to the editor it opens.
+     * The pattern opened from the library: the first commit's pattern detail sheet (WorkScreens.PatternDetailSheet,
+     * the same 22 parameters in the same places), its actions and the other patterns to switch to.
      */
     public static void editor(Account account, app.db.generated.PatternRow row, J4.a_2 onClose, J4.a_2 onEdit,
             J4.a_2 onCopy, J4.a_2 onCloud, J4.a_2 onSwap, J4.a_2 onDelete, J4.a_2 onRename, J4.a_2 onSync,
             J4.a_2 onConfirm, J4.a_2 onUpload, J4.a_2 onExport, J4.a_2 onLogin, boolean userActive, J4.c_2 onPalette,
             J4.a_2 onShare, J4.a_2 onPrint, java.util.List others, J4.c_2 onSwitch, J4.c_2 onShareInfo, J4.f_2 onSave,
             u0.o_2 composer, int changed, int changed1, int changed2) {
-        PatternLibraryParts.PatternPage(row, onClose, onEdit, onCopy, onCloud, onSwap, onDelete, onRename, onSync, onConfirm,
-                onUpload, onExport, onLogin, userActive, onShare, onPrint, others, onSwitch, composer, 0, 0);
+        app.jalralor.support.WorkScreens.PatternDetailSheet(account, row, onClose, onEdit, onCopy, onCloud, onSwap, onDelete, onRename,
+                onSync, onConfirm, onUpload, onExport, onLogin, userActive, onPalette, onShare, onPrint, others, onSwitch, onShareInfo,
+                onSave, composer, 0, 0, 0);
     }
 
     /** A recognition job's legend review: confirm the legend the server read, checked as the colour check sends it, or decide later. */

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Syncs one pattern (PatternScreens.syncPattern): a cloud sync pass is asked for while the session it was
- * started in is still the account's; when it no longer is, the login callback runs instead.
+ * Shares one pattern (PatternScreens.syncPattern, the 分享口令 of the detail sheet): the first commit's shareToken
+ * over the repository's share-code maker; the code is copied, and a 401 runs the login callback.
  */
 class C1(
     private val repository: PatternRepository, private val session: SyncLocalScope, private val row: PatternRow,
@@ -20,7 +20,13 @@ class C1(
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = {
-            if (AppServices.localWrites.isCurrent(session)) AppServices.syncEngine.scheduleRefresh() else onNeedLogin?.a()
+            val recognizer = app.sync3.SheetRecognizer(repository, AppServices.contentRepo, AppServices.auth, AppServices.localWrites)
+            // Off the main thread (the share reads and writes the pattern's row); the login callback navigates on it.
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                shareToken(recognizer, session, row, account, context) {
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { onNeedLogin?.a() }
+                }
+            }
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }

@@ -252,47 +252,6 @@ fun GroupCardView(group: PatternGroup, onClick: () -> Unit, onLongClick: () -> U
     }
 }
 
-/**
- * A pattern opened from the library: its name and size, then what can be done with it, the way into the
- * editor first, and the other patterns to switch to.
- */
-@Composable
-fun PatternPage(
-    row: PatternRow, onClose: () -> Any?, onEdit: () -> Any?, onCopy: () -> Any?, onCloud: () -> Any?, onSwap: () -> Any?,
-    onDelete: () -> Any?, onRename: () -> Any?, onSync: () -> Any?, onConfirm: () -> Any?, onUpload: () -> Any?,
-    onExport: () -> Any?, onLogin: () -> Any?, userActive: Boolean, onShare: () -> Any?, onPrint: () -> Any?,
-    others: List<*>, onSwitch: (Any?) -> Any?,
-) {
-    val colors = AppColorsLocal.current
-    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().background(colors.background)) {
-        Column(Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
-            Row {
-                Text(row.name, Modifier.weight(1f), color = colors.textPrimary, fontSize = 20.sp)
-                TextButton({ onClose() }) { Text("关闭") }
-            }
-            Text("${row.cols}×${row.rows} · ${row.beadTotal} 颗", color = colors.textSecondary, fontSize = 13.sp)
-            ActionRow("编辑图纸", onEdit, color = colors.accent)
-            if (!userActive) ActionRow("登录后同步到其他设备", onLogin)
-            // The actions the library's detail has (PinningSectionComposable), over the same dialogs.
-            val pinning = row.pinStatus == "pinning"
-            ActionRow(if (pinning) "继续拼（进入查看器勾进度）" else if (row.pinStatus == "pinned") "重新拼" else "开始拼", onCloud)
-            if (pinning) ActionRow("拼完并出库", onSwap, color = colors.accent)
-            if (pinning || row.pinStatus == "pinned") ActionRow("标记未拼", onDelete)
-            ActionRow("同步", onSync)
-            ActionRow("上传到云端", onUpload)
-            ActionRow("编辑豆子", onCopy)
-            ActionRow("拆成多块", onShare)
-            ActionRow("多图拼板", onPrint)
-            ActionRow("重命名", onRename)
-            if (row.sharedCode != null && row.claimPriceCredits <= 0) ActionRow("生成新口令", onExport)
-            ActionRow("删除", onConfirm, color = colors.errorText)
-            val rest = others.filterIsInstance<PatternRow>().filter { it.uuid != row.uuid }
-            if (rest.isNotEmpty()) Text("其他图纸", color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(top = 12.dp))
-            for (other in rest) ActionRow(other.name, { onSwitch(other.uuid) })
-        }
-    }
-}
-
 /** A recognition job's legend to check: confirm it as read, or close and decide later. */
 @Composable
 fun LegendReview(legend: String, forced: Boolean, onChoose: (Any?) -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {

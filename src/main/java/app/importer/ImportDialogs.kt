@@ -88,7 +88,8 @@ object ImportDialogs {
         val shown = preview.value as SharePreviewDto?
         if (shown != null) {
             Text("${shown.name} · ${shown.cols}×${shown.rows} · ${shown.beadTotal} 颗")
-            TextButton({ scope.launch { LoadPictureJob(shown, channel, { uuid: String -> done(); open(uuid) }, error, loading).load() } }) {
+            // The claim writes the pattern into the library: off the main thread.
+            TextButton({ scope.launch(kotlinx.coroutines.Dispatchers.IO) { LoadPictureJob(shown, channel, { uuid: String -> done(); open(uuid) }, error, loading).load() } }) {
                 Text("领取到图纸库")
             }
         }

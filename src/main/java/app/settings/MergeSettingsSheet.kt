@@ -2,25 +2,13 @@
 
 package app.settings
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.dp
 import app.actions.AppServices
-import app.board.BoardSize
 import app.board.BoardSizeStore
-import app.board.Settings2
 import app.cache.MergeSettingsForm
 import palette.ColorProvider
 
@@ -29,60 +17,36 @@ import palette.ColorProvider
 fun rememberBeadPalette(): ColorProvider? = remember { AppServices.colorProvider }
 
 /**
- * The merge settings (拼图设置): board size (only while the board is not fixed), spacing, outline,
- * background and rotation. 完成 hands the edited form to [onApply], then closes.
+ * The merge settings (拼图设置): the first commit's layout settings sheet (SettingsSheetLambda variant 2, 排版设置) in a
+ * bottom sheet over its form states: the form, the board's row and column texts, the outline's colour choices (the
+ * palette's codes) and the confirm of a changed layout ([allowConfirm]); an out-of-range board size blocks its done.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("Content")
-internal fun MergeSettingsSheet(form: MergeSettingsForm, fixedBoard: Boolean, onApply: (MergeSettingsForm) -> Any?, onDismiss: () -> Unit) {
-    var settings by remember(form) { mutableStateOf(form.settings) }
-    fun edit(board: BoardSize = settings.board, spacing: Int = settings.spacing, outline: Boolean = settings.outline,
-             rotation: Boolean = settings.allowRotation, strip: Boolean = settings.stripBackground) {
-        settings = Settings2(board, spacing, outline, rotation, strip)
+internal fun MergeSettingsSheet(form: MergeSettingsForm, allowConfirm: Boolean, onApply: (MergeSettingsForm) -> Any?, onDismiss: () -> Unit) {
+    val formState = remember(form) { u0.c0_2<Any?>(form, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+    val confirm = remember(form) { u0.c0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+    val rows = remember(form) { u0.c0_2<Any?>(form.settings.board.rows.toString(), androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+    val cols = remember(form) { u0.c0_2<Any?>(form.settings.board.cols.toString(), androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+    val palette = rememberBeadPalette()
+    val selection = remember(palette) { app.gallery2.UuidSelection(palette?.colors?.keys?.toList().orEmpty(), false, LinkedHashMap<Any?, Any?>()) }
+    val range = BoardSizeStore.SIZE_RANGE
+    val sizeValid = listOf(rows.value, cols.value).all { (it as String).toIntOrNull()?.let { n -> n >= range.a && n <= range.b } == true }
+    val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current?.let { app.input.L0_2(it) }
+    val colors = app.icons.LocalAppColors.local.current as app.icons.AppColors
+    val content = app.account2.SettingsSheetLambda(colors, keyboard, form, allowConfirm, J4.Function0 { onDismiss() },
+        J4.Function1 { onApply(it as MergeSettingsForm) }, if (sizeValid) null else "行列数需在 ${range.a} 到 ${range.b} 之间", formState, confirm,
+        rows, cols, (formState.value as MergeSettingsForm).settings, selection)
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+        content.invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                onApply(MergeSettingsForm(settings, form.outlineColor, form.spacingTouched || settings.spacing != form.settings.spacing))
-                onDismiss()
-            }) { Text("完成") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
-        title = { Text("拼图设置") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (!fixedBoard) {
-                    val range = BoardSizeStore.SIZE_RANGE
-                    SizeRow("行", settings.board.rows) { edit(board = BoardSize((settings.board.rows + it).coerceIn(range.a, range.b), settings.board.cols)) }
-                    SizeRow("列", settings.board.cols) { edit(board = BoardSize(settings.board.rows, (settings.board.cols + it).coerceIn(range.a, range.b))) }
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (gap in listOf(0, 1, 3)) {
-                        FilterChip(settings.spacing == gap, { edit(spacing = gap) }, { Text(if (gap == 0) "紧贴" else "隔 $gap 格") })
-                    }
-                }
-                SwitchRow("描边", settings.outline) { edit(outline = it) }
-                SwitchRow("去掉底色", settings.stripBackground) { edit(strip = it) }
-                SwitchRow("允许旋转", settings.allowRotation) { edit(rotation = it) }
-            }
-        },
-    )
-}
-
-@Composable
-private fun SizeRow(label: String, value: Int, onStep: (Int) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text("$label $value")
-        TextButton(onClick = { onStep(-1) }) { Text("−") }
-        TextButton(onClick = { onStep(1) }) { Text("+") }
-    }
-}
-
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label)
-        Switch(checked, onChange)
+    if (confirm.value == true) {
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = { TextButton({ confirm.value = false; onApply(formState.value as MergeSettingsForm); onDismiss() }) { Text("重新排版") } },
+            dismissButton = { TextButton({ confirm.value = false }) { Text("取消") } },
+            text = { Text("改了排版设置，已摆好的图会重新排版。") },
+        )
     }
 }

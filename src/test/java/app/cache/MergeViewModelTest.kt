@@ -67,6 +67,8 @@ class MergeViewModelTest {
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 2 张 · 共 2 件")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("开始排版").performClick()
                 compose.onNodeWithText("拼图设置").performClick()
+                // The first commit's layout settings sheet (SettingsSheetLambda variant 2).
+                compose.onNodeWithText("排版设置").assertExists()
                 compose.onNodeWithText("紧贴").performClick()
                 compose.onNodeWithText("完成").performClick()
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("2 张 · 6 颗", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -75,6 +77,8 @@ class MergeViewModelTest {
                 compose.onAllNodes(hasText("生成"))[1].performClick()
                 // saved: the merge screen hands the new pattern back to the library
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("重新自动排版")).fetchSemanticsNodes().isEmpty() }
+                // and the library lists it
+                compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Pets")).fetchSemanticsNodes().isNotEmpty() }
             }
             val merged = runBlocking { AppServices.patternRepository.patternsFlow.first() }.single { it.name == "Pets" }
             assertEquals(6, merged.beadTotal)

@@ -98,30 +98,4 @@ class PatternActionsJobTest {
             settle("deleted") { row() == null }
         }
     }
-
-    /** The opened pattern's "上传到云端" (PatternScreens.syncPattern) once signed in: the pattern reaches the cloud. */
-    @Test
-    fun uploadSendsThePatternToTheCloud() {
-        val backend = server.BackendServer.start()
-        try {
-            val auth = AppServices.accountRepository
-            runBlocking {
-                auth.register("mei@example.com", "bead-pass-1").getOrThrow()
-                auth.verifyCode("mei@example.com", backend.accounts.codes["mei@example.com"]!!).getOrThrow()
-                auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
-            }
-            val userId = backend.accounts.users.single().id
-            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", userId)
-            AppServices.syncStateStore.ensureCacheGeneration()
-            AppServices.cacheGenerationTracker.bumpGeneration()
-            save()
-            val model = ActionDispatcher()
-            val account = model.account.value as Account
-            val screenScope = object : V4.u_2 { override val coroutineContext = kotlinx.coroutines.MainScope().coroutineContext }
-            PatternScreens.syncPattern(account, screenScope, repo, org.robolectric.RuntimeEnvironment.getApplication(), null, row()!!)
-            await("uploaded") { backend.cloud[userId]?.patterns?.containsKey("p-1") == true }
-        } finally {
-            backend.stop()
-        }
-    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
 import kotlinx.coroutines.runBlocking
@@ -22,25 +24,29 @@ import site.valmevo.jalralor.MainActivity
 class WarehouseRecordsJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** Issue 8 job 8: a stock change's ledger entry is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
+    /** Issue 8 job 8, issue 21 job 7: the 豆仓 tab's 套装入库 makes a ledger entry; it is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
     @Test
     fun theWarehouseTabListsARecordAndOpensIt() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-        runBlocking { AppServices.stockRepository.saveWithDefaultSource(mapOf("C3" to 7), "in").getOrThrow() }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onNodeWithText("套装入库").performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("1")
+            compose.onNodeWithText("确认入库").performClick()
+            compose.onNodeWithText("确认套装入库").performClick()
+            compose.waitUntil(15000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C1")).getOrThrow() }.any { it.quantity == 1 } }
             compose.onNodeWithText("库存记录").performClick()
             compose.waitForIdle()
-            compose.onNodeWithText("入库 · 7 颗").performClick()
+            compose.onNodeWithText("入库 · 96 颗").performClick()
             compose.waitForIdle()
-            for (text in listOf("记录详情", "入库 · 7 颗 · 1 色", "C3", "7")) {
+            for (text in listOf("记录详情", "C1")) {
                 assertTrue(text, compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
             }
-            compose.onNodeWithText("撤销这条记录").performClick()
+            compose.onNodeWithText("撤销这条记录").performScrollTo().performClick()
             compose.onNodeWithText("撤销").performScrollTo().performClick()
-            compose.waitUntil(5000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C3")).getOrThrow() }.all { it.quantity == 0 } }
-            compose.onNodeWithText("入库 · 7 颗 · 已撤销").assertExists()
+            compose.waitUntil(5000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C1")).getOrThrow() }.all { it.quantity == 0 } }
+            compose.onNodeWithText("入库 · 96 颗 · 已撤销").assertExists()
         }
     }
 

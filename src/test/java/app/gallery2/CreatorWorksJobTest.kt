@@ -1,0 +1,61 @@
+package app.gallery2
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import app.actions.AppServices
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import site.valmevo.jalralor.MainActivity
+
+/** Issue 21 job 5: 我的 -> 创作者 lists the shared work; its page (creator/{code}) submits it for review. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class CreatorWorksJobTest {
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { server = BackendServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun status(code: String) = runBlocking { AppServices.contentRepo.fetchContent().getOrThrow() }.items.single { it.code == code }.submissionStatus
+
+    @Test
+    fun worksListSubmitsForReview() {
+        acceptAgreement()
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            compose.signIn(server, "13800000024")
+            compose.importPhoto(scenario, "小熊")
+            val code = compose.shareFromDetail("小熊")
+            compose.openWork("小熊")
+            compose.waitForText("提交审核")
+            compose.onNodeWithText("提交审核").performClick()
+            compose.onNodeWithText("提交").performClick()
+            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); status(code) != null }
+            assertEquals("pending", status(code))
+        }
+    }
+}

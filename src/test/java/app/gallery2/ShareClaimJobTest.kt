@@ -1,0 +1,78 @@
+package app.gallery2
+
+import android.content.ClipboardManager
+import android.content.ContentUris
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.actions.AppServices
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
+import site.valmevo.jalralor.MainActivity
+
+/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class ShareClaimJobTest {
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { server = BackendServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun claimed() = runBlocking { AppServices.patternRepository.patternsFlow.first() }.any { it.name == "小狐" }
+
+    @Test
+    fun sharedCodePosterAndClaims() {
+        acceptAgreement()
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        val poster = ByteArrayOutputStream()
+        shadowOf(AppServices.context.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), poster)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            compose.signIn(server, "13800000021")
+            compose.importPhoto(scenario, "小狐")
+            compose.shareFromDetail("小狐")
+            compose.openWork("小狐")
+            compose.waitForText("保存海报")
+            compose.onNodeWithText("保存海报").performClick()
+            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); poster.size() > 0 }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            // A second account claims by the code on the clipboard (粘贴口令).
+            compose.signIn(server, "13800000022", wipe = true)
+            compose.onNodeWithText("导入").performClick()
+            compose.onNodeWithText("粘贴口令").performClick()
+            compose.waitForText("领取到图纸库")
+            compose.onNodeWithText("领取到图纸库").performClick()
+            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); claimed() }
+        }
+    }
+}
