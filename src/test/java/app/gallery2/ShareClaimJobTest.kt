@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -28,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by code. */
+/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by code and listed under 广场 -> 已领取. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +74,15 @@ class ShareClaimJobTest {
             compose.waitForText("领取到图纸库")
             compose.onNodeWithText("领取到图纸库").performClick()
             compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); claimed() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // 广场 -> 已领取 (gallery/claimed) lists it.
+            compose.waitForText("广场")
+            compose.onNodeWithText("广场").performClick()
+            compose.waitForText("已领取")
+            compose.onAllNodesWithText("已领取")[0].performClick()
+            compose.waitForText("已领取的图纸")
+            compose.waitForText("小狐")
         }
     }
 }
