@@ -1,8 +1,7 @@
-// Stands in for kotlinx.serialization.json's JsonElementSerializer descriptor lambdas (b6.f_2): kind 12..16 yields the real descriptor of JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray; kind 6 is the library's busy-indicator click (a(), nothing to do).
+// Stands in for kotlinx.serialization.json's JsonElementSerializer descriptor lambdas (b6.f_2): kind 12..16 yields the real descriptor of JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray; kind 6 is the library screen's busy indicator dismiss, which does nothing.
 package b6;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
@@ -16,20 +15,15 @@ public final class f_2 implements J4.a_2 {
         this.kind = kind;
     }
 
-    /** Kind 6, the app's own role: the library's busy indicator (PatternScreens), whose click only waits for the transfer. */
     @Override
     public Object a() {
-        return v4.z_2.a;
-    }
-
-    @Override
-    public SerialDescriptor invoke() {
         switch (kind) {
             case 12: return JsonPrimitive.Companion.serializer().getDescriptor();
             case 13: return JsonNull.INSTANCE.serializer().getDescriptor();
             case 14: return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 15: return JsonObject.Companion.serializer().getDescriptor();
-            default: return JsonArray.Companion.serializer().getDescriptor();
+            case 16: return JsonArray.Companion.serializer().getDescriptor();
+            default: return v4.z_2.a;
         }
     }
 }

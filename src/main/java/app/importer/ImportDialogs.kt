@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The library's import dialog for the chosen way: importing a pattern photo (recognised into a grid) or
- * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen ([onGenerate]).
+ * generating a pattern from a plain photo; going on picks the photo to recognise, or opens the "generate" screen ([onGenerate]);
+ * 多图拼板 opens the merge of several patterns into one ([onPrint]: the library's pattern-merge, once logged in).
  */
 object ImportDialogs {
     @JvmStatic
@@ -43,6 +44,7 @@ object ImportDialogs {
                 Column {
                     Text(if (generate) "用一张普通照片生成拼豆格子图纸" else "选择一张拼豆图纸照片，自动识别色号和网格")
                     if (!generate) ShareImport(onDismiss, onOpen)
+                    if (!generate) TextButton({ onDismiss(); onPrint() }) { Text("多图拼板") }
                 }
             },
             confirmButton = { TextButton({ if (generate) { onDismiss(); onGenerate() } else pick.launch("image/*") }) { Text("继续") } },
@@ -86,7 +88,8 @@ object ImportDialogs {
         val shown = preview.value as SharePreviewDto?
         if (shown != null) {
             Text("${shown.name} · ${shown.cols}×${shown.rows} · ${shown.beadTotal} 颗")
-            TextButton({ scope.launch { LoadPictureJob(shown, channel, { uuid: String -> done(); open(uuid) }, error, loading).load() } }) {
+            // The claim writes the pattern into the library: off the main thread.
+            TextButton({ scope.launch(kotlinx.coroutines.Dispatchers.IO) { LoadPictureJob(shown, channel, { uuid: String -> done(); open(uuid) }, error, loading).load() } }) {
                 Text("领取到图纸库")
             }
         }
