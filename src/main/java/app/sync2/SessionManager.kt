@@ -92,20 +92,24 @@ class SessionManager(
    * Follows the signed-in account from the session stored at start on. An account that signs in or out while the
    * local data belongs to another runs the transition for it (MultiStepCoroutine kind 1: published at once when
    * there is no local data to decide about, else pending for the account dialog); the account the local data
-   * already belongs to (a session restored at start, or signed in again) is published as it stands. A publish
-   * starts that account's sync (lifecycle).
+   * already belongs to is published as it stands when its session is the one restored at start or a new one (signed
+   * in again). A publish starts that account's sync (lifecycle).
    */
   private suspend fun followAccount() {
     runCatching { sessionStore.restoreSession(sessionStore.currentEpoch(), false) }
+    var restored = true
     sessionStore.cursor.mapNotNull { (it as? LoggedIn)?.user?.id ?: "".takeIf { _ -> it === LoggedOutState } }
       .distinctUntilChanged().collect { id ->
         val local = createScope(remoteClient, sessionStore)
         if (!id.equals(remoteClient.ownerAccountId() ?: "", ignoreCase = true)) {
           runCatching { MultiStepCoroutine(local, this, false, 1).invoke() }
             .onSuccess { if (loginState.value == null) lifecycle.create<Any?>() }
-        } else if (id.isNotEmpty()) {
+            // The local data's account or session moved on meanwhile: this switch is dropped, the data stays as it is.
+            .onFailure { if ((loginState.value as Pending?)?.scope == local) loginState.value = null; localCache.bumpGeneration() }
+        } else if (id.isNotEmpty() && (restored || !localCache.isCurrent(localCache.scope))) {
           AccountTransitionEvents.events.tryEmit(Pending(UUID.randomUUID().toString(), local, id, LocalCounts(0, 0, 0, 0), false, 0))
         }
+        restored = false
       }
   }
 

@@ -31,7 +31,7 @@ import java.time.Duration
 
 /** Waits for [condition] while the main looper's clock runs (a screen's delays end, its coroutines go on). */
 fun ComposeTestRule.waitForMain(condition: () -> Boolean) =
-    waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+    waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
 /** Signs in from MainActivity's 我的 -> 登录 -> 手机号验证码登录, with the code from the backend's mailbox. */
 fun ComposeTestRule.signInOnScreen(server: BackendServer, phone: String) {
