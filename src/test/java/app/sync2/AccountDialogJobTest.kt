@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
@@ -31,7 +32,8 @@ class AccountDialogJobTest {
     /**
      * Signing in while the device holds patterns asks what becomes of them (MainScreen's account dialog): 取消 signs out
      * again and keeps them; 并入此账号 makes them the account's, they go up with its first sync round and the library
-     * acts for it; switching to another account offers 备份后清空 and 直接清空.
+     * acts for it. Signing out asks too (取消 keeps the data for that account, 直接清空 empties the device), and so does
+     * signing in to another account (备份后清空); an empty device with no account goes to the account at once.
      */
     @Test
     fun signingInOverLocalPatternsAsksWhatBecomesOfThem() {
@@ -48,6 +50,14 @@ class AccountDialogJobTest {
         }
         fun patterns() = runBlocking { repo.listPatternSummaries().map { it.uuid } }
         fun dialog(title: String) = compose.waitForMain { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        fun signOut() {
+            compose.onNodeWithText("我的").performClick()
+            // 我的 keeps its account settings open from the last time.
+            if (compose.onAllNodesWithText("退出登录").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("账号设置").performClick()
+            compose.onNodeWithText("退出登录").performScrollTo().performClick()
+            compose.waitForMain { AppServices.auth.cursor.value === app.account.LoggedOutState && AppServices.accountTransitions.pending.value != null }
+            dialog("退出后本机的图纸、豆仓与流水将被清空。")
+        }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             compose.signInOnScreen(server, "13800000002")
@@ -69,6 +79,13 @@ class AccountDialogJobTest {
             compose.waitForMain { compose.onAllNodesWithText("重命名").fetchSemanticsNodes().isNotEmpty() }
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
 
+            // Signing out: 取消 keeps the device's data for the account.
+            signOut()
+            compose.onNodeWithText("取消").performClick()
+            compose.waitForMain { AppServices.accountTransitions.pending.value == null }
+            assertEquals(first, AppServices.syncStateStore.ownerAccountId())
+            assertEquals(listOf("p-fox"), patterns())
+
             // Another account: 备份后清空 writes the device's data into the file the user creates, then empties the device for it.
             compose.signInOnScreen(server, "13800000003")
             dialog("切换账号")
@@ -89,10 +106,12 @@ class AccountDialogJobTest {
                 assert(generateSequence { zip.nextEntry }.any { zip.readBytes().decodeToString().contains("Fox") })
             }
 
-            // Back to the first account: 直接清空 empties the device for it, and its first sync round brings its patterns back.
-            compose.signInOnScreen(server, "13800000002")
-            dialog("切换账号")
+            // Signing out with 直接清空 leaves the device empty and with no account; the first account then signs in at once
+            // and its first sync round brings its patterns back.
+            signOut()
             compose.onNodeWithText("直接清空").performClick()
+            compose.waitForMain { AppServices.accountTransitions.pending.value == null && AppServices.syncStateStore.ownerAccountId() == null }
+            compose.signInOnScreen(server, "13800000002")
             compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == first && patterns() == listOf("p-fox") }
         }
     }
