@@ -10,7 +10,7 @@ import material.AnimatedContentHost;
  * instance per composition key. Each shows its word as a plain Text. Where the files give no word
  * for a button, it says 确定 (confirm) or 取消 (close) after the action it sits on.
  */
-public final class SelectionTool extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SelectionTool implements Function2<Object, Object, Object> {
     public static final SelectionTool content1770246870 = new SelectionTool("取消");
     public static final SelectionTool content1304425203 = new SelectionTool("解绑");
     public static final SelectionTool contentMinus164469690 = new SelectionTool("取消");
@@ -37,25 +37,14 @@ public final class SelectionTool extends kotlin.jvm.internal.Lambda<Object> impl
     public static final SelectionTool contentMinus1334853660 = new SelectionTool("确定");
     public static final SelectionTool content1396539292 = new SelectionTool("确定");
     public static final SelectionTool contentMinus1341212055 = new SelectionTool("保存");
-    public static final SelectionTool content1207590700 = new SelectionTool("取消", 3);
+    public static final SelectionTool content1207590700 = new SelectionTool("取消");
     public static final SelectionTool contentMinus2140049714 = new SelectionTool("确定");
     public static final SelectionTool contentMinus1191514928 = new SelectionTool("确定");
 
     public final String label;
 
     public SelectionTool(String label) {
-        this(label, 2);
-    }
-
-    /** A label of [arity] 3 sits in a button's row: the row scope comes first. */
-    public SelectionTool(String label, int arity) {
-        super(arity);
         this.label = label;
-    }
-
-    @Override
-    public Object invoke(Object rowScope, Object composerArg, Object changed) {
-        return invoke(composerArg, changed);
     }
 
     @Override
