@@ -73,6 +73,7 @@ class GenerateScreenJobTest {
             compose.signInOnScreen(server, "13800000023")
             compose.waitForMain { AppServices.generationSession != null }
             compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("2")
             compose.onNodeWithText("确认入库").performClick()

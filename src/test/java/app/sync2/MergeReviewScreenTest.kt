@@ -48,9 +48,12 @@ class MergeReviewScreenTest {
             auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
             auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
             val userId = server.accounts.users.single().id
-            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", userId)
-            AppServices.syncStateStore.ensureCacheGeneration()
-            AppServices.cacheGenerationTracker.bumpGeneration()
+            // the sign-in's transition makes the empty device the account's (owner, cache generation)
+            val until = System.currentTimeMillis() + 15_000
+            while (AppServices.syncStateStore.ownerAccountId() != userId) {
+                check(System.currentTimeMillis() < until) { "the sign-in's transition did not finish" }
+                Thread.sleep(50)
+            }
             // this device holds pat-9 from before its first sync; another device put a newer copy in the cloud
             repo.savePattern(PatternRow(
                 "pat-9", "Fox mine", 2, 2, 1, 1, "MARD", false, 1.0, null, 1000L, json("Fox mine"),

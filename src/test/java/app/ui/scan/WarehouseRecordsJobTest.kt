@@ -24,13 +24,14 @@ import site.valmevo.jalralor.MainActivity
 class WarehouseRecordsJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** Issue 8 job 8, issue 21 job 7: the 豆仓 tab's 套装入库 makes a ledger entry; it is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
+    /** Issue 8 job 8, issue 21 job 7: the 豆仓 tab's 套装入库 (添加 → 库存管理) makes a ledger entry; it is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
     @Test
     fun theWarehouseTabListsARecordAndOpensIt() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("1")
             compose.onNodeWithText("确认入库").performClick()
