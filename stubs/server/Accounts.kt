@@ -29,6 +29,8 @@ class Accounts(private val server: BackendServer) {
     val users = ArrayList<User>()
     /** The last verification code sent to each e-mail address or phone number. */
     val codes = HashMap<String, String>()
+    /** Whether auth/methods offers WeChat app sign-in (the server's setting; off unless a test turns it on). */
+    @Volatile var wechatApp = false
     private val access = HashMap<String, User>()
     private val refresh = HashMap<String, User>()
 
@@ -144,7 +146,7 @@ internal fun BackendServer.accountRoutes() {
     // Sign-in SDKs are not rebuilt: WeChat and Alipay sign-in are refused.
     route("POST", "api/v1/auth/wechat") { error(403, "wechat sign-in unavailable") }
     route("POST", "api/v1/auth/alipay") { error(403, "alipay sign-in unavailable") }
-    route("GET", "api/v1/auth/methods") { ok { put("wechat_app", false); put("wechat_web", false); put("sms", true); put("alipay", true) } }
+    route("GET", "api/v1/auth/methods") { ok { put("wechat_app", a.wechatApp); put("wechat_web", false); put("sms", true); put("alipay", true) } }
     route("POST", "api/v1/auth/forgot") { c ->
         val email = c.str("email") ?: ""
         if (a.byEmail(email) != null) a.sendCode(email)

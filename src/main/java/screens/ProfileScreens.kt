@@ -32,13 +32,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.LoggedIn
 import app.account2.AccountDialogContent
 import app.account2.AvatarSaveHandler
+import app.account2.BindPhoneContent
+import app.account2.DeliveryEnvelope
+import app.account2.EmailRegisterForm
 import app.account2.LaunchAction
+import app.account2.RegisterDialogContent
+import app.account2.SettingsSectionContent
 import app.account2.SettingsPageLambda
 import app.account2.SettingsSheetLambda
+import app.account2.SettingsSheetLambda2
+import app.account2.cacheClearSuspend
+import app.account2.countdownSuspend
 import app.actions.AppServices
 import app.auth.AuthViewModel
 import app.net.AuthMethodsDto
 import app.net.UserDto
+import app.sync2.SyncLocalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -110,6 +119,10 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
     val newPassword = remember { u0.c0_2("", u0.O_2.w) }
     var unbind by remember { mutableStateOf(0) }
     var deleting by remember { mutableStateOf(false) }
+    val phoneOpen = remember { mutableStateOf(false) }
+    val emailOpen = remember { mutableStateOf(false) }
+    val clearing = remember { u0.c0_2<Any?>(null, u0.O_2.w) }
+    val clearLoading = remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         AvatarSaveHandler(scope, uploading, context, message).j(it)
     }
@@ -139,11 +152,55 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
                 }
             }
         }
+        if (phoneOpen.value) {
+            // The phone binding: BindPhoneContent 0 (number, SMS code and its send button); 绑定 is SettingsSheetLambda2 0 (ActionLambda 0).
+            val phone = remember { u0.c0_2("", u0.O_2.w) }
+            val code = remember { u0.c0_2("", u0.O_2.w) }
+            val cooldown = remember { u0.c0_2(0, u0.O_2.w) }
+            val sending = remember { u0.c0_2(false, u0.O_2.w) }
+            val error = remember { u0.c0_2<String?>(null, u0.O_2.w) }
+            val sent = remember { u0.c0_2(false, u0.O_2.w) }
+            val binding = remember { u0.c0_2(false, u0.O_2.w) }
+            LaunchedEffect(cooldown.value) { countdownSuspend(cooldown) }
+            Column(Modifier.padding(16.dp)) {
+                q0.anyContent(DeliveryEnvelope(colors, 23), null)
+                q0.anyContent(BindPhoneContent(colors, phone, scope, code, cooldown, sending, error, sent), null)
+                androidx.compose.foundation.layout.Row {
+                    q0.anyContent(SettingsSheetLambda2(viewModel, action { phoneOpen.value = false },
+                        J4.c_2 { message.value = it as String?; Unit }, phone, error, code, binding), null)
+                    TextButton({ phoneOpen.value = false }) { Text("取消") }
+                }
+            }
+        }
+        if (emailOpen.value) {
+            // The e-mail binding: EmailRegisterForm (address, code and its send button, the password while the account has none);
+            // 绑定 is RegisterDialogContent (RegisterSubmitAction, EmailBindSuspend).
+            val email = remember { u0.c0_2("", u0.O_2.w) }
+            val code = remember { u0.c0_2("", u0.O_2.w) }
+            val cooldown = remember { u0.c0_2(0, u0.O_2.w) }
+            val sending = remember { u0.c0_2(false, u0.O_2.w) }
+            val error = remember { u0.c0_2<String?>(null, u0.O_2.w) }
+            val sent = remember { u0.c0_2(false, u0.O_2.w) }
+            val password = remember { u0.c0_2("", u0.O_2.w) }
+            val binding = remember { u0.c0_2(false, u0.O_2.w) }
+            LaunchedEffect(cooldown.value) { countdownSuspend(cooldown) }
+            val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches()
+            Column(Modifier.padding(16.dp)) {
+                q0.anyContent(EmailRegisterForm(!user.hasPassword, colors, email, valid, viewModel, code, cooldown, sending, error, sent,
+                    password), null)
+                androidx.compose.foundation.layout.Row {
+                    q0.anyContent(RegisterDialogContent(action { emailOpen.value = false }, J4.c_2 { message.value = it as String?; Unit },
+                        scope, error, code, password, binding, email, valid, !user.hasPassword), null)
+                    TextButton({ emailOpen.value = false }) { Text("取消") }
+                }
+            }
+        }
         section(SettingsSheetLambda(user, J4.c_2 { nickname.value = it as String? ?: ""; nicknameOpen.value = true; Unit },
             action { passwordOpen.value = true }, uploading.value == true, methods.value ?: AuthMethodsDto(), J4.c_2 { message.value = it as String?; Unit },
             action { picker.launch("image/*") }, action { app.sync.TaskRunner(scope, 10, uploading).invoke() },
-            action { }, action { unbind = 0; confirm.value = true }, action { },
-            action { unbind = 1; confirm.value = true }, action { }))
+            action { phoneOpen.value = true }, action { unbind = 0; confirm.value = true }, action { emailOpen.value = true },
+            action { unbind = 1; confirm.value = true }, action { generation.WechatBindTask(context, message).a() }))
+        section(SettingsSectionContent(colors, clearing, message, 1))
         ProfileRow("注销账号") { deleting = true }
         ProfileRow("退出登录") { scope.launch { runCatching { AppServices.auth.logout(AppServices.auth.currentEpoch(), true) } } }
     }
@@ -164,6 +221,17 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
             }) { Text("注销") } },
             dismissButton = { TextButton({ deleting = false }) { Text("取消") } },
             title = { Text("注销账号") })
+    }
+    clearing.value?.let { pending ->
+        // 清空豆仓 (SettingsSectionContent 1 holds the current scope): 确认清空本机缓存 runs cacheClearSuspend under it.
+        AlertDialog({ clearing.value = null },
+            confirmButton = { TextButton({
+                clearing.value = null
+                clearLoading.value = true
+                scope.launch { cacheClearSuspend(pending as SyncLocalScope, clearLoading, message, message) }
+            }) { q0.anyContent(AccountDialogContent(colors, 9), null) } },
+            dismissButton = { TextButton({ clearing.value = null }) { Text("取消") } },
+            title = { q0.anyContent(AccountDialogContent(colors, 8), null) })
     }
     if (confirm.value) {
         // The phone (0) or WeChat (1) unbind, titled and explained by AccountDialogContent 0/1 and 2/3.

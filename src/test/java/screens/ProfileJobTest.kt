@@ -1,6 +1,7 @@
 package screens
 
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,6 +12,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
+import app.sync2.signInOnScreen
+import app.sync2.waitForMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +30,12 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
-/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password); 退出登录 signs out; 联系我们 sends feedback. */
+/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password, e-mail and WeChat binding, 清空豆仓); 退出登录 signs out; 联系我们 sends feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class ProfileJobTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
     private val server = BackendServer.start()
 
     @After
@@ -118,6 +123,38 @@ class ProfileJobTest {
             assertEquals("deleted", server.accounts.users.last().status)
             waitFor("登录")
             assertEquals(0, compose.onAllNodesWithText("账号设置").fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun bindsAnEmailAndWechatAndClearsTheWarehouse() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        server.accounts.wechatApp = true
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.signInOnScreen(server, "13800000020")
+            val user = server.accounts.users.single()
+            compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == user.id }
+            compose.onNodeWithText("我的").performClick()
+            waitFor("账号设置")
+            compose.onNodeWithText("账号设置").performClick()
+            // 邮箱 -> 绑定: the code from the mailbox; the account has no password yet, so the form sets one.
+            compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
+            compose.onNode(hasSetTextAction() and hasText("邮箱")).performTextInput("zhu@example.cn")
+            compose.onNodeWithText("获取验证码").performClick()
+            compose.waitForMain { server.accounts.codes.containsKey("zhu@example.cn") }
+            compose.onNode(hasSetTextAction() and hasText("邮箱验证码")).performTextInput(server.accounts.codes.getValue("zhu@example.cn"))
+            compose.onAllNodes(hasSetTextAction())[2].performTextInput("beads1234")
+            compose.onNodeWithText("确认").performClick()
+            waitFor("邮箱已绑定")
+            assertEquals("zhu@example.cn", user.email)
+            // 微信 -> 绑定: the real WeChat SDK finds no WeChat; the refusal shows and the settings stay.
+            compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
+            waitFor("未安装微信，无法绑定")
+            // 清空豆仓 -> 确认清空本机缓存: the warehouse is cleared under the current account's scope.
+            compose.onNodeWithText("清空豆仓").performClick()
+            compose.onNodeWithText("确认清空本机缓存").performClick()
+            compose.waitForMain { runBlocking { AppServices.warehouseRepo.ledgerEntries.first() }.any { it.source == "clear" } }
         }
     }
 }

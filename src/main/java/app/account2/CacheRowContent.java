@@ -85,7 +85,7 @@ public final class CacheRowContent implements J4.f_2 {
                     C0.c_2 linkedLabel = BodyTextStyles.textStyle13;
                     AppUtilsKt.TextButton(this.firstAction, null, false, null, linkedLabel, composer, 24576, 14);
                     composer.p(false);
-                } else if (this.authMethods.wechatApp && !StringUtils.isInvalid("YOUR_WECHAT_APP_ID")) {
+                } else if (this.authMethods.wechatApp && !StringUtils.isDefaultAppId("YOUR_WECHAT_APP_ID")) {
                     composer.X(1161229354);
                     C0.c_2 linkLabel = BodyTextStyles.textStyle14;
                     AppUtilsKt.TextButton(this.secondAction, null, false, null, linkLabel, composer, 24576, 14);
