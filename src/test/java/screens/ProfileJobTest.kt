@@ -157,4 +157,22 @@ class ProfileJobTest {
             compose.waitForMain { runBlocking { AppServices.warehouseRepo.ledgerEntries.first() }.any { it.source == "clear" } }
         }
     }
+
+    @Test
+    fun bindsAPhoneWithItsSmsCode() {
+        signedIn("tao@example.cn")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("账号设置").performClick()
+            // 手机号 -> 绑定 opens the form above the settings; its 绑定 sends the number with the SMS code.
+            compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
+            compose.onNode(hasSetTextAction() and hasText("手机号（11 位）")).performTextInput("13800000021")
+            compose.onNodeWithText("获取验证码").performClick()
+            compose.waitForMain { server.accounts.codes.containsKey("13800000021") }
+            compose.onNode(hasSetTextAction() and hasText("短信验证码")).performTextInput(server.accounts.codes.getValue("13800000021"))
+            compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
+            waitFor("手机号已绑定")
+            assertEquals("13800000021", server.accounts.users.last().phone)
+        }
+    }
 }
