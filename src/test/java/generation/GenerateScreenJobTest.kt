@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,9 +76,9 @@ class GenerateScreenJobTest {
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
-            compose.onNode(hasSetTextAction()).performTextReplacement("2")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("2")
             compose.onNodeWithText("确认入库").performClick()
-            compose.onNodeWithText("确认套装入库").performClick()
+            compose.onNodeWithText("确认").performClick()
             compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
             compose.onAllNodesWithText("图纸库")[0].performClick()
             compose.onNodeWithText("照片生成图纸").performClick()

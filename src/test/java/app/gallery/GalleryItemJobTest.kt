@@ -6,8 +6,6 @@ import app.account.LoggedIn
 import app.actions.AppServices
 import app.compose.runtime.MutableState2
 import app.net.GalleryDetailDto
-import app.sync2.authenticate
-import app.ui.scan.createScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -60,9 +58,13 @@ class GalleryItemJobTest {
         server.shares.review("s1", true)
         val buyer = signUp("he@example.cn")
         server.accounts.charge(buyer, 8, "grant")
-        // The sign-in's continue step: the local cache passes to the signed-in account.
-        authenticate(AppServices.accountTransitions, createScope(AppServices.syncStateStore, AppServices.accountRepository), false)
-        AppServices.accountTransitions.syncRemote(AppServices.accountTransitions.pending.value!!.pendingId).getOrThrow()
+        // The sign-in's own transition: the empty local cache passes to the signed-in account.
+        val until = System.currentTimeMillis() + 15_000
+        while (AppServices.syncStateStore.ownerAccountId() != buyer.id) {
+            check(System.currentTimeMillis() < until) { "the sign-in's transition did not finish" }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
         val detail = AppServices.api.getGalleryItem("g1")
         assertEquals(5, detail.cost)

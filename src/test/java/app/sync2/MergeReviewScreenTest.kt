@@ -52,7 +52,8 @@ class MergeReviewScreenTest {
             val until = System.currentTimeMillis() + 15_000
             while (AppServices.syncStateStore.ownerAccountId() != userId) {
                 check(System.currentTimeMillis() < until) { "the sign-in's transition did not finish" }
-                Thread.sleep(50)
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(20)
             }
             // this device holds pat-9 from before its first sync; another device put a newer copy in the cloud
             repo.savePattern(PatternRow(

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.actions.AppServices
@@ -33,9 +34,9 @@ class WarehouseRecordsJobTest {
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
-            compose.onNode(hasSetTextAction()).performTextReplacement("1")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("1")
             compose.onNodeWithText("确认入库").performClick()
-            compose.onNodeWithText("确认套装入库").performClick()
+            compose.onNodeWithText("确认").performClick()
             compose.waitUntil(15000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C1")).getOrThrow() }.any { it.quantity == 1 } }
             compose.onNodeWithText("库存记录").performClick()
             compose.waitForIdle()
