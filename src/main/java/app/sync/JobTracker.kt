@@ -14,7 +14,6 @@ import app.sync3.PhotoRepository
 import app.sync3.ApplyResult
 import app.sync3.SyncWorker
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -73,16 +72,12 @@ open class JobTracker internal constructor(
     @JvmField val accessProvider = J4.a_2 { authorizer.currentAccess() }
     @JvmField val resolver: RecognitionAuthorizer = authorizer
 
-    /** Short messages for the screen's snackbar. */
-    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
-
     /** The error the root screen toasts (AppServices.toastViewModel().message); ErrorToastCollector clears it once shown. */
     @JvmField val errors = Y4.M_2<String?>(null)
     val message: Y4.M_2<String?> get() = errors
 
-    fun showMessage(message: String) {
-        messages.tryEmit(message)
-    }
+    /** A short message (a refund, a report taken) for the root screen's toast, as [showError]. */
+    fun showMessage(message: String) = showError(message)
 
     /** A message for the root screen's toast ([errors]), as the gallery's share, delete and stock-out steps show it. */
     fun showError(message: String) {

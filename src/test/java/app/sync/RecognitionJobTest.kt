@@ -26,6 +26,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import app.sync2.signInOnScreen
 import app.sync2.waitForMain
@@ -40,7 +41,7 @@ import javax.imageio.ImageIO
 /**
  * Issue 7, job 4 (photo recognition from the library tab's import dialog; the history sheet): the photo picked from the album
  * read and uploaded, the job followed to done and its legend and grid saved as a pattern; a failed job given up from its library card
- * (移除); the job list, a refund request and the entry's delete.
+ * (移除) and its refund toasted; the job list, a refund request and the entry's delete.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the on-screen sign-in first: the services outlive a test
@@ -104,6 +105,7 @@ class RecognitionJobTest {
             compose.onNodeWithContentDescription("移除").performScrollTo().performClick()
             withTimeout(10_000) { while (tracker.state.value != null) delay(50) }
             assertTrue(dao.getAllJobs().single { it.owner == access.owner }.removed)
+            compose.waitForMain { ShadowToast.getTextOfLatestToast() == "已放弃，已退回橙点" }
             pick(photo)
         }
         withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
