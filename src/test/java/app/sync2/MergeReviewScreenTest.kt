@@ -14,7 +14,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -41,38 +40,31 @@ class MergeReviewScreenTest {
     fun reviewMergedKeepingTheLocalSide() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        AppServices.startBackgroundJobs() // as the consent screen does once privacy is accepted
         val repo = AppServices.patternRepository
-        val cloud = runBlocking {
-            val auth = AppServices.accountRepository
-            auth.register("mei@example.com", "bead-pass-1").getOrThrow()
-            auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
-            auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
-            val userId = server.accounts.users.single().id
-            // the sign-in's transition makes the empty device the account's (owner, cache generation)
-            val until = System.currentTimeMillis() + 15_000
-            while (AppServices.syncStateStore.ownerAccountId() != userId) {
-                check(System.currentTimeMillis() < until) { "the sign-in's transition did not finish" }
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            // this device holds pat-9 from before its first sync; another device put a newer copy in the cloud
-            repo.savePattern(PatternRow(
-                "pat-9", "Fox mine", 2, 2, 1, 1, "MARD", false, 1.0, null, 1000L, json("Fox mine"),
-                null, null, null, null, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
-                null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
-            ))
-            AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(Json.parseToJsonElement(json("Fox there")).jsonObject),
-                false, "local", "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
-            val syncer = AppServices.pageSyncer
-            syncer.sync(syncer.findCurrentTarget()!!, true, false)
-            assertNotNull(syncer.cloudSnapshot.value)
-            AppServices.startBackgroundJobs() // as the consent screen does once privacy is accepted
-            server.cloud.getValue(userId)
-        }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("云端图纸待合并")).fetchSemanticsNodes().isNotEmpty() }
+            val userId = runBlocking {
+                // this device holds pat-9 from before its first sync
+                repo.savePattern(PatternRow(
+                    "pat-9", "Fox mine", 2, 2, 1, 1, "MARD", false, 1.0, null, 1000L, json("Fox mine"),
+                    null, null, null, null, "[]", null, true, false, false, false, 0, 0, null, "[]", "[]", 0L, 0, null, null, null,
+                    null, null, null, 1000L, 1000L, null, null, null, 0L, 0L, null, null, null, null,
+                ))
+                val auth = AppServices.accountRepository
+                auth.register("mei@example.com", "bead-pass-1").getOrThrow()
+                auth.verifyCode("mei@example.com", server.accounts.codes["mei@example.com"]!!).getOrThrow()
+                // another device put a newer copy in the cloud
+                AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox there", 2, 2, j5.y_2(Json.parseToJsonElement(json("Fox there")).jsonObject),
+                    false, "local", "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+                server.accounts.users.single().id
+            }
+            // signing in over local data asks; 并入此账号 makes pat-9 the account's, and its first sync finds the cloud copy
+            compose.waitUntil(15_000) { effects.scheduler.runCurrent(); compose.onAllNodes(hasText("并入此账号")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("并入此账号").performClick()
+            compose.waitUntil(15_000) { effects.scheduler.runCurrent(); compose.onAllNodes(hasText("云端图纸待合并")).fetchSemanticsNodes().isNotEmpty() }
+            val cloud = server.cloud.getValue(userId)
             compose.onNodeWithText("查看").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("保留本机")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { effects.scheduler.runCurrent(); compose.onAllNodes(hasText("保留本机")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("保留本机").performClick()
             compose.onNodeWithText("确认并入").performClick()
             compose.waitUntil(10_000) { effects.scheduler.runCurrent(); cloud.patterns.getValue("pat-9")["name"].toString().trim('"') == "Fox mine" }
