@@ -470,8 +470,9 @@ class PageSyncer(
                 if (!plan.complete) {
                     return true
                 }
-                // Commit the page before moving the local cursor so the stored position matches
-                // what was applied.
+                // The page's stock rows, then the page is committed before the local cursor moves so
+                // the stored position matches what was applied.
+                applyChanges(job, page, split)
                 runGuarded(job) { commitPage(job, page, since) }
                 cursor = page.nextSince
                 if (!page.hasMore) {
@@ -1999,11 +2000,12 @@ class PageSyncer(
         repository.recordShare(uuid, code, null, null)
     }
 
-    /** Applies the stock rows of a pulled page that have a local row. */
+    /** Applies the stock rows of a pulled page: one this install doesn't hold yet (a second install's first pull) is taken as it stands. */
     suspend fun applyChangeBatch(batch: ChangeBatch, serverClock: Long?, markerUpdatedAt: Long?) {
         for (stock in batch.stocks) {
-            val local = localStore.stockDao.findByCode(stock.code) ?: continue
-            if (markerUpdatedAt == null || stock.updatedAt >= markerUpdatedAt) localStore.mergeRemoteStock(local, stock)
+            val local = localStore.stockDao.findByCode(stock.code)
+            if (local == null) localStore.insertRemoteStock(stock)
+            else if (markerUpdatedAt == null || stock.updatedAt >= markerUpdatedAt) localStore.mergeRemoteStock(local, stock)
         }
     }
 

@@ -123,7 +123,7 @@ class StockRepository(
         return current + 1L
     }
 
-    private suspend fun insertRemoteStock(remote: RemoteStock) {
+    internal suspend fun insertRemoteStock(remote: RemoteStock) {
         stockDao.upsert(
             StockRow(
                 remote.code.uppercase(Locale.ROOT),

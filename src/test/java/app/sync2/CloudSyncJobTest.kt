@@ -2,6 +2,12 @@ package app.sync2
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import site.valmevo.jalralor.JalralorApplication
+import java.io.File
 import org.junit.Rule
 import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start, signed in on screen: pull by cursor, push a local edit and bead stock, deletes both ways (a conflict: SyncConflictsScreenTest). */
+/** Cloud sync from the program's start, signed in on screen: pull by cursor, push a local edit and bead stock, a second install of the account pulls them; deletes both ways (a conflict: SyncConflictsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
@@ -62,10 +68,26 @@ class CloudSyncJobTest {
         syncer.sync(target, true, false)
         assertEquals("5", cloud.stocks.getValue("MARD:A1")["quantity"].toString())
 
+        // a second install of the account (the app's data cleared, a fresh process's services) signed in on screen pulls them
+        val context = AppServices.context
+        context.deleteDatabase("jalralor.db")
+        File(context.dataDir, "shared_prefs").list()!!.forEach { context.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
+        AppServices::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        ApplicationProvider.getApplicationContext<JalralorApplication>().onCreate()
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        server.accounts.codes.clear()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.signInOnScreen(server, "13800000041")
+            compose.waitForMain { runBlocking { AppServices.stockRepository.loadStockByCodes(listOf("A1")).getOrThrow().singleOrNull()?.quantity == 5 } }
+            compose.onAllNodesWithText("图纸库").onLast().performClick()
+            compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() }
+        }
+
         // deletes both ways: the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
-        syncer.sync(target, true, false)
-        assertTrue(repo.listPatternSummaries().none { it.uuid == "pat-9" })
+        AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false)
+        assertTrue(AppServices.patternRepository.listPatternSummaries().none { it.uuid == "pat-9" })
     }
 
     companion object {
