@@ -1,36 +1,48 @@
 package screens
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import app.sync2.signInOnScreen
 import app.sync2.waitForMain
+import com.alipay.sdk.app.H5OpenAuthActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
+import java.io.File
 import java.time.Duration
 
-/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password, e-mail and WeChat binding, 清空豆仓); 退出登录 signs out; 联系我们 sends feedback. */
+/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password, avatar, phone, e-mail, WeChat and Alipay binding, 清空豆仓); 退出登录 signs out; 联系我们 sends feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -131,7 +143,7 @@ class ProfileJobTest {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         server.accounts.wechatApp = true
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.signInOnScreen(server, "13800000020")
             val user = server.accounts.users.single()
             compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == user.id }
@@ -151,10 +163,36 @@ class ProfileJobTest {
             // 微信 -> 绑定: the real WeChat SDK finds no WeChat; the refusal shows and the settings stay.
             compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
             waitFor("未安装微信，无法绑定")
+            // 支付宝 -> 绑定: Alipay's H5 auth page opens and ends cancelled; the refusal shows.
+            compose.onAllNodes(hasText("绑定") and hasClickAction()).onLast().performClick()
+            scenario.onActivity { Robolectric.buildActivity(H5OpenAuthActivity::class.java, shadowOf(it).nextStartedActivity!!).setup() }
+            waitFor("用户取消授权")
             // 清空豆仓 -> 确认清空本机缓存: the warehouse is cleared under the current account's scope.
             compose.onNodeWithText("清空豆仓").performClick()
             compose.onNodeWithText("确认清空本机缓存").performClick()
             compose.waitForMain { runBlocking { AppServices.warehouseRepo.ledgerEntries.first() }.any { it.source == "clear" } }
+        }
+    }
+
+    @Test
+    fun avatarIsUploadedAndRemoved() {
+        signedIn("qing@example.cn")
+        val image = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "avatar.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("账号设置").performClick()
+            // 头像 -> 上传 asks the system picker for an image; the picked file is uploaded, and 移除 clears it.
+            compose.onNodeWithText("上传").performClick()
+            scenario.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            }
+            waitFor("移除")
+            assertNotNull(server.accounts.users.last().avatar)
+            compose.onNodeWithText("移除").performClick()
+            waitFor("上传")
+            assertNull(server.accounts.users.last().avatarUrl)
         }
     }
 
@@ -164,7 +202,8 @@ class ProfileJobTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("账号设置").performClick()
-            // 手机号 -> 绑定 opens the form above the settings; its 绑定 sends the number with the SMS code.
+            // 手机号 (shown once the server's sign-in methods offer SMS) -> 绑定 opens the form above the settings; its 绑定 sends the number with the SMS code.
+            waitFor("手机号")
             compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
             compose.onNode(hasSetTextAction() and hasText("手机号（11 位）")).performTextInput("13800000021")
             compose.onNodeWithText("获取验证码").performClick()
@@ -173,6 +212,11 @@ class ProfileJobTest {
             compose.onAllNodes(hasText("绑定") and hasClickAction())[0].performClick()
             waitFor("手机号已绑定")
             assertEquals("13800000021", server.accounts.users.last().phone)
+            // 解绑, confirmed in its dialog, unbinds it again (the account keeps its e-mail).
+            compose.onAllNodesWithText("解绑")[0].performClick()
+            compose.onAllNodes(hasText("解绑") and hasClickAction()).onLast().performClick()
+            waitFor("手机号已解绑")
+            assertNull(server.accounts.users.last().phone)
         }
     }
 }

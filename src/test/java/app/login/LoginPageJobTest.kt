@@ -1,22 +1,27 @@
 package app.login
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.account.LoggedIn
 import app.actions.AppServices
+import com.alipay.sdk.app.H5OpenAuthActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,7 +29,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
-/** Issue 20: the login page reached from 我的 registers by e-mail; its brand row offers 微信登录 (refused: WeChat is not installed) and 支付宝登录. */
+/** Issue 20: the login page reached from 我的 registers by e-mail, resets a forgotten password by the mailed code; its brand row's 微信登录 and 支付宝登录 are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class LoginPageJobTest {
@@ -39,9 +44,13 @@ class LoginPageJobTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun openLogin() {
+    @Before
+    fun acceptTerms() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+    }
+
+    private fun openLogin() {
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("登录").performClick()
         waitFor("忘记密码")
@@ -65,12 +74,40 @@ class LoginPageJobTest {
     }
 
     @Test
-    fun wechatRefusedAlipayOffered() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+    fun wechatAndAlipayRefused() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openLogin()
             compose.onNodeWithText("微信登录").performClick()
             waitFor("未安装微信，无法使用微信登录")
-            assertTrue(compose.onAllNodesWithText("支付宝登录").fetchSemanticsNodes().isNotEmpty())
+            // 支付宝登录: no wallet, so Alipay's H5 auth page opens, where the auth ends cancelled; the page tells it and stays usable.
+            compose.onNodeWithText("支付宝登录").performClick()
+            var auth: Intent? = null
+            scenario.onActivity { auth = shadowOf(it).nextStartedActivity }
+            Robolectric.buildActivity(H5OpenAuthActivity::class.java, auth!!).setup()
+            waitFor("用户取消授权")
+            compose.onNodeWithText("支付宝登录").assertIsEnabled()
+        }
+    }
+
+    @Test
+    fun forgotPasswordResetsItAndSignsInWithTheNewOne() {
+        server.accounts.newUser("lin@example.cn", "beads-1234").emailVerified = true
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openLogin()
+            compose.onNodeWithText("忘记密码").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("lin@example.cn")
+            compose.onNodeWithText("发送验证码").performClick()
+            waitFor("重置密码")
+            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput(server.accounts.codes.getValue("lin@example.cn"))
+            compose.onNode(hasSetTextAction() and hasText("新密码")).performTextInput("beads-5678")
+            compose.onNodeWithText("重置密码").performClick()
+            waitFor("密码已重置，请用新密码登录")
+            compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput("beads-5678")
+            compose.onAllNodes(hasText("登录") and hasClickAction()).onLast().performClick()
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                (AppServices.auth.cursor.value as? LoggedIn)?.user?.email == "lin@example.cn"
+            }
         }
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -85,7 +84,7 @@ object SupportViews {
     fun BrandButton(label: String, packed: Long, icon: Painter, contentPacked: Long, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
         compose({
             val content = if (contentPacked == 0L) Color.White else color(contentPacked)
-            Button(onClick, Modifier.fillMaxWidth(), enabled, colors = ButtonDefaults.buttonColors(containerColor = color(packed), contentColor = content)) {
+            Button(onClick, Modifier, enabled, colors = ButtonDefaults.buttonColors(containerColor = color(packed), contentColor = content)) {
                 Icon(icon, null, Modifier.size(20.dp), tint = Color.Unspecified)
                 Spacer(Modifier.width(8.dp))
                 Text(label)
