@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.account.LoggedIn
@@ -98,8 +99,13 @@ class LoginPageJobTest {
             compose.onNode(hasSetTextAction()).performTextInput("lin@example.cn")
             compose.onNodeWithText("发送验证码").performClick()
             waitFor("重置密码")
-            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput(server.accounts.codes.getValue("lin@example.cn"))
+            // A wrong code is refused with the server's reason; the mailed one resets the password.
+            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput("000000")
             compose.onNode(hasSetTextAction() and hasText("新密码")).performTextInput("beads-5678")
+            compose.onNodeWithText("重置密码").performClick()
+            waitFor("invalid code")
+            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextClearance()
+            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput(server.accounts.codes.getValue("lin@example.cn"))
             compose.onNodeWithText("重置密码").performClick()
             waitFor("密码已重置，请用新密码登录")
             compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput("beads-5678")
