@@ -12,6 +12,8 @@ import server.BackendServer.Companion.error
 import server.BackendServer.Companion.now
 import server.BackendServer.Companion.ok
 import server.BackendServer.Companion.string
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -51,7 +53,9 @@ class Shares {
 
 internal fun BackendServer.galleryRoutes() {
     val st = shares
-    fun newCode(): String { var code: String; do { code = Integer.toString(100000 + random.nextInt(899999), 36).uppercase() } while (st.shares.containsKey(code)); return code }
+    // Six characters of the app's share-code alphabet (digits 2-9, A-Z without I, L, O), as its code parser reads them.
+    val alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ"
+    fun newCode(): String { var code: String; do { code = String(CharArray(6) { alphabet[random.nextInt(alphabet.length)] }) } while (st.shares.containsKey(code)); return code }
     fun created(s: Shares.Share) = ok {
         put("code", s.code); put("name", s.name); put("source_pattern_id", s.sourcePatternId); put("shared_at", s.sharedAt); put("shared_rev", 1)
     }
@@ -180,9 +184,12 @@ internal fun BackendServer.galleryRoutes() {
     route("GET", "api/v1/creator/works/{code}/poster") { c ->
         val u = c.user ?: return@route error(401, "not authenticated")
         val s = st.shares[c.params["code"]]?.takeIf { it.owner === u } ?: return@route error(404, "no such work")
-        // The poster draws the work's own grid, one square a bead, in the cell colours of its palette.
+        // The poster draws the work's own grid, one square a bead, in the cell colours of its palette; the "qr" variant adds the share code's QR below it.
         val cols = maxOf(1, s.dim("cols")); val rows = maxOf(1, s.dim("rows")); val cell = 8
-        val img = BufferedImage(cols * cell, rows * cell, BufferedImage.TYPE_INT_RGB)
+        val qr = if (c.query["variant"] == "qr") QRCodeWriter().encode(s.code, BarcodeFormat.QR_CODE, 200, 200) else null
+        val img = BufferedImage(maxOf(cols * cell, qr?.width ?: 0), rows * cell + (qr?.height ?: 0), BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until img.height) for (x in 0 until img.width) img.setRGB(x, y, 0xFFFFFF)
+        if (qr != null) for (y in 0 until qr.height) for (x in 0 until qr.width) if (qr[x, y]) img.setRGB(x, rows * cell + y, 0)
         val palette = s.pattern["palette"]?.jsonObject
         (s.pattern["grid"] as? JsonArray)?.forEachIndexed { y, row ->
             (row as JsonArray).forEachIndexed { x, code ->

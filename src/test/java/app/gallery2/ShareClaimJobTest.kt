@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by code and listed under 广场 -> 已领取. */
+/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by the poster's QR and listed under 广场 -> 已领取. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,14 +63,15 @@ class ShareClaimJobTest {
             compose.openWork("小狐")
             compose.waitForText("保存海报")
             compose.onNodeWithText("保存海报").performClick()
-            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); poster.size() > 0 }
+            // the whole PNG is in the album once its IEND chunk is
+            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); String(poster.toByteArray().takeLast(8).take(4).toByteArray()) == "IEND" }
         }
-        ActivityScenario.launch(MainActivity::class.java).use {
+        val saved = java.io.File(AppServices.context.cacheDir, "poster.png").apply { writeBytes(poster.toByteArray()) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
-            // A second account claims by the code on the clipboard (粘贴口令).
+            // A second account claims by the poster's QR (识别推广图, the saved poster picked from the album).
             compose.signIn(server, "13800000022", wipe = true)
-            compose.onNodeWithText("导入").performClick()
-            compose.onNodeWithText("粘贴口令").performClick()
+            compose.pickFromImport(scenario, "识别推广图", saved)
             compose.waitForText("领取到图纸库")
             compose.onNodeWithText("领取到图纸库").performClick()
             compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); claimed() }
