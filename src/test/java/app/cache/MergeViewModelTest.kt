@@ -12,6 +12,11 @@ import app.board.MergeBoardState
 import app.board.Piece3
 import app.board.Settings2
 import app.db.generated.PatternRow
+import app.gallery2.acceptAgreement
+import app.gallery2.importPhoto
+import app.gallery2.signIn
+import app.gallery2.waitForText
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class MergeViewModelTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -34,36 +40,27 @@ class MergeViewModelTest {
         null, null, null, null, 1L, null, "local", null, 0L, 0L, null, null, null, null)
 
     /**
-     * Issue 8 job 7: a pattern's detail in the library tab, 多图拼板 (pattern-merge?preselect={uuid}), a second pattern
-     * picked, 开始排版, the settings sheet (紧贴), 生成 with a name: the merged pattern lands in Room.
+     * Issue 8 job 7, issue 21 job 6: two patterns imported from photos, a pattern's detail in the library tab, 多图拼板
+     * (pattern-merge?preselect={uuid}), the second pattern picked, 开始排版, the settings sheet (紧贴), 生成 with a name:
+     * the merged pattern is saved and the library lists it.
      */
     @Test
     @Config(qualifiers = "xlarge") // a width/height qualifier freezes text fields in dialogs (robolectric#8460)
     fun patternsPickedFromTheLibraryAreMergedAndSaved() {
         val backend = server.BackendServer.start()
         try {
-            AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
-                .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-            val auth = AppServices.accountRepository
-            runBlocking {
-                auth.register("mei@example.com", "bead-pass-1").getOrThrow()
-                auth.verifyCode("mei@example.com", backend.accounts.codes["mei@example.com"]!!).getOrThrow()
-                auth.loginWithPassword("mei@example.com", "bead-pass-1", auth.currentEpoch()).getOrThrow()
-            }
-            AppServices.syncStateStore.store.putSyncValue("sync.ownerAccountId", backend.accounts.users.single().id)
-            AppServices.syncStateStore.ensureCacheGeneration()
-            AppServices.cacheGenerationTracker.bumpGeneration()
-            runBlocking {
-                AppServices.patternRepository.savePattern(row("p-cat", """[["A1","A1"],["A1",null]]""", name = "Cat"))
-                AppServices.patternRepository.savePattern(row("p-dog", """[["A1",null],["A1","A1"]]""", name = "Dog"))
-            }
-            ActivityScenario.launch(MainActivity::class.java).use {
+            acceptAgreement()
+            AppServices.context = ApplicationProvider.getApplicationContext()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 compose.waitForIdle()
-                compose.onNodeWithText("Dog").performClick()
+                compose.signIn(backend, "13800000026")
+                compose.importPhoto(scenario, "小猫")
+                compose.importPhoto(scenario, "小狗")
+                compose.onNodeWithText("小狗").performClick()
                 compose.onNodeWithText("多图拼板").performClick()
                 // the detail's pattern comes preselected
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 1 张 · 共 1 件")).fetchSemanticsNodes().isNotEmpty() }
-                compose.onNodeWithText("Cat").performClick()
+                compose.onNodeWithText("小猫").performClick()
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("已选 2 张 · 共 2 件")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("开始排版").performClick()
                 compose.onNodeWithText("拼图设置").performClick()
@@ -71,19 +68,21 @@ class MergeViewModelTest {
                 compose.onNodeWithText("排版设置").assertExists()
                 compose.onNodeWithText("紧贴").performClick()
                 compose.onNodeWithText("完成").performClick()
-                compose.waitUntil(20_000) { compose.onAllNodes(hasText("2 张 · 6 颗", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("2 张 · ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("生成").performClick()
                 compose.onNodeWithText("拼板 52×52 · 2 张").performTextReplacement("Pets")
                 compose.onAllNodes(hasText("生成"))[1].performClick()
                 // saved: the merge screen hands the new pattern back to the library
                 compose.waitUntil(20_000) { compose.onAllNodes(hasText("重新自动排版")).fetchSemanticsNodes().isEmpty() }
                 // and the library lists it
-                compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Pets")).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitForText("Pets")
             }
-            val merged = runBlocking { AppServices.patternRepository.patternsFlow.first() }.single { it.name == "Pets" }
-            assertEquals(6, merged.beadTotal)
-            // 紧贴 (no gap): the second piece sits right beside the first
-            assertTrue(merged.patternJson.contains(""""pieces":[{"source":0,"row":0,"col":0},{"source":1,"row":0,"col":2}]"""))
+            val rows = runBlocking { AppServices.patternRepository.patternsFlow.first() }
+            val merged = rows.single { it.name == "Pets" }
+            val dog = rows.single { it.name == "小狗" }
+            assertEquals(dog.beadTotal + rows.single { it.name == "小猫" }.beadTotal, merged.beadTotal)
+            // 紧贴 (no gap): two such pieces don't fit side by side on the 52-wide board, so the second sits right below the first
+            assertTrue(merged.patternJson.contains(""""pieces":[{"source":0,"row":0,"col":0},{"source":1,"row":${dog.rows},"col":0}]"""))
         } finally {
             backend.stop()
         }
