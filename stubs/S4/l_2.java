@@ -68,4 +68,9 @@ public final class l_2 {
     public static void t(app.net.CreatorWorkDto work, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.jalralor.share.WorkRows.CreatorWorkRow(work, onClick, composer, changed);
     }
+
+    /** App own (R8 merged it into this name too): the creator's name and totals over the works list, app.jalralor.share.WorkRows.CreatorHeader. */
+    public static void q(app.net.CreatorMeDto profile, androidx.compose.runtime.Composer composer, int changed) {
+        app.jalralor.share.WorkRows.CreatorHeader(profile, composer, changed);
+    }
 }

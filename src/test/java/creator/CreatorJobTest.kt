@@ -47,6 +47,7 @@ class CreatorJobTest {
             compose.onAllNodesWithText("我的")[0].performClick()
             compose.onNodeWithText("创作者").performClick()
             waitFor("未提审")
+            waitFor("作品 1 · 领取 0 · 付费领取 0")
             compose.onNodeWithText("小鱼").performClick()
             waitFor("提交审核")
             compose.onNodeWithText("提交审核").performClick()

@@ -292,9 +292,9 @@ public final class RouteContent implements J4.g_2 {
                     composer9.h0(objRememberedValue15);
                 }
                 composer9.p(false);
-                // The two J4.a_2 callbacks (back, then home) come before the handler, in this order.
-                // Swapping them compiles but changes which action each slot triggers.
-                creator.CreatorHome.Screen(function06, (J4.a_2) objRememberedValue15, function12, composer9, 0);
+                // The two J4.a_2 callbacks come before the handler, in this order. Swapping them
+                // compiles but changes which action each slot triggers.
+                ColumnNameAppender.TopBarScaffold(0, function06, (J4.a_2) objRememberedValue15, function12, composer9);
                 return v4.z_2.a;
             case 9:
                 ((Number) obj4).intValue();

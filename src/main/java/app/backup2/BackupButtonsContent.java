@@ -108,7 +108,7 @@ public final class BackupButtonsContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        creator.CreatorHome.Header((CreatorMeDto) this.state, composer, 0);
+                        S4.l_2.q((CreatorMeDto) this.state, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.background
@@ -97,6 +99,36 @@ object ColumnNameAppender {
         override fun unregister() = real.unregister()
         @Suppress("UNCHECKED_CAST")
         override val contract: ActivityResultContract<Any?, *> get() = real.contract as ActivityResultContract<Any?, *>
+    }
+
+    /**
+     * The creator route's screen (创作者工作台, back) over the first commit's creator body (StylePanel 0): its states are
+     * loaded as its retry does (SessionFlow) when the page opens; 去图纸库 is [onGoLibrary], a work opens by its code through [onOpenWork].
+     */
+    @JvmStatic
+    fun TopBarScaffold(changed: Int, onBack: () -> Unit, onGoLibrary: functions.Callback0, onOpenWork: functions.Callback1,
+            composer: androidx.compose.runtime.Composer) {
+        app.jalralor.support.compose({ CreatorScaffold(onBack, onGoLibrary, onOpenWork) }, composer, changed)
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    private fun CreatorScaffold(onBack: () -> Unit, onGoLibrary: functions.Callback0, onOpenWork: functions.Callback1) {
+        val colors = app.icons.LocalAppColors.local.current
+        val viewModel = viewModel<app.auth.AuthViewModel>()
+        val loading = remember { u0.c0_2(true, u0.O_2.w) }
+        val notFound = remember { u0.c0_2(false, u0.O_2.w) }
+        val creator = remember { u0.c0_2<app.net.CreatorMeDto?>(null, u0.O_2.w) }
+        val error = remember { u0.c0_2<String?>(null, u0.O_2.w) }
+        val works = remember { u0.c0_2<List<app.net.CreatorWorkDto>?>(emptyList(), u0.O_2.w) }
+        LaunchedEffect(Unit) { app.session.SessionFlow.collect(viewModel, notFound, error, loading, creator, works) }
+        androidx.compose.material3.Scaffold(topBar = {
+            androidx.compose.material3.TopAppBar({ q0.anyContent(app.account2.AccountDialogContent(colors, 23), null) }, navigationIcon = {
+                androidx.compose.material3.IconButton(onBack) { q0.anyContent(app.account2.AccountDialogContent(colors, 24), null) }
+            })
+        }, containerColor = androidx.compose.ui.graphics.Color(colors.background.toULong())) { padding ->
+            q0.anyContent(app.jalralor.share.StylePanel(viewModel, loading, notFound, creator, error, colors, works, onGoLibrary, onOpenWork), b0.j0_2.of(padding))
+        }
     }
 
     /** A card of settings rows (the merge layout sheet's groups): the content on the card colour, rounded. */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 5: 我的 -> 创作者 lists the shared work; its page (creator/{code}) submits it for review. */
+/** Issue 21 job 5: 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -48,6 +48,11 @@ class CreatorWorksJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             compose.signIn(server, "13800000024")
+            // no work yet: the creator page says how to make one, and 去图纸库 goes back to the library
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("创作者").performClick()
+            compose.waitForText("去图纸库")
+            compose.onNodeWithText("去图纸库").performClick()
             compose.importPhoto(scenario, "小熊")
             val code = compose.shareFromDetail("小熊")
             compose.openWork("小熊")

@@ -356,7 +356,7 @@ public final class StylePanel implements Callback3 {
                                     // the action, the callback and both states are captured when
                                     // it is built.
                                     RefreshBoxes.refreshBox(isRefreshing, onRefresh, null,
-                                            ComposeLambdas.rememberLambda(-422831897, new SettingsComposables(colors, action, callback, creatorState, extraState, 3), composer), composer, 3072, 4);
+                                            ComposeLambdas.rememberLambda(-422831897, new SettingsComposables(colors, action, callback, (u0.U_2) creatorState, (u0.U_2) extraState, 3), composer), composer, 3072, 4);
                                     composer.end(false);
                                 }
                             }
