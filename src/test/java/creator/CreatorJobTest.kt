@@ -21,7 +21,7 @@ import server.BackendServer
 import server.Shares
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state; a work's page (creator/{code}) submits it for review. */
+/** Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state and totals (its 重试 after a failed load); a work's page (creator/{code}) submits it for review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class CreatorJobTest {
@@ -37,15 +37,18 @@ class CreatorJobTest {
     fun creatorListsWorksAndSubmitsOneForReview() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-        runBlocking {
-            AppServices.auth.register("yu@example.cn", "beads-1234").getOrThrow()
-            AppServices.auth.verifyCode("yu@example.cn", server.accounts.codes.getValue("yu@example.cn")).getOrThrow()
-        }
-        val pattern = Json.parseToJsonElement("""{"name":"小鱼","size":{"cols":2,"rows":1},"bead_total":2,"grid":[["A1","A1"]]}""").jsonObject
-        server.shares.shares["FISH01"] = Shares.Share("FISH01", server.accounts.users.last(), "小鱼", pattern, null)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("我的")[0].performClick()
             compose.onNodeWithText("创作者").performClick()
+            // signed out the page can't load; signed in, its 重试 loads the works
+            waitFor("加载失败")
+            runBlocking {
+                AppServices.auth.register("yu@example.cn", "beads-1234").getOrThrow()
+                AppServices.auth.verifyCode("yu@example.cn", server.accounts.codes.getValue("yu@example.cn")).getOrThrow()
+            }
+            val pattern = Json.parseToJsonElement("""{"name":"小鱼","size":{"cols":2,"rows":1},"bead_total":2,"grid":[["A1","A1"]]}""").jsonObject
+            server.shares.shares["FISH01"] = Shares.Share("FISH01", server.accounts.users.last(), "小鱼", pattern, null)
+            compose.onNodeWithText("重试").performClick()
             waitFor("未提审")
             waitFor("作品 1 · 领取 0 · 付费领取 0")
             compose.onNodeWithText("小鱼").performClick()
