@@ -1,4 +1,4 @@
-// Stands in for the backend's photo recognition area: a job turns the uploaded image into a bead grid by averaging each cell and rounding its colour; a legend with a doubtful colour waits to be checked.
+// Stands in for the backend's photo recognition area: a job turns the uploaded image into a bead grid by averaging each cell and rounding its colour (a cell of mixed colours is a suspect); a legend with a doubtful colour waits to be checked.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -14,25 +14,32 @@ import server.BackendServer.Companion.ok
 import java.io.ByteArrayInputStream
 import javax.imageio.ImageIO
 
-/** The grid rule: [cols] columns, rows kept in proportion; each cell's average colour rounded to [levels] steps a channel; mostly transparent cells stay empty. */
+/**
+ * The grid rule: [cols] columns, rows kept in proportion; each cell's average colour rounded to [levels] steps a channel; mostly
+ * transparent cells stay empty; a cell where more than a quarter of the pixels round to another colour is a suspect (颜色混杂).
+ */
 fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, levels: Int): JsonObject? {
     val img = try { ImageIO.read(ByteArrayInputStream(image)) } catch (e: Exception) { null } ?: return null
     val c = cols.coerceIn(1, 200)
     val r = maxOf(1, Math.round(img.height.toDouble() * c / img.width).toInt())
     val step = 255.0 / (levels.coerceIn(2, 16) - 1)
     val counts = LinkedHashMap<String, Int>()
+    val suspects = ArrayList<JsonObject>()
     val grid = (0 until r).map { y ->
         (0 until c).map { x ->
             var rs = 0L; var gs = 0L; var bs = 0L; var opaque = 0; var n = 0
+            val pixels = ArrayList<Int>()
             for (py in y * img.height / r until maxOf(y * img.height / r + 1, (y + 1) * img.height / r))
                 for (px in x * img.width / c until maxOf(x * img.width / c + 1, (x + 1) * img.width / c)) {
                     val argb = img.getRGB(px, py); n++
                     if ((argb ushr 24) < 128) continue
-                    opaque++; rs += argb shr 16 and 0xFF; gs += argb shr 8 and 0xFF; bs += argb and 0xFF
+                    opaque++; pixels.add(argb); rs += argb shr 16 and 0xFF; gs += argb shr 8 and 0xFF; bs += argb and 0xFF
                 }
             if (opaque * 2 < n) null else {
-                fun q(sum: Long) = (Math.round(Math.round(sum.toDouble() / opaque / step) * step)).toInt()
-                val hex = String.format("#%02X%02X%02X", q(rs), q(gs), q(bs))
+                fun q(sum: Long, of: Int) = (Math.round(Math.round(sum.toDouble() / of / step) * step)).toInt()
+                val hex = String.format("#%02X%02X%02X", q(rs, opaque), q(gs, opaque), q(bs, opaque))
+                val apart = pixels.count { String.format("#%02X%02X%02X", q((it shr 16 and 0xFF).toLong(), 1), q((it shr 8 and 0xFF).toLong(), 1), q((it and 0xFF).toLong(), 1)) != hex }
+                if (apart * 4 > opaque) suspects.add(buildJsonObject { put("cell", buildJsonArray { add(JsonPrimitive(y)); add(JsonPrimitive(x)) }); put("reason", "颜色混杂") })
                 counts[hex] = (counts[hex] ?: 0) + 1
                 hex
             }
@@ -47,6 +54,10 @@ fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, lev
         put("palette", JsonObject(codes.entries.associate { (hex, code) -> code to buildJsonObject { put("hex", hex); put("count", counts[hex]!!) } }))
         put("legend_order", JsonArray(codes.values.map { JsonPrimitive(it) }))
         put("grid", JsonArray(grid.map { row -> JsonArray(row.map { hex -> hex?.let { JsonPrimitive(codes[it]) } ?: JsonNull }) }))
+        put("suspects", JsonArray(suspects))
+        // The grid's place on the image: its top left corner and a cell's width and height, in the image's pixels.
+        put("grid_origin", buildJsonArray { add(JsonPrimitive(0.0)); add(JsonPrimitive(0.0)) })
+        put("grid_pitch", buildJsonArray { add(JsonPrimitive(img.width.toDouble() / c)); add(JsonPrimitive(img.height.toDouble() / r)) })
         put("verified", false)
         put("confidence", 1.0)
     }

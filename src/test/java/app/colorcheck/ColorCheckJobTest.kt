@@ -13,10 +13,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -33,9 +31,9 @@ import javax.imageio.ImageIO
 
 /**
  * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
- * library's card opens the legend check sheet (去确认图例), whose 重新识图 sends the legend checked (the doubtful colour on its
- * suggestion) and the recognition runs again with it: the pattern is saved in one colour; a job given up there (放弃并退回橙点) gets
- * its points back.
+ * library's card opens the legend check sheet (去确认图例), where the doubtful colour, put on its suggestion, is set back to the code
+ * read; 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up
+ * there (放弃并退回橙点) gets its points back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -96,14 +94,11 @@ class ColorCheckJobTest {
             pick(photo("小鱼"))
             compose.onNodeWithText("去确认图例").performScrollTo().performClick()
             waitFor("核对图例")
-            // The doubtful blue starts on its suggestion (the red's code); 重新识图 sends the checked legend.
+            // The doubtful blue starts on its suggestion (the red's code); its 「原 C2」 sets it back to the code read, and 重新识图
+            // sends the checked legend: the library's card shows the pattern in two colours.
+            compose.onNodeWithText("原 C2").performClick()
             compose.onNodeWithText("重新识图（免费）").performClick()
-            compose.waitUntil(20_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                runBlocking { AppServices.patternRepository.getPatterns().first() }.any { it.name == "小鱼" }
-            }
+            waitFor("29×2 · 58\u00a0颗 · 2\u00a0色")
         }
-        val pattern = runBlocking { AppServices.patternRepository.getPatterns().first() }.single { it.name == "小鱼" }
-        assertEquals(listOf(29, 2, 1, 58), listOf(pattern.cols, pattern.rows, pattern.colorCount, pattern.beadTotal))
     }
 }
