@@ -268,6 +268,16 @@ fun LegendReview(gate: app.colorcheck.ColorGate, photo: ByteArray?, forced: Bool
         app.account2.SettingsSheetLambda(colors, rows, provider, onDismiss, gate, photo, states[0], states[1], states[2], states[3], photo != null, onRetry, onGiveUp)
             .invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
+    // A row's count (×N) opens its editor, the row's index and count as text in the last two states: the first commit's field, 确定 and 取消.
+    val editing = states[2].value as Int?
+    if (editing != null && editing >= 0) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { states[2].value = -1 },
+            confirmButton = { app.colorcheck.ColorCheckContent(rows, editing, states[3], states[2]).g(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+            dismissButton = { app.account2.ContentLambda(states[2], 6).g(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+            text = { app.account2.WechatPageContent(colors, states[3], 2).invoke(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+        )
+    }
 }
 
 /** A message of the recognition jobs, acknowledged by OK. */

@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
@@ -31,12 +35,12 @@ import javax.imageio.ImageIO
 
 /**
  * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
- * library's card opens the legend check sheet (去确认图例), where the doubtful colour, put on its suggestion, is set back to the code
- * read; 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up
+ * library's card opens the legend check sheet (去确认图例), where the doubtful colour's count is edited (×N, 确定) and the colour, put on
+ * its suggestion, is set back to the code read; 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up
  * there (放弃并退回橙点) gets its points back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w320dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class ColorCheckJobTest {
     @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
@@ -94,8 +98,13 @@ class ColorCheckJobTest {
             pick(photo("小鱼"))
             compose.onNodeWithText("去确认图例").performScrollTo().performClick()
             waitFor("核对图例")
-            // The doubtful blue starts on its suggestion (the red's code); its 「原 C2」 sets it back to the code read, and 重新识图
+            // The doubtful blue starts on its suggestion (the red's code). Its count is edited (×N, 确定; a dialog with a text field loops
+            // under Robolectric on windows wider than 320dp, its issue 8460), its 「原 C2」 sets it back to the code read, and 重新识图
             // sends the checked legend: the library's card shows the pattern in two colours.
+            compose.onNodeWithText("×1").performClick()
+            compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("2")
+            compose.onNodeWithText("确定").performClick()
+            waitFor("×2")
             compose.onNodeWithText("原 C2").performClick()
             compose.onNodeWithText("重新识图（免费）").performClick()
             waitFor("29×2 · 58\u00a0颗 · 2\u00a0色")
