@@ -967,7 +967,7 @@ public final class ComposeLambda implements J4.f_2 {
                     }
                     J4.a_2 onSecondary = (J4.a_2) cachedSecondary;
                     composer.p(false);
-                    i3.d_2.k(onSecondary, null, false, null, ButtonSpecs.cancel, composer, 24582, 14);
+                    i3.d_2.k(onSecondary, null, false, null, ButtonSpecs.addCode, composer, 24582, 14);
                 }
                 return v4.z_2.a;
             }

@@ -11,7 +11,7 @@ import v4.z_2;
  */
 public final class ButtonContent implements J4.f_2 {
    public static final ButtonContent viewOriginal = new ButtonContent(0);
-   public static final ButtonContent loading = new ButtonContent(1);
+   public static final ButtonContent addCode = new ButtonContent(1);
    public static final ButtonContent remove = new ButtonContent(2);
    public static final ButtonContent retry = new ButtonContent(3);
    public static final ButtonContent giveUp = new ButtonContent(4);

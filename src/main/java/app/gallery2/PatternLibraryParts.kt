@@ -268,6 +268,18 @@ fun LegendReview(gate: app.colorcheck.ColorGate, photo: ByteArray?, forced: Bool
         app.account2.SettingsSheetLambda(colors, rows, provider, onDismiss, gate, photo, states[0], states[1], states[2], states[3], photo != null, onRetry, onGiveUp)
             .invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
+    // A row's swatch (its index) or 加色号 (-1, a new row) opens the first commit's 选择色号 sheet over the palette's codes matching its
+    // search, the rows' codes marked used; a pick sets the row's code or adds the row (LambdaAction 0) and closes it.
+    val picking = states[1].value as Int?
+    if (picking != null) {
+        val query = androidx.compose.runtime.remember { u0.d_2.S("") }
+        val codes = provider.colors.keys.filter { it.contains(query.value as String, ignoreCase = true) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { states[1].value = null }) {
+            app.account2.StockSheetContent(colors, codes, rows.mapTo(HashSet()) { (it as app.colorcheck.ColorRow).code },
+                app.colorcheck.LambdaAction(picking, rows, states[1]), palette.ColorProvider(provider.colors), J4.a_2 { states[1].value = null }, query)
+                .d(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
     // A row's count (×N) opens its editor, the row's index and count as text in the last two states: the first commit's field, 确定 and 取消.
     val editing = states[2].value as Int?
     if (editing != null && editing >= 0) {

@@ -17,8 +17,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -35,9 +37,10 @@ import javax.imageio.ImageIO
 
 /**
  * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
- * library's card opens the legend check sheet (去确认图例), where the doubtful colour's count is edited (×N, 确定) and the colour, put on
- * its suggestion, is set back to the code read; 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up
- * there (放弃并退回橙点) gets its points back.
+ * library's card opens the legend check sheet (去确认图例), where the doubtful colour's count is edited (×N, 确定), the colour, put on
+ * its suggestion, is set back to the code read and then given another code (选择色号), and a colour is added (加色号); 重新识图 sends
+ * the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up there (放弃并退回橙点)
+ * gets its points back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h2000dp")
@@ -99,15 +102,26 @@ class ColorCheckJobTest {
             compose.onNodeWithText("去确认图例").performScrollTo().performClick()
             waitFor("核对图例")
             // The doubtful blue starts on its suggestion (the red's code). Its count is edited (×N, 确定; a dialog with a text field loops
-            // under Robolectric on windows wider than 320dp, its issue 8460), its 「原 C2」 sets it back to the code read, and 重新识图
-            // sends the checked legend: the library's card shows the pattern in two colours.
+            // under Robolectric on windows wider than 320dp, its issue 8460), its 「原 C2」 sets it back to the code read, its swatch picks
+            // A1 on 选择色号, and 重新识图 sends the checked legend: the library's card shows the pattern in two colours, the blue as A1.
             compose.onNodeWithText("×1").performClick()
             compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("2")
             compose.onNodeWithText("确定").performClick()
             waitFor("×2")
             compose.onNodeWithText("原 C2").performClick()
+            compose.onNodeWithText("C2").performClick()
+            waitFor("选择色号")
+            compose.onNodeWithText("A1").performClick()
+            waitFor("原 C2")
+            compose.onNodeWithText("加色号").performClick() // a colour left out, added as a row
+            waitFor("选择色号")
+            compose.onNodeWithText("B1").performClick()
+            compose.waitUntil { compose.onAllNodesWithText("选择色号").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("B1").assertExists()
             compose.onNodeWithText("重新识图（免费）").performClick()
             waitFor("29×2 · 58\u00a0颗 · 2\u00a0色")
         }
+        val pattern = runBlocking { AppServices.patternRepository.getPatterns().first() }.single { it.name == "小鱼" }
+        assertEquals(setOf("C1", "A1"), app.sync3.PatternRepository.toDto(pattern).palette.keys)
     }
 }
