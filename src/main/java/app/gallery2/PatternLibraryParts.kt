@@ -268,6 +268,16 @@ fun LegendReview(gate: app.colorcheck.ColorGate, photo: ByteArray?, forced: Bool
         app.account2.SettingsSheetLambda(colors, rows, provider, onDismiss, gate, photo, states[0], states[1], states[2], states[3], photo != null, onRetry, onGiveUp)
             .invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
+    // 看原图 shows the photo on the first commit's 原图 sheet (ComposeLambda 9), decoded off the main thread (ImageDecodeJob).
+    if (states[0].value == true && photo != null) {
+        val image = androidx.compose.runtime.remember(photo) { u0.d_2.S(null) }
+        androidx.compose.runtime.LaunchedEffect(photo) {
+            image.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.colorcheck.ImageDecodeJob(photo, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { states[0].value = false }) {
+            app.account2.ComposeLambda(colors, J4.a_2 { states[0].value = false }, image, 9).d(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
     // A row's swatch (its index) or 加色号 (-1, a new row) opens the first commit's 选择色号 sheet over the palette's codes matching its
     // search, the rows' codes marked used; a pick sets the row's code or adds the row (LambdaAction 0) and closes it.
     val picking = states[1].value as Int?

@@ -8,7 +8,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -37,10 +39,10 @@ import javax.imageio.ImageIO
 
 /**
  * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
- * library's card opens the legend check sheet (去确认图例), where the doubtful colour's count is edited (×N, 确定), the colour, put on
- * its suggestion, is set back to the code read and then given another code (选择色号), and a colour is added (加色号); 重新识图 sends
- * the legend checked and the recognition runs again with it: the pattern is listed in two colours; a job given up there (放弃并退回橙点)
- * gets its points back.
+ * library's card opens the legend check sheet (去确认图例), where the photo is looked at (看原图), the doubtful colour's count is
+ * edited (×N, 确定), the colour, put on its suggestion, is set back to the code read and then given another code (选择色号), and a
+ * colour is added (加色号); 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two
+ * colours; a job given up there (放弃并退回橙点) gets its points back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h2000dp")
@@ -101,6 +103,12 @@ class ColorCheckJobTest {
             pick(photo("小鱼"))
             compose.onNodeWithText("去确认图例").performScrollTo().performClick()
             waitFor("核对图例")
+            compose.onNodeWithText("看原图").performClick() // the photo, decoded, then back to the check
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.onAllNodesWithContentDescription("原图").fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onAllNodesWithContentDescription("返回").onLast().performClick()
+            compose.waitUntil { compose.onAllNodesWithContentDescription("原图").fetchSemanticsNodes().isEmpty() }
             // The doubtful blue starts on its suggestion (the red's code). Its count is edited (×N, 确定; a dialog with a text field loops
             // under Robolectric on windows wider than 320dp, its issue 8460), its 「原 C2」 sets it back to the code read, its swatch picks
             // A1 on 选择色号, and 重新识图 sends the checked legend: the library's card shows the pattern in two colours, the blue as A1.
