@@ -255,7 +255,9 @@ fun GroupCardView(group: PatternGroup, onClick: () -> Unit, onLongClick: () -> U
 /**
  * A recognition job's legend to check: the first commit's legend check sheet (app.account2.SettingsSheetLambda variant 1) over
  * [gate]'s rows, a doubtful colour on its suggestion; 重新识图 sends the checked legend ([onRetry], only while the [photo] is
- * here), 放弃并退回橙点 gives the job up ([onGiveUp]); closing it decides later, unless [forced].
+ * here), 放弃并退回橙点 gives the job up ([onGiveUp]); closing it decides later, unless [forced]. The sheet's controls set its four
+ * states (photo shown, row picking a code, row whose count is edited, that count as text); the first commit's bodies they open are
+ * hosted below it.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
