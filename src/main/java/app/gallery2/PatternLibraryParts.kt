@@ -255,7 +255,9 @@ fun GroupCardView(group: PatternGroup, onClick: () -> Unit, onLongClick: () -> U
 /**
  * A recognition job's legend to check: the first commit's legend check sheet (app.account2.SettingsSheetLambda variant 1) over
  * [gate]'s rows, a doubtful colour on its suggestion; 重新识图 sends the checked legend ([onRetry], only while the [photo] is
- * here), 放弃并退回橙点 gives the job up ([onGiveUp]); closing it decides later, unless [forced].
+ * here), 放弃并退回橙点 gives the job up ([onGiveUp]); closing it decides later, unless [forced]. The sheet's controls set its four
+ * states (photo shown, row picking a code, row whose count is edited, that count as text); the first commit's bodies they open are
+ * hosted below it.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -267,6 +269,38 @@ fun LegendReview(gate: app.colorcheck.ColorGate, photo: ByteArray?, forced: Bool
     androidx.compose.material3.ModalBottomSheet(onDismissRequest = { if (!forced) onDismiss.a() }) {
         app.account2.SettingsSheetLambda(colors, rows, provider, onDismiss, gate, photo, states[0], states[1], states[2], states[3], photo != null, onRetry, onGiveUp)
             .invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+    // 看原图 shows the photo on the first commit's 原图 sheet (ComposeLambda 9), decoded off the main thread (ImageDecodeJob).
+    if (states[0].value == true && photo != null) {
+        val image = androidx.compose.runtime.remember(photo) { u0.d_2.S(null) }
+        androidx.compose.runtime.LaunchedEffect(photo) {
+            image.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.colorcheck.ImageDecodeJob(photo, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { states[0].value = false }) {
+            app.account2.ComposeLambda(colors, J4.a_2 { states[0].value = false }, image, 9).d(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+    // A row's swatch (its index) or 加色号 (-1, a new row) opens the first commit's 选择色号 sheet over the palette's codes matching its
+    // search, the rows' codes marked used; a pick sets the row's code or adds the row (LambdaAction 0) and closes it.
+    val picking = states[1].value as Int?
+    if (picking != null) {
+        val query = androidx.compose.runtime.remember { u0.d_2.S("") }
+        val codes = provider.colors.keys.filter { it.contains(query.value as String, ignoreCase = true) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { states[1].value = null }) {
+            app.account2.StockSheetContent(colors, codes, rows.mapTo(HashSet()) { (it as app.colorcheck.ColorRow).code },
+                app.colorcheck.LambdaAction(picking, rows, states[1]), palette.ColorProvider(provider.colors), J4.a_2 { states[1].value = null }, query)
+                .d(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+    // A row's count (×N) opens its editor, the row's index and count as text in the last two states: the first commit's field, 确定 and 取消.
+    val editing = states[2].value as Int?
+    if (editing != null && editing >= 0) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { states[2].value = -1 },
+            confirmButton = { app.colorcheck.ColorCheckContent(rows, editing, states[3], states[2]).g(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+            dismissButton = { app.account2.ContentLambda(states[2], 6).g(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+            text = { app.account2.WechatPageContent(colors, states[3], 2).invoke(u0.o_2.of(androidx.compose.runtime.currentComposer), 0) },
+        )
     }
 }
 
