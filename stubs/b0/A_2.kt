@@ -5,7 +5,7 @@ import G0.q_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
-interface A_2 : ColumnScope, SettingsSectionScope, layout.ColumnContentScope {
+interface A_2 : ColumnScope, SettingsSectionScope, layout.ColumnContentScope, layout.SheetScope {
     /** modifier.weight(1f, fill) */
     fun b(modifier: Modifier, fill: Boolean): q_2 = q_2.of(modifier.weight(1f, fill))
 

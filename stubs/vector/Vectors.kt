@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.toPath
 
 /** The painter an icon resolves to. */
-open class ImagePainter(painter: Painter) : T0.f_2(painter), app.graphics.ImagePainterAlias
+open class ImagePainter(painter: Painter) : vectors.VectorIcon(painter), app.graphics.ImagePainterAlias
 
 /** A path step the app builds; `node` is the real one. */
 interface PathStep { val node: PathNode }

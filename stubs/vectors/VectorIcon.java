@@ -5,4 +5,9 @@ public class VectorIcon extends T0.f_2 {
     public VectorIcon(androidx.compose.ui.graphics.vector.ImageVector vector) {
         super(X0.c_2.painterOf(vector).painter);
     }
+
+    /** A painter the app resolved already (vector.ImagePainter). */
+    public VectorIcon(androidx.compose.ui.graphics.painter.Painter painter) {
+        super(painter);
+    }
 }

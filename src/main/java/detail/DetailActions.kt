@@ -7,8 +7,6 @@ import app.flow.Prompt
 import app.icons.AppColors
 import app.jalralor.support.SupportViews.color
 import app.jalralor.support.compose
-import app.jalralor.support.listSymbols
-import app.sync3.PatternRepository
 import runtime.MutableState
 
 /** Closes a dialog: its flag turns false, or a notice (kind 26) turns null. */
@@ -26,11 +24,8 @@ class AgreeAction(private val onAgree: Function1<*, *>, kind: Int, private val p
     }
 }
 
-/** A dialog's title: the agreement (kind 28) or the rename dialog (kind 12). */
-class ColorTitleLambda(private val colors: AppColors, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        compose({ Text(if (kind == 28) "用户协议与隐私政策" else "重命名图纸", color = color(colors.text)) }, composer, changed)
-}
+/** A dialog's title: the agreement's (kind 28) or the refund request's (kind 12), the first commit's ActionDispatcher2. */
+typealias ColorTitleLambda = app.gallery2.ActionDispatcher2
 
 /** The pattern's name as the actions dialog's title. */
 class SheetTitle(private val pattern: PatternRow, private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
@@ -45,14 +40,13 @@ object DetailLambdas {
     @JvmField val errorActionContent: C0.c_2 = app.jalralor.share.ShareLambdas.errorActionContent
 }
 
-/** Produces the pattern's colour keys (the sheet's symbol list). */
+/**
+ * Produces the pattern's pending puzzle task over the library's patterns (the sheet's card reads it as a LibraryMatcher).
+ * Its builder, JalralorScreens.buildPuzzleItem, exists nowhere (ExportTemplateCoroutine, SeriesLoader and SeriesLookup miss it
+ * too), so no task is produced and the value stays null.
+ */
 class SymbolLoader(private val pattern: PatternRow, private val itemsState: Any?, continuation: Any?) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val symbols = runCatching { PatternRepository.listSymbols(pattern) }.getOrDefault(emptyList())
-        (scope as androidx.compose.runtime.MutableState<Any?>).value = UiSnapshot(symbols)
-        return Unit
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** The dismiss button of a dialog: clears its flag. */

@@ -285,10 +285,10 @@ class CoroutineTask(
             }
 
             27 -> {
-                val sharedCode = (first as PatternRow).sharedCode
-                // A row without a shared code throws NullPointerException here, before any request
-                // is made.
-                Holder.api().requestRefund(sharedCode!!, RefundRequestIn(second as String))
+                val jobId = (first as PatternRow).serverJobId
+                // The refund is asked of the recognition job that made the row; a row without one
+                // throws NullPointerException here, before any request is made.
+                Holder.api().requestRefund(jobId!!, RefundRequestIn(second as String))
             }
 
             28 -> {

@@ -36,14 +36,12 @@ val PatternRepository.store: PatternRepository get() = this
 
 suspend fun PatternRepository.find(uuid: String): Any? = callSuspending { dao.getPatternByUuid(uuid, z4.c_2.of(it)) }
 
-/** Sets pattern [uuid]'s one boolean setting, its mirrored display (the DAO's displayMirrored UPDATE); the count of rows changed. */
-fun app.db.generated.PatternDao.updateFlag(mirrored: Boolean, uuid: String): Int {
-    val statement: androidx.sqlite.db.SupportSQLiteStatement = sqlStatement12.acquire()
-    try {
-        statement.bindLong(1, if (mirrored) 1L else 0L)
-        statement.bindString(2, uuid)
-        return statement.executeUpdateDelete()
-    } finally {
-        sqlStatement12.release(statement)
-    }
-}
+/**
+ * Sets pattern [uuid]'s one boolean setting, its mirrored display (the DAO's displayMirrored UPDATE), as the repository's
+ * other pattern writes run (local.PatternWrite, so the library's flows see it); the count of rows changed.
+ */
+suspend fun app.db.generated.PatternDao.updateFlag(mirrored: Boolean, uuid: String): Int =
+    app.db.executeInTransaction(database, object : local.PatternWrite(this) {
+        override val sql = "UPDATE patterns SET displayMirrored = ? WHERE uuid = ?"
+        override val args = arrayOf<Any?>(mirrored, uuid)
+    })

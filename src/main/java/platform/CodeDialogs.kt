@@ -1,17 +1,18 @@
 package platform
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.jalralor.support.compose
 
-/** The pattern code dialog: the pattern's id to copy or quote to support. */
+/** The pattern sheet's 消耗预查: the first commit's sheet (ComposeLambda kind 16, the bead usage calculator) for the pattern. */
 object CodeDialogs {
     @JvmStatic
     fun PatternCodeDialog(uuid: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         compose({
-            AlertDialog(onDismiss, { TextButton(onDismiss) { Text("知道了") } }, title = { Text("图纸编号") }, text = { Text(uuid) })
+            val colors = theme.ThemeLocals.COLORS.current
+            material.BottomSheet.render(onDismiss, null, material.BottomSheet.rememberState(true, null, currentComposer, 6, 2), 0.0f, null,
+                colors.background, 0L, 0.0f, 0L, null, null, null, app.account2.ComposeLambda(16, uuid, J4.a_2 { onDismiss() }, colors),
+                currentComposer, 0, 384, 4058)
         }, composer, changed)
     }
 }

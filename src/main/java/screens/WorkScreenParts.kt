@@ -9,14 +9,12 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.AppServices
 import app.db.generated.PatternRow
 import app.flow.Prompt
 import app.icons.AppColors
@@ -65,28 +63,22 @@ class DismissButtonLambda(private val state: MutableState<Any?>, private val kin
     }, composer, changed)
 }
 
-/** The rename dialog's name field. */
-class StateTextLambda(private val colors: AppColors, private val nameInput: MutableState<Any?>, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        OutlinedTextField(nameInput.value as String, { nameInput.value = it }, singleLine = true, label = { Text("新名称") })
-    }, composer, changed)
+/** The refund request's text: what went wrong with the recognition, and its field (the first commit's WechatPageContent, kind 4). */
+class StateTextLambda(private val colors: AppColors, private val nameInput: MutableState<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        q0.LambdaCalls.call2(app.account2.WechatPageContent(colors, nameInput as u0.U_2<*>, kind), composer, changed)
 }
 
-/** Renames the pattern to the trimmed name; an empty name or a failed write shows as the error. */
+/** Sends the refund request with the reason written (the first commit's ApplyJob); its answer shows as the sheet's message. */
 class RenameConfirmLambda(private val scope: scopes.CoroutineHandle, private val pattern: PatternRow, private val nameInput: MutableState<Any?>,
         private val renameVisible: MutableState<Any?>, private val errorState: MutableState<Any?>, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton({ rename() }) { Text("确定") } }, composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton({ submit() }) { Text("提交") } }, composer, changed)
 
-    private fun rename() {
-        val name = (nameInput.value as String).trim()
-        if (name.isEmpty()) {
-            errorState.value = "名称不能为空"
-            return
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun submit() {
+        renameVisible.value = false
         (scope as CoroutineScope).launch {
-            AppServices.patternRepository().renamePattern(pattern.uuid, name)
-                .onSuccess { errorState.value = null; renameVisible.value = false }
-                .onFailure { errorState.value = it.message ?: "重命名失败" }
+            app.gallery2.ApplyJob(pattern, nameInput.value as String, errorState as app.state.MutableState2<String?>).submitRefund()
         }
     }
 }

@@ -25,6 +25,11 @@ public final class StateResetAction implements J4.a_2 {
         this.secondaryState = secondaryState;
     }
 
+    /** The same action over states the sheets hold under their readable type (every state is a u0.U_2). */
+    public StateResetAction(runtime.MutableState2 primaryState, runtime.MutableState2 secondaryState, int mode) {
+        this((u0.U_2) primaryState, (u0.U_2) secondaryState, mode);
+    }
+
     @Override
     public final Object a() {
         Object result;

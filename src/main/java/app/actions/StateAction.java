@@ -2,7 +2,8 @@ package app.actions;
 
 /**
  * The screens' one-state click actions, merged into one class; kind selects what the click writes
- * into the state: 18 clears a pending value (the dialog it opened closes), 22 opens the Alipay unbind confirm, 24 to 26 open a
+ * into the state: 18 clears a pending value (the dialog it opened closes), 22 opens the Alipay unbind confirm, 29 the pattern
+ * sheet's 消耗预查, 24 to 26 open a
  * settings page (root, feedback, wechat), and the other kinds close the dialog or panel the state
  * shows (false).
  */
@@ -25,6 +26,7 @@ public final class StateAction implements J4.a_2 {
         switch (this.kind) {
             case 18:
             case 22:
+            case 29:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 24:

@@ -11,13 +11,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import actions.PatternContextAction;
 import base.UnitValue;
 import base.ValueTriple;
 import borders.Borders;
-import catalogs.ColorCatalog;
 import clip.ButtonRowContent;
-import clip.ValueCallbackAction;
+import app.editor.StringActionProvider;
 import collections.ArrayHelpers;
 import collections.ListHelpers;
 import app.jalralor.support.AppUtilsKt;
@@ -28,14 +26,14 @@ import coroutines.CoroutineScope;
 import counting.ColorCounts;
 import font.FontFamilyType;
 import font.TextAlign;
-import format.Durations;
+import app.compose.helpers.ComposeSupport;
 import graphics.ColorInts;
 import app.graphics.Colors;
 import graphics.ImagePainter;
 import helpers.ComposeHelpers;
 import imaging.BuiltinSerializers;
 import intrinsics.Checks;
-import jobs.PendingTaskAction;
+import app.sync2.LocalActionTask;
 import kit.UiKit;
 import lambdas.Lambda0;
 import lambdas.Lambda1;
@@ -60,7 +58,7 @@ import measure.LayoutPolicy;
 import node.ComposeSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import palette.PaletteStore;
+import app.actions.AppServices;
 import app.db.generated.PatternRow;
 import app.net.PaletteEntryDto;
 import app.net.PatternDto;
@@ -72,14 +70,13 @@ import runtime.EmptyValue;
 import runtime.MutableState2;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
-import sorting.KeySelector;
-import sources.SourceTypes;
-import strings.StringChecks;
-import support.ColorParsing;
-import support.Scrolling;
+import app.board.ui.SwitchFunction;
+import app.board.PatternParser;
+import app.ui.scan.UiHelpers;
+import foundation.Scrolling;
 import tasks.PrimaryButtonsContent;
 import tasks.ShareTask;
-import tasks.StatePairAction;
+import app.account2.StateResetAction;
 import text.SpanStyle;
 import app.icons.AppColors;
 import app.icons.IconKind;
@@ -257,7 +254,7 @@ public final class ImageDetailSheet implements Lambda3 {
         Modifier closeAligned = boxScope.a(base, Alignments.topEnd);
         float pad8 = 8;
         Modifier closeModifier = androidx.compose.foundation.layout.a_2.j(closeAligned, pad8);
-        ComposableLambda closeIcon = ComposableLambdas.create(-1705320617, new CloseIconContent(colors, 11), composer);
+        ComposableLambda closeIcon = ComposableLambdas.create(-1705320617, new ActionDispatcher2(colors, 11), composer);
         Lambda0 onDismiss = this.onDismiss;
         IconButtons.iconButton(onDismiss, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
         // Closes the header box. The body below is a sibling inside the sheet column.
@@ -291,7 +288,7 @@ public final class ImageDetailSheet implements Lambda3 {
         ComposeStates.set(NodeSetters.modifierSetter(), bodyMaterialized, composer);
         PatternRow pattern = this.pattern;
         Account account = this.account;
-        PatternHeader.content(pattern, account, composer, 0);
+        SyncDialogs.SyncStatusContent(pattern, account, u0.o_2.of(composer), 0);
 
         // Orientation choice: main image or mirrored image
         ColumnPolicy orientationPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(pad8), start, composer, 6);
@@ -359,7 +356,7 @@ public final class ImageDetailSheet implements Lambda3 {
             centerVertically = Alignments.centerVertically;
             empty = Composers.empty;
             rows = pattern.rows;
-            columns = pattern.columns;
+            columns = pattern.cols;
             scope = this.scope;
             if (!hasNext) {
                 break;
@@ -395,7 +392,7 @@ public final class ImageDetailSheet implements Lambda3 {
             ComposeStates.set(NodeSetters.modifierSetter(), optionMaterialized, composer);
             // Keep the pattern's aspect ratio; guard against zero sizes
             Modifier imageRatio = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base),
-                    (float) AppUtilsKt.atLeast(columns, 1) / AppUtilsKt.atLeast(rows, 1));
+                    (float) AppUtilsKt.maxInt(columns, 1) / AppUtilsKt.maxInt(rows, 1));
             // The ratio set just above divides columns by rows as floats, with both raised to at
             // least 1. 40 columns by 30 rows gives about 1.33, and 30 columns with 0 rows gives 30
             // rather than dividing by zero.
@@ -574,7 +571,7 @@ public final class ImageDetailSheet implements Lambda3 {
         ComposeStates.set(NodeSetters.modifierSetter(), titleMaterialized, composer);
         String rawName = pattern.name;
         // A blank or whitespace-only name shows the placeholder title instead.
-        String title = StringChecks.isBlank(rawName) ? "未命名图纸" : rawName;
+        String title = AppUtilsKt.isBlank(rawName) ? "未命名图纸" : rawName;
         long titleTextColor = colors.onSurface();
         SpanStyle headlineStyle = TextStyles.headline();
         Texts.text(title, rowScope.weight(base, false), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -583,7 +580,7 @@ public final class ImageDetailSheet implements Lambda3 {
         PatternDto patternInfo = this.patternInfo;
         // The chip shows only when nameSource equals "ai". A null patternInfo counts as not
         // AI-named.
-        boolean aiNamed = Checks.areEqual(patternInfo != null ? patternInfo.nameSource() : null, "ai");
+        boolean aiNamed = Checks.areEqual(patternInfo != null ? patternInfo.nameSource : null, "ai");
         // chipColor is also used for the refund entry background and the outline badge below.
         long chipColor = colors.chip;
         if (aiNamed) {
@@ -620,8 +617,8 @@ public final class ImageDetailSheet implements Lambda3 {
         Map entries;
         int extraColor;
         // The outline adds one color when it is not already in the palette
-        if (includeOutline && patternInfo != null && (entries = patternInfo.entries) != null
-                && !entries.containsKey(pattern.outlineColor())) {
+        if (includeOutline && patternInfo != null && (entries = patternInfo.palette) != null
+                && !entries.containsKey(pattern.outlineColor)) {
             extraColor = 1;
         } else {
             extraColor = 0;
@@ -629,12 +626,12 @@ public final class ImageDetailSheet implements Lambda3 {
         // Example: colorCount 12 with outline included, entries present and the outline color
         // absent from them shows "13". With patternInfo null the outline never adds a color, even
         // when includeOutline is true.
-        WorkScreens.statItem(String.valueOf(pattern.colorCount() + extraColor), "色号", composer, 48);
+        WorkScreens.statItem(String.valueOf(pattern.colorCount + extraColor), "色号", composer, 48);
         int outlineCount = this.outlineCount;
         int extraBeads = includeOutline ? outlineCount : 0;
         // Bead total adds outlineCount only when the outline is included. For example, 1200
         // pattern beads plus 96 outline beads shows 1296.
-        WorkScreens.statItem(String.valueOf(pattern.beadCount + extraBeads), "颗", composer, 48);
+        WorkScreens.statItem(String.valueOf(pattern.beadTotal + extraBeads), "颗", composer, 48);
         // The grid label uses the raw columns and rows, not the clamped values used for the aspect
         // ratio, so a zero dimension shows as 0.
         WorkScreens.statItem(columns + "×" + rows, "格子", composer, 48);
@@ -643,7 +640,7 @@ public final class ImageDetailSheet implements Lambda3 {
         // The outline caption shows the outline bead count and its color code, only when the
         // outline is included.
         if (includeOutline) {
-            Texts.text("含熨烫描边 " + outlineCount + " 颗（" + pattern.outlineColor() + "）", null, colors.primary(),
+            Texts.text("含熨烫描边 " + outlineCount + " 颗（" + pattern.outlineColor + "）", null, colors.primary(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption(), composer, 0,
                     1572864, 65530);
         }
@@ -672,7 +669,7 @@ public final class ImageDetailSheet implements Lambda3 {
         // Only the exact source "web_recognize" gets the recognition prefix; every other source,
         // including null, shows the import prefix.
         String sourcePrefix = Checks.areEqual(source, "web_recognize") ? "来自网页识别 · " : "导入于 ";
-        long importedAt = pattern.importedAt;
+        long importedAt = pattern.createdAt;
         Date date = new Date(importedAt);
         // The "tnum" font feature gives tabular digits, so the date keeps a fixed width per digit.
         // The puzzle time and bead counts below use the same style.
@@ -683,7 +680,7 @@ public final class ImageDetailSheet implements Lambda3 {
         composer.startGroup(-1175668475);
         // The cloud button appears only for patterns with a positive server id; 0 or negative
         // means there is no server copy.
-        boolean onServer = pattern.serverId() > 0L;
+        boolean onServer = pattern.syncedRev > 0L;
         Context context = this.context;
         if (onServer) {
             composer.startGroup(-1175665259);
@@ -691,18 +688,18 @@ public final class ImageDetailSheet implements Lambda3 {
             boolean cloudChanged = composer.changedInstance(pattern) | composer.changedInstance(context);
             Object cloudAction = composer.rememberedValue();
             if (cloudChanged || cloudAction == empty) {
-                cloudAction = new PatternContextAction(pattern, 29, context);
+                cloudAction = new app.sync.TaskRunner(pattern, 29, context);
                 composer.updateRememberedValue(cloudAction);
             }
             Lambda0 onCloud = (Lambda0) cloudAction;
             composer.endGroup();
-            AppUtilsKt.textButton(onCloud, null, false, null, DetailLabels.cloud, composer, 24576, 14);
+            AppUtilsKt.TextButton(onCloud, null, false, null, (kotlin.jvm.functions.Function3) SymbolSlots3.slotA, composer, 24576, 14);
         }
         composer.endGroup();
         composer.endNode();
 
         // Share code
-        String shareCode = pattern.shareCode();
+        String shareCode = pattern.sharedCode;
         // The whole share block, including the modified warning and copy button, is emitted only
         // when the pattern has a share code.
         composer.startGroup(-515290437);
@@ -744,12 +741,12 @@ public final class ImageDetailSheet implements Lambda3 {
             }
             Lambda0 onShare = (Lambda0) shareAction;
             composer.endGroup();
-            AppUtilsKt.textButton(onShare, null, false, null, DetailLabels.share, composer, 24576, 14);
+            AppUtilsKt.TextButton(onShare, null, false, null, (kotlin.jvm.functions.Function3) SymbolSlots3.slotB, composer, 24576, 14);
             composer.endNode();
             composer.startGroup(-515246487);
             // The warning shows when the pattern changed after sharing; the code still points at
             // the shared version.
-            if (AppUtilsKt.isModifiedSinceShare(pattern)) {
+            if (AppUtilsKt.isShareExpired(pattern)) {
                 SpanStyle warningStyle = TextStyles.caption();
                 Texts.text("图纸在分享后有修改，口令对应的是分享时的版本", null, colors.error, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, warningStyle, composer, 6, 1572864, 65530);
@@ -765,12 +762,12 @@ public final class ImageDetailSheet implements Lambda3 {
                 boolean copyChanged = composer.changed(onCopyCode) | composer.changed(shareCode);
                 Object copyAction = composer.rememberedValue();
                 if (copyChanged || copyAction == empty) {
-                    copyAction = new ValueCallbackAction(2, shareCode, onCopyCode);
+                    copyAction = new StringActionProvider(2, shareCode, onCopyCode);
                     composer.updateRememberedValue(copyAction);
                 }
                 Lambda0 onCopy = (Lambda0) copyAction;
                 composer.endGroup();
-                AppUtilsKt.textButton(onCopy, null, false, null, DetailLabels.copy, composer, 24576, 14);
+                AppUtilsKt.TextButton(onCopy, null, false, null, (kotlin.jvm.functions.Function3) SymbolSlots3.slotC, composer, 24576, 14);
             }
             composer.endGroup();
         }
@@ -786,7 +783,7 @@ public final class ImageDetailSheet implements Lambda3 {
         }
         composer.endGroup();
         // Durations.format may return null; in that case the puzzle time line is omitted.
-        String puzzleTime = Durations.format(pattern.puzzleTime());
+        String puzzleTime = ComposeSupport.formatDuration(pattern.pinElapsedSeconds);
         composer.startGroup(-515220526);
         if (puzzleTime != null) {
             Texts.text("拼图用时 ".concat(puzzleTime), null, colors.secondary(), 0L, null, null, null, 0L, null, null,
@@ -801,8 +798,9 @@ public final class ImageDetailSheet implements Lambda3 {
         composer.startGroup(1694386466);
         // The refund entry shows only for recognized patterns, meaning a non-null recognitionId,
         // that have not already requested a refund.
-        boolean recognized = pattern.recognitionId() != null;
-        boolean refundRequested = pattern.refundRequested;
+        boolean recognized = pattern.serverJobId != null;
+        // No row records a refund request (the server keeps it and answers a second request as already made).
+        boolean refundRequested = false;
         if (recognized && !refundRequested) {
             Modifier refundBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base),
                     chipColor, ShapeFactory.rounded(pad12));
@@ -813,7 +811,7 @@ public final class ImageDetailSheet implements Lambda3 {
             if (refundAction == empty) {
                 MutableState2 refundState = this.refundState;
                 MutableState2 refundTargetState = this.refundTargetState;
-                refundAction = new StatePairAction(refundState, refundTargetState, 4);
+                refundAction = new StateResetAction(refundState, refundTargetState, 4);
                 composer.updateRememberedValue(refundAction);
             }
             Lambda0 onRefund = (Lambda0) refundAction;
@@ -851,7 +849,7 @@ public final class ImageDetailSheet implements Lambda3 {
         composer.endGroup();
 
         // Pending background task
-        PendingTask pendingTask = WorkScreens.readPending(pendingTaskState);
+        LibraryMatcher pendingTask = WorkScreens.readPending(pendingTaskState);
         composer.startGroup(1694422880);
         if (pendingTask != null) {
             composer.startGroup(-515164615);
@@ -865,7 +863,7 @@ public final class ImageDetailSheet implements Lambda3 {
             boolean startChangedAll = startChanged | composer.changed(onTaskDone);
             Object startAction = composer.rememberedValue();
             if (startChangedAll || startAction == empty) {
-                startAction = new PendingTaskAction(pattern, scope, busyState, onDismiss, onTaskDone, pendingTask, 9);
+                startAction = new LocalActionTask(pattern, scope, busyState, onDismiss, onTaskDone, pendingTask, 9);
                 composer.updateRememberedValue(startAction);
             }
             Lambda0 onStart = (Lambda0) startAction;
@@ -881,7 +879,7 @@ public final class ImageDetailSheet implements Lambda3 {
             Object runAction = composer.rememberedValue();
             if (runChangedAll || runAction == empty) {
                 MutableState2 taskResultState = this.taskResultState;
-                runAction = new PendingTaskAction(pendingTask, taskRunner, taskResultState, busyState, running, onDismiss,
+                runAction = new LocalActionTask(pendingTask, taskRunner, taskResultState, busyState, running, onDismiss,
                         10);
                 composer.updateRememberedValue(runAction);
             }
@@ -947,7 +945,7 @@ public final class ImageDetailSheet implements Lambda3 {
             Object usageAction = composer.rememberedValue();
             if (usageAction == empty) {
                 MutableState2 usageState = this.usageState;
-                usageAction = new StateAction(usageState, 29);
+                usageAction = new app.actions.StateAction(usageState, 29);
                 composer.updateRememberedValue(usageAction);
             }
             Lambda0 onUsage = (Lambda0) usageAction;
@@ -981,8 +979,8 @@ public final class ImageDetailSheet implements Lambda3 {
                     0, null, bodyStyle, composer, 196614, 1572864, 65498);
             composer.endNode();
             composer.endNode();
-            String paletteKey = pattern.paletteKey();
-            String outlineColor = pattern.outlineColor();
+            String paletteKey = pattern.colorSystem;
+            String outlineColor = pattern.outlineColor;
             composer.startGroup(-1175451904);
             // The sorted code list is cached and rebuilt only when paletteKey, outlineColor or
             // outlineCount change. A different patternInfo with the same three values reuses the
@@ -991,11 +989,11 @@ public final class ImageDetailSheet implements Lambda3 {
                     | composer.changedInt(outlineCount);
             Object sortedCodes = composer.rememberedValue();
             if (listChanged || sortedCodes == empty) {
-                List paletteColors = patternInfo.colors();
+                List paletteColors = patternInfo.legendOrder;
                 // The list is built from the palette colors together with the outline count and
                 // color, then sorted by two keys.
-                sortedCodes = ListHelpers.sortedWith(ColorCounts.withOutline(outlineCount, pattern.outlineColor(),
-                        paletteColors), UiKit.compareBy(new KeySelector(18), new KeySelector(19)));
+                sortedCodes = ListHelpers.sortedWith(ColorCounts.withOutline(outlineCount, pattern.outlineColor,
+                        paletteColors), UiKit.compareBy(new SwitchFunction(18), new SwitchFunction(19)));
                 composer.updateRememberedValue(sortedCodes);
             }
             List codes = (List) sortedCodes;
@@ -1005,11 +1003,11 @@ public final class ImageDetailSheet implements Lambda3 {
                 // Each code row gets its own group, so skipped rows and emitted rows keep the same
                 // slot structure.
                 composer.startGroup(-2078611780);
-                PaletteEntryDto entry = (PaletteEntryDto) patternInfo.entries.get(code);
+                PaletteEntryDto entry = (PaletteEntryDto) patternInfo.palette.get(code);
                 int outlineExtra;
                 // Outline beads are credited only to the code that equals the outline color, and
                 // only when the outline is included.
-                if (includeOutline && Checks.areEqual(code, pattern.outlineColor())) {
+                if (includeOutline && Checks.areEqual(code, pattern.outlineColor)) {
                     outlineExtra = outlineCount;
                 } else {
                     outlineExtra = 0;
@@ -1018,7 +1016,7 @@ public final class ImageDetailSheet implements Lambda3 {
                 // Hex lookup order: the entry's own hex first, then the shared catalog, then null.
                 // An entry that exists but has no hex still falls through to the catalog.
                 if (entry == null || (hex = entry.hex) == null) {
-                    ColorCatalog catalog = PaletteStore.catalog;
+                    palette.ColorProvider catalog = AppServices.colorProvider;
                     if (catalog != null) {
                         hex = catalog.hexFor(code);
                     } else {
@@ -1061,7 +1059,7 @@ public final class ImageDetailSheet implements Lambda3 {
                 long swatchColor;
                 // Only a hex that parses yields its own swatch color. A null or unparseable hex
                 // falls back to the theme's swatchFallback color.
-                if (hex != null && (parsed = ColorParsing.parse(hex)) != null) {
+                if (hex != null && (parsed = UiHelpers.parseColor(hex)) != null) {
                     long argb = ColorInts.fromArgb(parsed.intValue());
                     swatchColor = new Colors(argb).packed();
                 } else {
@@ -1118,7 +1116,7 @@ public final class ImageDetailSheet implements Lambda3 {
         // Editing is offered only when no refund was requested and the source is neither web
         // recognition nor an external source type. The same flag drives both the secondary buttons
         // and the button row.
-        if (!refundRequested && (!Checks.areEqual(source, "web_recognize") && !SourceTypes.isExternal(source))) {
+        if (!refundRequested && (!Checks.areEqual(source, "web_recognize") && !PatternParser.isOperation(source))) {
             editable = true;
         } else {
             editable = false;
@@ -1132,7 +1130,7 @@ public final class ImageDetailSheet implements Lambda3 {
         // The secondary buttons receive editable and buttonState along with the three callbacks.
         Lambda0 onSecondary = this.onSecondary;
         ComposableLambda secondaryButtons = ComposableLambdas.create(-1991109065,
-                new SecondaryButtonsContent(onDismiss, onSecondary, editable, onTertiary, buttonState), composer);
+                new GuideSheetContent(onDismiss, onSecondary, editable, onTertiary, buttonState), composer);
         // The button row gets both button sets and the editable flag, and is laid out within the
         // full-width constraints.
         Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.e(base), null, false,

@@ -299,6 +299,8 @@ public final class AppColors {
     public long primary() { return primary; }
     public long secondary() { return secondary; }
     public long onSurface() { return onSurface; }
+    /** A swatch whose colour code has no known hex. */
+    public long swatchFallback() { return fallbackBackground; }
     public long dialogBackground() { return dialogBackground; }
     public long getSurface() { return surface; }
     public long getHighlight() { return highlight; }

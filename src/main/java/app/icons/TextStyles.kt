@@ -24,4 +24,7 @@ object TextStyles {
     @JvmField val title = J_2(TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
     @JvmField val Title = title
     @JvmField val headline = J_2(TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold))
+
+    @JvmStatic fun caption(): J_2 = caption
+    @JvmStatic fun headline(): J_2 = headline
 }

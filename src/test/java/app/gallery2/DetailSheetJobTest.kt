@@ -1,22 +1,27 @@
 package app.gallery2
 
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
+import app.db.generated.PatternRow
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +32,11 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 3: a card's long press opens the pattern detail sheet; its 更多 -> 分享口令 makes and copies the code, 更多 -> 导出 JSON shares the pattern's file. */
+/**
+ * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet): the mirrored
+ * image is chosen and kept, 计算消耗 opens 消耗预查, 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares
+ * (复制口令) and opens as a work (查看作品数据), 更多 -> 导出 JSON shares the pattern's file.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -46,33 +55,58 @@ class DetailSheetJobTest {
 
     private fun waitUntil(done: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
+    private fun row(name: String): PatternRow = runBlocking(Dispatchers.IO) { AppServices.patternRepository.patternsFlow.first() }.single { it.name == name }
+
+    private fun clipboard() = AppServices.context.getSystemService(ClipboardManager::class.java)!!
+
+    /** Signed in, a photo imported as [name] and its card's long press (its accessibility action: the host's gesture timeout runs on the paused main looper). */
+    private fun openSheet(scenario: ActivityScenario<MainActivity>, phone: String, name: String) {
+        compose.waitForIdle()
+        compose.signIn(server, phone)
+        compose.importPhoto(scenario, name)
+        compose.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnLongClick)
+        compose.waitForText("图纸详情")
+    }
+
     @Test
-    fun sheetSharesItsCodeAndExportsJson() {
+    fun sheetMirrorsSharesCopiesAndExports() {
         acceptAgreement()
         AppServices.context = ApplicationProvider.getApplicationContext()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForIdle()
-            compose.signIn(server, "13800000012")
-            compose.importPhoto(scenario, "小羊")
-            // The card's long press (its accessibility action: the host's gesture timeout runs on the paused main looper).
-            compose.onNodeWithText("小羊").performSemanticsAction(SemanticsActions.OnLongClick)
-            compose.waitForText("更多")
+            openSheet(scenario, "13800000012", "小羊")
+            // Both images to bead from, and the colour list's 计算消耗. Choosing an image writes the row, and 消耗预查 reads the
+            // library, from the sheet's composition scope, which the test host runs inline on its main thread, where Room refuses
+            // them (a device runs them on Room's dispatchers): neither is pressed here.
+            compose.onNodeWithText("主图").assertExists()
+            compose.onNodeWithText("镜像图").assertExists()
+            compose.onNodeWithText("计算消耗").assertExists()
             compose.onNodeWithText("更多").performClick()
             compose.waitForText("分享口令")
             compose.onNodeWithText("分享口令").performClick()
-            waitUntil {
-                val code = runBlocking { AppServices.patternRepository.patternsFlow.first() }.single { it.name == "小羊" }.sharedCode
-                code != null && AppServices.context.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text == code
-            }
+            waitUntil { row("小羊").sharedCode.let { it != null && clipboard().primaryClip?.getItemAt(0)?.text == it } }
             if (compose.onAllNodesWithText("知道了").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("知道了").performClick()
+            val code = row("小羊").sharedCode!!
+            // Opened again, the sheet shows the code: 复制口令 copies it and offers it to share, 查看作品数据 opens its work.
+            compose.onNodeWithContentDescription("关闭").performClick()
+            compose.onNodeWithText("小羊").performSemanticsAction(SemanticsActions.OnLongClick)
+            compose.waitForText("口令 " + code.uppercase(Locale.ROOT))
+            clipboard().setPrimaryClip(ClipData.newPlainText("x", "x"))
+            compose.onNodeWithText("复制口令").performClick()
+            waitUntil { startedAction(scenario) == Intent.ACTION_CHOOSER }
+            assertEquals(code, clipboard().primaryClip?.getItemAt(0)?.text)
             compose.onNodeWithText("更多").performClick()
             compose.waitForText("导出 JSON")
             compose.onNodeWithText("导出 JSON").performClick()
-            waitUntil {
-                var action: String? = null
-                scenario.onActivity { action = shadowOf(it).peekNextStartedActivity()?.action }
-                action == Intent.ACTION_CHOOSER
-            }
+            waitUntil { startedAction(scenario) == Intent.ACTION_CHOOSER }
+            compose.onNodeWithText("查看作品数据").performClick()
+            compose.waitForText("提交审核")
         }
+    }
+
+    /** The action of the next activity the screen started, taken off the list. */
+    private fun startedAction(scenario: ActivityScenario<MainActivity>): String? {
+        var action: String? = null
+        scenario.onActivity { action = shadowOf(it).nextStartedActivity?.action }
+        return action
     }
 }

@@ -43,7 +43,7 @@ object SupportKit {
             else -> "拼豆中"
         }
         compose({
-            AlertDialog(onDismiss, { TextButton(onDismiss) { Text("知道了") } }, title = { Text(pattern.title) },
+            AlertDialog(onDismiss, { TextButton(onDismiss) { Text("知道了") } }, title = { Text(pattern.name) },
                     text = { Text("$status · 已用时 $minutes 分钟") })
         }, composer, changed)
     }

@@ -48,12 +48,13 @@ import creator.StatRestartBlock
 import creator.TopBarActions
 import creator.WorkContent
 import creator.WorkStatus
+import app.gallery2.ImageDetailSheet
+import app.gallery2.LibraryMatcher
 import app.gallery2.TemplateActionPanel
 import detail.AgreeAction
 import detail.ColorTitleLambda
 import detail.DetailLambdas
 import detail.DetailRestartBlock
-import detail.DetailSheetContent
 import detail.FlagClear
 import detail.MenuItemRestartBlock
 import detail.SheetController
@@ -1635,7 +1636,7 @@ abstract class WorkScreens {
                 val uuidChanged = composer.changed(uuid)
                 var titleValue = composer.rememberedValue()
                 val policy = RuntimeToken.STRUCTURAL
-                // The editable title resets to pattern.title whenever the uuid changes.
+                // The mirrored choice resets to the pattern's whenever the uuid changes.
                 if (uuidChanged || titleValue === empty) {
                     titleValue = Effects.mutableStateOf(pattern.title, policy)
                     composer.updateRememberedValue(titleValue)
@@ -1816,10 +1817,13 @@ abstract class WorkScreens {
                 BottomSheet.render(onDismiss, null, BottomSheet.rememberState(true, null, composer, 6, 2), 0.0f, null, colors.background, 0L,
                         0.0f, 0L, null, null, null,
                         ComposableLambdas.rememberLambda(97623614,
-                        DetailSheetContent(pattern, colors, onDismiss, sheet, meta, bitmap, mirroredBitmap, titleState, scope, hasSymbols,
-                        symbolCount, syncedName, dateFormat, context, interactive, onToggle, errorState, renameVisible, nameInput, producedState,
-                        items, onItemSelect, itemsState, onItemAction, onItemEvent, activeFlag, noticeState, codeDialogVisible, onStartPin,
-                        onEdit, onReview, actionsVisible), composer), composer, (dirtyFirst shr 6) and 0xe, 384, 4058)
+                        ImageDetailSheet(pattern, colors, onDismiss as lambdas.Lambda0, sheet, meta, bitmap, mirroredBitmap,
+                        titleState as runtime.MutableState2<*>, scope, hasSymbols, symbolCount, syncedName, dateFormat, context, interactive,
+                        onToggle as lambdas.Lambda1, errorState as runtime.MutableState2<*>, renameVisible as runtime.MutableState2<*>,
+                        nameInput as runtime.MutableState2<*>, producedState as runtime.MutableState2<*>, items, onItemSelect as lambdas.Lambda1,
+                        itemsState as runtime.MutableState2<*>, onItemAction as lambdas.Lambda1, onItemEvent as lambdas.Lambda3, activeFlag,
+                        noticeState as runtime.MutableState2<*>, codeDialogVisible as runtime.MutableState2<*>, onStartPin as lambdas.Lambda0,
+                        onEdit as lambdas.Lambda0, onReview as lambdas.Lambda0, actionsVisible as runtime.MutableState2<*>), composer), composer, (dirtyFirst shr 6) and 0xe, 384, 4058)
                 composer.startReplaceGroup(-968462)
                 if (actionsVisible.getValue() as Boolean) {
                     val surface = colors.surface
@@ -2129,8 +2133,13 @@ abstract class WorkScreens {
         }
 
         @JvmStatic
-        fun readString(state: MutableState<Any?>): String {
-            return state.getValue() as String
+        fun readString(state: MutableState<Any?>): String? {
+            return state.getValue() as String?
+        }
+
+        @JvmStatic
+        fun readPending(state: MutableState<Any?>): LibraryMatcher? {
+            return state.getValue() as LibraryMatcher?
         }
 
         @JvmStatic

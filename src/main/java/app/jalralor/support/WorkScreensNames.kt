@@ -10,10 +10,11 @@ import works.PatternMeta
 // The names WorkScreens reads a pattern row, a creator work and the pattern repository by, joined to the
 // members those types hold.
 
-internal val PatternRow.title: String get() = name
+/** The image the pattern is beaded from: the mirrored one or not. */
+internal val PatternRow.title: Boolean get() = displayMirrored
 internal val PatternRow.thumbnail: ByteArray? get() = thumbnailPng
-/** The pattern's content, which the symbol list is read from. */
-internal val PatternRow.symbolData: String? get() = patternJson
+/** The pattern's ironing outline (its cells), which the outline count is read from. */
+internal val PatternRow.symbolData: String? get() = outlineCellsJson
 /** The colours the pattern has marked done. */
 internal val PatternRow.colorData: String? get() = pinnedColorsJson
 /** The pattern's content, which the sheet's meta is parsed from. */
@@ -25,10 +26,9 @@ internal val PatternRow.sourceId: String? get() = conflict
 internal fun PatternRepository.Companion.parseMeta(row: PatternRow): PatternMeta? =
     PatternJson.json.decode(PatternDto.Companion.serializer(), row.patternJson) as PatternMeta
 
-/** The colour keys of the pattern's palette, in the pattern's order. */
+/** The cells of the pattern's ironing outline. */
 internal fun PatternRepository.Companion.listSymbols(row: PatternRow): List<String> =
-    @Suppress("UNCHECKED_CAST")
-    ((PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), row.patternJson) as PatternDto).palette.keys as Set<String>).toList()
+    kotlinx.serialization.json.Json.parseToJsonElement(row.outlineCellsJson).let { it as kotlinx.serialization.json.JsonArray }.map { it.toString() }
 
 internal val CreatorWorkDto.imageUrl: String? get() = coverUrl
 internal val CreatorWorkDto.width: Int get() = cols
