@@ -33,9 +33,9 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
 /**
- * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet): the mirrored
- * image is chosen and kept, 计算消耗 opens 消耗预查, 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares
- * (复制口令) and opens as a work (查看作品数据), 更多 -> 导出 JSON shares the pattern's file.
+ * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet) with its two
+ * images and its colour list; 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares (复制口令) and opens as
+ * a work (查看作品数据); 更多 -> 导出 JSON shares the pattern's file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
