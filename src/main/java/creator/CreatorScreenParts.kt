@@ -8,7 +8,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.icons.AppColors
-import app.jalralor.support.SupportViews.color
 import app.jalralor.support.WorkScreens
 import app.jalralor.support.compose
 import kotlinx.coroutines.CoroutineScope
@@ -58,50 +57,6 @@ class LoadWorkTask(private val workId: String, private val work: MutableState<An
                 error as androidx.compose.runtime.MutableState<String?>, loading as androidx.compose.runtime.MutableState<Boolean>,
                 submittedAt as androidx.compose.runtime.MutableState<Long?>)
     }
-}
-
-/** The confirm dialog's buttons: 0 submits the work for review, 1 cancels. */
-class ConfirmDialogButton(private val kind: Int, private val scope: scopes.CoroutineHandle, private val context: Context, private val workId: String,
-        private val confirmVisible: MutableState<Any?>, private val busy: MutableState<Any?>) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        if (kind == 1) TextButton({ confirmVisible.value = false }) { Text("取消") }
-        else TextButton({ submit() }, enabled = busy.value != true) { Text("提交") }
-    }, composer, changed)
-
-    private fun submit() {
-        busy.value = true
-        (scope as CoroutineScope).launch {
-            val message = try {
-                val work = CreatorWorks.work(workId) ?: throw IllegalStateException("作品不存在")
-                CreatorWorks.submit(work)
-                "已提交审核"
-            } catch (e: Exception) {
-                e.message ?: "提交失败"
-            }
-            busy.value = false
-            confirmVisible.value = false
-            // The toast needs the main thread, wherever the submit call resumed.
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
-        }
-    }
-}
-
-/** The confirm dialog's text. */
-class ConfirmDialogText(private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        compose({ Text("提交后作品将进入审核，通过后在广场上架。", color = color(colors.secondaryText)) }, composer, changed)
-}
-
-/** The action under the work (the Scaffold's bottom bar, where CreatorWorkScreen puts it): submit for review, or resubmit a rejected work. */
-class TopBarActions(private val work: MutableState<Any?>, private val colors: AppColors, private val resubmitVisible: MutableState<Any?>,
-        private val busy: MutableState<Any?>, private val confirmVisible: MutableState<Any?>) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        val current = work.value as CreatorWork?
-        if (current != null && busy.value != true) {
-            if (current.submissionStatus == "rejected") TextButton({ resubmitVisible.value = true }) { Text("重新提审") }
-            else if (current.submissionStatus == null) TextButton({ confirmVisible.value = true }) { Text("提交审核") }
-        }
-    }, composer, changed)
 }
 
 /** The screen's body: the placeholder while loading, the error, or the work's detail. */

@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import runtime.Composer
 import runtime.MutableState
 import u0.RecompositionHelper
-import works.CreatorWork
 
 /** A dialog button: agree (kind 14) or exit (kind 15). */
 class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
@@ -46,11 +45,6 @@ class TopBarLambda(private val colors: AppColors, private val onBack: () -> Unit
                 navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background)))
     }, composer, changed)
-}
-
-/** The submit dialog's title. */
-class ColorTextLambda(private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Text("提交审核", color = color(colors.text)) }, composer, changed)
 }
 
 /** A dialog's title or message text. */
@@ -91,21 +85,13 @@ class RenameConfirmLambda(private val scope: scopes.CoroutineHandle, private val
     }
 }
 
-/** Resubmits a rejected work and reloads it. */
+/** The submit form's success: closes the form and reloads the work, now under review. */
 class ResubmitAction(private val resubmitVisible: MutableState<Any?>, private val scope: scopes.CoroutineHandle, private val loading: MutableState<Any?>,
         private val error: MutableState<Any?>, private val workId: String, private val work: MutableState<Any?>,
         private val submittedAt: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         resubmitVisible.value = false
-        val current = work.value as CreatorWork? ?: return
-        (scope as CoroutineScope).launch {
-            try {
-                creator.CreatorWorks.submit(current)
-                WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
-            } catch (e: Exception) {
-                error.value = e.message ?: "提交失败"
-            }
-        }
+        WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
     }
 }
 

@@ -21,9 +21,13 @@ import server.BackendServer
 import server.Shares
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state and totals (its 重试 after a failed load); a work's page (creator/{code}) submits it for review. */
+/**
+ * Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state and totals (its 重试 after a failed load); a work's
+ * page (creator/{code}) submits it for review through its 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never
+ * lets Compose go idle (robolectric/robolectric#8460).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w320dp-h2000dp")
 class CreatorJobTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val server = BackendServer.start()
@@ -52,9 +56,10 @@ class CreatorJobTest {
             waitFor("未提审")
             waitFor("作品 1 · 领取 0 · 付费领取 0")
             compose.onNodeWithText("小鱼").performClick()
+            waitFor("提审上架")
+            compose.onNodeWithText("提审上架").performClick()
             waitFor("提交审核")
             compose.onNodeWithText("提交审核").performClick()
-            compose.onNodeWithText("提交").performClick()
             compose.waitUntil(5000) { server.shares.submissions.isNotEmpty() }
             assertEquals("FISH01", server.shares.submissions.single().share.code)
             // back on the workbench the work shows its submission's state

@@ -1,5 +1,6 @@
 package app.gallery2
 
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,9 +23,13 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 5: 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for review. */
+/**
+ * Issue 21 job 5: 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for
+ * review with a price through the 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never lets Compose go idle
+ * (robolectric/robolectric#8460).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w320dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class CreatorWorksJobTest {
     @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
@@ -56,11 +61,18 @@ class CreatorWorksJobTest {
             compose.importPhoto(scenario, "小熊")
             val code = compose.shareFromDetail("小熊")
             compose.openWork("小熊")
-            compose.waitForText("提交审核")
+            compose.waitForText("提审上架")
+            compose.onNodeWithText("提审上架").performClick()
+            compose.waitForText("收费")
+            compose.onNode(isToggleable()).performClick()
+            compose.waitForText("+")
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText("+").performClick()
+            compose.waitForText("用户领取将扣 3 橙点（含平台 1 橙点）")
             compose.onNodeWithText("提交审核").performClick()
-            compose.onNodeWithText("提交").performClick()
             compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); status(code) != null }
             assertEquals("pending", status(code))
+            assertEquals(2, server.shares.submissions.single().price)
         }
     }
 }

@@ -61,8 +61,10 @@ class ShareClaimJobTest {
             compose.importPhoto(scenario, "小狐")
             compose.shareFromDetail("小狐")
             compose.openWork("小狐")
-            compose.waitForText("保存海报")
-            compose.onNodeWithText("保存海报").performClick()
+            compose.waitForText("保存图卡")
+            compose.onNodeWithText("保存图卡").performClick()
+            compose.waitForText("带二维码保存")
+            compose.onNodeWithText("带二维码保存").performClick()
             // the whole PNG is in the album once its IEND chunk is
             compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); String(poster.toByteArray().takeLast(8).take(4).toByteArray()) == "IEND" }
         }

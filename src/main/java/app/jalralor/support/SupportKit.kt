@@ -5,10 +5,19 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.auth.AuthViewModel
 import app.db.generated.PatternRow
+import app.jalralor.share.PublishFormPage
+import app.ui.screens.JalralorScreens
 import works.CreatorWork
 
-/** WorkScreens' helpers: header quoting, the resubmit and pin dialogs, the statistics records. */
+/** WorkScreens' helpers: header quoting, the submit form and pin dialogs, the statistics records. */
 object SupportKit {
     /** Appends value in double quotes, with line breaks and quotes percent-escaped (form-data header quoting). */
     @JvmStatic
@@ -25,11 +34,21 @@ object SupportKit {
         builder.append('"')
     }
 
+    /** The work's submit form (提审上架, PublishFormPage) over the page; onResubmit runs once the form's submission is in. */
     @JvmStatic
     fun ResubmitDialog(work: CreatorWork, onDismiss: () -> Unit, onResubmit: () -> Unit, composer: Composer, changed: Int) {
         compose({
-            AlertDialog(onDismiss, { TextButton(onResubmit) { Text("重新提审") } }, dismissButton = { TextButton(onDismiss) { Text("取消") } },
-                    title = { Text("重新提交审核") }, text = { Text("「${work.title}」将重新进入审核，审核通过后上架广场。") })
+            val colors = app.icons.LocalAppColors.local.current
+            val scope = rememberCoroutineScope()
+            val repository = remember { AuthViewModel(scope) }
+            // title, category, charged, price, note, error, submitting
+            val states = remember {
+                listOf(work.name, "", (work.priceCredits ?: 0) > 0, work.priceCredits ?: 0, "", null, false).map { u0.c0_2<Any?>(it, structuralEqualityPolicy<Any?>()) }
+            }
+            Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+                PublishFormPage(colors, 600f, JalralorScreens.jalralorColorScheme(u0.o_2.of(currentComposer)), states[0], states[1], states[2], states[3],
+                        states[4], states[5], J4.a_2(onDismiss), repository, work, J4.a_2(onResubmit), states[6]).g(u0.o_2.of(currentComposer), 0)
+            }
         }, composer, changed)
     }
 

@@ -24,6 +24,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import actions.BoundAction
+import app.account2.AccountDialogContent
+import app.jalralor.share.ExportButtonContent
+import app.jalralor.share.ItemListContent
+import app.jalralor.share.PosterScreenContent
 import boards.PaddingRestartBlock
 import boards.WorkRestartBlock
 import camera.HandlerExecutor
@@ -38,14 +42,11 @@ import app.db.generated.PatternRow
 import core.TokenLoader
 import creation.ViewModelExtras
 import creator.ButtonLabels
-import creator.ConfirmDialogButton
-import creator.ConfirmDialogText
 import creator.FlagReset
 import creator.ListRestartBlock
 import creator.LoadWorkEffect
 import creator.LoadWorkTask
 import creator.StatRestartBlock
-import creator.TopBarActions
 import creator.WorkContent
 import creator.WorkStatus
 import app.gallery2.TemplateActionPanel
@@ -133,7 +134,6 @@ import runtime.Sentinels
 import scopes.CoroutineHandle
 import screens.AgreementTextLambda
 import screens.ClickLambda
-import screens.ColorTextLambda
 import screens.DismissButtonLambda
 import screens.MessageTextLambda
 import screens.PromptRestartBlock
@@ -1055,7 +1055,7 @@ abstract class WorkScreens {
                 val background = colors.background
                 val topBar = ComposableLambdas.rememberLambda(-1210062181, TopBarLambda(colors, onBack, 8), composer)
                 val topActions = ComposableLambdas.rememberLambda(-2103997092,
-                        TopBarActions(workState, colors, resubmitVisible, busy, confirmVisible), composer)
+                        ItemListContent(workState as u0.U_2<*>, colors, resubmitVisible as u0.U_2<*>, busy as u0.U_2<*>, confirmVisible as u0.U_2<*>), composer)
                 val content = WorkContent(loadingState, errorState, colors, scope, workId, workState, submittedAtState, context)
                 ScaffoldLayout.render(null, topBar, topActions, null, null, 0, background, 0L, null,
                         ComposableLambdas.rememberLambda(-1165984346, content, composer), composer, 805306800, 441)
@@ -1070,13 +1070,13 @@ abstract class WorkScreens {
                     val onDismiss = dismiss as () -> Unit
                     composer.end(false)
                     val confirmButton = ComposableLambdas.rememberLambda(96281514,
-                            ConfirmDialogButton(0, scope, context, workId, confirmVisible, busy), composer)
-                    // Both buttons come from ConfirmDialogButton and differ only in the first
+                            ExportButtonContent(0, scope, context, workId, confirmVisible as u0.U_2<*>, busy as u0.U_2<*>), composer)
+                    // Both buttons come from ExportButtonContent and differ only in the first
                     // argument.
-                    val dismissButton = ConfirmDialogButton(1, scope, context, workId, confirmVisible, busy)
+                    val dismissButton = ExportButtonContent(1, scope, context, workId, confirmVisible as u0.U_2<*>, busy as u0.U_2<*>)
                     DialogBox.show(onDismiss, confirmButton, null, ComposableLambdas.rememberLambda(1990615400, dismissButton, composer), null,
-                            ComposableLambdas.rememberLambda(-410018010, ColorTextLambda(colors, 29), composer),
-                            ComposableLambdas.rememberLambda(537148933, ConfirmDialogText(colors, 0), composer), null, colors.surface, 0L, 0L, 0L,
+                            ComposableLambdas.rememberLambda(-410018010, AccountDialogContent(colors, 29), composer),
+                            ComposableLambdas.rememberLambda(537148933, PosterScreenContent(colors, 0), composer), null, colors.surface, 0L, 0L, 0L,
                             0.0f, null, composer, 1772598, 0, 16020)
                 }
                 composer.end(false)
