@@ -16,6 +16,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.account2.AccountDialogContent
 import app.actions.AppServices
 import app.db.generated.PatternRow
 import app.flow.Prompt
@@ -37,12 +38,12 @@ class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : (Any
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton(onClick) { Text(if (kind == 14) "同意并继续" else "退出") } }, composer, changed)
 }
 
-/** The screen's top bar with its back button: the sync conflicts list (kind 21) or a creator work (kind 8). */
+/** The screen's top bar with its back button: the sync conflicts list (kind 21) or a creator work (kind 8, AccountDialogContent 27/28). */
 class TopBarLambda(private val colors: AppColors, private val onBack: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        TopAppBar({ Text(if (kind == 21) "同步冲突" else "作品详情", color = color(colors.text)) },
-                navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } },
+        TopAppBar({ if (kind == 21) Text("同步冲突", color = color(colors.text)) else q0.anyContent(AccountDialogContent(colors, 27), null) },
+                navigationIcon = { IconButton(onBack) { if (kind == 21) Icon(ComposeScreens.closeIcon, "返回") else q0.anyContent(AccountDialogContent(colors, 28), null) } },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background)))
     }, composer, changed)
 }
