@@ -15,6 +15,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.account2.AccountDialogContent
 import app.db.generated.PatternRow
 import app.flow.Prompt
 import app.icons.AppColors
@@ -29,26 +30,20 @@ import kotlinx.coroutines.launch
 import runtime.Composer
 import runtime.MutableState
 import u0.RecompositionHelper
-import works.CreatorWork
 
 /** A dialog button: agree (kind 14) or exit (kind 15). */
 class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({ TextButton(onClick) { Text(if (kind == 14) "同意并继续" else "退出") } }, composer, changed)
 }
 
-/** The screen's top bar with its back button: the sync conflicts list (kind 21) or a creator work (kind 8). */
+/** The screen's top bar with its back button: the sync conflicts list (kind 21) or a creator work (kind 8, AccountDialogContent 27/28). */
 class TopBarLambda(private val colors: AppColors, private val onBack: () -> Unit, private val kind: Int) : (Any?, Any?) -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? = compose({
-        TopAppBar({ Text(if (kind == 21) "同步冲突" else "作品详情", color = color(colors.text)) },
-                navigationIcon = { IconButton(onBack) { Icon(ComposeScreens.closeIcon, "返回") } },
+        TopAppBar({ if (kind == 21) Text("同步冲突", color = color(colors.text)) else q0.anyContent(AccountDialogContent(colors, 27), null) },
+                navigationIcon = { IconButton(onBack) { if (kind == 21) Icon(ComposeScreens.closeIcon, "返回") else q0.anyContent(AccountDialogContent(colors, 28), null) } },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background)))
     }, composer, changed)
-}
-
-/** The submit dialog's title. */
-class ColorTextLambda(private val colors: AppColors, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose({ Text("提交审核", color = color(colors.text)) }, composer, changed)
 }
 
 /** A dialog's title or message text. */
@@ -83,21 +78,13 @@ class RenameConfirmLambda(private val scope: scopes.CoroutineHandle, private val
     }
 }
 
-/** Resubmits a rejected work and reloads it. */
+/** The submit form's success: closes the form and reloads the work, now under review. */
 class ResubmitAction(private val resubmitVisible: MutableState<Any?>, private val scope: scopes.CoroutineHandle, private val loading: MutableState<Any?>,
         private val error: MutableState<Any?>, private val workId: String, private val work: MutableState<Any?>,
         private val submittedAt: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         resubmitVisible.value = false
-        val current = work.value as CreatorWork? ?: return
-        (scope as CoroutineScope).launch {
-            try {
-                creator.CreatorWorks.submit(current)
-                WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
-            } catch (e: Exception) {
-                error.value = e.message ?: "提交失败"
-            }
-        }
+        WorkScreens.loadCreatorWork(scope, loading, error, workId, work, submittedAt)
     }
 }
 
