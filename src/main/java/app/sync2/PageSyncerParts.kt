@@ -206,7 +206,7 @@ fun AccountRepository.withAccount(account: SyncCacheOwner, action: () -> Unit) {
 suspend fun PatternRepository.buildPatternItem(uuid: String, baseRev: Long, deviceName: String): ContentPayload? =
     buildContentPayload(uuid, baseRev, deviceName)
 
-/** Stores a pushed or pulled group's cloud revision and time; [dirty] keeps the group to be pushed again. */
+/** Stores a pushed or pulled group's cloud revision and time and takes the group out of conflict; [dirty] keeps the group to be pushed again. */
 suspend fun PatternRepository.markPushed(uuid: String, group: ChangeGroup, rev: Long, at: Long?, dirty: Boolean = false) {
     val content = group == ChangeGroup.CONTENT
     val sql = if (content) "UPDATE patterns SET syncedRev = ?, syncedContentAt = ? WHERE uuid = ?"
@@ -214,7 +214,7 @@ suspend fun PatternRepository.markPushed(uuid: String, group: ChangeGroup, rev: 
     androidx.room.CoroutinesRoom.execute(dao.database, true, java.util.concurrent.Callable {
         dao.database.openHelper.writableDatabase.execSQL(sql, arrayOf<Any?>(rev, if (dirty) null else at, uuid))
     })
-    if (!dirty) updateSyncState(uuid, group)
+    updateSyncState(uuid, group)
 }
 
 /** Saves a cloud pattern as the local copy: its content and revision become the synced state. */

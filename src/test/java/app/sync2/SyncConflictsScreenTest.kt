@@ -12,8 +12,11 @@ import app.net.SyncPatternIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 7 job 1, route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and the user's choice in its dialog resolves it. */
+/** Issue 7 job 1, route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and each choice in its dialog does what it says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class SyncConflictsScreenTest {
@@ -33,35 +36,60 @@ class SyncConflictsScreenTest {
         """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":1}},"legend_order":["A1"],"grid":[["A1",null],[null,null]]}""",
     ).jsonObject), false, "local", "2026-01-01T00:00:00Z", null, null, null, null, rev, at, "phone-b")
 
+    /** Another install renames pat-9 in the cloud to [there] while this one renames it to [mine]: the push is refused and the conflict recorded. */
+    private fun conflict(there: String, mine: String) = runBlocking {
+        val syncer = AppServices.pageSyncer
+        val target = syncer.findCurrentTarget()!!
+        val rev = server.cloud.values.single().patterns["pat-9"]?.get("rev")?.jsonPrimitive?.long ?: 0
+        AppServices.api.updatePattern("phone-b", "pat-9", fox(there, rev, "2026-01-0${rev + 3}T00:00:00Z"))
+        AppServices.patternRepository.renamePattern("pat-9", mine).getOrThrow()
+        syncer.sync(target, true, false)
+    }
+
+    /** Opens the conflict's dialog from its card on 我的 -> 同步冲突. */
+    private fun openDialog(mine: String) {
+        compose.waitForMain { compose.onAllNodes(hasText(mine)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("云端有一份更新的版本", substring = true).assertExists()
+        compose.onNodeWithText("改用云端版本").performClick()
+        compose.waitForMain { compose.onAllNodes(hasText("用本机覆盖云端")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun choose(label: String) = compose.onNode(hasText(label) and hasAnyAncestor(isDialog())).performClick()
+
+    /** Each of the dialog's choices: 稍后再说 leaves both copies and the conflict; 用本机覆盖云端 puts the device's copy in the cloud; 改用云端版本 takes the cloud's. */
     @Test
-    fun conflictShownAndResolvedWithTheCloudCopy() {
+    fun conflictShownAndEachChoiceResolvesIt() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-        val repo = AppServices.patternRepository
+        fun localName() = runBlocking { AppServices.patternRepository.dao.loadByUuid("pat-9") }!!.name
+        fun cloudName() = server.cloud.values.single().patterns.getValue("pat-9")["name"]?.jsonPrimitive?.content
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.signInOnScreen(server, "13800000042")
             compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
             runBlocking {
-                val syncer = AppServices.pageSyncer
-                val target = syncer.findCurrentTarget()!!
                 AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox", 0, "2026-01-01T00:00:00Z"))
-                syncer.sync(target, true, false)
-                // both sides change: the push is refused and the conflict recorded
-                AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox there", 1, "2026-01-03T00:00:00Z"))
-                repo.renamePattern("pat-9", "Fox mine").getOrThrow()
-                syncer.sync(target, true, false)
+                AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false)
             }
+            conflict("Fox there", "Fox mine")
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("同步冲突").performClick()
-            compose.waitForIdle()
-            compose.onNodeWithText("Fox mine").assertExists()
-            compose.onNodeWithText("云端有一份更新的版本", substring = true).assertExists()
-            compose.onNodeWithText("改用云端版本").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("用本机覆盖云端")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("改用云端版本") and hasAnyAncestor(isDialog())).performClick()
-            compose.waitUntil(10_000) { AppServices.conflictStore.getSyncEntry("pat-9") == null }
+            openDialog("Fox mine")
+            choose("稍后再说")
+            compose.waitForMain { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+            assertEquals(listOf("Fox mine", "Fox there"), listOf(localName(), cloudName()))
+            assertNotNull(AppServices.conflictStore.getSyncEntry("pat-9"))
+
+            openDialog("Fox mine")
+            choose("用本机覆盖云端")
+            compose.waitForMain { cloudName() == "Fox mine" && AppServices.conflictStore.getSyncEntry("pat-9") == null }
+            assertEquals("Fox mine", localName())
+
+            conflict("Fox again", "Fox mine too")
+            openDialog("Fox mine too")
+            choose("改用云端版本")
+            compose.waitForMain { AppServices.conflictStore.getSyncEntry("pat-9") == null }
+            assertEquals(listOf("Fox again", "Fox again"), listOf(localName(), cloudName()))
         }
-        assertEquals("Fox there", runBlocking { repo.dao.loadByUuid("pat-9") }!!.name)
     }
 
     companion object {
