@@ -4,7 +4,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
 import site.valmevo.jalralor.JalralorApplication
 import java.io.File
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start, signed in on screen: pull by cursor, push a local edit and bead stock, a second install of the account pulls them; deletes both ways (a conflict: SyncConflictsScreenTest). */
+/** Cloud sync from the program's start, signed in on screen: pull by cursor, bead stock taken in on screen and a local edit pushed, a second install of the account pulls them; deletes both ways (a conflict: SyncConflictsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
@@ -43,30 +46,34 @@ class CloudSyncJobTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.signInOnScreen(server, "13800000041")
             compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
+            // another device of the same account writes through the API, and bead stock is taken in on 豆仓: the pass the
+            // library asks for when it shows pulls the one and pushes the other (CollectItemsCoroutine)
+            AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
+                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+            compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onNodeWithText("添加").performClick()
+            compose.onNodeWithText("套装入库").performClick()
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("2")
+            compose.onNodeWithText("确认入库").performClick()
+            compose.onNodeWithText("确认").performClick()
+            compose.onAllNodesWithText("图纸库").onLast().performClick()
+            compose.waitForMain { server.cloud.values.single().stocks.isNotEmpty() && compose.onAllNodesWithText("Fox").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
         }
         val userId = server.accounts.users.single().id
+        val stock = AppServices.stockRepository.stockDao.getAllStock().associate { "${it.system}:${it.code}" to it.quantity }
+        assertEquals(stock, server.cloud.getValue(userId).stocks.mapValues { it.value["quantity"].toString().toInt() })
         val prefs = AppServices.syncStateStore
         val syncer = AppServices.pageSyncer
         val target = syncer.findCurrentTarget()!!
-
-        // another device of the same account writes through the API; its pattern comes down with the pass
-        AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
-            "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
-        syncer.sync(target, true, false)
         val repo = AppServices.patternRepository
         val cloud = server.cloud.getValue(userId)
-        assertTrue(repo.listPatternSummaries().any { it.uuid == "pat-9" })
         assertTrue(prefs.cursor() > 0)
 
         // a local edit goes up on the next pass
         repo.renamePattern("pat-9", "Fox here").getOrThrow()
         syncer.sync(target, true, false)
         assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
-
-        // bead stock goes up on the next pass (CollectItemsCoroutine)
-        AppServices.stockRepository.addStock("A1", 5).getOrThrow()
-        syncer.sync(target, true, false)
-        assertEquals("5", cloud.stocks.getValue("MARD:A1")["quantity"].toString())
 
         // a second install of the account (the app's data cleared, a fresh process's services) signed in on screen pulls them
         val context = AppServices.context
@@ -79,9 +86,10 @@ class CloudSyncJobTest {
         server.accounts.codes.clear()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.signInOnScreen(server, "13800000041")
-            compose.waitForMain { runBlocking { AppServices.stockRepository.loadStockByCodes(listOf("A1")).getOrThrow().singleOrNull()?.quantity == 5 } }
+            compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.associate { "${it.system}:${it.code}" to it.quantity } == stock }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
             compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
         }
 
         // deletes both ways: the cloud's delete removes the local copy
