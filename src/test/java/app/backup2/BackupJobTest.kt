@@ -33,7 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.compose.ui.test.assertCountEquals
+import app.sync2.signInOnScreen
 import app.sync2.waitForMain
+import server.BackendServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import androidx.compose.ui.test.onLast
 import site.valmevo.jalralor.MainActivity
 
@@ -41,6 +45,16 @@ import site.valmevo.jalralor.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class BackupJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { server = BackendServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = server.stop()
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
@@ -75,6 +89,7 @@ class BackupJobTest {
     /**
      * From MainActivity: 导出备份 writes a .pindoubackup (manifest.json and blobs); a pattern deleted on screen comes
      * back with 导入备份's 合并导入, another with 覆盖导入, and the library shows them; a file that is no backup is refused.
+     * Signed in, only 合并导入 is taken.
      */
     @Test
     @Config(qualifiers = "xlarge")
@@ -103,15 +118,32 @@ class BackupJobTest {
             compose.waitForMain { compose.onAllNodesWithText("Dog").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Cat").assertExists()
 
-            val notABackup = File(context.cacheDir, "note.txt").apply { writeText("beads") }
-            compose.onNodeWithText("我的").performClick()
-            compose.onNodeWithText("备份").performClick()
-            compose.onNodeWithText("导入备份").performClick()
-            scenario.onActivity {
-                shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notABackup)))
+            fun refused(file: File, mode: String, message: String) {
+                compose.onNodeWithText("我的").performClick()
+                compose.onNodeWithText("备份").performClick()
+                compose.onNodeWithText("导入备份").performClick()
+                scenario.onActivity {
+                    shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                }
+                compose.onNodeWithText(mode).performClick()
+                compose.waitForMain { compose.onAllNodesWithText(message, substring = true).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("返回").performClick()
+                compose.onAllNodesWithText("图纸库").onLast().performClick()
             }
-            compose.onNodeWithText("合并导入").performClick()
-            compose.waitForMain { compose.onAllNodesWithText("缺少 manifest.json").fetchSemanticsNodes().isNotEmpty() }
+            refused(File(context.cacheDir, "note.txt").apply { writeText("beads") }, "合并导入", "缺少 manifest.json")
+
+            // Signed in on screen (the local data made the account's and pushed), the cloud sync runs beside it: 覆盖导入
+            // is refused (BackupExporter.validateMode), 合并导入 brings a deleted pattern back.
+            compose.signInOnScreen(server, "13800000051")
+            compose.waitForMain { compose.onAllNodesWithText("并入此账号").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("并入此账号").performClick()
+            val userId = server.accounts.users.single().id
+            compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == userId && server.cloudPattern(userId, "p-b") != null }
+            compose.onAllNodesWithText("图纸库").onLast().performClick()
+            deleteOnScreen("Cat")
+            refused(file, "覆盖导入", "同步开启时只能合并导入")
+            onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("合并导入").performClick() }
+            compose.waitForMain { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -106,9 +106,10 @@ class RecognitionJobTest {
             withTimeout(10_000) { while (tracker.state.value != null) delay(50) }
             assertTrue(dao.getAllJobs().single { it.owner == access.owner }.removed)
             compose.waitForMain { ShadowToast.getTextOfLatestToast() == "已放弃，已退回橙点" }
+            // A photo the server reads: followed on the status card, its pattern shows in the library.
             pick(photo)
+            compose.waitForMain { tracker.resultState.value != null && compose.onAllNodesWithText("小猫").fetchSemanticsNodes().isNotEmpty() }
         }
-        withTimeout(20_000) { while (tracker.resultState.value == null) delay(50) }
         val job = dao.getAllJobs().single { it.owner == access.owner && !it.removed }
         assertTrue(job.applied)
         val pattern = AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId == job.serverId }
