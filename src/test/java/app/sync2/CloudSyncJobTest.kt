@@ -56,6 +56,7 @@ class CloudSyncJobTest {
             compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("2")
             compose.onNodeWithText("确认入库").performClick()
             compose.onNodeWithText("确认").performClick()
+            compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
             compose.waitForMain { server.cloud.values.single().stocks.isNotEmpty() && compose.onAllNodesWithText("Fox").fetchSemanticsNodes().isNotEmpty() }
             compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }

@@ -36,14 +36,20 @@ class SyncConflictsScreenTest {
         """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":1}},"legend_order":["A1"],"grid":[["A1",null],[null,null]]}""",
     ).jsonObject), false, "local", "2026-01-01T00:00:00Z", null, null, null, null, rev, at, "phone-b")
 
+    /** A pass run now, once the program's own pass (sign-in, a resolution's refresh) is over: a pass asked for meanwhile is only queued. */
+    private fun syncNow() {
+        compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
+        runBlocking { AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false) }
+    }
+
     /** Another install renames pat-9 in the cloud to [there] while this one renames it to [mine]: the push is refused and the conflict recorded. */
-    private fun conflict(there: String, mine: String) = runBlocking {
-        val syncer = AppServices.pageSyncer
-        val target = syncer.findCurrentTarget()!!
+    private fun conflict(there: String, mine: String) {
         val rev = server.cloud.values.single().patterns["pat-9"]?.get("rev")?.jsonPrimitive?.long ?: 0
-        AppServices.api.updatePattern("phone-b", "pat-9", fox(there, rev, "2026-01-0${rev + 3}T00:00:00Z"))
-        AppServices.patternRepository.renamePattern("pat-9", mine).getOrThrow()
-        syncer.sync(target, true, false)
+        runBlocking {
+            AppServices.api.updatePattern("phone-b", "pat-9", fox(there, rev, "2026-01-0${rev + 3}T00:00:00Z"))
+            AppServices.patternRepository.renamePattern("pat-9", mine).getOrThrow()
+        }
+        syncNow()
     }
 
     /** Opens the conflict's dialog from its card on 我的 -> 同步冲突. */
@@ -66,10 +72,8 @@ class SyncConflictsScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.signInOnScreen(server, "13800000042")
             compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
-            runBlocking {
-                AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox", 0, "2026-01-01T00:00:00Z"))
-                AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false)
-            }
+            runBlocking { AppServices.api.updatePattern("phone-b", "pat-9", fox("Fox", 0, "2026-01-01T00:00:00Z")) }
+            syncNow()
             conflict("Fox there", "Fox mine")
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("同步冲突").performClick()
