@@ -99,7 +99,7 @@ class DetailSheetJobTest {
             compose.onNodeWithText("导出 JSON").performClick()
             waitUntil { startedAction(scenario) == Intent.ACTION_CHOOSER }
             compose.onNodeWithText("查看作品数据").performClick()
-            compose.waitForText("提交审核")
+            compose.waitForText("提审上架")
         }
     }
 
