@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance): a real ColumnScope; b and c are weight, a(modifier, alignment) is align.
+// Stands in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance): a real ColumnScope (also the settings section's LayoutScope); b and c are weight, a(modifier, alignment) is align.
 package b0
 
 import G0.q_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
-interface A_2 : ColumnScope, SettingsSectionScope, layout.ColumnContentScope, layout.SheetScope {
+interface A_2 : ColumnScope, SettingsSectionScope, layout.ColumnContentScope, layout.SheetScope, app.compose.layout.LayoutScope {
     /** modifier.weight(1f, fill) */
     fun b(modifier: Modifier, fill: Boolean): q_2 = q_2.of(modifier.weight(1f, fill))
 

@@ -88,9 +88,9 @@ fun profileScreen(
         ProfileRow("登录", onLogin)
         ProfileRow("购买", onOpenPurchase)
         ProfileRow("兑换码", onOpenRedeem)
-        ProfileRow("创作者", onOpenCreator)
+        section(app.account2.SectionContentLambda2(action(onOpenCreator), 1))
         ProfileRow("流水", onOpenLedger)
-        ProfileRow("备份", onOpenBackup)
+        section(app.account2.SectionContentLambda2(action(onOpenBackup), 0))
         ProfileRow("同步冲突", onOpenConflicts)
         section(SettingsPageLambda(action { support = true }, 0, J4.c_2 { uriHandler.openUri(it as String) }))
     }

@@ -43,7 +43,7 @@ class CreatorJobTest {
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodesWithText("我的")[0].performClick()
-            compose.onNodeWithText("创作者").performClick()
+            compose.onNodeWithText("创作者工作台").performClick()
             // signed out the page can't load; signed in, its 重试 loads the works
             waitFor("加载失败")
             runBlocking {

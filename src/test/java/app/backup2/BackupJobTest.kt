@@ -65,7 +65,7 @@ class BackupJobTest {
     /** 我的 -> 备份 (route "backup"): taps [button], answers its document picker with [file], then [then]; back to the library. */
     private fun onBackupScreen(scenario: ActivityScenario<MainActivity>, button: String, file: File, then: () -> Unit = {}) {
         compose.onNodeWithText("我的").performClick()
-        compose.onNodeWithText("备份").performClick()
+        compose.onNodeWithText("备份与迁移").performClick()
         compose.onNodeWithText(button).performClick()
         scenario.onActivity {
             val picker = shadowOf(it).nextStartedActivityForResult
@@ -120,7 +120,7 @@ class BackupJobTest {
 
             fun refused(file: File, mode: String, message: String) {
                 compose.onNodeWithText("我的").performClick()
-                compose.onNodeWithText("备份").performClick()
+                compose.onNodeWithText("备份与迁移").performClick()
                 compose.onNodeWithText("导入备份").performClick()
                 scenario.onActivity {
                     shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

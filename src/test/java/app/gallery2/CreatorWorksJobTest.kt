@@ -55,7 +55,7 @@ class CreatorWorksJobTest {
             compose.signIn(server, "13800000024")
             // no work yet: the creator page says how to make one, and 去图纸库 goes back to the library
             compose.onNodeWithText("我的").performClick()
-            compose.onNodeWithText("创作者").performClick()
+            compose.onNodeWithText("创作者工作台").performClick()
             compose.waitForText("去图纸库")
             compose.onNodeWithText("去图纸库").performClick()
             compose.importPhoto(scenario, "小熊")

@@ -85,7 +85,7 @@ fun ComposeTestRule.shareFromDetail(name: String): String {
 /** 我的 -> 创作者: the works list, then the work [name]'s page (creator/{code}). */
 fun ComposeTestRule.openWork(name: String) {
     onNodeWithText("我的").performClick()
-    onNodeWithText("创作者").performClick()
+    onNodeWithText("创作者工作台").performClick()
     waitForText(name)
     onNodeWithText(name).performClick()
 }
