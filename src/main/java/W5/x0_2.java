@@ -6,7 +6,7 @@ import app.gallery2.ActionDispatcher;
 import app.gallery2.LibraryActions;
 import app.gallery2.LibraryButtons;
 
-/** The 删除图纸 dialog's confirm (kind 5): the dialog closes and the pattern is deleted. */
+/** The 删除图纸 dialog's confirm (kind 5): the dialog closes and the pattern is deleted (signed in, from the cloud too). */
 public final class x0_2 implements J4.e_2 {
     public final Account account;
     public final ActionDispatcher dispatcher;
@@ -26,7 +26,7 @@ public final class x0_2 implements J4.e_2 {
     public final Object g(Object composer, Object changed) {
         return LibraryButtons.button(() -> {
             state.setValue(null);
-            LibraryActions.deletePattern(dispatcher, row);
+            LibraryActions.deletePattern(dispatcher, row, account);
             return v4.z_2.a;
         }, app.gallery2.SymbolSlots.slotT, composer, changed);
     }

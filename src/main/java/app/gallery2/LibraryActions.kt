@@ -5,6 +5,7 @@ package app.gallery2
 import androidx.lifecycle.viewModelScope
 import app.actions.AppServices
 import app.db.generated.PatternRow
+import app.sync2.PendingDeleteEntry
 import app.sync3.PatternStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -75,8 +76,13 @@ fun renamePattern(dispatcher: ActionDispatcher, row: PatternRow, name: String) {
     dispatcher.viewModelScope.launch { AppServices.patternRepository.renamePattern(row.uuid, name) }
 }
 
-/** Deletes [row] from the library. */
-fun deletePattern(dispatcher: ActionDispatcher, row: PatternRow) {
+/**
+ * Deletes [row] from the library. Signed in ([account]'s scope has an owner, as the confirm's text tells), the delete is
+ * queued for the cloud first: the sync pass's push (PageSyncer.deleteByPattern) sends it, and its pull skips the id meanwhile.
+ */
+@JvmOverloads
+fun deletePattern(dispatcher: ActionDispatcher, row: PatternRow, account: SyncCoordinator? = null) {
+    if (account?.scope?.owner != null) AppServices.pendingDeletes.restoreEntry(PendingDeleteEntry(row.uuid, System.currentTimeMillis()), null)
     dispatcher.viewModelScope.launch { AppServices.patternRepository.deletePattern(row.uuid) }
 }
 

@@ -2309,7 +2309,7 @@ public abstract class PatternScreens {
                             C0.h_2.b(-1312189556, new W5.x0_2(account, dispatcher, confirming, confirmPattern, 5),
                             composer), null, C0.h_2.b(208078922, new W5.u_2(confirmPattern, 11), composer), null,
                             C0.h_2.b(1728347400, new ActionDispatcher2(colors, 7), composer),
-                            C0.h_2.b(-1806485657, new W5.a0_2(confirming, account, colors, 5, false), composer), null,
+                            C0.h_2.b(-1806485657, new app.account2.ComposeContentLambda(confirming, account, colors, 5, false), composer), null,
                             dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
                 }
                 composer.s();

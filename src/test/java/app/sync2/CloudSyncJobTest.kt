@@ -50,6 +50,8 @@ class CloudSyncJobTest {
             // library asks for when it shows pulls the one and pushes the other (CollectItemsCoroutine)
             AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
                 "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+            AppServices.api.updatePattern("phone-b", "pat-8", SyncPatternIn("Owl", 2, 2, j5.y_2(fox), false, "local",
+                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
@@ -89,11 +91,21 @@ class CloudSyncJobTest {
             compose.signInOnScreen(server, "13800000041")
             compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.associate { "${it.system}:${it.code}" to it.quantity } == stock }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
-            compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isNotEmpty() }
             compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
+
+            // deletes both ways: one deleted on screen, signed in, leaves the cloud on the pass the library asks for when it shows again
+            compose.onNodeWithText("Owl").performClick()
+            compose.onNodeWithText("删除").performClick()
+            compose.onNodeWithText("「Owl」删除后会同步从你的云端图纸库与其它设备移除，不可恢复。").assertExists()
+            compose.onNodeWithText("删除").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodesWithText("豆仓")[0].performClick()
+            compose.onAllNodesWithText("图纸库").onLast().performClick()
+            compose.waitForMain { server.cloud.values.single().patterns.getValue("pat-8")["deleted_at"] != null && !AppServices.pageSyncer.syncMutex.isLocked }
         }
 
-        // deletes both ways: the cloud's delete removes the local copy
+        // and the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
         AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false)
         assertTrue(AppServices.patternRepository.listPatternSummaries().none { it.uuid == "pat-9" })
