@@ -42,14 +42,23 @@ class SyncConflictsScreenTest {
         runBlocking { AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false) }
     }
 
-    /** Another install renames pat-9 in the cloud to [there] while this one renames it to [mine]: the push is refused and the conflict recorded. */
+    /**
+     * Another install renames pat-9 in the cloud to [there] while this one renames it to [mine]: the push is refused and the conflict recorded.
+     * Both renames are made while no pass runs (a pass pulling the cloud's rename before the local one would leave no conflict).
+     */
     private fun conflict(there: String, mine: String) {
-        val rev = server.cloud.values.single().patterns["pat-9"]?.get("rev")?.jsonPrimitive?.long ?: 0
-        runBlocking {
-            AppServices.api.updatePattern("phone-b", "pat-9", fox(there, rev, "2026-01-0${rev + 3}T00:00:00Z"))
-            AppServices.patternRepository.renamePattern("pat-9", mine).getOrThrow()
+        compose.waitForMain { AppServices.pageSyncer.syncMutex.tryLock() }
+        try {
+            val rev = server.cloud.values.single().patterns["pat-9"]?.get("rev")?.jsonPrimitive?.long ?: 0
+            runBlocking {
+                AppServices.api.updatePattern("phone-b", "pat-9", fox(there, rev, "2026-01-0${rev + 3}T00:00:00Z"))
+                AppServices.patternRepository.renamePattern("pat-9", mine).getOrThrow()
+            }
+        } finally {
+            AppServices.pageSyncer.syncMutex.unlock()
         }
         syncNow()
+        compose.waitForMain { AppServices.conflictStore.getSyncEntry("pat-9") != null }
     }
 
     /** Opens the conflict's dialog from its card on 我的 -> 同步冲突. */
