@@ -799,8 +799,7 @@ public final class ImageDetailSheet implements Lambda3 {
         // The refund entry shows only for recognized patterns, meaning a non-null recognitionId,
         // that have not already requested a refund.
         boolean recognized = pattern.serverJobId != null;
-        // No row records a refund request (the server keeps it and answers a second request as already made).
-        boolean refundRequested = false;
+        boolean refundRequested = pattern.refundRequested;
         if (recognized && !refundRequested) {
             Modifier refundBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base),
                     chipColor, ShapeFactory.rounded(pad12));

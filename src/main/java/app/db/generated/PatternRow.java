@@ -63,6 +63,8 @@ public final class PatternRow {
     public final Long syncedProgressAt;
     public final String conflict;
     public final Long conflictSeenAt;
+    /** No column records a refund request: the server keeps it and answers a second request as already made. */
+    public final boolean refundRequested = false;
 
     /**
      * This is the only constructor that takes displayMirrored, the grid offsets, the cloud fields
