@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
 import app.actions.AppServices
 import app.net.SyncPatternIn
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import sync.SyncSkipped
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
@@ -36,6 +39,11 @@ class CloudSyncJobTest {
     ).jsonObject
 
     @get:Rule val compose = createEmptyComposeRule()
+
+    /** A pass run now: while one of the program's own runs, this one is skipped, so it is asked again. */
+    private suspend fun passNow() = withTimeout(30_000) {
+        while (AppServices.pageSyncer.let { it.sync(it.findCurrentTarget()!!, true, false) } === SyncSkipped) delay(100)
+    }
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -67,15 +75,13 @@ class CloudSyncJobTest {
         val stock = AppServices.stockRepository.stockDao.getAllStock().associate { "${it.system}:${it.code}" to it.quantity }
         assertEquals(stock, server.cloud.getValue(userId).stocks.mapValues { it.value["quantity"].toString().toInt() })
         val prefs = AppServices.syncStateStore
-        val syncer = AppServices.pageSyncer
-        val target = syncer.findCurrentTarget()!!
         val repo = AppServices.patternRepository
         val cloud = server.cloud.getValue(userId)
         assertTrue(prefs.cursor() > 0)
 
         // a local edit goes up on the next pass
         repo.renamePattern("pat-9", "Fox here").getOrThrow()
-        syncer.sync(target, true, false)
+        passNow()
         assertEquals("Fox here", cloud.patterns.getValue("pat-9")["name"].toString().trim('"'))
 
         // a second install of the account (the app's data cleared, a fresh process's services) signed in on screen pulls them
@@ -107,7 +113,7 @@ class CloudSyncJobTest {
 
         // and the cloud's delete removes the local copy
         AppServices.api.deletePattern("phone-b", "pat-9")
-        AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false)
+        passNow()
         assertTrue(AppServices.patternRepository.listPatternSummaries().none { it.uuid == "pat-9" })
     }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
+import sync.SyncSkipped
 import site.valmevo.jalralor.MainActivity
 
 /** Issue 7 job 1, route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and each choice in its dialog does what it says. */
@@ -36,10 +37,10 @@ class SyncConflictsScreenTest {
         """{"name":"$name","size":{"cols":2,"rows":2},"bead_total":1,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":1}},"legend_order":["A1"],"grid":[["A1",null],[null,null]]}""",
     ).jsonObject), false, "local", "2026-01-01T00:00:00Z", null, null, null, null, rev, at, "phone-b")
 
-    /** A pass run now, once the program's own pass (sign-in, a resolution's refresh) is over: a pass asked for meanwhile is only queued. */
-    private fun syncNow() {
-        compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
-        runBlocking { AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false) }
+    /** A pass run now, once the program's own pass (sign-in, a resolution's refresh) is over: a pass asked for meanwhile is skipped, so it is asked again. */
+    private fun syncNow() = compose.waitForMain {
+        !AppServices.pageSyncer.syncMutex.isLocked &&
+            runBlocking { AppServices.pageSyncer.sync(AppServices.pageSyncer.findCurrentTarget()!!, true, false) } !== SyncSkipped
     }
 
     /**
