@@ -34,7 +34,7 @@ import site.valmevo.jalralor.MainActivity
 
 /**
  * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet) with its two
- * images and its colour list; 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares (复制口令) and opens as
+ * images (the mirrored one chosen) and its colour list (计算消耗); 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares (复制口令) and opens as
  * a work (查看作品数据); 更多 -> 导出 JSON shares the pattern's file.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,12 +74,16 @@ class DetailSheetJobTest {
         AppServices.context = ApplicationProvider.getApplicationContext()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSheet(scenario, "13800000012", "小羊")
-            // Both images to bead from, and the colour list's 计算消耗. Choosing an image writes the row, and 消耗预查 reads the
-            // library, from the sheet's composition scope, which the test host runs inline on its main thread, where Room refuses
-            // them (a device runs them on Room's dispatchers): neither is pressed here.
+            // Both images to bead from: choosing the mirrored one writes the row. The colour list's 计算消耗 opens 消耗预查 over
+            // the bead stock, empty here, so the pattern's first colour (225 beads) is 225 short.
             compose.onNodeWithText("主图").assertExists()
-            compose.onNodeWithText("镜像图").assertExists()
-            compose.onNodeWithText("计算消耗").assertExists()
+            compose.onNodeWithText("镜像图").performClick()
+            waitUntil { row("小羊").displayMirrored }
+            compose.onNodeWithText("计算消耗").performClick()
+            compose.waitForText("消耗预查")
+            compose.waitForText("-225")
+            compose.onNodeWithText("完成").performClick()
+            waitUntil { compose.onAllNodesWithText("消耗预查").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("更多").performClick()
             compose.waitForText("分享口令")
             compose.onNodeWithText("分享口令").performClick()
