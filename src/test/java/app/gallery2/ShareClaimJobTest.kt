@@ -76,7 +76,11 @@ class ShareClaimJobTest {
             compose.pickFromImport(scenario, "识别推广图", saved)
             compose.waitForText("领取到图纸库")
             compose.onNodeWithText("领取到图纸库").performClick()
-            compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); claimed() }
+            // The claimed pattern opens in the viewer (viewer/{uuid}, no tab bar).
+            compose.waitUntil(30_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                claimed() && compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("小狐").fetchSemanticsNodes().isNotEmpty()
+            }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             // 广场 -> 已领取 (gallery/claimed) lists it.
