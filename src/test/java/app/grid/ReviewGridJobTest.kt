@@ -12,6 +12,7 @@ import app.actions.AppServices
 import app.gallery2.acceptAgreement
 import app.gallery2.pickFromImport
 import app.gallery2.signIn
+import app.net.SizeDto
 import app.net.SuspectDto
 import app.sync3.PatternRepository
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,8 @@ import javax.imageio.ImageIO
 
 /** Job 2, review a recognised grid (library -> the pattern -> 开始拼 -> the viewer's 对照, review/{uuid}) on a photo imported through the screens:
  *  its two mixed cells are the recognition's suspects, stepped through, one set, a top row added, the grid window moved left (its right
- *  column leaves it), the new empty left column removed, saved, and the review closes. */
+ *  column leaves it), the new empty left column removed, saved, and the review closes; the stored pattern and the library's card
+ *  agree with the saved grid, and the row's ironing outline stays empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -92,6 +94,8 @@ class ReviewGridJobTest {
             compose.onNodeWithText("确定").performClick()
             compose.onNodeWithText("保存").performClick()
             waitFor("拼完出库") // the review closed: back on the viewer
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("28×3 · 56\u00a0颗 · 2\u00a0色") // the library's card: the saved grid's size, beads and colours
         }
 
         val row = runBlocking { AppServices.patternRepository.getPatterns().first() }.single { it.name == "猫头鹰" }
@@ -100,5 +104,10 @@ class ReviewGridJobTest {
         assertEquals(listOf(listOf(1, 1), listOf(2, 0)), saved.suspects.map { (it as SuspectDto).cell })
         assertEquals(listOf(0.0, -2.0), saved.gridOrigin)
         assertTrue(row.handEdited)
+        // The pattern agrees with its grid (size, counts, beads), and the reviewed and set cells are no ironing outline.
+        assertEquals(SizeDto(28, 3), saved.size)
+        assertEquals(mapOf("C1" to 55, "C2" to 1), saved.colors.mapValues { it.value.count })
+        assertEquals(listOf(28, 3, 56, 56, 2), listOf(row.cols, row.rows, row.beadTotal, saved.beadTotal, row.colorCount))
+        assertEquals("[]", row.outlineCellsJson)
     }
 }
