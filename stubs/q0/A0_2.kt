@@ -92,10 +92,10 @@ fun d(
     }
 }
 
-/** Runs an app content block of a RowScope (Button's) with the app's RowScope stand-in and composer. */
+/** Runs an app content block of a RowScope (Button's) with the app's RowScope stand-in and composer; a block of arity 2 takes no scope. */
 @Composable
 internal fun rowContent(content: Function3<*, *, *, *>) {
-    content.call(b0.t0_2.a, Composers.app(currentComposer), 0)
+    anyContent(content, b0.t0_2.a)
 }
 
 /** Runs an app content block (composer, changed) with the app's composer. */

@@ -119,6 +119,11 @@ class ProfileJobTest {
             compose.onNodeWithText("发送反馈").performClick()
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.feedback.isNotEmpty() }
             assertEquals("\"图纸导出太慢\"", server.feedback.single()["content"].toString())
+            // 微信联系 shows the card; its button saves it and closes the sheet
+            compose.onNodeWithText("联系我们").performClick()
+            compose.onNodeWithText("微信联系").performClick()
+            compose.onNodeWithText("确定").performClick()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.onAllNodesWithText("微信联系").fetchSemanticsNodes().isEmpty() }
         }
     }
 
