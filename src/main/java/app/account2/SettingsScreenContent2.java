@@ -161,7 +161,8 @@ public final class SettingsScreenContent2 implements Function2 {
                     composer10.R();
                 } else {
                     // From here on the content objects come from ActionButtonContent, then
-                    // ActionDispatcher2 for branches 16–19, then PosterScreenContent from 20 up.
+                    // ActionDispatcher2 for branches 16–19, then PosterScreenContent for 20 and 21;
+                    // 22 and the default draw ActionButtonContent's 并入确认 bar.
                     // Each one receives theme plus its own integer selector.
                     C0.c_2 icon = C0.h_2.b(-467303114, new ActionButtonContent(this.theme, 9), composer10);
                     q0.A0_2.d(this.onAction, null, false, null, null, icon, composer10, 196608, 30);
@@ -183,7 +184,7 @@ public final class SettingsScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.D()) {
                     composer12.R();
                 } else {
-                    C0.c_2 icon = C0.h_2.b(97562929, new ActionButtonContent(this.theme, 10), composer12);
+                    C0.c_2 icon = C0.h_2.b(97562929, new ActionButtonContent(this.theme, 9), composer12);
                     q0.A0_2.d(this.onAction, null, false, null, null, icon, composer12, 196608, 30);
                 }
                 return Unit.INSTANCE;
@@ -293,7 +294,7 @@ public final class SettingsScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.D()) {
                     composer23.R();
                 } else {
-                    C0.c_2 icon = C0.h_2.b(-1039331866, new PosterScreenContent(this.theme, 4), composer23);
+                    C0.c_2 icon = C0.h_2.b(-1039331866, new ActionButtonContent(this.theme, 4), composer23);
                     q0.A0_2.d(this.onAction, null, false, null, null, icon, composer23, 196608, 30);
                 }
                 return Unit.INSTANCE;
@@ -303,7 +304,7 @@ public final class SettingsScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.D()) {
                     composer24.R();
                 } else {
-                    C0.c_2 title = C0.h_2.b(-496398811, new PosterScreenContent(this.theme, 3), composer24);
+                    C0.c_2 title = C0.h_2.b(-496398811, new ActionButtonContent(this.theme, 3), composer24);
                     C0.c_2 navigationIcon = C0.h_2.b(1832581731, new app.account2.SettingsScreenContent2(this.onAction, this.theme, 22), composer24);
                     float appBarHeight = G2_2.a;
                     q0.t_2.b(title, null, navigationIcon, null, 0.0F, null, G2_2.a(this.theme.topBarColor, composer24), composer24, 390, 186);

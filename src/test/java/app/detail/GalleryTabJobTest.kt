@@ -3,6 +3,7 @@ package app.detail
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -64,6 +65,9 @@ class GalleryTabJobTest {
             // gallery/g2: the item page loads the item in place of the home screen
             compose.waitUntil(15_000) { compose.onAllNodesWithText("领取图纸").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().size)
+            // its top bar's back button leads home again
+            compose.onNodeWithContentDescription("返回").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -64,6 +64,7 @@ class MergeReviewScreenTest {
             val cloud = server.cloud.getValue(userId)
             compose.onNodeWithText("查看").performClick()
             compose.waitForMain { compose.onAllNodes(hasText("保留本机")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("并入确认").assertExists() // the screen's top bar
             compose.onNodeWithText("保留本机").performClick()
             compose.onNodeWithText("确认并入").performClick()
             compose.waitForMain { cloud.patterns.getValue("pat-9")["name"].toString().trim('"') == "Fox mine" }
