@@ -59,9 +59,11 @@ class CreatorJobTest {
             waitFor("提审上架")
             compose.onNodeWithText("提审上架").performClick()
             waitFor("提交审核")
+            compose.onNodeWithText("风景").performClick()
             compose.onNodeWithText("提交审核").performClick()
             compose.waitUntil(5000) { server.shares.submissions.isNotEmpty() }
             assertEquals("FISH01", server.shares.submissions.single().share.code)
+            assertEquals("风景", server.shares.submissions.single().category)
             // back on the workbench the work shows its submission's state
             compose.onNodeWithContentDescription("返回").performClick()
             waitFor("审核中")
