@@ -1,9 +1,8 @@
 package W5;
 
-import app.gallery2.ImportChoice;
-import app.gallery2.LibraryButtons;
+import app.gallery2.PatternLibraryParts;
 
-/** The library top bar's import button (kind 25): opens the import dialog. */
+/** The library top bar's import button (kind 25): opens the import choice sheet, then the dialog of the way chosen. */
 public final class S_2 implements J4.e_2 {
     private static final C0.c_2 LABEL = new C0.c_2(-1032775470, new app.gallery2.DialogActions("\u5bfc\u5165"), false);
 
@@ -17,9 +16,7 @@ public final class S_2 implements J4.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        return LibraryButtons.button(() -> {
-            importChoice.setValue(ImportChoice.CONTINUE_IMPORT);
-            return v4.z_2.a;
-        }, LABEL, composer, changed);
+        PatternLibraryParts.ImportButton(importChoice, LABEL, (u0.o_2) composer, 0);
+        return v4.z_2.a;
     }
 }

@@ -68,6 +68,27 @@ fun EmptyLibraryActions(onImport: () -> Any?, onCreate: () -> Any?, onScan: () -
     }
 }
 
+/**
+ * The library top bar's 导入 (W5.S_2 kind 25): it opens the first commit's choice sheet (SampleSheetContent, 先看看：什么图能识别？),
+ * whose 知道了，我有图纸要导入 and 我想用普通照片，去生成格子 (ImportChoiceAction 0 and 1) hide it and open [importChoice]'s dialog.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ImportButton(importChoice: u0.U_2<Any?>, label: C0.c_2) {
+    val shown = androidx.compose.runtime.remember { u0.d_2.S(false) }
+    LibraryButtons.button(J4.a_2 { shown.value = true; v4.z_2.a }, label, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    if (shown.value == true) {
+        val state = androidx.compose.material3.rememberModalBottomSheetState()
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val dismiss = J4.a_2 { shown.value = false; v4.z_2.a }
+        androidx.compose.material3.ModalBottomSheet({ dismiss.a() }, sheetState = state) {
+            SampleSheetContent(app.icons.LocalAppColors.local.current, J4.c_2 { importChoice.value = it; v4.z_2.a },
+                androidx.compose.runtime.remember(scope) { app.auth.AuthViewModel(scope) }, androidx.compose.runtime.remember(state) { q0.S1_2(state) },
+                dismiss, false, shown).invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+}
+
 /** The login sheet's content: why login is needed, log in, or stay. */
 @Composable
 fun LoginSheetContent(message: String, onLogin: () -> Any?, onDismiss: () -> Any?) {

@@ -139,7 +139,7 @@ public final class SampleSheetContent implements Function3 {
             Object N2 = composer.N();
             if (flag2 || N2 == empty) {
                 // The two callbacks get the same arguments and differ only in the final 0 or 1.
-                N2 = new PatternSummary(function12, authViewModel, mutableState2, sheetState, function02, 0);
+                N2 = new ImportChoiceAction((J4.c_2) function12, a5.c_2.of(authViewModel), mutableState2, sheetState, (J4.a_2) function02, 0);
                 composer.h0(N2);
             }
             Function0 function03 = (Function0) N2;
@@ -148,7 +148,7 @@ public final class SampleSheetContent implements Function3 {
             boolean f2 = composer.f(function12) | composer.h(authViewModel) | composer.f(sheetState) | composer.f(function02);
             Object N3 = composer.N();
             if (f2 || N3 == empty) {
-                N3 = new PatternSummary(function12, authViewModel, mutableState2, sheetState, function02, 1);
+                N3 = new ImportChoiceAction((J4.c_2) function12, a5.c_2.of(authViewModel), mutableState2, sheetState, (J4.a_2) function02, 1);
                 composer.h0(N3);
             }
             Function0 function04 = (Function0) N3;

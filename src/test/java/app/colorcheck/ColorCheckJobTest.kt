@@ -84,6 +84,7 @@ class ColorCheckJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun pick(file: java.io.File) {
                 compose.onNodeWithText("导入").performClick()
+                compose.onNodeWithText("知道了，我有图纸要导入").performClick()
                 compose.onNodeWithText("继续").performClick()
                 scenario.onActivity {
                     val picker = shadowOf(it).nextStartedActivityForResult

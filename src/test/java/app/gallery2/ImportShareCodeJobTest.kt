@@ -63,6 +63,7 @@ class ImportShareCodeJobTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("导入").performClick()
+            compose.onNodeWithText("知道了，我有图纸要导入").performClick()
             // the friend's code is on the clipboard (copied when the share was made)
             compose.onNodeWithText("粘贴口令").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("领取到图纸库")).fetchSemanticsNodes().isNotEmpty() }

@@ -54,6 +54,12 @@ class LibraryTabJobTest {
             // The two blocks cut from one split show as one group card.
             assertEquals(listOf("Cow", "Dog", "Cat", "Owl"), shown())
             compose.onNodeWithText("分块 · 2 块").assertExists()
+            // With patterns listed, the top bar's 导入 offers generating from a photo too: its sheet's choice opens the generate route.
+            compose.onNodeWithText("导入").performClick()
+            compose.onNodeWithText("我想用普通照片，去生成格子").performClick()
+            compose.onNodeWithText("继续").performClick()
+            compose.onNodeWithText("AI 生成图纸").assertExists()
+            compose.onNodeWithText("返回").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("c")
             compose.waitForIdle()
             assertEquals(listOf("Cow", "Cat"), shown())

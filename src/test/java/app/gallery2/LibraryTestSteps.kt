@@ -34,9 +34,10 @@ fun ComposeTestRule.waitForText(text: String) = waitUntil(30_000) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 }
 
-/** The top bar's 导入, then [button] of its dialog, and the album's answer [file]. */
+/** The top bar's 导入 and its sheet's 知道了，我有图纸要导入, then [button] of its dialog, and the album's answer [file]. */
 fun ComposeTestRule.pickFromImport(scenario: ActivityScenario<MainActivity>, button: String, file: java.io.File) {
     onNodeWithText("导入").performClick()
+    onNodeWithText("知道了，我有图纸要导入").performClick()
     onNodeWithText(button).performClick()
     scenario.onActivity {
         val picker = shadowOf(it).nextStartedActivityForResult

@@ -93,6 +93,7 @@ class RecognitionJobTest {
             compose.onAllNodesWithText("图纸库").onLast().performClick()
             fun pick(file: java.io.File) {
                 compose.onNodeWithText("导入").performClick()
+                compose.onNodeWithText("知道了，我有图纸要导入").performClick()
                 compose.onNodeWithText("继续").performClick()
                 scenario.onActivity {
                     val picker = shadowOf(it).nextStartedActivityForResult

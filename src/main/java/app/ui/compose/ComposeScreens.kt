@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -161,6 +162,38 @@ object ComposeScreens {
     /** The pause the claimed list's loads wait out first, so a burst of filter changes ends in one request. */
     @JvmStatic
     suspend fun loadPaletteNames(filter: androidx.compose.runtime.MutableState<*>) = kotlinx.coroutines.delay(300)
+
+    /** The import choice sheet's guide cards (first commit's PageSectionContent 6 and 5: what can be recognised, what can't). */
+    @JvmStatic
+    fun ProductCardPreview(changed: Int, composer: Composer) = compose({ GuideCard(6) }, composer, changed)
+
+    @JvmStatic
+    fun BindingPreview(changed: Int, composer: Composer) = compose({ GuideCard(5) }, composer, changed)
+
+    /** The sheet's shooting and waiting tips (first commit's PosterScreenContent 22). */
+    @JvmStatic
+    fun HelpFooter(changed: Int, composer: Composer) = compose({
+        app.jalralor.share.PosterScreenContent(app.icons.LocalAppColors.local.current, 22).g(u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    }, composer, changed)
+
+    /** The sheet's two actions, full width: a Button and a secondary button over OutlineTokens' labels. */
+    @JvmStatic
+    fun DualActionBar(first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) = compose({
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            val c = u0.o_2.of(androidx.compose.runtime.currentComposer)
+            i3.d_2.h(first, Modifier.fillMaxWidth(), false, app.gallery2.OutlineTokens.tokenPrimaryContainer, c, 3120, 4)
+            i3.d_2.k(second, Modifier.fillMaxWidth(), false, null, app.gallery2.OutlineTokens.tokenSecondaryContainer, c, 24624, 12)
+        }
+    }, composer, changed)
+
+    @Composable
+    private fun GuideCard(kind: Int) {
+        val colors = app.icons.LocalAppColors.local.current
+        Column(Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color(colors.surface.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(12.dp)).padding(12.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            app.account2.PageSectionContent(colors, kind).invoke(b0.A_2.a, u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 
     /** A guide card's title: the kind's icon and the title, both in the given colour. */
     @JvmStatic
