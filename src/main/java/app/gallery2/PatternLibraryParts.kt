@@ -221,7 +221,7 @@ fun LibraryBody(modifier: Modifier, topBar: Any?, bottomBar: Any?, floating: Any
 
 /**
  * The library's list: the shown recognition job's card (its status; its 去生成 goes to generating as [onCreate]), then the cards two by two; with no
- * pattern at all, the empty library. A single card opens its pattern, a group card its group sheet; a long
+ * pattern at all, the empty library; with none matching the search or filters, the first commit's 没有匹配的图纸 card (SymbolSlots.slotD). A single card opens its pattern, a group card its group sheet; a long
  * press opens the editor, or the group's actions.
  */
 @Composable
@@ -249,6 +249,9 @@ fun LibraryGrid(
                 PatternScreens.EmptyLibrary(J4.a_2 { onImport() }, J4.a_2 { onCreate() }, J4.a_2 { onScan() },
                     u0.o_2.of(androidx.compose.runtime.currentComposer), 0)
             }
+        }
+        if (patternCount > 0 && cards.isEmpty()) {
+            item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(2) }) { q0.anyContent(SymbolSlots.slotD, null) }
         }
         items(cards.size, key = { (cards[it] as LibraryCard).key() }) { index ->
             val composer = u0.o_2.of(androidx.compose.runtime.currentComposer)

@@ -63,6 +63,9 @@ class LibraryTabJobTest {
             compose.onNode(hasSetTextAction()).performTextInput("c")
             compose.waitForIdle()
             assertEquals(listOf("Cow", "Cat"), shown())
+            // A search that matches nothing shows its card, not a blank list.
+            compose.onNode(hasSetTextAction()).performTextInput("x")
+            compose.onNodeWithText("没有匹配的图纸").assertExists()
             compose.onNode(hasSetTextAction()).performTextClearance()
             compose.onNodeWithText("颗数最多").performClick()
             compose.waitForIdle()
