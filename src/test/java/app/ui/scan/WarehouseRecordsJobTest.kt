@@ -48,7 +48,7 @@ class WarehouseRecordsJobTest {
             compose.onNodeWithText("撤销这条记录").performScrollTo().performClick()
             compose.onNodeWithText("撤销").performScrollTo().performClick()
             compose.waitUntil(5000) { runBlocking { AppServices.warehouseRepo.loadStockByCodes(listOf("C1")).getOrThrow() }.all { it.quantity == 0 } }
-            compose.onNodeWithText("入库 · 96 颗 · 已撤销").assertExists()
+            compose.waitUntil(5000) { compose.onAllNodesWithText("入库 · 96 颗 · 已撤销").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
