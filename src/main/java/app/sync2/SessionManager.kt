@@ -98,10 +98,14 @@ class SessionManager(
   private suspend fun followAccount() {
     runCatching { sessionStore.restoreSession(sessionStore.currentEpoch(), false) }
     var restored = true
+    var previous: String? = null
     sessionStore.cursor.mapNotNull { (it as? LoggedIn)?.user?.id ?: "".takeIf { _ -> it === LoggedOutState } }
       .distinctUntilChanged().collect { id ->
         val local = createScope(remoteClient, sessionStore)
-        if (!id.equals(remoteClient.ownerAccountId() ?: "", ignoreCase = true)) {
+        val owner = remoteClient.ownerAccountId() ?: ""
+        // An account the local data never went to signs out (a cancelled switch signs out again): nothing to ask about it.
+        val foreignSignOut = id.isEmpty() && loginState.value == null && previous?.equals(owner, ignoreCase = true) == false
+        if (!foreignSignOut && !id.equals(owner, ignoreCase = true)) {
           runCatching { MultiStepCoroutine(local, this, false, 1).invoke() }
             .onSuccess { if (loginState.value == null) lifecycle.create<Any?>() }
             // The local data's account or session moved on meanwhile: this switch is dropped, the data stays as it is.
@@ -110,6 +114,7 @@ class SessionManager(
           AccountTransitionEvents.events.tryEmit(Pending(UUID.randomUUID().toString(), local, id, LocalCounts(0, 0, 0, 0), false, 0))
         }
         restored = false
+        previous = id
       }
   }
 

@@ -1,5 +1,6 @@
 package app.sync2
 
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +35,7 @@ class AccountDialogJobTest {
      * Signing in while the device holds patterns asks what becomes of them (MainScreen's account dialog): 取消 signs out
      * again and keeps them; 并入此账号 makes them the account's, they go up with its first sync round and the library
      * acts for it. Signing out asks too (取消 keeps the data for that account, 直接清空 empties the device), and so does
-     * signing in to another account (备份后清空); an empty device with no account goes to the account at once.
+     * signing in to another account (取消 signs it out again, asking nothing more; 备份后清空); an empty device with no account goes to the account at once.
      */
     @Test
     fun signingInOverLocalPatternsAsksWhatBecomesOfThem() {
@@ -86,7 +88,18 @@ class AccountDialogJobTest {
             assertEquals(first, AppServices.syncStateStore.ownerAccountId())
             assertEquals(listOf("p-fox"), patterns())
 
-            // Another account: 备份后清空 writes the device's data into the file the user creates, then empties the device for it.
+            // Another account: 取消 signs it out again and keeps the device's data for the first, with no sign-out question after.
+            compose.signInOnScreen(server, "13800000003")
+            dialog("切换账号")
+            compose.onNodeWithText("取消").performClick()
+            compose.waitForMain { AppServices.auth.cursor.value === app.account.LoggedOutState && AppServices.accountTransitions.pending.value == null }
+            assertThrows(ComposeTimeoutException::class.java) {
+                compose.waitUntil(3_000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); AppServices.accountTransitions.pending.value != null }
+            }
+            assertEquals(first, AppServices.syncStateStore.ownerAccountId())
+            assertEquals(listOf("p-fox"), patterns())
+
+            // 备份后清空 writes the device's data into the file the user creates, then empties the device for it.
             compose.signInOnScreen(server, "13800000003")
             dialog("切换账号")
             compose.onNodeWithText("备份后清空").performClick()
