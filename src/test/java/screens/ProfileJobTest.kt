@@ -16,9 +16,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
+import app.gallery2.signIn
 import app.sync2.signInOnScreen
 import app.sync2.waitForMain
 import com.alipay.sdk.app.H5OpenAuthActivity
@@ -103,6 +105,29 @@ class ProfileJobTest {
             compose.onNodeWithText("退出登录").performClick()
             waitFor("登录")
             assertEquals(0, compose.onAllNodesWithText("账号设置").fetchSemanticsNodes().size)
+        }
+    }
+
+    /** A phone account has no password: 设置密码 sets one, and the account then has it (修改密码, whose form asks for the old one). */
+    @Test
+    fun aPhoneAccountSetsItsPassword() {
+        AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
+            .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // A device left with an earlier test's account asks about its data first (直接清空).
+            compose.signIn(server, "13800000022", wipe = AppServices.syncStateStore.ownerAccountId() != null)
+            compose.onNodeWithText("我的").performClick()
+            waitFor("账号设置")
+            compose.onNodeWithText("账号设置").performClick()
+            compose.onNodeWithText("设置密码").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("beads-1234")
+            compose.onNodeWithText("保存").performClick()
+            waitFor("修改密码")
+            compose.onNodeWithText("修改密码").performClick()
+            compose.onNode(hasSetTextAction() and hasText("原密码")).performTextInput("beads-1234")
+            compose.onNode(hasSetTextAction() and hasText("新密码")).performTextReplacement("beads-5678")
+            compose.onNodeWithText("保存").performClick()
+            compose.waitForMain { server.accounts.users.single().password == "beads-5678" }
         }
     }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The password dialog's confirm as app.sync2.LocalActionTask stage 1 launches it: the old and the new
- * password go to AccountRepository.changePassword; once the server took them [onChanged] and then
- * [onClose] run, else [message] shows why.
+ * password go to AccountRepository.changePassword; once the server took them the account is read again
+ * (refreshSession: a password just set shows), [onChanged] and then [onClose] run, else [message] shows why.
  */
 class SubmitFormTask(
     private val oldPassword: MutableState<String>,
@@ -20,6 +20,7 @@ class SubmitFormTask(
     override suspend fun invoke(scope: CoroutineScope) {
         AppServices.accountRepository.changePassword(oldPassword.value, newPassword.value)
             .onSuccess {
+                AppServices.accountRepository.refreshSession()
                 onChanged()
                 onClose()
             }
