@@ -92,6 +92,8 @@ object PayUtils {
         }
         val order = orderState.value
         LaunchedEffect(order) {
+            // Once paid, an earlier "not found yet" no longer holds.
+            if (order is PaidState) errorMessage.value = null
             PaymentPoller(orderState, scope).poll()
         }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

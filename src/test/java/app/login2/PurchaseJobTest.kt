@@ -24,7 +24,7 @@ import site.valmevo.jalralor.MainActivity
 /**
  * Job 7 (我的 -> 购买, route "purchase"): the products from iap/products are listed, one is bought with Alipay, the
  * Alipay stand-in leaves it unpaid and the status check finds no payment; once the test marks the order paid, the
- * screen's check credits it and the account refreshes.
+ * screen's check credits it (the earlier "not found yet" goes) and the account refreshes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -70,6 +70,7 @@ class PurchaseJobTest {
             server.markPaid(server.orders.values.single().orderNo)
             compose.onNodeWithText("我已支付").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("已入账 60 橙点")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("还未查到支付结果，稍等几秒再试")).fetchSemanticsNodes().isEmpty() }
             compose.waitUntil(10_000) { balance() == 60 }
         }
     }
