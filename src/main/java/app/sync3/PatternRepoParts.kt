@@ -171,7 +171,8 @@ internal fun PatternRow.change(
     sharedAt: Long? = this.sharedAt, sharedJsonHash: String? = this.sharedJsonHash, updatedAt: Long? = this.updatedAt,
     contentUpdatedAt: Long? = this.contentUpdatedAt, progressUpdatedAt: Long? = this.progressUpdatedAt, originPlatform: String? = this.originPlatform,
     syncedRev: Long = this.syncedRev, syncedProgressRev: Long = this.syncedProgressRev, syncedContentAt: Long? = this.syncedContentAt,
-    syncedProgressAt: Long? = this.syncedProgressAt, createdAt: Long = this.createdAt,
+    syncedProgressAt: Long? = this.syncedProgressAt, createdAt: Long = this.createdAt, beadTotal: Int = this.beadTotal,
+    colorCount: Int = this.colorCount,
 ): PatternRow = PatternRow(
     uuid, name, cols, rows, beadTotal, colorCount, colorSystem, verified, confidence, serverJobId, createdAt, patternJson, thumbnailPng,
     sourceTemplateId, sourceShareCode, pinStatus, pinnedColorsJson, pinnedOutAt, isNew, handEdited, isGenerated, displayMirrored,
@@ -209,9 +210,10 @@ class ApplyContentTask(
             isoMillis(content.sharedAt), null, content.id, null, null, at, at, null, content.source, content.originPlatform,
             0L, 0L, null, null, null, null,
         )
+        val dto = PatternRepository.toDto(base.change(patternJson = json))
         val merged = base.change(
-            name = content.name, rows = content.rows, cols = content.cols,
-            patternJson = if (row != null) repository.mergeAuthoring(row.patternJson, PatternRepository.toDto(base.change(patternJson = json))) else json,
+            name = content.name, rows = content.rows, cols = content.cols, beadTotal = dto.beadTotal, colorCount = dto.palette.size,
+            patternJson = if (row != null) repository.mergeAuthoring(row.patternJson, dto) else json,
             handEdited = content.handEdited, syncedRev = content.rev, syncedContentAt = at, contentUpdatedAt = at, updatedAt = at,
             sharedCode = content.sharedCode, originPlatform = content.originPlatform, claimPriceCredits = content.claimPriceCredits,
         )

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
@@ -98,6 +99,8 @@ class CloudSyncJobTest {
             compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.associate { "${it.system}:${it.code}" to it.quantity } == stock }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
             compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isNotEmpty() }
+            // the rows pulled as new carry the cloud content's bead total and colour count
+            compose.onAllNodesWithText("2×2 · 3\u00a0颗 · 2\u00a0色").assertCountEquals(2)
             compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
 
             // deletes both ways: one deleted on screen, signed in, leaves the cloud on the pass the library asks for when it shows again
