@@ -14,7 +14,7 @@ import server.BackendServer.Companion.now
 import server.BackendServer.Companion.ok
 import server.BackendServer.Companion.string
 
-/** One account's cloud copy: every write appends a change with the next sequence number. */
+/** One account's cloud copy: every write makes a row's change with the next sequence number, which takes the place of that row's earlier one (the feed holds each row's latest change). */
 class CloudCopy {
     var seq = 0L
     val changes = ArrayList<JsonObject>()
@@ -28,6 +28,8 @@ class CloudCopy {
     fun change(kind: String, fields: JsonObject, device: String?): JsonObject {
         seq++
         val change = JsonObject(fields + mapOf("kind" to JsonPrimitive(kind), "seq" to JsonPrimitive(seq), "updated_by_device" to JsonPrimitive(device)))
+        val row = { c: JsonObject -> listOf("kind", "id", "system", "code", "entry_uuid").map { c[it] } }
+        changes.removeAll { row(it) == row(change) }
         changes.add(change)
         return change
     }

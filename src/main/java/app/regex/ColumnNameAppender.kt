@@ -87,7 +87,7 @@ object ColumnNameAppender {
                     q0.anyContent(ImportDialogContent(false, viewModel, context, result), null)
                     q0.anyContent(ImportDialogContent(true, viewModel, context, result), null)
                 }
-                else -> Text("导入完成：$result")
+                is app.sync3.ImportResult -> Text("导入完成：${result.patterns} 张图纸、${result.stock} 个色号、${result.ledger} 条流水，跳过 ${result.skipped} 项。")
             }
         }
     }

@@ -88,8 +88,8 @@ class BackupJobTest {
 
     /**
      * From MainActivity: 导出备份 writes a .pindoubackup (manifest.json and blobs); a pattern deleted on screen comes
-     * back with 导入备份's 合并导入, another with 覆盖导入, and the library shows them; a file that is no backup is refused.
-     * Signed in, only 合并导入 is taken.
+     * back with 导入备份's 合并导入 (its counts shown in words), another with 覆盖导入, and the library shows them; a file that
+     * is no backup is refused. Signed in, only 合并导入 is taken, and what it brings back stays through the next sync pass.
      */
     @Test
     @Config(qualifiers = "xlarge")
@@ -109,7 +109,10 @@ class BackupJobTest {
             assertEquals(1, manifest.counts.stock)
 
             deleteOnScreen("Cat")
-            onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("合并导入").performClick() }
+            onBackupScreen(scenario, "导入备份", file) {
+                compose.onNodeWithText("合并导入").performClick()
+                compose.waitForMain { compose.onAllNodesWithText("导入完成：1 张图纸、0 个色号、0 条流水，跳过 2 项。").fetchSemanticsNodes().isNotEmpty() }
+            }
             compose.waitForMain { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Dog").assertExists()
 
@@ -139,11 +142,19 @@ class BackupJobTest {
             compose.onNodeWithText("并入此账号").performClick()
             val userId = server.accounts.users.single().id
             compose.waitForMain { AppServices.syncStateStore.ownerAccountId() == userId && server.cloudPattern(userId, "p-b") != null }
-            compose.onAllNodesWithText("图纸库").onLast().performClick()
-            deleteOnScreen("Cat")
             refused(file, "覆盖导入", "同步开启时只能合并导入")
+            compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
+            deleteOnScreen("Cat")
             onBackupScreen(scenario, "导入备份", file) { compose.onNodeWithText("合并导入").performClick() }
             compose.waitForMain { compose.onAllNodesWithText("Cat").fetchSemanticsNodes().isNotEmpty() }
+            // the pass after it sends the delete still pending, then the restored pattern, and pulls the changes: Cat stays, here and in the cloud
+            compose.waitForMain {
+                server.cloud.getValue(userId).patterns.getValue("p-b").let { it["deleted_at"] == null && it["rev"].toString().toLong() >= 2 } &&
+                    !AppServices.pageSyncer.syncMutex.isLocked
+            }
+            assertTrue("p-b" in uuids())
+            compose.onNodeWithText("Cat").assertExists()
+            assertNotNull(server.cloudPattern(userId, "p-b"))
         }
     }
 
