@@ -20,18 +20,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.actions.FocusAction
 import app.icons.AppColors
 import app.net.AuthMethodsDto
-import kotlinx.coroutines.launch
+import app.sync.TaskRunner
 
 /**
  * The login page's body (kind 0) inside the page's padding: the step's title, the fields the step submits
- * (account and password; the mailed code; the new password), the submit button (ButtonContent 0) that runs
- * ModeSubmit for the step (the SMS step: its code button, SendCodeRequest, and PasswordLoginRequest), the
- * step switches (the sign-in methods from auth/methods decide where FocusAction 8 leads), and the step's
- * message. onClose runs once the login succeeds.
+ * (account and password; the mailed code; the new password), the submit button (ButtonContent 0) whose
+ * TaskRunner 15 runs ModeSubmit for the step (the SMS step: its code button, FocusAction 7, and
+ * PasswordLoginRequest), the step switches (the sign-in methods from auth/methods decide where FocusAction 8
+ * leads), and the step's message. onClose runs once the login succeeds.
  */
 class ScreenLambda(
     private val colors: AppColors,
@@ -73,18 +72,14 @@ class ScreenLambda(
             if (step == LoginStep.PhoneLogin) {
                 Field(phone, "手机号", KeyboardType.Phone, false) { viewModel.phoneInput.value = it }
                 Field(viewModel.codeInput.value as String, "验证码", KeyboardType.Number, false) { viewModel.codeInput.value = it }
-                TextButton({ viewModel.viewModelScope.launch { SendCodeRequest(viewModel, phone).run() } }, enabled = viewModel.getCountdown() <= 0) {
+                // FocusAction 7 checks the number, clears the messages and guards a second send before SendCodeRequest.
+                TextButton({ FocusAction(0, viewModel, LoginViewModel::class.java, "sendCode", "sendCode()V", 0, 7).a() }, enabled = viewModel.getCountdown() <= 0) {
                     q0.anyContent(ButtonContent(viewModel, 1), b0.t0_2.a)
                 }
             }
             Button(
-                onClick = {
-                    viewModel.setLoading(true)
-                    viewModel.viewModelScope.launch {
-                        if (step == LoginStep.PhoneLogin) PasswordLoginRequest(viewModel, phone) { onClose.invoke() }.run()
-                        else ModeSubmit(viewModel, viewModel.phone.value as String, { onClose.invoke() }).invoke()
-                    }
-                },
+                // TaskRunner 15 checks the step's fields, sets loading and runs PasswordLoginRequest or ModeSubmit.
+                onClick = { TaskRunner(viewModel, 15, object : util.functions.Function0 { override fun invoke(): Any? = onClose.invoke() }).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !loading,
             ) { q0.anyContent(ButtonContent(viewModel, 0), b0.t0_2.a) }

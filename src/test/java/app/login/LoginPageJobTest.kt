@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -30,7 +31,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
-/** Issue 20: the login page reached from 我的 registers by e-mail, resets a forgotten password by the mailed code; its brand row's 微信登录 and 支付宝登录 are refused. */
+/** Issue 20: the login page reached from 我的 registers by e-mail, resets a forgotten password by the mailed code; its brand row's 微信登录 and 支付宝登录 are refused. Issue 33: the SMS step checks the number and the code before sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class LoginPageJobTest {
@@ -87,6 +88,23 @@ class LoginPageJobTest {
             Robolectric.buildActivity(H5OpenAuthActivity::class.java, auth!!).setup()
             waitFor("用户取消授权")
             compose.onNodeWithText("支付宝登录").assertIsEnabled()
+        }
+    }
+
+    @Test
+    fun smsStepChecksTheNumberAndTheCodeBeforeSending() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openLogin()
+            compose.onNodeWithText("手机号验证码登录").performScrollTo().performClick()
+            // No number: 获取验证码 asks for one and the server issues no code; a short code is refused before signing in.
+            compose.onNodeWithText("获取验证码").performClick()
+            waitFor("请输入 11 位手机号")
+            compose.onNode(hasSetTextAction() and hasText("手机号")).performTextInput("13800000071")
+            compose.onNode(hasSetTextAction() and hasText("验证码")).performTextInput("123")
+            compose.onAllNodes(hasText("登录") and hasClickAction()).onLast().performClick()
+            waitFor("请输入 6 位短信验证码")
+            assertEquals(emptyList<String>(), server.requests.map { it.first }.filter { it.contains("auth/sms") })
+            assertEquals(emptyMap<String, String>(), server.accounts.codes.toMap())
         }
     }
 
