@@ -827,7 +827,7 @@ public abstract class AppUtils {
             U_2 route = (U_2) remembered;
             composer.p(false);
             b1_2.a(onClose, null, b1_2.f(true, null, composer, 6, 2), 0.0F, null, colors.l, 0L, 0.0F, 0L, null, null, null,
-                    C0.h_2.b(1850185412, new d0_2(colors, route, context, onClose, clipboardManager), composer), composer,
+                    C0.h_2.b(1850185412, new app.account2.SettingsComposables(colors, route, context, onClose, clipboardManager), composer), composer,
                     dirty & 0xe | 0x30000000, 384, 3546);
         }
         j0_2 scope = composer.u();

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.IconKind
 
-/** A contact row of the feedback page: icon, title, optional subtitle, a trailing badge or arrow; a tap runs onClick. */
+/** A contact row of the feedback page: icon (described by its label), title, optional subtitle, a trailing badge or arrow; a tap runs onClick. */
 @Composable
 fun contactRow(
     icon: IconKind,
@@ -32,7 +32,7 @@ fun contactRow(
         Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon.resolveIcon(q0.Composers.app(currentComposer)), null, Modifier.size(20.dp))
+        Icon(icon.resolveIcon(q0.Composers.app(currentComposer)), icon.contentDescription, Modifier.size(20.dp))
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
             Text(title, fontSize = 15.sp)
             if (subtitle != null) Text(subtitle, fontSize = 12.sp)

@@ -2,6 +2,7 @@
 
 package screens
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -26,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -99,7 +101,7 @@ fun profileScreen(
 
 /**
  * The account settings (SettingsSheetLambda 0 over the signed-in user and the server's sign-in methods),
- * the nickname and password forms, the unbind confirms, 注销账号 and 退出登录 (AccountRepository.logout).
+ * the nickname and password forms, the unbind confirms, 注销账号 and 退出登录 (AccountRepository.logout); back, as 返回, leaves them.
  */
 @Composable
 private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
@@ -123,6 +125,7 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
     val emailOpen = remember { mutableStateOf(false) }
     val clearing = remember { u0.c0_2<Any?>(null, u0.O_2.w) }
     val clearLoading = remember { mutableStateOf(false) }
+    BackHandler(onBack = onBack)
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         AvatarSaveHandler(scope, uploading, context, message).j(it)
     }
@@ -143,8 +146,10 @@ private fun AccountSettings(user: UserDto, onBack: () -> Unit) {
         if (passwordOpen.value) {
             // The password form; 保存 is sync2.LocalActionTask 1 (SubmitFormTask: AccountRepository.changePassword).
             Column(Modifier.padding(16.dp)) {
-                if (user.hasPassword) OutlinedTextField(oldPassword.value, { oldPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("原密码") }, singleLine = true)
-                OutlinedTextField(newPassword.value, { newPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("新密码") }, singleLine = true)
+                if (user.hasPassword) OutlinedTextField(oldPassword.value, { oldPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("原密码") }, singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
+                OutlinedTextField(newPassword.value, { newPassword.value = it }, Modifier.fillMaxWidth(), label = { Text("新密码") }, singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
                 androidx.compose.foundation.layout.Row {
                     TextButton({ app.sync2.LocalActionTask(scope, oldPassword, newPassword, action { message.value = null },
                         action { passwordOpen.value = false }, message, 1).a() }) { Text("保存") }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -108,12 +109,12 @@ class ProfileJobTest {
         }
     }
 
-    /** A phone account has no password: 设置密码 sets one, and the account then has it (修改密码, whose form asks for the old one). */
+    /** A phone account has no password: 设置密码 sets one, and the account then has it (修改密码, whose form asks for the old one); back returns to 我的. */
     @Test
     fun aPhoneAccountSetsItsPassword() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // A device left with an earlier test's account asks about its data first (直接清空).
             compose.signIn(server, "13800000022", wipe = AppServices.syncStateStore.ownerAccountId() != null)
             compose.onNodeWithText("我的").performClick()
@@ -126,8 +127,14 @@ class ProfileJobTest {
             compose.onNodeWithText("修改密码").performClick()
             compose.onNode(hasSetTextAction() and hasText("原密码")).performTextInput("beads-1234")
             compose.onNode(hasSetTextAction() and hasText("新密码")).performTextReplacement("beads-5678")
+            // Both fields hide what is typed, as the login page's password does.
+            assertEquals(0, compose.onAllNodes(hasText("beads-1234") or hasText("beads-5678")).fetchSemanticsNodes().size)
             compose.onNodeWithText("保存").performClick()
             compose.waitForMain { server.accounts.users.single().password == "beads-5678" }
+            // The system back key leaves the settings for 我的, as their 返回 does; the app stays.
+            scenario.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor("账号设置")
+            scenario.onActivity { activity -> assertEquals(false, activity.isFinishing) }
         }
     }
 
@@ -137,18 +144,18 @@ class ProfileJobTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("我的").performClick()
             compose.onNodeWithText("联系我们").performClick()
-            waitFor("意见反馈")
-            compose.onNodeWithText("意见反馈").performClick()
+            // The first commit's support sheet: its menu rows are known by their icons.
+            compose.onNodeWithContentDescription("意见反馈").performClick()
             waitFor("发送反馈")
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("图纸导出太慢")
             compose.onNodeWithText("发送反馈").performClick()
-            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.feedback.isNotEmpty() }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("反馈已发送，谢谢", ShadowToast.getTextOfLatestToast())
             assertEquals("\"图纸导出太慢\"", server.feedback.single()["content"].toString())
-            // 微信联系 shows the card; its button saves it and closes the sheet
-            compose.onNodeWithText("联系我们").performClick()
-            compose.onNodeWithText("微信联系").performClick()
+            // Back at the menu, 微信 shows the card; its button saves it and says so.
+            compose.onNodeWithContentDescription("微信").performClick()
             compose.onNodeWithText("确定").performClick()
-            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.onAllNodesWithText("微信联系").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "已保存到相册" }
         }
     }
 

@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * The feedback form's send as app.sync2.LocalActionTask stage 2 launches it: the content and the contact
- * go out by generation.CoroutineTask index 25; [onSent] runs once the server took it, a failure shows its
- * message, and the busy flag drops either way.
+ * go out by generation.CoroutineTask index 25; [onSent] gets the message to tell once the server took it, a
+ * failure shows its message, and the busy flag drops either way.
  */
 class SubmitFeedbackTask(
     private val onSent: Function1<Any?, Any?>,
@@ -21,7 +21,7 @@ class SubmitFeedbackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             CoroutineTask(content, contact, null, 25).invoke()
-            onSent(Unit)
+            onSent("反馈已发送，谢谢")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
