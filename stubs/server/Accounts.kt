@@ -31,6 +31,8 @@ class Accounts(private val server: BackendServer) {
     val codes = HashMap<String, String>()
     /** Whether auth/methods offers WeChat app sign-in (the server's setting; off unless a test turns it on). */
     @Volatile var wechatApp = false
+    /** The users' features.cloud_sync_enabled (the server's setting; on unless a test turns it off). */
+    @Volatile var cloudSync = true
     private val access = HashMap<String, User>()
     private val refresh = HashMap<String, User>()
 
@@ -63,7 +65,7 @@ class Accounts(private val server: BackendServer) {
         put("status", u.status); put("email_verified", u.emailVerified); put("has_password", u.password != null)
         put("apple_linked", false); put("phone", u.phone); put("phone_verified", u.phoneVerified)
         put("wechat_linked", false); put("alipay_linked", false); put("avatar_url", u.avatarUrl); put("is_creator", u.isCreator)
-        put("features", buildJsonObject { put("cloud_sync_enabled", true) })
+        put("features", buildJsonObject { put("cloud_sync_enabled", cloudSync) })
     }
 
     fun authResponse(u: User) = ok { put("tokens", tokens(u)); put("user", json(u)) }

@@ -1,9 +1,11 @@
 package app.actions;
 
+import app.jalralor.support.AppUtilsKt;
+
 /**
  * The screens' one-state click actions, merged into one class; kind selects what the click writes
- * into the state: 18 clears a pending value (the dialog it opened closes), 22 opens the Alipay unbind confirm, 29 the pattern
- * sheet's 消耗预查, 24 to 26 open a
+ * into the state: 18 clears a pending value (the dialog it opened closes), 22 opens the Alipay unbind confirm, 29 lowers
+ * the 提审 form's price by one within 0..20 (its "−"; StateToggleAction 0 is the "+"), 24 to 26 open a
  * settings page (root, feedback, wechat), and the other kinds close the dialog or panel the state
  * shows (false).
  */
@@ -26,8 +28,10 @@ public final class StateAction implements J4.a_2 {
         switch (this.kind) {
             case 18:
             case 22:
-            case 29:
                 this.state.setValue(Boolean.TRUE);
+                break;
+            case 29:
+                this.state.setValue(AppUtilsKt.coerceInInt(((Number) this.state.getValue()).intValue() - 1, 0, 20));
                 break;
             case 24:
                 this.state.setValue("root");

@@ -944,7 +944,7 @@ public final class ImageDetailSheet implements Lambda3 {
             Object usageAction = composer.rememberedValue();
             if (usageAction == empty) {
                 MutableState2 usageState = this.usageState;
-                usageAction = new app.actions.StateAction(usageState, 29);
+                usageAction = new StateAction(usageState, 29);
                 composer.updateRememberedValue(usageAction);
             }
             Lambda0 onUsage = (Lambda0) usageAction;

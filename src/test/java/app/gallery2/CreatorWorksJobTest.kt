@@ -25,7 +25,7 @@ import site.valmevo.jalralor.MainActivity
 
 /**
  * Issue 21 job 5: 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for
- * review with a price through the 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never lets Compose go idle
+ * review with a price (收费, set by − and +) through the 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never lets Compose go idle
  * (robolectric/robolectric#8460).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +66,12 @@ class CreatorWorksJobTest {
             compose.waitForText("收费")
             compose.onNode(isToggleable()).performClick()
             compose.waitForText("+")
-            compose.onNodeWithText("+").performClick()
-            compose.onNodeWithText("+").performClick()
+            // "−" (actions.StateAction 29) stops at 0, "+" (StateToggleAction 0) adds one: −, +, +, +, − leave 2
+            compose.onNodeWithText("\u2212").performClick()
+            compose.waitForText("定价 0 橙点")
+            repeat(3) { compose.onNodeWithText("+").performClick() }
+            compose.waitForText("定价 3 橙点")
+            compose.onNodeWithText("\u2212").performClick()
             compose.waitForText("用户领取将扣 3 橙点（含平台 1 橙点）")
             compose.onNodeWithText("提交审核").performClick()
             compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); status(code) != null }

@@ -5,12 +5,15 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
@@ -35,15 +38,17 @@ import site.valmevo.jalralor.MainActivity
 /**
  * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet) with its two
  * images (the mirrored one chosen) and its colour list (计算消耗); 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares (复制口令) and opens as
- * a work (查看作品数据); 更多 -> 导出 JSON shares the pattern's file.
+ * a work (查看作品数据), and says when the pattern changed after it (renamed); 更多 -> 导出 JSON shares the pattern's file.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w320dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class DetailSheetJobTest {
     @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
 
     companion object {
+        const val STALE = "图纸在分享后有修改，口令对应的是分享时的版本"
+
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
@@ -72,6 +77,8 @@ class DetailSheetJobTest {
     fun sheetMirrorsSharesCopiesAndExports() {
         acceptAgreement()
         AppServices.context = ApplicationProvider.getApplicationContext()
+        // The server has cloud sync off for the account: the pattern stays local and its share is a local one.
+        server.accounts.cloudSync = false
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSheet(scenario, "13800000012", "小羊")
             // Both images to bead from: choosing the mirrored one writes the row. The colour list's 计算消耗 opens 消耗预查 over
@@ -94,6 +101,17 @@ class DetailSheetJobTest {
             compose.onNodeWithContentDescription("关闭").performClick()
             compose.onNodeWithText("小羊").performSemanticsAction(SemanticsActions.OnLongClick)
             compose.waitForText("口令 " + code.uppercase(Locale.ROOT))
+            compose.onNodeWithText(STALE).assertDoesNotExist()
+            // Renamed on the library's detail, the pattern has changed since its share: the sheet says so.
+            compose.onNodeWithContentDescription("关闭").performClick()
+            compose.onNodeWithText("小羊").performClick()
+            compose.waitForText("重命名")
+            compose.onNodeWithText("重命名").performClick()
+            compose.onNode(hasSetTextAction() and hasText("小羊")).performTextReplacement("小羊羔")
+            compose.onNodeWithText("确定").performClick()
+            compose.waitForText("小羊羔")
+            compose.onNodeWithText("小羊羔").performSemanticsAction(SemanticsActions.OnLongClick)
+            compose.waitForText(STALE)
             clipboard().setPrimaryClip(ClipData.newPlainText("x", "x"))
             compose.onNodeWithText("复制口令").performClick()
             waitUntil { startedAction(scenario) == Intent.ACTION_CHOOSER }

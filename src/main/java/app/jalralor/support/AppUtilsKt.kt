@@ -80,6 +80,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.generated.PatternRow
 import app.jalralor.share.Baseline
+import app.jalralor.share.localRevision
 import app.net.PatternJson
 import app.jalralor.theme.AppIcon
 import app.jalralor.theme.icon
@@ -205,10 +206,10 @@ fun isShareExpired(pattern: PatternRow): Boolean {
     val contentAt = baseline.contentAt
     val hash = baseline.hash
     if (contentAt != null && hash != null) {
-        val elapsed = pattern.pinElapsedSeconds
-        // The elapsed seconds must match contentAt exactly. Then the SHA-256 of patternJson, in
-        // lowercase hex, must equal the stored hash, or the share counts as expired.
-        if (elapsed != contentAt) return true
+        val revision = localRevision(pattern)
+        // The content time must match contentAt (localRevision, as the share recorded it) exactly. Then the SHA-256 of
+        // patternJson, in lowercase hex, must equal the stored hash, or the share counts as expired.
+        if (revision != contentAt) return true
         val digest = MessageDigest.getInstance("SHA-256").digest(pattern.patternJson.toByteArray(Charsets.UTF_8))
         val currHash = digest.joinToString("") { "%02x".format(it) }
         return currHash != hash
