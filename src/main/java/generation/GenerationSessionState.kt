@@ -130,7 +130,7 @@ suspend fun ApiService.selectCandidate(sessionId: String, candidateId: String): 
 /** Where chosen candidates are saved: the app's pattern repository. */
 val ApiService.resultStore: ResultStore get() = ResultStore(this, app.actions.AppServices.patternRepository())
 
-/** Saves a chosen candidate's pattern as a local pattern, once: a candidate saved before is found by its key. */
+/** Saves a chosen candidate's pattern as a local generated pattern, once: a candidate saved before is found by its key. */
 class ResultStore(private val service: ApiService, private val patterns: app.sync3.PatternRepository) {
     suspend fun publish(batchId: String, item: CandidateItem, candidate: CandidateSpec): PublishedResult {
         val key = candidates.candidateKey(candidate)
@@ -138,6 +138,6 @@ class ResultStore(private val service: ApiService, private val patterns: app.syn
         val reply = service.client.execute({ it.getCandidate(batchId, item.candidateID) }, GenerationParser::page) as JsonObject
         check(reply.text("result_sha256") == item.resultSHA256)
         val pattern = reply["pattern"]!!.jsonObject
-        return PublishedResult(patterns.importPattern(j5.y_2(pattern), key, 0), true)
+        return PublishedResult(patterns.importPattern(j5.y_2(pattern), key, 0, true), true)
     }
 }

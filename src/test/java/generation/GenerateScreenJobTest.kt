@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions.AppServices
+import app.sync3.getByUuid
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -61,8 +62,9 @@ class GenerateScreenJobTest {
 
     /**
      * Signed in on screen, the generate route's form (SubmitFormAction over the stocked colours) makes a session on the
-     * backend stand-in; its candidates show, one is chosen, confirmed and saved into the library and opened. The
-     * session's research grant is given and revoked.
+     * backend stand-in; its candidates show, one is chosen, confirmed and saved into the library as a generated pattern
+     * (once, when saved again) and opened; the library's card reads 移动端生成. The session's research grant is given and
+     * revoked.
      */
     @Test
     fun generatesOnTheScreenChoosesSavesAndGrantsResearch() {
@@ -99,10 +101,30 @@ class GenerateScreenJobTest {
             compose.onNodeWithText("保存到图纸库").performClick()
             compose.waitForMain { compose.onAllNodesWithText("查看图纸").fetchSemanticsNodes().isNotEmpty() }
             val saved = AppServices.generationSession!!.uiStateFlow.value.published!!
-            assertTrue(runBlocking { AppServices.patternRepository.listPatternSummaries() }.any { it.uuid == saved.patternID })
+            // Saved as a generated pattern, not as a claimed share.
+            val row = runBlocking { AppServices.patternRepository.dao.getByUuid(saved.patternID) }!!
+            assertEquals("generate", row.source)
+            assertTrue(row.isGenerated)
             assertEquals(2, server.requests.count { it.first.endsWith("/events") })
+            // The same candidate chosen and saved again is found, not saved twice.
+            compose.onNodeWithText("候选 1").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("候选 1（已选）").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("候选 2").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("候选 2（已选）").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForMain { AppServices.generationSession!!.uiStateFlow.value.display != null }
+            compose.onNodeWithText("就用这张").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("保存到图纸库").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("保存到图纸库").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("查看图纸").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(GenerationSavedPattern(saved.patternID, false), AppServices.generationSession!!.uiStateFlow.value.published)
+            assertEquals(1, runBlocking { AppServices.patternRepository.listPatternSummaries() }.size)
             compose.onNodeWithText("查看图纸").performClick()
             compose.waitForMain { compose.onAllNodesWithText("AI 生成图纸").fetchSemanticsNodes().isEmpty() }
+            // Back through the generate screen, the library's card reads it as generated here.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForMain { compose.onAllNodesWithText("返回").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("返回").performClick()
+            compose.waitForMain { compose.onAllNodesWithText("移动端生成").fetchSemanticsNodes().isNotEmpty() }
         }
         // The session's research grant, given for its image and revoked.
         val session = AppServices.generationSession!!

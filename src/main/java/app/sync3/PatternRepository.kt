@@ -295,8 +295,11 @@ class PatternRepository(
     /** [runInSession] under the name the remote lookups' local step calls. */
     suspend fun runExclusive(block: suspend () -> Any?): Any? = runInSession(block)
 
-    /** Saves a claimed share as a new local pattern, priced as claimed; the new uuid. */
-    suspend fun importPattern(pattern: j5.y_2, shareCode: String, priceCredits: Int): String {
+    /**
+     * Saves a claimed share as a new local pattern, priced as claimed; the new uuid. A [generated] one (a chosen
+     * candidate, its key as [shareCode]) is saved as the first commit saves a generated pattern (PersistedCandidateSaver).
+     */
+    suspend fun importPattern(pattern: j5.y_2, shareCode: String, priceCredits: Int, generated: Boolean = false): String {
         val json = pattern.real.toString()
         val dto = PatternJson.json.decodeFromString(PatternDto.Companion.serializer(), json) as PatternDto
         val now = clock()
@@ -304,8 +307,9 @@ class PatternRepository(
         savePattern(
             PatternEntity(
                 uuid, dto.name, dto.size.cols, dto.size.rows, dto.beadTotal, dto.palette.size, dto.colorSystem, dto.verified,
-                dto.confidence, null, now, json, null, null, shareCode, null, "[]", null, true, false, false, false, 0, 0, null,
-                "[]", "[]", 0L, priceCredits, null, null, null, null, null, null, now, now, null, "share", null, 0L, 0L, null,
+                dto.confidence, null, now, json, null, null, shareCode, null, "[]", null, true, false, generated, false, 0, 0, null,
+                "[]", "[]", 0L, priceCredits, null, null, null, null, null, null, now, now, null, if (generated) "generate" else "share",
+                if (generated) "android" else null, 0L, 0L, null,
                 null, null, null,
             )
         )
