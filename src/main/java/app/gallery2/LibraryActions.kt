@@ -78,12 +78,13 @@ fun renamePattern(dispatcher: ActionDispatcher, row: PatternRow, name: String) {
 
 /**
  * Deletes [row] from the library. Signed in ([account]'s scope has an owner, as the confirm's text tells), the delete is
- * queued for the cloud first: the sync pass's push (PageSyncer.deleteByPattern) sends it, and its pull skips the id meanwhile.
+ * queued for the cloud first: the pass asked for once the row is gone (as PageSyncer.syncEntry's deletes ask) sends it
+ * (PageSyncer.deleteByPattern), and its pull skips the id meanwhile.
  */
 @JvmOverloads
 fun deletePattern(dispatcher: ActionDispatcher, row: PatternRow, account: SyncCoordinator? = null) {
     if (account?.scope?.owner != null) AppServices.pendingDeletes.restoreEntry(PendingDeleteEntry(row.uuid, System.currentTimeMillis()), null)
-    dispatcher.viewModelScope.launch { AppServices.patternRepository.deletePattern(row.uuid) }
+    dispatcher.viewModelScope.launch { AppServices.patternRepository.deletePattern(row.uuid); AppServices.syncEngine.scheduleRefresh() }
 }
 
 /** Renames every member of split group [groupId] among [patterns] to "[name] label". */

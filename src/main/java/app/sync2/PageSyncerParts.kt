@@ -146,13 +146,13 @@ class TargetWatch(private val syncer: PageSyncer, private val target: SyncOperat
     }
 }
 
-/** After a sign-in: a first pass for the new account's scope. */
+/** After a sign-in: a first pass for the new account's scope, then its watch (no resume follows a sign-in on screen). */
 class ScopeLaunchTask(private val syncer: PageSyncer, private val local: SyncLocalScope, private val result: AuthResult, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!syncer.isEligible(local)) return
         val target = syncer.findCurrentTarget() ?: return
-        if (target.owner.accountId.equals(result.userId, ignoreCase = true)) syncer.sync(target, true, false)
+        if (target.owner.accountId.equals(result.userId, ignoreCase = true)) { syncer.sync(target, true, false); syncer.startWatching() }
     }
 }
 

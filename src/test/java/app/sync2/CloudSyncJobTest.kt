@@ -15,6 +15,7 @@ import java.io.File
 import org.junit.Rule
 import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
+import app.gallery2.importPhoto
 import app.actions.AppServices
 import app.net.SyncPatternIn
 import kotlinx.coroutines.delay
@@ -32,7 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Cloud sync from the program's start, signed in on screen: pull by cursor, bead stock taken in on screen and a local edit pushed, a second install of the account pulls them; deletes both ways (a conflict: SyncConflictsScreenTest). */
+/**
+ * Cloud sync from the program's start, signed in on screen: pull by cursor while the user stays on 图纸库 (the watch), bead
+ * stock taken in on screen, a photo imported and a pattern deleted on screen (the passes they ask for), a local edit pushed;
+ * a second install of the account pulls them; the cloud's delete comes down (a conflict: SyncConflictsScreenTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncJobTest {
     private val fox = Json.parseToJsonElement(
@@ -52,15 +57,10 @@ class CloudSyncJobTest {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)
             .putInt("legal_accepted_terms_version", 1).putInt("legal_accepted_privacy_version", 1).commit()
         // signed in on screen: the account owns the local cache and its first pass reaches the cloud
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.signInOnScreen(server, "13800000041")
             compose.waitForMain { server.accounts.users.singleOrNull()?.id.let { it != null && AppServices.syncStateStore.ownerAccountId() == it && server.cloud.containsKey(it) } }
-            // another device of the same account writes through the API, and bead stock is taken in on 豆仓: the pass the
-            // library asks for when it shows pulls the one and pushes the other (CollectItemsCoroutine)
-            AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
-                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
-            AppServices.api.updatePattern("phone-b", "pat-8", SyncPatternIn("Owl", 2, 2, j5.y_2(fox), false, "local",
-                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+            // bead stock taken in on 豆仓 goes up with the pass the library asks for when it shows (CollectItemsCoroutine)
             compose.onAllNodesWithText("豆仓")[0].performClick()
             compose.onNodeWithText("添加").performClick()
             compose.onNodeWithText("套装入库").performClick()
@@ -69,8 +69,24 @@ class CloudSyncJobTest {
             compose.onNodeWithText("确认").performClick()
             compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.isNotEmpty() }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
-            compose.waitForMain { server.cloud.values.single().stocks.isNotEmpty() && compose.onAllNodesWithText("Fox").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
+            val syncer = AppServices.pageSyncer
+            compose.waitForMain { server.cloud.values.single().stocks.isNotEmpty() && !syncer.syncMutex.isLocked && syncer.pending == null }
+            // another device of the same account writes through the API: staying on 图纸库, the watch the sign-in started pulls them
+            AppServices.api.updatePattern("phone-b", "pat-9", SyncPatternIn("Fox", 2, 2, j5.y_2(fox), false, "local",
+                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+            AppServices.api.updatePattern("phone-b", "pat-8", SyncPatternIn("Owl", 2, 2, j5.y_2(fox), false, "local",
+                "2026-01-01T00:00:00Z", null, null, null, null, 0, "2026-01-01T00:00:00Z", "phone-b"))
+            compose.waitForMain { compose.onAllNodesWithText("Fox").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isNotEmpty() }
+            // the watch stopped, still on 图纸库: a photo imported and a pattern deleted reach the cloud with the passes they ask for
+            compose.waitForMain { !syncer.syncMutex.isLocked }
+            syncer.job!!.cancel()
+            compose.importPhoto(scenario, "小猫")
+            compose.waitForMain { server.cloud.values.single().patterns.values.any { it["name"].toString().trim('"') == "小猫" } }
+            compose.onNodeWithText("Owl").performClick()
+            compose.onNodeWithText("删除").performClick()
+            compose.onNodeWithText("「Owl」删除后会同步从你的云端图纸库与其它设备移除，不可恢复。").assertExists()
+            compose.onNodeWithText("删除").performClick()
+            compose.waitForMain { server.cloud.values.single().patterns.getValue("pat-8")["deleted_at"] != null && !syncer.syncMutex.isLocked }
         }
         val userId = server.accounts.users.single().id
         val stock = AppServices.stockRepository.stockDao.getAllStock().associate { "${it.system}:${it.code}" to it.quantity }
@@ -98,20 +114,11 @@ class CloudSyncJobTest {
             compose.signInOnScreen(server, "13800000041")
             compose.waitForMain { runBlocking { AppServices.stockRepository.stockDao.getAllStock() }.associate { "${it.system}:${it.code}" to it.quantity } == stock }
             compose.onAllNodesWithText("图纸库").onLast().performClick()
-            compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isNotEmpty() }
-            // the rows pulled as new carry the cloud content's bead total and colour count
-            compose.onAllNodesWithText("2×2 · 3\u00a0颗 · 2\u00a0色").assertCountEquals(2)
+            compose.waitForMain { compose.onAllNodesWithText("Fox here").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("小猫").fetchSemanticsNodes().isNotEmpty() }
+            // the row pulled as new carries the cloud content's bead total and colour count; the pattern deleted on the first install is gone
+            compose.onAllNodesWithText("2×2 · 3\u00a0颗 · 2\u00a0色").assertCountEquals(1)
+            compose.onAllNodesWithText("Owl").assertCountEquals(0)
             compose.waitForMain { !AppServices.pageSyncer.syncMutex.isLocked }
-
-            // deletes both ways: one deleted on screen, signed in, leaves the cloud on the pass the library asks for when it shows again
-            compose.onNodeWithText("Owl").performClick()
-            compose.onNodeWithText("删除").performClick()
-            compose.onNodeWithText("「Owl」删除后会同步从你的云端图纸库与其它设备移除，不可恢复。").assertExists()
-            compose.onNodeWithText("删除").performClick()
-            compose.waitForMain { compose.onAllNodesWithText("Owl").fetchSemanticsNodes().isEmpty() }
-            compose.onAllNodesWithText("豆仓")[0].performClick()
-            compose.onAllNodesWithText("图纸库").onLast().performClick()
-            compose.waitForMain { server.cloud.values.single().patterns.getValue("pat-8")["deleted_at"] != null && !AppServices.pageSyncer.syncMutex.isLocked }
         }
 
         // and the cloud's delete removes the local copy
