@@ -1,5 +1,6 @@
 package app.login2
 
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,11 +17,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 import server.markPaid
 import server.orders
 import site.valmevo.jalralor.MainActivity
+import java.time.Duration
 
 /**
  * Job 7 (我的 -> 购买, route "purchase"): the products from iap/products are listed, one is bought with Alipay, the
@@ -73,7 +76,8 @@ class PurchaseJobTest {
             compose.onNodeWithText("我已支付").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("已入账 60 橙点")).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("还未查到支付结果，稍等几秒再试")).fetchSemanticsNodes().isEmpty() }
-            compose.waitUntil(10_000) { balance() == 60 }
+            // the account is read again on the main thread: let its looper run while waiting
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); balance() == 60 }
         }
     }
 }
