@@ -11,9 +11,10 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
         return new Of(completion);
     }
 
-    /** A real Continuation seen under each Continuation name of the app. */
+    /** A real Continuation seen under each Continuation name of the app; a stack frame whose caller is the delegate,
+     *  so kotlinx.coroutines finds a withContext above it and restores its thread-context elements on a resume. */
     final class Of implements c_2, Continuation, coroutines.Continuation, continuations.Continuation, continuation.Continuation,
-            app.continuation.Continuation, app.coroutine.Continuation, app.coroutines.Continuation {
+            app.continuation.Continuation, app.coroutine.Continuation, app.coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
         public final kotlin.coroutines.Continuation delegate;
 
         Of(kotlin.coroutines.Continuation delegate) {
@@ -25,6 +26,14 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
 
         @Override
         public void resumeWith(Object result) { delegate.resumeWith(result); }
+
+        @Override
+        public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+            return delegate instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) delegate : null;
+        }
+
+        @Override
+        public StackTraceElement getStackTraceElement() { return null; }
 
         @Override
         public String toString() { return delegate.toString(); }
