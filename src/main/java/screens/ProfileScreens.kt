@@ -71,7 +71,7 @@ fun profileScreen(
 ) {
     val session by AppServices.auth.cursor.collectAsState()
     val user = (session as? LoggedIn)?.user
-    var settings by rememberSaveable { mutableStateOf(false) }
+    var settings by rememberSaveable(user?.id) { mutableStateOf(false) }
     if (user != null && settings) {
         AccountSettings(user) { settings = false }
         return

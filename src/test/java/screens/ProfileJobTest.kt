@@ -106,6 +106,11 @@ class ProfileJobTest {
             compose.onNodeWithText("退出登录").performClick()
             waitFor("登录")
             assertEquals(0, compose.onAllNodesWithText("账号设置").fetchSemanticsNodes().size)
+            // Another account signed in on screen finds 我的 on its rows, not on the settings it was left on.
+            compose.signIn(server, "13800000024", wipe = true)
+            compose.onNodeWithText("我的").performClick()
+            waitFor("账号设置")
+            compose.onNodeWithText("流水").assertExists()
         }
     }
 
