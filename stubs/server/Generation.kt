@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import server.BackendServer.Companion.error
@@ -46,9 +47,10 @@ internal fun BackendServer.generationRoutes() {
         val source = c.parts.firstOrNull { it.fileName != null } ?: return@route error(422, "source required")
         val config = c.part("config")?.text?.let { Json.parseToJsonElement(it) as? JsonObject } ?: JsonObject(emptyMap())
         val cols = (config["target_cols"] as? JsonPrimitive)?.intOrNull ?: 29
+        val name = (config["name"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
         val id = "gs" + (sessions.size + 1)
         val candidates = listOf(4, 6).mapIndexedNotNull { i, levels ->
-            beadGrid(source.bytes, "候选 ${i + 1}", "MARD", cols, levels)?.let { pattern ->
+            beadGrid(source.bytes, name ?: "候选 ${i + 1}", "MARD", cols, levels, (config["max_colors"] as? JsonPrimitive)?.intOrNull)?.let { pattern ->
                 val sha = MessageDigest.getInstance("SHA-256").digest(pattern.toString().toByteArray()).joinToString("") { "%02x".format(it) }
                 buildJsonObject { put("candidate_id", "$id-c${i + 1}"); put("run_id", "$id-r1"); put("status", "done"); put("result_sha256", sha); put("pattern", pattern) }
             }

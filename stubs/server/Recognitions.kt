@@ -17,8 +17,9 @@ import javax.imageio.ImageIO
 /**
  * The grid rule: [cols] columns, rows kept in proportion; each cell's average colour rounded to [levels] steps a channel; mostly
  * transparent cells stay empty; a cell where more than a quarter of the pixels round to another colour is a suspect (颜色混杂).
+ * Past [maxColors] colours, the most counted stay and each other colour's beads go to the nearest kept one.
  */
-fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, levels: Int): JsonObject? {
+fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, levels: Int, maxColors: Int? = null): JsonObject? {
     val img = try { ImageIO.read(ByteArrayInputStream(image)) } catch (e: Exception) { null } ?: return null
     val c = cols.coerceIn(1, 200)
     val r = maxOf(1, Math.round(img.height.toDouble() * c / img.width).toInt())
@@ -45,6 +46,10 @@ fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, lev
             }
         }
     }
+    val kept = counts.keys.sortedByDescending { counts[it] }.take(maxOf(1, maxColors ?: counts.size))
+    fun rgb(hex: String) = Integer.parseInt(hex.removePrefix("#"), 16)
+    val nearest = counts.keys.associateWith { hex -> if (hex in kept) hex else kept.minBy { k -> (0..2).sumOf { Math.abs((rgb(k) shr it * 8 and 0xFF) - (rgb(hex) shr it * 8 and 0xFF)) } } }
+    for (hex in counts.keys - kept) counts[nearest.getValue(hex)] = counts.getValue(nearest.getValue(hex)) + counts.remove(hex)!!
     val codes = counts.keys.sortedByDescending { counts[it] }.withIndex().associate { (i, hex) -> hex to "C${i + 1}" }
     return buildJsonObject {
         put("name", name)
@@ -53,7 +58,7 @@ fun beadGrid(image: ByteArray, name: String, colorSystem: String, cols: Int, lev
         put("color_system", colorSystem)
         put("palette", JsonObject(codes.entries.associate { (hex, code) -> code to buildJsonObject { put("hex", hex); put("count", counts[hex]!!) } }))
         put("legend_order", JsonArray(codes.values.map { JsonPrimitive(it) }))
-        put("grid", JsonArray(grid.map { row -> JsonArray(row.map { hex -> hex?.let { JsonPrimitive(codes[it]) } ?: JsonNull }) }))
+        put("grid", JsonArray(grid.map { row -> JsonArray(row.map { hex -> hex?.let { JsonPrimitive(codes[nearest[it]]) } ?: JsonNull }) }))
         put("suspects", JsonArray(suspects))
         // The grid's place on the image: its top left corner and a cell's width and height, in the image's pixels.
         put("grid_origin", buildJsonArray { add(JsonPrimitive(0.0)); add(JsonPrimitive(0.0)) })

@@ -56,15 +56,15 @@ class GenerateScreenJobTest {
 
     private fun image(): ByteArray {
         val img = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 8) for (y in 0 until 8) img.setRGB(x, y, if (x < 4) 0xFF0000 else 0x0000FF)
+        for (x in 0 until 8) for (y in 0 until 8) img.setRGB(x, y, if (x < 3) 0xFF0000 else if (x < 6) 0x00FF00 else 0x0000FF)
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     /**
      * Signed in on screen, the generate route's form (SubmitFormAction over the stocked colours) makes a session on the
      * backend stand-in; its candidates show, one is chosen, confirmed and saved into the library as a generated pattern
-     * (once, when saved again) and opened; the library's card reads 移动端生成. The session's research grant is given and
-     * revoked.
+     * under the typed name with at most the typed number of colours (once, when saved again) and opened; the library's
+     * card reads 移动端生成. The session's research grant is given and revoked.
      */
     @Test
     fun generatesOnTheScreenChoosesSavesAndGrantsResearch() {
@@ -90,7 +90,8 @@ class GenerateScreenJobTest {
                 val picker = shadowOf(it).nextStartedActivityForResult
                 shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             }
-            compose.onNode(hasText("图纸名称") and hasSetTextAction()).performTextInput("小旗")
+            compose.onNode(hasText("图纸名称") and hasSetTextAction()).performTextInput("石榴")
+            compose.onNode(hasText("最多颜色数") and hasSetTextAction()).performTextInput("2")
             compose.onNodeWithText("开始生成").performClick()
             compose.waitForMain { compose.onAllNodesWithText("候选 2").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("候选 2").performClick()
@@ -105,6 +106,8 @@ class GenerateScreenJobTest {
             val row = runBlocking { AppServices.patternRepository.dao.getByUuid(saved.patternID) }!!
             assertEquals("generate", row.source)
             assertTrue(row.isGenerated)
+            assertEquals("石榴", row.name)
+            assertEquals(2, row.colorCount)
             assertEquals(2, server.requests.count { it.first.endsWith("/events") })
             // The same candidate chosen and saved again is found, not saved twice.
             compose.onNodeWithText("候选 1").performClick()
