@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -67,7 +68,7 @@ class DetailSheetJobTest {
     /** Signed in, a photo imported as [name] and its card's long press (its accessibility action: the host's gesture timeout runs on the paused main looper). */
     private fun openSheet(scenario: ActivityScenario<MainActivity>, phone: String, name: String) {
         compose.waitForIdle()
-        compose.signIn(server, phone)
+        compose.signIn(server, phone, wipe = AppServices.syncStateStore.ownerAccountId() != null)
         compose.importPhoto(scenario, name)
         compose.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnLongClick)
         compose.waitForText("图纸详情")
@@ -122,6 +123,43 @@ class DetailSheetJobTest {
             waitUntil { startedAction(scenario) == Intent.ACTION_CHOOSER }
             compose.onNodeWithText("查看作品数据").performClick()
             compose.waitForText("提审上架")
+        }
+    }
+
+    /**
+     * Issue 37: after 分享口令 (a session call that waits on the server), signing out on screen (直接清空) and in as another
+     * account by phone works: the second account is signed in (no 登录状态已变化) and claims the share by its code (粘贴口令).
+     */
+    @Test
+    fun anotherAccountSignsInAfterAShareAndClaimsIt() {
+        acceptAgreement()
+        AppServices.context = ApplicationProvider.getApplicationContext()
+        server.accounts.cloudSync = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSheet(scenario, "13800000013", "小鹿")
+            compose.onNodeWithText("更多").performClick()
+            compose.waitForText("分享口令")
+            compose.onNodeWithText("分享口令").performClick()
+            waitUntil { row("小鹿").sharedCode.let { c -> c != null && clipboard().primaryClip?.getItemAt(0)?.text == c } }
+            if (compose.onAllNodesWithText("知道了").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("知道了").performClick()
+            val code = row("小鹿").sharedCode!!
+            compose.onNodeWithContentDescription("关闭").performClick()
+            compose.onNodeWithText("我的").performClick()
+            compose.onNodeWithText("账号设置").performClick()
+            compose.onNodeWithText("退出登录").performScrollTo().performClick()
+            compose.waitForText("直接清空")
+            compose.onNodeWithText("直接清空").performClick()
+            waitUntil { AppServices.syncStateStore.ownerAccountId() == null }
+            compose.signIn(server, "13800000014")
+            compose.onNodeWithText("导入").performClick()
+            compose.onNodeWithText("知道了，我有图纸要导入").performClick()
+            compose.onNodeWithText("粘贴口令").performClick()
+            compose.waitForText("领取到图纸库")
+            compose.onNodeWithText("领取到图纸库").performClick()
+            // The claimed pattern opens (viewer/{uuid}, no tab bar); back on the library it is listed.
+            waitUntil { compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().isEmpty() && runBlocking(Dispatchers.IO) { AppServices.patternRepository.patternsFlow.first() }.any { r -> r.sourceShareCode == code } }
+            scenario.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+            waitUntil { compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("小鹿").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
