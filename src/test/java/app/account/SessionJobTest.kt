@@ -8,17 +8,24 @@ import app.net.AuthResponseDto
 import app.net.AuthResponseDtoSerializer
 import app.net.UserDto
 import app.net.UserDtoSerializer
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Job 5: tokens in the encrypted store, the session epoch, user refresh and logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +93,15 @@ class SessionJobTest {
         assertNull(prefs.getString("access_token", null))
         assertEquals(LoggedOutState, repository.cursor.value)
         assertTrue(calls.contains("logout[r1]"))
+    }
+
+    /** A session call leaves the holder as it found it once it returns, also when its block waited (issue 37). */
+    @Test
+    fun sessionCallRestoresTheHolderAfterItsBlockWaits() = runBlocking(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+        val epoch = PageData()
+        val block = J4.c_2 { c -> (suspend { delay(10); SessionRunner.sessionHolder.get() }).startCoroutineUninterceptedOrReturn(c as Continuation<Any?>) }
+        val seen = suspendCoroutineUninterceptedOrReturn<Any?> { SessionRunner.runWithSession(epoch, block, it) }
+        assertSame(epoch, seen)
+        assertNull(SessionRunner.sessionHolder.get())
     }
 }
