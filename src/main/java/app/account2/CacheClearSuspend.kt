@@ -22,7 +22,7 @@ internal suspend fun cacheClearSuspend(
             cacheMessage.value = "账号或本机缓存已变化，清空已取消。请重新确认。"
         } else {
             // Failures with no message fall back to fixed retry text.
-            cacheMessage.value = it.message ?: "清空未完成，请重试。"
+            cacheError.value = it.message ?: "清空未完成，请重试。"
         }
     }
 }
