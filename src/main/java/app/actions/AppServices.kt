@@ -270,27 +270,37 @@ object AppServices {
         val owner = scope.owner ?: throw SessionExpiredException()
         val session = GenerationSession(auth, localWrites, scope, clock, GenerationOwner(owner, scope.session))
         session.start()
-        // Recovery runs against the started session, so start must come first.
-        payloadMaintenance.recover(session)
+        try {
+            // Recovery runs against the started session, so start must come first.
+            payloadMaintenance.recover(session)
 
-        // The client acts for the signed-in account through the session gate GenerationSession2 checks.
-        val guard = generation.SessionGuard(auth, localWrites, scope, ServiceFactory(9), generation.Account(owner, scope.cacheGeneration))
-        // The client's transport carries the research grants API and the session repository its calls run through.
-        val sessions = generation.SessionRepository(app.net.ApiClientFactory.create(authStore, GenerationApi::class.java, FunctionDispatcher(3)) as GenerationApi,
-            tokenStorage, tokenStorage.currentEpoch(), TaskDispatcher(0, guard))
-        val client = GenerationApi(DeliveryTransport(lazyTransferRepo.value, sessions), tokenStorage, guard, { session.expire() })
-        // The research controller of the session's open batch (DispatchLambda's branch 0).
-        generationSession = generation.GenerationSession2(client) { it -> DispatchLambda(guard, 0, sessions).j(it.uiStateFlow.value.session) as generation.GrantController }
-        val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
+            // The client acts for the signed-in account through the session gate GenerationSession2 checks.
+            val guard = generation.SessionGuard(auth, localWrites, scope, ServiceFactory(9), generation.Account(owner, scope.cacheGeneration))
+            // The client's transport carries the research grants API and the session repository its calls run through.
+            val sessions = generation.SessionRepository(app.net.ApiClientFactory.create(authStore, GenerationApi::class.java, FunctionDispatcher(3)) as GenerationApi,
+                tokenStorage, tokenStorage.currentEpoch(), TaskDispatcher(0, guard))
+            val client = GenerationApi(DeliveryTransport(lazyTransferRepo.value, sessions), tokenStorage, guard, { session.expire() })
+            try {
+                // The research controller of the session's open batch (DispatchLambda's branch 0).
+                generationSession = generation.GenerationSession2(client) { it -> DispatchLambda(guard, 0, sessions).j(it.uiStateFlow.value.session) as generation.GrantController }
+                val reader = GenerationComponent(generationStore, client, session.owner, session::requireCurrent)
 
-        val identity = setupDeviceIdentity()
+                val identity = setupDeviceIdentity()
 
-        val deliveries = DeliveryManager(patternRepo, db.generationDao(), localWrites, session, identity, generationStore)
-        val parts = GenerationComponent(session, client, reader, deliveries)
-        // Closing releases the client first, then the session.
-        return GenerationRuntime(parts) {
-            client.close()
+                val deliveries = DeliveryManager(patternRepo, db.generationDao(), localWrites, session, identity, generationStore)
+                val parts = GenerationComponent(session, client, reader, deliveries)
+                // Closing releases the client first, then the session.
+                return GenerationRuntime(parts) {
+                    client.close()
+                    session.close()
+                }
+            } catch (e: Throwable) {
+                client.close()
+                throw e
+            }
+        } catch (e: Throwable) {
             session.close()
+            throw e
         }
     }
 
