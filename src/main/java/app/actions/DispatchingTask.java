@@ -99,7 +99,7 @@ public final class DispatchingTask implements u0.D_2 {
                 ((J4.c_2) obj2).j(Boolean.FALSE);
                 return;
             case 8:
-                ((SettingsRegistry) obj2).listeners.add(obj);
+                ((SettingsRegistry) obj2).listeners.remove(obj);
                 return;
             case 9:
                 SyncCoordinator syncCoordinator = (SyncCoordinator) obj2;
