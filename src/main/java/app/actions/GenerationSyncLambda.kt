@@ -11,6 +11,7 @@ import site.valmevo.jalralor.core.generation.GenerationRuntime
  */
 internal suspend fun runGenerationSync() {
     var runtime: GenerationRuntime? = null
+    try {
     // combine emits once all three flows have a value, and collectLatest cancels an outdated gate
     // check.
     combine(
@@ -28,4 +29,7 @@ internal suspend fun runGenerationSync() {
                 null
             }
         }
+    } finally {
+        runtime?.close()
+    }
 }
