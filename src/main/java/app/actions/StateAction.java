@@ -27,6 +27,8 @@ public final class StateAction implements J4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 18:
+                this.state.setValue(null);
+                break;
             case 22:
                 this.state.setValue(Boolean.TRUE);
                 break;
