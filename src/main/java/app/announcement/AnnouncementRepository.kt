@@ -5,6 +5,7 @@ import android.util.Log
 import app.filter.filterAnnouncements
 import app.net.AnnouncementDto
 import app.net.ApiService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -97,6 +98,7 @@ class AnnouncementRepository(context: Context, private val service: ApiService) 
             loaded = true
             publish()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Log.w("Announcement", "公告拉取失败", e)
         }
     }
