@@ -15,10 +15,12 @@ internal suspend fun autoRefreshLoop(
     if (stateState.value.session == null) return
     val job = stateState.value.session
     if (job == null || job.terminal) return
-    // Syncs every 1.5 s until the coroutine is cancelled.
+    // Syncs every 1.5 s until disabled, the job completes, or the coroutine is cancelled.
     delay(1500)
-    // The conditions are checked only once, so syncing continues after the job completes.
-    while (true) {
+    // The conditions are rechecked before each sync.
+    while (enabledState.value) {
+        val current = stateState.value.session
+        if (current == null || current.terminal) break
         repo.loadCandidates()
         delay(1500)
     }
