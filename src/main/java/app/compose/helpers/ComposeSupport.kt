@@ -350,11 +350,10 @@ abstract class ComposeSupport(@JvmField val kind: Int) {
                         free.add(i)
                     }
                 }
-                var sum = 0
+                var sum = 0.0f
                 for (index in free) {
-                    // The weight sum uses toInt, so fractional weights are truncated here, while
-                    // each share below uses the full float weight.
-                    sum += (weights[index] as Number).toInt()
+                    // The weight sum uses the full float weight, the same as each share below.
+                    sum += (weights[index] as Number).toFloat()
                 }
                 weightSum = sum.toFloat()
                 val count = weights.size
