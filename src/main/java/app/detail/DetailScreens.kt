@@ -64,7 +64,7 @@ object DetailScreens {
         var message by remember { mutableStateOf<String?>(null) }
         LaunchedEffect(category, pricing) {
             message = null
-            AppServices.contentRepo.fetchGallery(category, pricing, 100, 0).onSuccess { items = it }.onFailure { message = it.message ?: "加载失败" }
+            AppServices.contentRepo.fetchGallery(category, pricing, 100, 0).onSuccess { items = it }.onFailure { items = null; message = it.message ?: "加载失败" }
         }
         Column(modifier.fillMaxSize()) {
             if (!embedded) {
