@@ -217,7 +217,7 @@ class PatternEditor(
             // The next save uses the timestamp returned by the upload.
             timestamp = outcome.updatedAt
             savedVersion.intValue = saveVersion
-            saving.value = true
+            saving.value = false
         }
         return outcome
     }
