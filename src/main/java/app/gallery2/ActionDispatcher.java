@@ -67,7 +67,7 @@ public final class ActionDispatcher extends GalleryViewModel implements Function
     public final u0.c0_2 groupRename() { return groupRename; }
     public final u0.c0_2 groupRenameText() { return groupRenameText; }
 
-    /** Closes the detail and every sheet and dialog the library opened over it. */
+    /** Closes the detail and every sheet and dialog the library opened over it; the editor is left to the caller. */
     public final void dismissAll() {
         detailPattern.setValue(null);
         renameTarget.setValue(null);
