@@ -981,11 +981,10 @@ public final class ImageDetailSheet implements Lambda3 {
             String paletteKey = pattern.colorSystem;
             String outlineColor = pattern.outlineColor;
             composer.startGroup(-1175451904);
-            // The sorted code list is cached and rebuilt only when paletteKey, outlineColor or
-            // outlineCount change. A different patternInfo with the same three values reuses the
-            // cached list.
+            // The sorted code list is cached and rebuilt only when paletteKey, outlineColor,
+            // outlineCount or patternInfo change.
             boolean listChanged = composer.changed(paletteKey) | composer.changed(outlineColor)
-                    | composer.changedInt(outlineCount);
+                    | composer.changedInt(outlineCount) | composer.changedInstance(patternInfo);
             Object sortedCodes = composer.rememberedValue();
             if (listChanged || sortedCodes == empty) {
                 List paletteColors = patternInfo.legendOrder;
