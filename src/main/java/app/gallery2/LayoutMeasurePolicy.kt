@@ -43,9 +43,9 @@ internal class LayoutMeasurePolicy(private val mode: Int) : MeasurePolicy {
         return layout(constraints.maxWidth, height) {
             newP?.placeRelative(0, 0)
             sourceP?.placeRelative(left, 0)
-            // No gap follows the source; with source dropped the pin sits at left.
+            // A gap follows the source; with source dropped the pin sits at left.
             pinP?.placeRelative(
-                left + (sourceP?.width ?: 0), 0
+                left + (if (sourceP != null) sourceP.width + gap else 0), 0
             )
         }
     }
