@@ -164,6 +164,7 @@ public final class LinkImportActions extends K4.i implements J4.a_2 {
                         // launched.
                         if (th2 != null) {
                             this.feedback.setValue(th2.getMessage());
+                            this.busy.setValue(false);
                         } else {
                             RecognitionAccess recognitionAccess = (RecognitionAccess) obj;
                             J4.a_2 function0 = (J4.a_2) this.extra;
