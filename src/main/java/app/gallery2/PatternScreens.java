@@ -317,12 +317,12 @@ public abstract class PatternScreens {
             AppColors colors = (AppColors) composer.k(LocalAppColors.local);
             composer.X(1139330320);
             String id = row.uuid;
-            boolean idChanged = composer.f(id);
+            boolean idChanged = composer.f(id) | composer.f(row.thumbnailPng);
             Object decoded = composer.N();
             u0.O_2 empty = u0.l_2.a;
-            // The decode is keyed on id alone, so the bitmap is decoded again only when the card
-            // shows a different id. Null thumbnail bytes, or bytes that BitmapFactory cannot
-            // decode, give null, and the library icon is shown instead.
+            // The decode is keyed on id and thumbnail bytes, so the bitmap is decoded again when
+            // the card shows a different id or new thumbnail bytes. Null thumbnail bytes, or bytes
+            // that BitmapFactory cannot decode, give null, and the library icon is shown instead.
             if (idChanged || decoded == empty) {
                 byte[] thumbnail = row.thumbnailPng;
                 Bitmap bitmap;
@@ -981,6 +981,9 @@ public abstract class PatternScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onCopy) ? 16384 : 8192;
         }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onBack) ? 131072 : 65536;
+        }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(onImport) ? 1048576 : 524288;
         }
@@ -1006,10 +1009,9 @@ public abstract class PatternScreens {
             dirty1 |= composer.h(onOpenHandled) ? 256 : 128;
         }
         ActionDispatcher dispatcher;
-        // This mask is 0x12492493 with bit 16 removed. The onBack slot (bits 16–17) is never
-        // written above, so only the other parameters decide whether this branch is taken. The
+        // This mask keeps bit 0 plus the low bit of each slot, including onBack's. The
         // actionDispatcher slot always carries 0x400000, so it is never checked with composer.h.
-        if ((dirty & 0x12482493) == 306717842 && (dirty1 & 0x93) == 146 && composer.D()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.D()) {
             composer.R();
             dispatcher = actionDispatcher;
         } else {
