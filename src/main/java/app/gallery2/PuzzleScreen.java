@@ -647,7 +647,8 @@ public abstract class PuzzleScreen {
                 A.e_2.x(columnHash, $composer, columnHash, setHash);
             }
             u0.d_2.c0(setModifier, columnModifier, $composer);
-            showProgress(stage, isPolling, $composer, 0);
+            showProgress(stage, polling != null ? polling.isGenerate
+                    : status instanceof Submitting && ((Submitting) status).isGenerate, $composer, 0);
             String stageText;
             // A non-polling status (Submitting) always shows the submitting text. While polling, a
             // null stage and any unlisted stage both fall back to the same queued text.
