@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import android.util.Log;
 import android.util.Size;
 
 import java.util.concurrent.ExecutorService;
@@ -96,6 +97,7 @@ public final class ResourceLoader implements Runnable {
             cameraProvider.bindToLifecycle(lifecycleOwner, lensSelector, preview, analysis);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
+            Log.e("ResourceLoader", "Failed to bind camera use cases", th);
         }
     }
 }
