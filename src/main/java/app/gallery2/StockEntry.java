@@ -38,7 +38,6 @@ import collections.EmptyMapping;
 import collections.Iterables;
 import collections.MutableCollections;
 import app.db.generated.PatternRow;
-import app.serial.descriptor.ContextualKind;
 import app.serial.descriptor.SerialDescriptor;
 import app.compose.helpers.IconException;
 import app.flow.Prompt;
@@ -50,6 +49,7 @@ import app.inventory.StockItem;
 import app.inventory.SortMode;
 import app.inventory.StatFilter;
 import app.inventory.StockViewModel;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.Json;
 import jsonsupport.JsonNamesSupport;
@@ -343,8 +343,8 @@ public final class StockEntry implements Function0 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 int lowerCaseNames;
                 // Names are lowercased with Locale.ROOT only when case-insensitive enums are on
-                // and the descriptor kind is ContextualKind.
-                if (caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), ContextualKind.anyKind)) {
+                // and the descriptor kind is the enum kind.
+                if (caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                     lowerCaseNames = 1;
                 } else {
                     lowerCaseNames = 0;
@@ -423,6 +423,9 @@ public final class StockEntry implements Function0 {
                                     strM0 = ((Ok) result).plan.activeBlocks().size() + pendingCount > 1000
                                             ? "云端最多保存 1000 张，先删除一些再拆"
                                             : null;
+                                }
+                                if (strM0 != null) {
+                                    vm.errorMessage.setValue(strM0);
                                 }
                                 if (strM0 == null) {
                                     SourceSnapshot sourceSnapshot = (SourceSnapshot) vm.sourceState.getValue();
