@@ -423,13 +423,13 @@ public abstract class GridEditorUi {
             List unresolvedCells = (List) it$iv17;
             $composer.s();
             $composer.X(-1833057671);
-            boolean invalid$iv22 = filenameDirty == 4;
+            boolean invalid$iv22 = filenameDirty == 4 | $composer.f(pattern);
             Object it$iv$iv5 = $composer.N();
             // fallbackColor is opaque 0xFF9E9E9E. It is used both for cells and for the legend
             // swatch when a palette hex cannot be parsed.
             int fallbackColor = -6381922;
-            // This map is keyed on filenameDirty alone, so it is not rebuilt when only the pattern
-            // or selectedIndex changes.
+            // This map is keyed on filenameDirty and the pattern, so it is rebuilt whenever a
+            // different pattern is loaded.
             if (invalid$iv22 || it$iv$iv5 == companion) {
                 Map paletteHex = pattern.palette;
                 LinkedHashMap colorsByName = new LinkedHashMap<>(w4.z_2.s0(paletteHex.size()));
