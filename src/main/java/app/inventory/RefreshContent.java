@@ -206,7 +206,7 @@ public final class RefreshContent implements J4.f_2 {
         // low-stock row.
         List lowStockSource = (List) items.getValue();
         composer.X(-63665834);
-        boolean lowChanged = composer.f(lowStockSource);
+        boolean lowChanged = composer.f(lowStockSource) | composer.f(Integer.valueOf(this.$threshold));
         Object lowStockItems$delegate = composer.N();
         if (lowChanged || lowStockItems$delegate == empty) {
             Iterable rows = (List) items.getValue();
