@@ -13,6 +13,6 @@ class ThumbnailLoader(
         val thumbnails = AppServices.ledgerThumbnails
         // Only a plain val is read here, so no snapshot state change triggers a new emission.
         val thumbnailFlow = snapshotFlow { target }
-        coroutineScope { StockWatchRunner(source, thumbnailFlow, thumbnails).step(this) }
+        coroutineScope { StockWatchRunner(source, thumbnailFlow, thumbnails)(this) }
     }
 }
