@@ -72,7 +72,7 @@ class SplitViewModel : androidx.lifecycle.T_2() {
             // The completed form replaces the requested one, then its blocks are solved (errorState).
             runCatching { b.computeBoard(board).also { resultState.value = it; BoardComputeJob(this@SplitViewModel, it, b).run() } }
                 .onFailure { if (it !is CancellationException) errorMessage.value = it.message }
-            activeJob = null
+            if (activeJob === coroutineContext[Job]) activeJob = null
         }
     }
 
