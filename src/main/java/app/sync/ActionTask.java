@@ -582,6 +582,8 @@ public final class ActionTask implements Function0, J4.a_2 {
                                 } else {
                                     viewModel.lastResult.setValue("账号已切换，未保存");
                                 }
+                            } else {
+                                viewModel.lastResult.setValue(validationError);
                             }
                         }
                     }
