@@ -20,7 +20,7 @@ internal suspend fun reloadCacheSuspend(
         }
     } catch (e: Exception) {
         if (coordinator.sessionStore.isAuthorized(access) && coordinator.cacheState.value?.access == access) {
-            coordinator.cacheState.value = LoginParams(access, errorText = e.message)
+            coordinator.cacheState.value = cursor?.copy(isLoading = false, error = e.message) ?: LoginParams(access, errorText = e.message)
         }
     }
 }
