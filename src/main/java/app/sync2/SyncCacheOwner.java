@@ -41,9 +41,8 @@ public final class SyncCacheOwner {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences generation, so an instance used as a hash key needs a non-null
-        // generation.
-        return this.generation.hashCode() + this.accountId.hashCode() * 31;
+        // A null generation hashes as 0, consistent with equals.
+        return (this.generation == null ? 0 : this.generation.hashCode()) + this.accountId.hashCode() * 31;
     }
 
     @Override
