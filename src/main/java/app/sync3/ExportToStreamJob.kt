@@ -2,11 +2,16 @@ package app.sync3
 
 import app.sync.SyncSession
 import java.io.OutputStream
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Export to output stream
  */
 suspend fun ExportToStreamJob(manager: BackupManager, session: SyncSession, os: OutputStream) {
     // Export runs through the manager's executor, writing into the caller's stream.
-    manager.executor.execute { ExportBackupJob(manager, session, os) }
+    suspendCoroutine<Unit> { cont ->
+        manager.executor.execute {
+            cont.resumeWith(runCatching { ExportBackupJob(manager, session, os); Unit })
+        }
+    }
 }
