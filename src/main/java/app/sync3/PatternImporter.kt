@@ -241,8 +241,10 @@ class PatternImporter(
         // Merge mode only raises the thresholds of stock already kept here.
         ((mergeContext?.thresholdUpdates ?: emptyMap<String, Int>()) as Map<String, Int>).forEach { (code, threshold) ->
             val existing = existingStockByCode[code] ?: return@forEach
+            val localVersion = listOfNotNull(existing.updatedAt, existing.syncedAt).maxOrNull()
+            val version = if (localVersion == null) now else maxOf(now, Math.addExact(localVersion, 1L))
             context.database.canvasDao().upsert(
-                StockRow(existing.code, existing.quantity, threshold, existing.system, existing.createdAt, now, existing.syncedAt, existing.deletedAt),
+                StockRow(existing.code, existing.quantity, threshold, existing.system, existing.createdAt, version, existing.syncedAt, existing.deletedAt),
             )
         }
         ledgerToInsert.forEach { entry ->
