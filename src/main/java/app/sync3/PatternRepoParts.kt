@@ -304,7 +304,9 @@ class MergeTask(private val layers: List<PatternRow>, private val repository: Pa
             createdAt = now, updatedAt = now, contentUpdatedAt = now, progressUpdatedAt = null, syncedRev = 0L, syncedProgressRev = 0L,
             syncedContentAt = null, syncedProgressAt = null, sharedCode = null, sharedAt = null,
         )
-        return repository.store(row, 0) == 1
+        val stored = repository.store(row, 0) == 1
+        if (stored) repository.update("UPDATE patterns SET cloudPatternId = NULL, cloudUploadedAt = NULL, cloudUploadKey = NULL WHERE uuid = ?", row.uuid)
+        return stored
     }
 }
 
