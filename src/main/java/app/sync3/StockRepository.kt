@@ -365,9 +365,11 @@ class StockRepository(
         runGuarded(null) {
             for (entryId in entryIds) {
                 val entry = ledgerDao.findById(entryId) ?: continue
-                // Adding the stored counts back reverses a usage entry. Missing ids are skipped.
+                // Adding the stored counts back reverses a usage entry; an "in" entry's counts are
+                // subtracted. Missing ids are skipped.
                 // An active clear row is kept, and its empty items add nothing.
-                applyStockDeltas(parseItemsJson(entry.itemsJson), now)
+                val sign = if (entry.direction == "in") -1 else 1
+                applyStockDeltas(parseItemsJson(entry.itemsJson).mapValues { sign * it.value }, now)
                 deleteUnlessActiveClear(entryId)
             }
         }
