@@ -102,7 +102,7 @@ internal suspend fun app.db.generated.CanvasDao.softDeleteAll(at: Long) {
         database.compileStatement("UPDATE bean_stock SET deletedAt = ?, updatedAt = ? WHERE deletedAt IS NULL").apply {
             bindLong(1, at)
             bindLong(2, at)
-        }.executeUpdateDelete()
+        }.use { it.executeUpdateDelete() }
     })
 }
 
@@ -147,7 +147,7 @@ internal suspend fun LedgerDao.findClearIntent(owner: String, generation: String
 
 internal suspend fun LedgerDao.delete(entryId: String) {
     CoroutinesRoom.execute(db, true, Callable {
-        db.compileStatement("DELETE FROM bean_ledger WHERE entryUUID = ?").apply { bindString(1, entryId) }.executeUpdateDelete()
+        db.compileStatement("DELETE FROM bean_ledger WHERE entryUUID = ?").apply { bindString(1, entryId) }.use { it.executeUpdateDelete() }
     })
 }
 
@@ -158,13 +158,14 @@ internal suspend fun LedgerDao.delete(entryId: String) {
 internal suspend fun LedgerDao.reverse(entryId: String, now: Long): Map<String, Int>? {
     val entry = findById(entryId)?.takeIf { it.reversedAt == null && it.revertsEntryUUID == null } ?: return null
     val sign = when (entry.direction) { "out" -> 1; "in" -> -1; else -> return null }
-    CoroutinesRoom.execute(db, true, Callable {
+    val changed = CoroutinesRoom.execute(db, true, Callable {
         db.compileStatement("UPDATE bean_ledger SET reversedAt = ?, updatedAt = ? WHERE entryUUID = ? AND reversedAt IS NULL").apply {
             bindLong(1, now)
             bindLong(2, now)
             bindString(3, entryId)
-        }.executeUpdateDelete()
+        }.use { it.executeUpdateDelete() }
     })
+    if (changed == 0) return null
     return StockRepository.parseItemsJson(entry.itemsJson).mapValues { sign * it.value }
 }
 
