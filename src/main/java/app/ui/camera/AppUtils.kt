@@ -334,7 +334,7 @@ abstract class AppUtils {
             counts: Map<OptionKey, Int>? = null,
         ) {
             Row(
-                modifier = Modifier.horizontalScroll(rememberScrollState()),
+                modifier = modifier.horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 for ((title, value) in options.map(::optionPair)) {
