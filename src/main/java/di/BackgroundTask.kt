@@ -9,7 +9,7 @@ import java.io.File
  */
 class BackgroundTask(arity: Int, @JvmField val kind: Int, @JvmField val capture: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> (arg as File).listFiles()?.all { it.deleteRecursively() } ?: true
+        0 -> (arg as File).listFiles()?.map { it.deleteRecursively() }?.all { it } ?: true
         1 -> File(File(app.actions.AppServices.context.filesDir, "images"), "$arg.png")
         else -> (arg as File).takeIf { it.isFile }?.readBytes()
     }
