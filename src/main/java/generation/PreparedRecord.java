@@ -37,9 +37,9 @@ public final class PreparedRecord {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences dto as well as fingerprint, so a record needs a non-null dto
-        // before it can be hashed or used as a key.
-        return this.fingerprint.hashCode() + (this.dto.hashCode() * 31);
+        // hashCode combines dto and fingerprint; a null dto contributes zero, so a record
+        // can be hashed or used as a key with or without a dto.
+        return this.fingerprint.hashCode() + ((this.dto == null ? 0 : this.dto.hashCode()) * 31);
     }
 
     @Override
