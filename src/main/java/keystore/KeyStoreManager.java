@@ -127,6 +127,7 @@ public final class KeyStoreManager {
                 try {
                     Thread.sleep(millis);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
                 this.keyStore = KeyStore.getInstance("AndroidKeyStore");
                 this.keyStore.load(null);
