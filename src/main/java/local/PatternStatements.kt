@@ -82,19 +82,20 @@ abstract class PatternWrite(private val dao: PatternDao) : Callable<Int> {
     override fun call(): Int = dao.database.runInTransaction(Callable { write() })
 
     private fun write(): Int {
-        val statement = dao.database.compileStatement(sql)
-        args.forEachIndexed { i, value ->
-            when (value) {
-                null -> statement.bindNull(i + 1)
-                is String -> statement.bindString(i + 1, value)
-                is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
-                is Double -> statement.bindDouble(i + 1, value)
-                is Number -> statement.bindLong(i + 1, value.toLong())
-                is ByteArray -> statement.bindBlob(i + 1, value)
-                else -> statement.bindString(i + 1, value.toString())
+        return dao.database.compileStatement(sql).use { statement ->
+            args.forEachIndexed { i, value ->
+                when (value) {
+                    null -> statement.bindNull(i + 1)
+                    is String -> statement.bindString(i + 1, value)
+                    is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
+                    is Double -> statement.bindDouble(i + 1, value)
+                    is Number -> statement.bindLong(i + 1, value.toLong())
+                    is ByteArray -> statement.bindBlob(i + 1, value)
+                    else -> statement.bindString(i + 1, value.toString())
+                }
             }
+            statement.executeUpdateDelete()
         }
-        return statement.executeUpdateDelete()
     }
 }
 
