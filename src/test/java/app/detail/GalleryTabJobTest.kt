@@ -1,6 +1,7 @@
 package app.detail
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -68,6 +69,13 @@ class GalleryTabJobTest {
             // its top bar's back button leads home again
             compose.onNodeWithContentDescription("返回").performClick()
             compose.waitUntil(15_000) { compose.onAllNodesWithText("图纸库").fetchSemanticsNodes().isNotEmpty() }
+            // another filter that cannot load (the server is gone): its error shows, not the last filter's items
+            compose.onAllNodesWithText("广场")[0].performClick()
+            compose.waitUntil(15_000) { shown().isNotEmpty() }
+            server.stop()
+            compose.onNodeWithText("免费").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(emptyList<String>(), shown())
         }
     }
 }
