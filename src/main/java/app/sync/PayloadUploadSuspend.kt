@@ -1,6 +1,7 @@
 package app.sync
 
 import app.net.PatternJson
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,8 @@ internal suspend fun payloadUploadSuspend(
         if (rowId <= 0L) error("任务未保存，请稍后再试")
         // For a stale target the saved row stays, but no update is applied.
         if (coordinator.canAct(target)) coordinator.applyUpdate(job, target)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         coordinator.handleFailure(target, e)
     }
