@@ -145,5 +145,15 @@ class RecognitionJobTest {
         assertTrue(job.applied)
         assertEquals("小鸟", AppServices.patternRepository.getPatterns().first { it.isNotEmpty() }.single { it.serverJobId == job.serverId }.name)
         assertEquals("done", tracker.fetchNextPage(AppServices.recognitionRepo.api, null).items.single().status)
+
+        // The history sheet shows the job; loading older records then fails (the backend can't be reached): the list keeps its records.
+        tracker.cacheState.value = LoginParams(access)
+        loadOlderRecords(tracker, LoginParams(access))
+        withTimeout(10_000) { while (tracker.cacheState.value!!.items.isEmpty()) delay(50) }
+        val shown = tracker.cacheState.value!!
+        server.stop()
+        loadOlderRecords(tracker, shown)
+        withTimeout(10_000) { while (tracker.cacheState.value!!.let { it.loading || it.error == null }) delay(50) }
+        assertEquals(shown.items, tracker.cacheState.value!!.items)
     }
 }
