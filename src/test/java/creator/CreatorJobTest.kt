@@ -22,7 +22,7 @@ import server.Shares
 import site.valmevo.jalralor.MainActivity
 
 /**
- * Issue 8 job 6: 我的 -> 创作者 (route creator) lists my works with their review state and totals (its 重试 after a failed load); a work's
+ * 我的 -> 创作者 (route creator) lists my works with their review state and totals (its 重试 after a failed load); a work's
  * page (creator/{code}) submits it for review through its 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never
  * lets Compose go idle (robolectric/robolectric#8460).
  */

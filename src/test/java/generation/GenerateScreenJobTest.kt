@@ -37,7 +37,7 @@ import app.sync2.signInOnScreen
 import app.sync2.waitForMain
 import site.valmevo.jalralor.MainActivity
 
-/** Job 5 of issue 7 (route "generate"), from MainActivity signed in on screen: the library's 照片生成图纸 opens the generate screen. */
+/** Pattern generation (route "generate"), from MainActivity signed in on screen: the library's 照片生成图纸 opens the generate screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

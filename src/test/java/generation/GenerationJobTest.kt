@@ -20,7 +20,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 
 /**
- * Job 5 of issue 7 (route "generate"), its error paths: a session the server refuses, and the deletion receipt the
+ * Pattern generation (route "generate"), its error paths: a session the server refuses, and the deletion receipt the
  * generation cleanup checks (the session made, chosen and saved on screen is GenerateScreenJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class GenerationJobTest {
     }
 
     /**
-     * Job 5, deletion receipts: the account deletion's receipt is checked by the generation cleanup
+     * Deletion receipts: the account deletion's receipt is checked by the generation cleanup
      * (AppServices.cleanupGenerationOriginals) through DeletionStatusClient over TLS and verified.
      */
     @Test

@@ -45,7 +45,7 @@ import site.valmevo.jalralor.MainActivity
 import java.io.File
 import java.time.Duration
 
-/** Issue 20: 我的 shows the signed-in account and opens its settings (nickname, password, avatar, phone, e-mail, WeChat and Alipay binding, 清空豆仓); 退出登录 signs out; 联系我们 sends feedback. */
+/** 我的 shows the signed-in account and opens its settings (nickname, password, avatar, phone, e-mail, WeChat and Alipay binding, 清空豆仓); 退出登录 signs out; 联系我们 sends feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

@@ -58,7 +58,7 @@ class AccountRepositoryJobsTest {
         auth.verifyCode(email, server.accounts.codes.getValue(email)).getOrThrow()
     }
 
-    /** Job 1: register, verify the mailed code, log in, forgot and reset the password. */
+    /** Register, verify the mailed code, log in, forgot and reset the password. */
     @Test
     fun emailRegisterVerifyLoginReset() = runBlocking {
         val email = "mei@example.cn"
@@ -82,7 +82,7 @@ class AccountRepositoryJobsTest {
         assertTrue(server.requests.any { it.first == "POST /api/v1/auth/logout" })
     }
 
-    /** Job 2: an SMS code signs in (and creates the account). */
+    /** An SMS code signs in (and creates the account). */
     @Test
     fun smsCodeSignIn() = runBlocking {
         assertTrue(auth.sendSmsCode("13800138000").isSuccess)
@@ -91,7 +91,7 @@ class AccountRepositoryJobsTest {
         assertEquals("13800138000", user().phone)
     }
 
-    /** Job 3: the sign-in methods come from auth/methods, fetched once. */
+    /** The sign-in methods come from auth/methods, fetched once. */
     @Test
     fun signInMethods() = runBlocking {
         val methods = auth.loadCachedProfile()!!
@@ -101,7 +101,7 @@ class AccountRepositoryJobsTest {
         assertEquals(1, server.requests.count { it.first == "GET /api/v1/auth/methods" })
     }
 
-    /** Job 4: a WeChat code is refused by the server stand-in, and nothing is signed in. */
+    /** A WeChat code is refused by the server stand-in, and nothing is signed in. */
     @Test
     fun wechatSignInRefused() = runBlocking {
         val refused = auth.loginWechat("wx-code").exceptionOrNull() as ApiException
@@ -109,7 +109,7 @@ class AccountRepositoryJobsTest {
         assertFalse(auth.cursor.value is LoggedIn)
     }
 
-    /** Job 6: nickname, password, avatar, phone and e-mail binding, WeChat unbinding, deletion. */
+    /** Nickname, password, avatar, phone and e-mail binding, WeChat unbinding, deletion. */
     @Test
     fun accountSettings() = runBlocking {
         signUp("lan@example.cn")

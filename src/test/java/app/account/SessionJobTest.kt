@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Job 5: tokens in the encrypted store, the session epoch, user refresh and logout. */
+/** Tokens in the encrypted store, the session epoch, user refresh and logout. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     private val json = Json { ignoreUnknownKeys = true }
@@ -95,7 +95,7 @@ class SessionJobTest {
         assertTrue(calls.contains("logout[r1]"))
     }
 
-    /** A session call leaves the holder as it found it once it returns, also when its block waited (issue 37). */
+    /** A session call leaves the holder as it found it once it returns, also when its block waited. */
     @Test
     fun sessionCallRestoresTheHolderAfterItsBlockWaits() = runBlocking(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
         val epoch = PageData()

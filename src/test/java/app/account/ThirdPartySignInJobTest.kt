@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** Job 4: WeChat and Alipay sign-in run up to their SDKs, which refuse or cancel, and the app reports it. */
+/** WeChat and Alipay sign-in run up to their SDKs, which refuse or cancel, and the app reports it. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartySignInJobTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 import java.io.File
 
-/** Job 6: account settings (nickname, password, avatar, phone, e-mail, WeChat, Alipay, deletion). */
+/** Account settings (nickname, password, avatar, phone, e-mail, WeChat, Alipay, deletion). */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobTest {
     companion object {

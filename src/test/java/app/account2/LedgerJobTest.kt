@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Job 8's ledger (route "ledger") pages: 20 entries a page, newest first, the next page from the last id until none is left. */
+/** The ledger (route "ledger") pages: 20 entries a page, newest first, the next page from the last id until none is left. */
 @RunWith(RobolectricTestRunner::class)
 class LedgerJobTest {
     companion object {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 8 (我的 -> 兑换码, route "redeem"; 我的 -> 流水, route "ledger"): a credits code is redeemed, the balance rises and the ledger lists the entry. */
+/** Redeeming (我的 -> 兑换码, route "redeem"; 我的 -> 流水, route "ledger"): a credits code is redeemed, the balance rises and the ledger lists the entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

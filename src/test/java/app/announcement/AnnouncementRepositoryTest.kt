@@ -34,7 +34,7 @@ import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
 /**
- * Job 5, from MainActivity on a fresh install: once the agreement is accepted the announcement
+ * From MainActivity on a fresh install: once the agreement is accepted the announcement
  * dialog shows the platform's announcements one at a time (each shown one marked read), 下一条 steps
  * on, 关闭 dismisses the one shown, and a relaunch shows what is left.
  */

@@ -41,7 +41,7 @@ import org.junit.BeforeClass
 import androidx.compose.ui.test.onLast
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 7 jobs 2-3, route "backup" (我的 -> 备份): export to a .pindoubackup (manifest.json and blobs) and import of it. */
+/** Route "backup" (我的 -> 备份): export to a .pindoubackup (manifest.json and blobs) and import of it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class BackupJobTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: derivation records written into a pattern's authoring section read back through PatternParser. */
+/** Derivation records written into a pattern's authoring section read back through PatternParser. */
 @RunWith(RobolectricTestRunner::class)
 class PatternParserJobTest {
     @Suppress("UNCHECKED_CAST")

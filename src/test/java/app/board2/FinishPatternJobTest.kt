@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4, the bead-along viewer (viewer/{uuid}): beading starts, finishing clears the pins and deducts the pattern's beads from stock. */
+/** The bead-along viewer (viewer/{uuid}): beading starts, finishing clears the pins and deducts the pattern's beads from stock. */
 @RunWith(RobolectricTestRunner::class)
 class FinishPatternJobTest {
     @get:Rule val compose = createComposeRule()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4, the bead-along viewer marking colours: the chosen colour stays bright, others fade, pinned ones fade less. */
+/** The bead-along viewer marking colours: the chosen colour stays bright, others fade, pinned ones fade less. */
 @RunWith(RobolectricTestRunner::class)
 class MarkColoursJobTest {
     private val pattern = Json { ignoreUnknownKeys = true }.decodeFromString(PatternDto.Companion.serializer(),

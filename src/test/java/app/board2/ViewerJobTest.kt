@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 4, the bead-along viewer (viewer/{uuid}): while beading, a drag in pin mode pins cells, a tap marks its colour done, pausing stores the time. */
+/** The bead-along viewer (viewer/{uuid}): while beading, a drag in pin mode pins cells, a tap marks its colour done, pausing stores the time. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerJobTest {
     @get:Rule val compose = createComposeRule()

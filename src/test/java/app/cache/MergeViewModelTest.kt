@@ -40,7 +40,7 @@ class MergeViewModelTest {
         null, null, null, null, 1L, null, "local", null, 0L, 0L, null, null, null, null)
 
     /**
-     * Issue 8 job 7, issue 21 job 6: two patterns imported from photos, a pattern's detail in the library tab, 多图拼板
+     * Two patterns imported from photos, a pattern's detail in the library tab, 多图拼板
      * (pattern-merge?preselect={uuid}), the second pattern picked, 开始排版, the settings sheet (紧贴), 生成 with a name:
      * the merged pattern is saved and the library lists it.
      */

@@ -38,7 +38,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
- * Job 7, the colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
+ * The colour check: a photo whose legend has a doubtful colour (one bead of blue among red) waits for its legend; the
  * library's card opens the legend check sheet (去确认图例), where the photo is looked at (看原图), the doubtful colour's count is
  * edited (×N, 确定), the colour, put on its suggestion, is set back to the code read and then given another code (选择色号), and a
  * colour is added (加色号); 重新识图 sends the legend checked and the recognition runs again with it: the pattern is listed in two
@@ -111,7 +111,7 @@ class ColorCheckJobTest {
             compose.onAllNodesWithContentDescription("返回").onLast().performClick()
             compose.waitUntil { compose.onAllNodesWithContentDescription("原图").fetchSemanticsNodes().isEmpty() }
             // The doubtful blue starts on its suggestion (the red's code). Its count is edited (×N, 确定; a dialog with a text field loops
-            // under Robolectric on windows wider than 320dp, its issue 8460), its 「原 C2」 sets it back to the code read, its swatch picks
+            // under Robolectric on windows wider than 320dp, robolectric/robolectric#8460), its 「原 C2」 sets it back to the code read, its swatch picks
             // A1 on 选择色号, and 重新识图 sends the checked legend: the library's card shows the pattern in two colours, the blue as A1.
             compose.onNodeWithText("×1").performClick()
             compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("2")

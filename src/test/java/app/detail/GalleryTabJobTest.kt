@@ -25,7 +25,7 @@ import server.BackendServer
 import server.Shares
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 5: the home screen's 广场 tab lists the published items, its search and filters narrow them, a tap opens gallery/{id}. */
+/** The home screen's 广场 tab lists the published items, its search and filters narrow them, a tap opens gallery/{id}. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class GalleryTabJobTest {

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, the pixel editor (editor/{uuid}): a colour picked, a pencil cell, a bucket fill, undo and redo, saved. */
+/** The pixel editor (editor/{uuid}): a colour picked, a pencil cell, a bucket fill, undo and redo, saved. */
 @RunWith(RobolectricTestRunner::class)
 class PixelEditorJobTest {
     @get:Rule val compose = createComposeRule()
@@ -61,7 +61,7 @@ class PixelEditorJobTest {
         assertEquals(listOf(listOf("B2", "B2"), listOf("B2", "B2")), PatternRepository.toDto(row).grid)
     }
 
-    /** Job 1's other parts on a 3 × 2 pattern of two layers: the layers banner, picks from the picker and from its recent
+    /** The pixel editor's other parts on a 3 × 2 pattern of two layers: the layers banner, picks from the picker and from its recent
      *  colours, a pencil cell that lands in the active layer, saved with both layers. */
     @Test
     fun layersAndRecentColours() {

@@ -24,7 +24,7 @@ import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
 /**
- * Job 4, on a fresh install: the agreement shows the server's summary and the links to its pages;
+ * On a fresh install: the agreement shows the server's summary and the links to its pages;
  * 退出 closes the activity; 同意并继续 lets the user in and starts the background jobs at once, and no
  * resume before or after throws.
  */

@@ -21,7 +21,7 @@ import server.BackendServer
 import server.Shares
 
 /**
- * Job 9 (route "gallery/{id}"): the item page's detail, the claim that charges its price and imports
+ * Route "gallery/{id}": the item page's detail, the claim that charges its price and imports
  * the pattern, and the report with its reason and text (a failed one shows why).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
 /**
- * Issue 20: 举报 on a gallery item opens the report dialog; its reason and text go to the server with 提交.
+ * 举报 on a gallery item opens the report dialog; its reason and text go to the server with 提交.
  * The window stays at Robolectric's default width: wider, a dialog holding a text field never lets Compose go idle
  * (robolectric/robolectric#8460).
  */

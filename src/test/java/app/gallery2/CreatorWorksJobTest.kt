@@ -24,7 +24,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
 /**
- * Issue 21 job 5: 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for
+ * 我的 -> 创作者, empty, leads to the library; then it lists the shared work, and its page (creator/{code}) submits it for
  * review with a price (收费, set by − and +) through the 提审上架 form. The window is 320dp wide: wider, a dialog holding a text field never lets Compose go idle
  * (robolectric/robolectric#8460).
  */

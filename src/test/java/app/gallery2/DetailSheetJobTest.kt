@@ -37,7 +37,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
 /**
- * Issue 21 job 3: a card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet) with its two
+ * A card's long press opens the pattern detail sheet, the first commit's body (ImageDetailSheet) with its two
  * images (the mirrored one chosen) and its colour list (计算消耗); 更多 -> 分享口令 makes the code that the sheet then shows, copies and shares (复制口令) and opens as
  * a work (查看作品数据), and says when the pattern changed after it (renamed); 更多 -> 导出 JSON shares the pattern's file.
  */
@@ -127,7 +127,7 @@ class DetailSheetJobTest {
     }
 
     /**
-     * Issue 37: after 分享口令 (a session call that waits on the server), signing out on screen (直接清空) and in as another
+     * After 分享口令 (a session call that waits on the server), signing out on screen (直接清空) and in as another
      * account by phone works: the second account is signed in (no 登录状态已变化) and claims the share by its code (粘贴口令).
      */
     @Test

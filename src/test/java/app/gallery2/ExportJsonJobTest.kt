@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8 job 3: a pattern exported as JSON (the template menu's AccountTask kind 4 -> ExportJsonAction) goes to the share sheet as a FileProvider content:// file. */
+/** A pattern exported as JSON (the template menu's AccountTask kind 4 -> ExportJsonAction) goes to the share sheet as a FileProvider content:// file. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJsonJobTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 4: a friend's share code pasted into the library's 导入 dialog is looked up, claimed into my library and opened. */
+/** A friend's share code pasted into the library's 导入 dialog is looked up, claimed into my library and opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ImportShareCodeJobTest {

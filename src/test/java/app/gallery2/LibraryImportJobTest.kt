@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 jobs 1 and 2: the empty library's buttons do what they say, and a photo imported from the library ends in a listed pattern. */
+/** The empty library's buttons do what they say, and a photo imported from the library ends in a listed pattern. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 1: the library tab (MainActivity's first tab) lists, searches, sorts and filters my patterns and opens one. */
+/** The library tab (MainActivity's first tab) lists, searches, sorts and filters my patterns and opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class LibraryTabJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 8 job 2: the library detail's pattern actions (rename, finished and stocked out, mark unbeaded, delete; upload). */
+/** The library detail's pattern actions (rename, finished and stocked out, mark unbeaded, delete; upload). */
 @RunWith(RobolectricTestRunner::class)
 class PatternActionsJobTest {
     @get:Rule val compose = createEmptyComposeRule()

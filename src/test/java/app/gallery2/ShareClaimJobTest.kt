@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 4: a pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by the poster's QR and listed under 广场 -> 已领取. */
+/** A pattern imported from a photo is shared from the library, its poster saved from the creator page, claimed by another account by the poster's QR and listed under 广场 -> 已领取. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 21 job 3: a recognised pattern's detail sheet asks for the refund of its 橙点 (ApplyJob on the recognition job). */
+/** A recognised pattern's detail sheet asks for the refund of its 橙点 (ApplyJob on the recognition job). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

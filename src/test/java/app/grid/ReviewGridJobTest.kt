@@ -35,7 +35,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Job 2, review a recognised grid (library -> the pattern -> 开始拼 -> the viewer's 对照, review/{uuid}) on a photo imported through the screens:
+/** Review a recognised grid (library -> the pattern -> 开始拼 -> the viewer's 对照, review/{uuid}) on a photo imported through the screens:
  *  its two mixed cells are the recognition's suspects, stepped through, one set, a top row added, the grid window moved left (its right
  *  column leaves it), the new empty left column removed, saved, and the review closes; the stored pattern and the library's card
  *  agree with the saved grid, and the row's ironing outline stays empty. */

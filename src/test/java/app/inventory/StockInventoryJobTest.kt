@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Job 6: the empty stock's 添加 opens 库存管理 (the stock sheet), whose 套装入库 stocks a kit in (kit sheet, 确认套装入库); a colour's stock adjusted, its reminder threshold set (the colour then shows in the low-stock block) and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), and stock moved in a batch (库存管理's −/+, 确认出入库 with a note; undo: WarehouseRecordsJobTest). */
+/** The empty stock's 添加 opens 库存管理 (the stock sheet), whose 套装入库 stocks a kit in (kit sheet, 确认套装入库); a colour's stock adjusted, its reminder threshold set (the colour then shows in the low-stock block) and the colour deleted on the 豆仓 tab, each through a card's menu (card tap, 调整库存 / 设置提醒阈值 / 删除色号, the dialog), and stock moved in a batch (库存管理's −/+, 确认出入库 with a note; undo: WarehouseRecordsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StockInventoryJobTest {

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3, split into boards (split/{uuid}): count mode 2 × 2, generated; the blocks are saved as derived patterns named by their labels. */
+/** Split into boards (split/{uuid}): count mode 2 × 2, generated; the blocks are saved as derived patterns named by their labels. */
 @RunWith(RobolectricTestRunner::class)
 class SplitJobTest {
     @get:Rule val compose = createComposeRule()
@@ -57,7 +57,7 @@ class SplitJobTest {
         assertEquals(listOf("Owl · A1", "Owl · A2", "Owl · B1", "Owl · B2"), names)
     }
 
-    /** Job 3 in board mode: 4 × 4 boards over an 8 × 6 pattern whose outline pads a row on top; 4 blocks saved, their PNGs shared. */
+    /** Split in board mode: 4 × 4 boards over an 8 × 6 pattern whose outline pads a row on top; 4 blocks saved, their PNGs shared. */
     @Test
     fun boardModeBlocksAreSavedAndExportedAsPngs() {
         val owl = """{"name":"Cat","size":{"cols":8,"rows":6},"bead_total":48,"color_system":"MARD","palette":{"A1":{"hex":"#FF0000","count":48},"B2":{"hex":"#0000FF","count":0}},

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Job 1: e-mail register, verify the mailed code, password login, forgot and reset (route "auth"). */
+/** E-mail register, verify the mailed code, password login, forgot and reset (route "auth"). */
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInJobTest {
     companion object {

@@ -31,7 +31,7 @@ import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
-/** Issue 20: the login page reached from 我的 registers by e-mail, resets a forgotten password by the mailed code; its brand row's 微信登录 and 支付宝登录 are refused. Issue 33: the SMS step checks the number and the code before sending. */
+/** The login page reached from 我的 registers by e-mail, resets a forgotten password by the mailed code; its brand row's 微信登录 and 支付宝登录 are refused. The SMS step checks the number and the code before sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class LoginPageJobTest {

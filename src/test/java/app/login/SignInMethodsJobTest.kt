@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** Job 3: the sign-in methods from GET auth/methods decide which sign-in buttons the login page (route "auth") offers. */
+/** The sign-in methods from GET auth/methods decide which sign-in buttons the login page (route "auth") offers. */
 @RunWith(RobolectricTestRunner::class)
 class SignInMethodsJobTest {
     @get:Rule val compose = createComposeRule()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import java.time.Duration
 
-/** Job 2: an SMS code (60 s countdown), then sign-in with the code. */
+/** An SMS code (60 s countdown), then sign-in with the code. */
 @RunWith(RobolectricTestRunner::class)
 class SmsSignInJobTest {
     companion object {

@@ -26,7 +26,7 @@ import site.valmevo.jalralor.MainActivity
 import java.time.Duration
 
 /**
- * Job 7 (我的 -> 购买, route "purchase"): the products from iap/products are listed, one is bought with Alipay, the
+ * Purchase (我的 -> 购买, route "purchase"): the products from iap/products are listed, one is bought with Alipay, the
  * Alipay stand-in leaves it unpaid and the status check finds no payment; once the test marks the order paid, the
  * screen's check credits it (the earlier "not found yet" goes) and the account refreshes.
  */

@@ -39,7 +39,7 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 /**
- * Issue 7, job 4 (photo recognition from the library tab's import dialog; the history sheet): the photo picked from the album
+ * Photo recognition (from the library tab's import dialog; the history sheet): the photo picked from the album
  * read and uploaded, the job followed to done and its legend and grid saved as a pattern; a failed job given up from its library card
  * (移除) and its refund toasted; the job list, a refund request and the entry's delete.
  */

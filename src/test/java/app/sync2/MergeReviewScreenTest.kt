@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 7, route "sync/merge/{reviewId}": the first sync's review of a pattern both sides hold, merged by the side the user keeps. */
+/** Route "sync/merge/{reviewId}": the first sync's review of a pattern both sides hold, merged by the side the user keeps. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")

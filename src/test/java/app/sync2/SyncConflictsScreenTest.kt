@@ -27,7 +27,7 @@ import server.BackendServer
 import sync.SyncSkipped
 import site.valmevo.jalralor.MainActivity
 
-/** Issue 7 job 1, route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and each choice in its dialog does what it says. */
+/** Route "sync/conflicts", signed in on screen: a recorded conflict shows in the list and each choice in its dialog does what it says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class SyncConflictsScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
-/** Issue 8 job 4: a pattern's share code made from the viewer's menu, copied, its poster saved, and claimed by another account (gallery/claimed). */
+/** A pattern's share code made from the viewer's menu, copied, its poster saved, and claimed by another account (gallery/claimed). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareJobTest {

@@ -25,7 +25,7 @@ import site.valmevo.jalralor.MainActivity
 class WarehouseRecordsJobTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** Issue 8 job 8, issue 21 job 7: the 豆仓 tab's 套装入库 (添加 → 库存管理) makes a ledger entry; it is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
+    /** The 豆仓 tab's 套装入库 (添加 → 库存管理) makes a ledger entry; it is listed on warehouse_records, opened on record_detail/{entryUuid} and undone there. */
     @Test
     fun theWarehouseTabListsARecordAndOpensIt() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Job 1: the manifest's JalralorApplication builds every service, with the auth store encrypted by Tink. */
+/** The manifest's JalralorApplication builds every service, with the auth store encrypted by Tink. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

@@ -23,7 +23,7 @@ import server.BackendServer
 class BeanCalculatorRouteTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** Issue 9 job 5: the warehouse tab's 消耗预查 sheet sums the selected patterns' beads per code against stock. */
+    /** The warehouse tab's 消耗预查 sheet sums the selected patterns' beads per code against stock. */
     @Test
     fun theWarehousePrecheckCountsTheSelectedPatternsAgainstStock() {
         AppServices.preferences.prefs.edit().putBoolean("privacy_accepted", true)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
-/** Job 3: MainActivity composes MainScreen; with the agreement accepted the home screen shows its four tabs. */
+/** MainActivity composes MainScreen; with the agreement accepted the home screen shows its four tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule val compose = createEmptyComposeRule()

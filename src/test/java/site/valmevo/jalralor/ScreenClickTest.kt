@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 3: the editor's save bar (a row with a modifier chain, its title column, texts, the undo and
+ * The editor's save bar (a row with a modifier chain, its title column, texts, the undo and
  * redo icon buttons and the save button) composes through the Compose stand-ins; clicking undo runs
  * the editor's own undo, as showEditorPanel joins it.
  */
