@@ -402,8 +402,8 @@ public abstract class EditorPanelsKt {
             composer.p(false);
             Number selectedIndex = (Integer) selectedColorState.getValue();
             ArrayList paletteColors = editor.pattern.words;
-            // colorName is null when no color is selected. Otherwise it is looked up by index in
-            // palette.colors through w4.m_2.R0.
+            // colorName is null when no color is selected. Otherwise it is the legend code at the
+            // selected index in pattern.words, read through w4.m_2.R0.
             String colorName = selectedIndex != null
                     ? (String) w4.m_2.R0(selectedIndex.intValue(), paletteColors)
                     : null;
