@@ -7,7 +7,7 @@ import app.coroutines.ModifierCompanion;
 import app.coroutines.ModifierFactory;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ImagePainterAlias;
 import app.icons.AppColors;
 import app.icons.IconKind;
@@ -69,7 +69,7 @@ public final class CloudSyncSection implements Function3 {
         this.$syncTitle = $syncTitle;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsScope SettingsSection = (SettingsScope) obj;
         Composer $this$Row$iv0 = (Composer) obj2;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.IconKind;
 import app.lang.Unit;
 import material.AnimatedContentHost;
@@ -25,7 +25,7 @@ public final class FeedbackFormSingletons implements Function2 {
         this.index = i;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

@@ -1,7 +1,7 @@
 package app.regex;
 
 import app.collections.CollectionsUtil;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.range.IntRange;
 import app.types.Pair2;
 import util.Intrinsics;
@@ -25,7 +25,7 @@ public final class DelimitedRangeSearch implements Function2 {
         this.ignoreCase = z;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
