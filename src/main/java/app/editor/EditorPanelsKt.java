@@ -401,11 +401,11 @@ public abstract class EditorPanelsKt {
             J4.c_2 onToolSelected = (J4.c_2) toolSelectValue;
             composer.p(false);
             Number selectedIndex = (Integer) selectedColorState.getValue();
-            ArrayList paletteColors = editor.pattern.words;
+            ArrayList legendCodes = editor.pattern.words;
             // colorName is null when no color is selected. Otherwise it is the legend code at the
             // selected index in pattern.words, read through w4.m_2.R0.
             String colorName = selectedIndex != null
-                    ? (String) w4.m_2.R0(selectedIndex.intValue(), paletteColors)
+                    ? (String) w4.m_2.R0(selectedIndex.intValue(), legendCodes)
                     : null;
             composer.X(-1419829056);
             int colorClickChanged = editorBits != 32 && ((dirty & 0x40) == 0 || !composer.h(editor)) ? 0 : 1;
@@ -424,7 +424,7 @@ public abstract class EditorPanelsKt {
             // The layers panel is emitted only while layersVisible is true. Its color-select
             // callback captures both the editor and the view model.
             if ((Boolean) editor.hasSelection.getValue()) {
-                List colorList = w4.m_2.l1(paletteColors);
+                List colorList = w4.m_2.l1(legendCodes);
                 Map colorCounts = w4.z_2.A0((HashMap) editor.history.counts);
                 Integer highlighted = (Integer) selectedColorState.getValue();
                 List savedColors = (List) viewModel.getRecentColors().getValue();
@@ -463,9 +463,9 @@ public abstract class EditorPanelsKt {
             composer.p(false);
             composer.X(-1035501551);
             if ((Boolean) editor.canEdit.getValue()) {
-                // The add-color dialog receives the palette colors as a set. Adding a color goes
+                // The add-color dialog receives the legend codes as a set. Adding a color goes
                 // to viewModel.addColor(String), while dismissing goes through the editor.
-                Set existingColors = w4.m_2.p1(paletteColors);
+                Set existingColors = w4.m_2.p1(legendCodes);
                 composer.X(-1035496945);
                 int addColorChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object addColorValue = composer.N();
