@@ -110,7 +110,7 @@ open class ApiClient(
     suspend fun deletePattern(id: String): Any? =
         when (val r = requestWithRetry(true) { deletePattern(currentToken(), id) }) {
             is Ok -> Accepted
-            is Rejected -> if (r.code == 404) Retryable else r
+            is Rejected -> if (r.code == 404) AlreadyGone else r
             else -> r
         }
 

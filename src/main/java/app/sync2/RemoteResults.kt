@@ -16,7 +16,7 @@ class RemoteSuccess<T>(@JvmField val value: T) : SyncMarker
 object Accepted : SyncMarker
 
 /** The cloud no longer has the item; the write counts as done. */
-object Retryable : SyncMarker
+object AlreadyGone : SyncMarker
 
 /** The cloud account is closing; pending writes count as done. */
 object Shutdown : SyncMarker

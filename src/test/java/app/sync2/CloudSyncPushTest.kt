@@ -106,7 +106,7 @@ class CloudSyncPushTest {
 
         // a local delete goes up and comes back down as a deleted pattern; one the cloud never had counts as done
         assertEquals(Accepted, client.deletePattern("pat-1"))
-        assertEquals(Retryable, client.deletePattern("no-such"))
+        assertEquals(AlreadyGone, client.deletePattern("no-such"))
         assertTrue(changes(page.nextSince).items.single().deletedAt != null)
 
         // a local clear of the bead stock is taken by the cloud
