@@ -12,7 +12,7 @@ internal suspend fun phoneBindSuspend(
     loading: MutableState<Boolean>
 ) {
     // The phone number is trimmed; the code is sent as typed.
-    AppServices.auth.bindEmail(phoneInput.value.trim(), codeInput.value)
+    AppServices.auth.bindPhone(phoneInput.value.trim(), codeInput.value)
         .onSuccess {
             onBound()
             messageSink("手机号已绑定")
