@@ -11,7 +11,7 @@ internal suspend fun sendCodeSuspend(
     loading: MutableState<Boolean>
 ) {
     try {
-        AppServices.auth.requestSmsCode(emailInput.value.trim())
+        AppServices.auth.requestBindEmailCode(emailInput.value.trim())
             .onSuccess {
                 codeSent.value = true
                 // Starts a 60-second resend countdown after a successful request.
