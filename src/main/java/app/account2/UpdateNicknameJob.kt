@@ -9,6 +9,6 @@ fun updateNicknameJob(nickname: String, messageState: MutableState2<String?>) = 
 class UpdateNicknameJob(private val nickname: String, private val messageState: MutableState2<String?>, completion: Any?) : SuspendBlock() {
     override suspend fun run() {
         // A failure with a null message sets messageState to null.
-        AppServices.auth.unbindPhone(nickname).onFailure { messageState.value = it.message }.onSuccess { messageState.value = "昵称已更新" }
+        AppServices.auth.updateNickname(nickname).onFailure { messageState.value = it.message }.onSuccess { messageState.value = "昵称已更新" }
     }
 }
