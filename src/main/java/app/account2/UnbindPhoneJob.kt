@@ -9,6 +9,6 @@ fun unbindPhoneJob(messageState: MutableState2<String?>) = JobScope.launch { Unb
 class UnbindPhoneJob(private val messageState: MutableState2<String?>, completion: Any?) : SuspendBlock() {
     override suspend fun run() {
         // A failure with a null message sets messageState to null.
-        AppServices.auth.logout().onFailure { messageState.value = it.message }.onSuccess { messageState.value = "手机号已解绑" }
+        AppServices.auth.unbindPhone().onFailure { messageState.value = it.message }.onSuccess { messageState.value = "手机号已解绑" }
     }
 }
