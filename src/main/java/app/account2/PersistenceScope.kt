@@ -20,7 +20,7 @@ class PersistenceScope(
         scope.launch {
             try {
                 val address = (target.value as String).trim()
-                val result = if (kind == 0) AppServices.auth.requestEmailCode(address) else AppServices.auth.checkPhone(address)
+                val result = if (kind == 0) AppServices.auth.requestEmailCode(address) else AppServices.auth.requestChangePhoneCode(address)
                 result.onSuccess {
                     sent.value = true
                     countdown.value = 60
