@@ -19,12 +19,12 @@ fun sendCodeJob(
 class SendCodeJob(private val phoneState: MutableState2<String>, private val sentState: MutableState2<Boolean>, private val countdownState: MutableState2<Int>, private val messageState: MutableState2<String?>, private val sendingState: MutableState2<Boolean>, completion: Any?) : SuspendBlock() {
     override suspend fun run() {
         try {
-            AppServices.auth.checkPhone(phoneState.value.trim()).onFailure {
+            AppServices.auth.requestChangePhoneCode(phoneState.value.trim()).onFailure {
                 messageState.value = it.message
                 return
             }
             sentState.value = true
-            // The 60-second countdown starts only after the check succeeded.
+            // The 60-second countdown starts only after the code request succeeded.
             countdownState.value = 60
         } finally {
             sendingState.value = false
