@@ -8,9 +8,9 @@ import q0.q0_2;
 import t1.k_2;
 
 /**
- * The top-bar contents of the account screens, chosen by kind: kinds 15, 19, 22, 24 and 28 are
- * the back icon of a bar's navigation button; the other kinds are a bar's title, the account
- * tab's name.
+ * The top-bar contents of the account screens, chosen by kind: kinds 9 (PaymentScreen's stock
+ * sheet), 15, 19, 22, 24 and 28 are the back icon of a bar's navigation button; the other kinds
+ * are a bar's title, the account tab's name.
  */
 public final class ThemedContent implements J4.Function2 {
     public final AppColors theme;
