@@ -11,8 +11,8 @@ class ThumbnailLoader(
 ) {
     suspend fun step() {
         val thumbnails = AppServices.ledgerThumbnails
-        // Only a plain val is read here, so no snapshot state change triggers a new emission.
-        val thumbnailFlow = snapshotFlow { target }
+        // The state's value is read here, so each change of it emits the new envelope.
+        val thumbnailFlow = snapshotFlow { target.value as DeliveryEnvelope? }
         coroutineScope { StockWatchRunner(source, thumbnailFlow, thumbnails)(this) }
     }
 }
