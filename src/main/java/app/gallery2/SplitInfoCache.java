@@ -42,19 +42,19 @@ public final class SplitInfoCache {
             String label = split.label;
             String groupId = split.groupId;
             if (K4.k_2.a(source, "split")) {
-                String code = JobKinds.validateCode(groupId);
+                String code = JobKinds.validateCode(label);
                 if (code != null) {
                     String trimmed;
-                    if (label != null) {
-                        trimmed = S4.k_2.W0(label).toString();
+                    if (groupId != null) {
+                        trimmed = S4.k_2.W0(groupId).toString();
                     } else {
                         trimmed = null;
                     }
                     if (trimmed == null) {
                         trimmed = "";
                     }
-                    // A key needs both a validated code and a non-empty trimmed label. Lowercasing
-                    // uses Locale.ROOT, so " Part A " becomes "part a" on any device locale.
+                    // A key needs both a validated label code and a non-empty trimmed group id.
+                    // Lowercasing uses Locale.ROOT, so " Group A " becomes "group a" on any device locale.
                     if (trimmed.length() != 0) {
                         String lowered = trimmed.toLowerCase(Locale.ROOT);
                         splitKey = new SplitKey(lowered, code);
