@@ -55,6 +55,11 @@ class SplitJobTest {
         val names = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT name FROM patterns WHERE source = 'split' AND name LIKE 'Owl%' ORDER BY name").use { c ->
             List(c.count) { c.moveToNext(); c.getString(0) } }
         assertEquals(listOf("Owl · A1", "Owl · A2", "Owl · B1", "Owl · B2"), names)
+        // The saved blocks stack by their split's group id, each under its block label.
+        val rows = AppServices.patternRepo.dao.database.openHelper.readableDatabase.query("SELECT uuid FROM patterns WHERE source = 'split' AND name LIKE 'Owl%' ORDER BY name").use { c ->
+            List(c.count) { c.moveToNext(); runBlocking { AppServices.patternRepository.dao.getByUuid(c.getString(0)) }!! } }
+        val groupId = app.board.PatternParser.parsePattern(rows[0].patternJson, "split")!!.split!!.groupId
+        assertEquals(listOf("A1", "A2", "B1", "B2"), app.gallery2.SplitStackBuilder.buildSplitStack(groupId, rows)?.blocks?.map { (it as app.gallery2.Block).label })
     }
 
     /** Split in board mode: 4 × 4 boards over an 8 × 6 pattern whose outline pads a row on top; 4 blocks saved, their PNGs shared. */
