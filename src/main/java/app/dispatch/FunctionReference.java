@@ -772,8 +772,8 @@ public final class FunctionReference extends util.FunctionReference implements F
 										keyboardState,
 										textInputState
 								);
-								FocusTarget target = request.target;
 								callback.invoke(request);
+								FocusTarget target = request.target;
 								// A new focus event is published only when the callback changed
 								// the mode or the target, which avoids republishing an identical
 								// state.
