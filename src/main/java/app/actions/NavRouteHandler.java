@@ -62,7 +62,7 @@ public final class NavRouteHandler implements J4.c_2 {
                 AppUtils.addPreselectedRequest(candidateSpec, "split/{uuid}", null, new C0.c_2(-1596292127, routeContent3, true), 254);
                 // Only the pattern-merge registration gets an argument list. It is also the only
                 // one that passes 252 instead of 254.
-                List list1 = ComposeScreenKt.singletonListOf(new g2.e_2(new g2.f_2(g2.L_2.e, true, true)));
+                List list1 = ComposeScreenKt.singletonListOf(new g2.e_2("preselect", new g2.f_2(g2.L_2.e, true, true)));
                 RouteContent routeContent4 = new RouteContent(17, navController);
                 // Case 17 builds either the plain "pattern-merge" or the query form for this
                 // pattern.

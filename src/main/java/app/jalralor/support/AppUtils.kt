@@ -1021,7 +1021,7 @@ fun addComposableDestination(
     val destinationBuilder = h2.j_2(navigator, route, content)
     for (argument in args!!) {
         val navArgument = argument.a
-        destinationBuilder.c.put("preselect", navArgument)
+        destinationBuilder.c.put(argument.name, navArgument)
     }
     destinationBuilder.h = null
     destinationBuilder.i = null
