@@ -299,8 +299,9 @@ public abstract class BeanCalcUiKt {
 
     public static final Rect boundsInWindow(LayoutCoordinates coordinates) {
         Rect bounds = Coordinates.boundsInRoot(coordinates);
-        long topLeft = coordinates.localToWindow(OffsetFactory.make(bounds.left, bounds.top));
-        long bottomRight = coordinates.localToWindow(OffsetFactory.make(bounds.right, bounds.bottom));
+        LayoutCoordinates root = d1.r_2.of(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates));
+        long topLeft = root.localToWindow(OffsetFactory.make(bounds.left, bounds.top));
+        long bottomRight = root.localToWindow(OffsetFactory.make(bounds.right, bounds.bottom));
         return new Rect(Offsets.x(topLeft), Offsets.y(topLeft), Offsets.x(bottomRight), Offsets.y(bottomRight));
     }
 
