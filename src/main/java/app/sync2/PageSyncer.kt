@@ -1100,7 +1100,7 @@ class PageSyncer(
                         markDeleted(scope, operation)
                     }
                 }
-                AlreadyGone, Shutdown -> {
+                AlreadyGone -> {
                     // Handled the same way as an accepted deletion.
                     runGuarded(scope) {
                         markDeleted(scope, operation)

@@ -18,7 +18,7 @@ object Accepted : SyncMarker
 /** The cloud no longer has the item; the write counts as done. */
 object AlreadyGone : SyncMarker
 
-/** The cloud account is closing; pending writes count as done. */
+/** The cloud account is closing; the write did not go through and stays pending. */
 object Shutdown : SyncMarker
 
 /** A fetch that was skipped on purpose (the item is excluded locally). */
