@@ -174,17 +174,17 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
         if (value.display != null || sample.identity != candidateKey(cand)) return
         val seq = epoch
         val f = value.session!!
-        val item = findMatchingItem(f, cand)
-        val eventId = "android:exposed:${UUID.randomUUID()}"
-        val payload = buildJsonObject {
-            put("image_loaded", true)
-            put("visible_fraction", sample.fraction)
-            put("visible_ms", sample.milliseconds)
-            put("position", item.position)
-            put("default_selected", false)
-            put("rule_version", "loaded-half-1000ms-v1")
-        }
         try {
+            val item = findMatchingItem(f, cand)
+            val eventId = "android:exposed:${UUID.randomUUID()}"
+            val payload = buildJsonObject {
+                put("image_loaded", true)
+                put("visible_fraction", sample.fraction)
+                put("visible_ms", sample.milliseconds)
+                put("position", item.position)
+                put("default_selected", false)
+                put("rule_version", "loaded-half-1000ms-v1")
+            }
             remoteService.sendEvent(cand.batchID, buildEvent(cand, eventId, "candidate_exposed", payload))
             ensureActive()
             // The identity check ensures the exposure id is stored only on the candidate it was
@@ -450,8 +450,8 @@ class GenerationSession2(private val remoteService: ApiService, val scope: ((Gen
         // A selection needs a recorded exposure, whose event id is sent in the payload.
         val exposure = value.display ?: return
         val seq = epoch
-        findMatchingItem(value.session!!, cand)
         try {
+            findMatchingItem(value.session!!, cand)
             val ev = buildEvent(cand, "android:selected:${UUID.randomUUID()}", "candidate_selected",
                 buildJsonObject { put("exposure_event_id", exposure) })
             remoteService.sendEvent(cand.batchID, ev)
