@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,9 +19,14 @@ import java.io.File
 import java.security.KeyStore
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import javax.imageio.ImageIO
 
 /**
- * Pattern generation (route "generate"), its error paths: a session the server refuses, and the deletion receipt the
+ * Pattern generation (route "generate"), its error paths: a session the server refuses, an exposure reported after the
+ * batch expired, and the deletion receipt the
  * generation cleanup checks (the session made, chosen and saved on screen is GenerateScreenJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,25 @@ class GenerationJobTest {
         assertEquals(422, (state.error as HttpStatusException).code)
         assertNull(state.pendingCandidate)
         assertFalse(state.busy)
+    }
+
+    /** A chosen candidate seen after its batch passed its expiry by this device's clock: the report is the state's error. */
+    @Test
+    fun anExposureAfterTheBatchExpiredIsTheSessionsError() = runBlocking {
+        val session = openSession("lan@example.cn")
+        session.fetchCandidateList(false)
+        val img = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 8) for (y in 0 until 8) img.setRGB(x, y, if (x < 4) 0xFF0000 else 0x0000FF)
+        session.generateFromBytes(ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray(), "image/png", config)
+        val pending = session.uiStateFlow.value.pendingCandidate!!
+        // the open batch as held once its expiry has passed (the stand-in's batches live a day)
+        val b = session.uiStateFlow.value.session!!
+        session.uiStateFlow.value = session.uiStateFlow.value.copy(session = ResultBatch(b.sessionID, b.status, b.terminal, b.sourceSHA256,
+            b.config, b.policy, b.createdAt, Instant.now().minusSeconds(1).toString(), b.candidates, b.created))
+        session.reportExposure(VisibleSample(candidates.candidateKey(pending), 1.0, 1000))
+        val state = session.uiStateFlow.value
+        assertNotNull(state.error)
+        assertNull(state.display)
     }
 
     /**
