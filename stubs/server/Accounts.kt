@@ -26,7 +26,7 @@ class Accounts(private val server: BackendServer) {
         var deletedAt: String? = null
     }
 
-    val users = ArrayList<User>()
+    val users = java.util.concurrent.CopyOnWriteArrayList<User>()
     /** The last verification code sent to each e-mail address or phone number. */
     val codes = HashMap<String, String>()
     /** Whether auth/methods offers WeChat app sign-in (the server's setting; off unless a test turns it on). */

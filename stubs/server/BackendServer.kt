@@ -74,7 +74,7 @@ class BackendServer private constructor() {
     fun cloudPattern(userId: String, id: String): JsonObject? =
         cloud[userId]?.patterns?.get(id)?.takeIf { it["deleted_at"] == null }?.get("pattern_json") as? JsonObject
     /** Every request seen, as "METHOD path", with its headers: tests read what the client sent. */
-    val requests = ArrayList<Pair<String, Map<String, String>>>()
+    val requests = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
 

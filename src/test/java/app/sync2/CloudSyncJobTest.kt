@@ -81,7 +81,7 @@ class CloudSyncJobTest {
             compose.waitForMain { !syncer.syncMutex.isLocked }
             syncer.job!!.cancel()
             compose.importPhoto(scenario, "小猫")
-            compose.waitForMain { server.cloud.values.single().patterns.values.any { it["name"].toString().trim('"') == "小猫" } }
+            compose.waitForMain { synchronized(server) { server.cloud.values.single().patterns.values.any { it["name"].toString().trim('"') == "小猫" } } }
             compose.onNodeWithText("Owl").performClick()
             compose.onNodeWithText("删除").performClick()
             compose.onNodeWithText("「Owl」删除后会同步从你的云端图纸库与其它设备移除，不可恢复。").assertExists()
